@@ -114,7 +114,8 @@ public abstract class BackgroundSource {
     public final SnapshotMutableState singleSpan = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState darkMode = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState dockFocused = new SnapshotMutableState(Boolean.FALSE);
-    public final Counter dragOffset = new SnapshotMutableState(0);
+    /** The status serial: LauncherItemAction bumps it with each undoable status, which offers the Undo pill (UndoSerial). */
+    public final Counter dragOffset = new UndoSerial(undoVisible);
     public final SnapshotMutableState pendingItem = new SnapshotMutableState(null);
     public final SnapshotMutableState wallpaperColours = new SnapshotMutableState(Collections.emptyList());
 
@@ -662,5 +663,15 @@ public abstract class BackgroundSource {
 
     public PanelBounds getFolderBounds() {
         return (PanelBounds) folderBounds.getValue();
+    }
+
+    // lal14c: the home folder open over home (LauncherContinuation2 kind 25 swaps it for a copy with the
+    // folder's new contents) is the activeFolder state FolderDragLayer reads and closeFolderPreview clears.
+    public OpenFolderBlock openBlock() {
+        return (OpenFolderBlock) activeFolder.getValue();
+    }
+
+    public void setOpenBlock(OpenFolderBlock block) {
+        activeFolder.setValue(block);
     }
 }

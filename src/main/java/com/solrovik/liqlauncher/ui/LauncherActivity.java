@@ -2,6 +2,7 @@ package com.solrovik.liqlauncher.ui;
 
 import android.animation.ValueAnimator;
 import unnamed.LayoutSnapshot;
+import unnamed.MenuState;
 import unnamed.LauncherGridLayout;
 import unnamed.BackgroundSource;
 import unnamed.AquariumStore;
@@ -3396,6 +3397,8 @@ public final class LauncherActivity extends BaseActivity {
         public void run() {
             if (backgroundSource != null) {
                 backgroundSource.statusText.setValue(null);
+                // The Undo pill goes with the status (UndoSerial offered it).
+                backgroundSource.undoVisible.setValue(Boolean.FALSE);
             }
             PendingRemoval removal = pendingRemoval;
             if (removal != null) {
@@ -4555,42 +4558,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // acts14b: the dock geometry the launcher's content reports (LauncherActionHandler2 kinds 3-5 are the
-    // dispose actions of the effects that report it; LauncherActionRunnable stages 0-2 clear each part).
-    // No caller names the single values: they are kept in the order handed, as the effects hand them.
-
-    /** The dock's layout values (five sizes, two flags, one fraction), all zero/false while none is reported. */
-    public final float[] dockLayoutValues = new float[6];
-    public final boolean[] dockLayoutFlags = new boolean[2];
-    /** The dock's bounds: the reported shape (null while none) and its four edges. */
-    public Object dockShape;
-    public final RectF dockBounds = new RectF();
-    /** The dock's reported state object, null while none. */
-    public Object dockState;
-
-    public final void setDockLayout(float a, float b, float c, float d, float e, boolean flagA, boolean flagB, float f) {
-        float[] v = this.dockLayoutValues;
-        v[0] = a;
-        v[1] = b;
-        v[2] = c;
-        v[3] = d;
-        v[4] = e;
-        v[5] = f;
-        this.dockLayoutFlags[0] = flagA;
-        this.dockLayoutFlags[1] = flagB;
-        requestRedraw(false);
-    }
-
-    public final void setDockBounds(Object shape, float left, float top, float right, float bottom) {
-        this.dockShape = shape;
-        this.dockBounds.set(left, top, right, bottom);
-        requestRedraw(false);
-    }
-
-    public final void setDockState(Object state) {
-        this.dockState = state;
-        requestRedraw(false);
-    }
+    // acts14b's dock block (setDockLayout/Bounds/State over arrays) merged with home14b's below (LayoutSync's named values).
 
     // acts14b: the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
     // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
@@ -5029,5 +4997,132 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.openFolder.setValue(this.backgroundSource.getPlaceholder());
         }
         requestRedraw(false);
+    }
+
+    // home14b: the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
+    // 0/1/2, the pill's dispose hooks, reset them) and the popup menu over home.
+
+    /** Where the search pill's glass is drawn now (LayoutSync; all zeros once the pill left). */
+    public final RectF dockRect = new RectF();
+    /** The pill's blur alpha, search mode, touch and press progress, as LayoutSync last gave them. */
+    public float dockBlurAlpha;
+    public boolean dockSearchMode;
+    public boolean dockTouched;
+    public float dockPress;
+    /** The pill's rendered blur content and its bounds (the blur task's; null once the pill left). */
+    public Object dockContent;
+    public final RectF dockContentBounds = new RectF();
+    /** The pill's glass state (LauncherActionRunnable 2 clears it). */
+    public Object dockState;
+
+    /**
+     * The search pill's glass geometry (LayoutSync's eight values: rect, blur alpha, search mode,
+     * touched, press progress); home is repainted with it.
+     */
+    public final void setDockLayout(float left, float top, float width, float height, float blurAlpha, boolean searchMode, boolean touched,
+            float press) {
+        this.dockRect.set(left, top, left + width, top + height);
+        this.dockBlurAlpha = blurAlpha;
+        this.dockSearchMode = searchMode;
+        this.dockTouched = touched;
+        this.dockPress = press;
+        requestRedraw(false);
+    }
+
+    /** The pill's blur content and where it is drawn (left, top, width, height: the blur task's keys' order). */
+    public final void setDockBounds(Object content, float left, float top, float width, float height) {
+        // Judgement: the four floats read as LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
+        this.dockContent = content;
+        this.dockContentBounds.set(left, top, left + width, top + height);
+        requestRedraw(false);
+    }
+
+    /** The pill's glass state (only cleared by a caller: LauncherActionRunnable 2). */
+    public final void setDockState(Object state) {
+        this.dockState = state;
+        requestRedraw(false);
+    }
+
+    /** The popup menu shown over home (the home state's contextMenu; ChangeIconTask reads it). */
+    public final MenuState getActiveMenu() {
+        return this.backgroundSource != null ? (MenuState) this.backgroundSource.getContextMenu() : null;
+    }
+
+    /**
+     * Opens menu over home (SettingsSectionActions 0): the home state's contextMenu shows it; anchor,
+     * when given, is the host's bounds the menu grows from.
+     */
+    public final void showMenu(MenuState menu, RectF anchor) {
+        // Judgement: anchor read as the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
+        if (this.backgroundSource == null) {
+            return;
+        }
+        if (anchor != null) {
+            if (this.backgroundSource.boundsRect == null) {
+                this.backgroundSource.boundsRect = new RectF();
+            }
+            this.backgroundSource.boundsRect.set(anchor);
+        }
+        this.backgroundSource.showMenu(menu);
+    }
+
+    // lal14c: the home folder's open block, the overlay copies' layers, the drag's targets, the widget
+    // frame panel and the list panel's visibility (LauncherContinuation2 kind 25, LauncherActivityLambda
+    // kinds 2, 22, 24; LauncherActivityAction mode 14).
+
+    /**
+     * The contents the open home folder block shows for folder (OpenFolderBlock.apps): its app keys in
+     * their order, copied so the block keeps them while the folder changes again.
+     */
+    public final java.util.List<AppKey> folderBlockFor(HomeItem folder) {
+        // Read from kind 25, which hands it the folder whose folderApps it just replaced ("the folder's new contents").
+        return folder.folderApps != null ? new java.util.ArrayList<>(folder.folderApps) : new java.util.ArrayList<>();
+    }
+
+    /**
+     * The render layers (OverlayItem.kind) of the overlay copies LauncherActivityLambda kind 2 makes:
+     * icons (kind 3) go to selectedLayer, every other shape to defaultLayer.
+     */
+    // Read from MainActivity's overlay items (icons are kind 3) and OverlayItem's default kind (0).
+    public byte selectedLayer = 3;
+    public byte defaultLayer = 0;
+
+    /**
+     * One slot per drop area a drag can end over (home's pages, the dock, a folder); the drag teardown
+     * (LauncherActivityAction mode 14) empties every slot with the drag's item and source.
+     */
+    // Read from the teardown alone, which clears it beside dragItem/dragSource; nothing fills it yet.
+    public final Object[] dragTargets = new Object[3];
+
+    /**
+     * The app widget id whose frame shows in the list panel over home (LauncherActivityLambda kind 22:
+     * WidgetSlotContent kind 0 finds the widget stack holding it); 0 or less: no frame.
+     */
+    // Read from kind 22, whose content is WidgetSlotContent(count, activity, 0), WidgetFrame's host.
+    public final ab2 pendingCount = new SnapshotMutableState(0);
+
+    /**
+     * Whether the list panel over home shows the orb's overlay (LauncherActivityLambda kind 24, whose
+     * content, kind 17, is fed the voice orb's callbacks): the orb overlay is shown (orbVisible).
+     */
+    public final boolean isListVisible() {
+        // Read from setVoiceOverlay, which shows the orb's overlay through orbVisible.
+        return Boolean.TRUE.equals(this.orbVisible.getValue());
+    }
+
+    /** Runs callback with the flag (LauncherActivityLambda kind 0 hands both, the flag first). */
+    public final void runWithCallback(unnamed.pr0 callback, boolean enabled) {
+        // Read from kind 0 (no creator yet) and the name alone: the callback is called with the flag.
+        callback.invoke(enabled);
+    }
+
+    /**
+     * The open menu card's bounds (BackgroundSource.boundsRect, the menu host's bounds), null while
+     * there are none: the rename edit ChangeIconTask mode 1 opens morphs from it (AppRenameEdit.fromCard).
+     */
+    public final RectF getVisibleBounds() {
+        // Read from ChangeIconTask's default mode, which hands the same host bounds (null when empty) as morphFromCard.
+        RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
+        return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
 }
