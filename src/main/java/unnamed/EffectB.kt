@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (cancelled unless a save set it). Kind 7 (one value): the weather dialog's entry
  * (NativeWeatherConfigActivity, keyed on Unit so it runs once): the card's swipe state animates from
  * where it stands to 1. Kind 25: the page overview's progress follows what drives it (see there).
+ * Kind 13: a tap on a text field's cursor handle shows or hides its selection toolbar.
  */
 class EffectB(
     private val first: Any?,
