@@ -11,9 +11,9 @@ public abstract class GlassDefaults {
     public static final float smallWidthDp = 43f;
     public static final float smallHeightDp = 43f;
 
-    public static final CornerSize primarySpec = CornerPresets.PRIMARY;
+    public static final CornerExtent primarySpec = CornerSizeDefaults.PRIMARY;
 
-    public static final CornerSize secondarySpec = CornerPresets.SECONDARY;
+    public static final CornerExtent secondarySpec = CornerSizeDefaults.SECONDARY;
 
 
 }

@@ -120,7 +120,7 @@ public final class PresetFilter implements Callback {
                 return s1;
             }
             case 15: {
-                RenderItem renderitem = (RenderItem) obj;
+                ActiveItem renderitem = (ActiveItem) obj;
                 // Only active, ready items whose state is one of the listed values can match. A
                 // null pattern accepts any name.
                 if (renderitem.active && renderitem.ready && ArrayUtils.containsInt(new int[]{2, 3, 4, 7, 8}, renderitem.state) && (pattern == null || Intrinsics.areEqual(renderitem.name, pattern))) {
@@ -129,7 +129,7 @@ public final class PresetFilter implements Callback {
                 return false;
             }
             case 16: {
-                ItemEntry entry = (ItemEntry) ((ValueHolder) obj).value;
+                ItemRecord entry = (ItemRecord) ((ValueHolder) obj).value;
                 // Hidden entries never match, even when the name is equal.
                 if (!entry.hidden && Intrinsics.areEqual(entry.name, pattern)) {
                     return true;
