@@ -44,8 +44,8 @@ public final class ActionBinder implements Function2 {
                         // The stored interaction state is reused across recompositions. A new one
                         // is created only when the slot is empty.
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                        Key2 key = Dispatchers.primaryKey;
-                        StyledModifier modifier = style.pressEffect(interactionState);
+                        G2CornerShape key = Dispatchers.primaryKey;
+                        Modifier2 modifier = style.pressEffect(interactionState);
                         // | is used instead of || so both change checks always run, keeping the
                         // composer's slot reads in the same order on every pass.
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
@@ -58,7 +58,7 @@ public final class ActionBinder implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
-                        Modifier2 content = Defaults3.primaryContent;
+                        Action content = Defaults3.primaryContent;
                         // Kind 0 uses the primary key with primary content and handler kind 10.
                         BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1769472, 4);
                     } else {
@@ -73,8 +73,8 @@ public final class ActionBinder implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         Object remembered = composer.rememberedValue();
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                        Key2 key = Dispatchers.primaryKey;
-                        StyledModifier modifier = style.pressEffect(interactionState);
+                        G2CornerShape key = Dispatchers.primaryKey;
+                        Modifier2 modifier = style.pressEffect(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
                         Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
@@ -84,7 +84,7 @@ public final class ActionBinder implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
-                        Modifier2 content = Defaults3.secondaryContent;
+                        Action content = Defaults3.secondaryContent;
                         BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -100,8 +100,8 @@ public final class ActionBinder implements Function2 {
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // Kind 2 switches to the secondary key with tertiary content and handler
                         // kind 5.
-                        Key2 key = Dispatchers.secondaryKey;
-                        StyledModifier modifier = style.pressEffect(interactionState);
+                        G2CornerShape key = Dispatchers.secondaryKey;
+                        Modifier2 modifier = style.pressEffect(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
                         Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
@@ -109,7 +109,7 @@ public final class ActionBinder implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
-                        Modifier2 content = Defaults3.tertiaryContent;
+                        Action content = Defaults3.tertiaryContent;
                         BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -123,8 +123,8 @@ public final class ActionBinder implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         Object remembered = composer.rememberedValue();
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                        Key2 key = Dispatchers.secondaryKey;
-                        StyledModifier modifier = style.pressEffect(interactionState);
+                        G2CornerShape key = Dispatchers.secondaryKey;
+                        Modifier2 modifier = style.pressEffect(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
                         Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
@@ -134,7 +134,7 @@ public final class ActionBinder implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
-                        Modifier2 content = Defaults3.quaternaryContent;
+                        Action content = Defaults3.quaternaryContent;
                         BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 4);
                     } else {
                         composer.skipToGroupEnd();

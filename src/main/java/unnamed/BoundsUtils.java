@@ -40,4 +40,20 @@ public final class BoundsUtils {
     public static void invalidateDraw(LayoutNode node) {
         if (node.layoutNode != null) node.layoutNode.invalidateDraw();
     }
+
+    // acts14c: the connected button groups' buttons (ActionBinder, ComposeEffectAction).
+    /**
+     * A button of a connected group: the outlined button (OutlinedButtons.outlinedButton, the same
+     * call shape SettingsScreenLambda kind 9 uses in such a group) in the group position's shape.
+     * Presses reach interactionSource when it is an InteractionTracker (what the group's press
+     * effect reads); content is a row composable (an Action of a ButtonLabel).
+     * Bits of defaults: 2 modifier, 4 enabled (true).
+     */
+    public static void button(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, CornerShape shape, ColorSet2 colors,
+                              Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        InteractionTracker interactions = interactionSource instanceof InteractionTracker ? (InteractionTracker) interactionSource : null;
+        ComposeContentFunction2 row = content == null || content instanceof ComposeContentFunction2 ? (ComposeContentFunction2) content
+                : (scope, c, flags) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, flags);
+        OutlinedButtons.outlinedButton(onClick, modifier, enabled, shape, colors, interactions, row, composer, changed, defaults);
+    }
 }

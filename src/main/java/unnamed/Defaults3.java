@@ -226,4 +226,19 @@ public final class Defaults3 {
                     return ((long) Float.floatToRawIntBits(v.getV1()) << 32) | (Float.floatToRawIntBits(v.getV2()) & 0xFFFFFFFFL);
                 }
             });
+
+    // acts14c: the labels of the connected button groups' buttons (row content, ButtonLabel).
+    // No file gives these strings: each is a plain reading of what its button does, chosen.
+    /** ActionBinder kind 0 (GridSideEffects: the group's first button runs onDismiss): chosen "Close". */
+    public static final Action primaryContent = new Action(-1771398436, false, new ButtonLabel("Close"));
+    /** ActionBinder kind 1 (CaseLambda kind 4's first action of a pair): chosen "Reset". */
+    public static final Action secondaryContent = new Action(-1771398437, false, new ButtonLabel("Reset"));
+    /** ActionBinder kind 2 (CaseLambda kind 4's second action of a pair): chosen "Apply". */
+    public static final Action tertiaryContent = new Action(-1771398438, false, new ButtonLabel("Apply"));
+    /** ActionBinder kind 3 (SwitchAction kind 2's last button, its second action): chosen "More". */
+    public static final Action quaternaryContent = new Action(-1771398439, false, new ButtonLabel("More"));
+    /** ComposeEffectAction variant 0 (sets the group's first state): chosen "Edit". */
+    public static final Action primaryAction = new Action(-1771398440, false, new ButtonLabel("Edit"));
+    /** ComposeEffectAction variant 1 (sets the group's second state): chosen "Preview". */
+    public static final Action secondaryAction = new Action(-1771398441, false, new ButtonLabel("Preview"));
 }

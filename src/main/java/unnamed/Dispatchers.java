@@ -109,4 +109,16 @@ public final class Dispatchers {
             };
         }
     }
+
+    // acts14c: the shapes of a connected button group's positions (ActionBinder, ComposeEffectAction).
+    // Read from their users: CaseLambda kind 4 adds a pair, the first with primaryKey and the
+    // second with secondaryKey; SwitchAction kind 2 puts cornerShape on its middle buttons and
+    // secondaryKey on the last. Outer corners are fully round (50%), inner ones the connected
+    // buttons' 8 dp (CornerSizeDefaults.PRIMARY), as ShapeDefaults' connected sets.
+    /** The first button of a group: round at its start, the inner corner at its end. */
+    public static final G2CornerShape primaryKey = new G2CornerShape(new ic2(50.0f), CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, new ic2(50.0f));
+    /** The last button of a group: the inner corner at its start, round at its end. */
+    public static final G2CornerShape secondaryKey = new G2CornerShape(CornerSizeDefaults.PRIMARY, new ic2(50.0f), new ic2(50.0f), CornerSizeDefaults.PRIMARY);
+    /** A middle button of a group: the inner corner at all four. */
+    public static final G2CornerShape cornerShape = new G2CornerShape(CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY);
 }

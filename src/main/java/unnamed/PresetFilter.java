@@ -123,7 +123,7 @@ public final class PresetFilter implements Callback {
                 ActiveItem renderitem = (ActiveItem) obj;
                 // Only active, ready items whose state is one of the listed values can match. A
                 // null pattern accepts any name.
-                if (renderitem.active && renderitem.ready && ArrayUtils.containsInt(new int[]{2, 3, 4, 7, 8}, renderitem.state) && (pattern == null || Intrinsics.areEqual(renderitem.name, pattern))) {
+                if (renderitem.active && renderitem.ready && ArrayOps.containsInt(new int[]{2, 3, 4, 7, 8}, renderitem.state) && (pattern == null || Intrinsics.areEqual(renderitem.name, pattern))) {
                     return true;
                 }
                 return false;
