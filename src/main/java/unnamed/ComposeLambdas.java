@@ -111,4 +111,10 @@ public final class ComposeLambdas {
     public static void surface(Modifier2 modifier, BoxAlignment alignment, ComposableBlock content, UiComposer composer, int changed) {
         provideContent(modifier, alignment, content, (Composer) composer, changed);
     }
+
+    // acts14c: staticCompositionLocalOf under this holder's name (ThemedPanel's static block).
+    /** A static composition local whose value, with no provider, is defaultFactory's. */
+    public static StaticLocal staticLocal(Object defaultFactory) {
+        return new StaticLocal(defaultFactory);
+    }
 }

@@ -17,8 +17,8 @@ public abstract class ThemedPanel {
     public static final void applyTheme(ThemeColors panelColors,
                                                    PanelSpec theme,
                                                    ShapeSet dpValue,
-                                                   Modifier2 modifier,
-                                                   Shape2 shape,
+                                                   TypographyHolder modifier,
+                                                   Action shape,
                                                    qs0 composer, int changed) {
         composer.e0(904511636);
         // Bit flags record which arguments changed since the last composition.
@@ -48,24 +48,24 @@ public abstract class ThemedPanel {
                 composer.X();
             }
             composer.q();
-            BorderSpec theVibeBorderStyle = BorderSpecs.create(0.0f, 7, false);
+            RippleIndication theVibeBorderStyle = Ripples.ripple(0.0f, 7, false);
             long accent = panelColors.accent;
             boolean changedPanelColors = composer.e(accent);
             Object scores = composer.R();
             // The color pair is rebuilt only when the accent changed or nothing is stored yet. Its
             // second color is the accent at 0.4 alpha.
             if (changedPanelColors || scores == Defaults2.empty) {
-                scores = new Slide(accent, ColorUtils.withAlpha(0.4f, accent));
+                scores = new TextSelectionColors(accent, ColorUtils.withAlpha(0.4f, accent));
                 composer.m0(scores);
             }
             ProvidedValue[] providers = new ProvidedValue[6];
-            Slide tween = (Slide) scores;
+            TextSelectionColors tween = (TextSelectionColors) scores;
             providers[0] = ThemeSource.LOCAL.provides(panelColors);
             providers[1] = ThemedPanel.panelSpecLocal.provides(theme);
-            providers[2] = Radius.local.provides(theVibeBorderStyle);
-            providers[3] = Layout.local.provides(dpValue);
-            providers[4] = Motion.local.provides(tween);
-            providers[5] = Tint.local.provides(modifier);
+            providers[2] = LocalIndication.local.provides(theVibeBorderStyle);
+            providers[3] = ThemeLocals.shapes.provides(dpValue);
+            providers[4] = ThemeLocals.selectionColors.provides(tween);
+            providers[5] = TypographyHolder.LOCAL.provides(modifier);
             ComposeRuntime.provide(providers, ComposeRuntime.composableLambda(-1750539308, new ThemeContent(modifier, shape, (byte) 3), composer), composer, 56);
         } else {
             composer.X();
@@ -84,13 +84,13 @@ public abstract class ThemedPanel {
      */
     public static final void applyDefaultTheme(ThemeColors panelColors,
                                                    ShapeSet dpValue,
-                                                   Modifier2 modifier,
-                                                   Shape2 shape,
+                                                   TypographyHolder modifier,
+                                                   Action shape,
                                                    qs0 composer, int changed,
                                                    int defaults) {
         ThemeColors panelColors2;
         ShapeSet dpValue2;
-        Modifier2 m;
+        TypographyHolder m;
         composer.e0(-449719819);
         int flags;
         if ((changed & 6) == 0) {
@@ -130,11 +130,11 @@ public abstract class ThemedPanel {
                     flags &= -15;
                 }
                 if ((defaults & 2) != 0) {
-                    dpValue = (ShapeSet) composer.j(Layout.local);
+                    dpValue = (ShapeSet) composer.j(ThemeLocals.shapes);
                     flags &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    modifier = (Modifier2) composer.j(Tint.local);
+                    modifier = (TypographyHolder) composer.j(TypographyHolder.LOCAL);
                     flags &= -897;
                 }
             }
