@@ -34,20 +34,27 @@ public final class ColorValue {
         return ColorUtils.alphaOf(color);
     }
 
+    // acts14c: the channels of a colour in its own space (half floats outside sRGB, as Oklab's), so
+    // ProbeKind kind 16 reads a converted colour; for sRGB they are ColorUtils' ARGB reads.
     public static float alpha(long color) {
-        return ColorUtils.alphaOf(color);
+        return ColorUtils.component3(color);
     }
 
     public static float red(long color) {
-        return ColorUtils.red(color);
+        return ColorUtils.component0(color);
     }
 
     public static float green(long color) {
-        return ColorUtils.green(color);
+        return ColorUtils.component1(color);
     }
 
     public static float blue(long color) {
-        return ColorUtils.blue(color);
+        return ColorUtils.component2(color);
+    }
+
+    /** color in target (ColorSpaces.convert). */
+    public static long convert(long color, ColorSpaceModel target) {
+        return ColorSpaces.convert(color, target);
     }
 
     @Override

@@ -59,4 +59,10 @@ public final class r71 {
     public static long c(d12 state) {
         return ((PackedOffset) state.getValue()).packed;
     }
+
+    // acts14c: ProbeKind kind 23, which the first commit names IS_NULL_CHECKER.
+    /** Whether value is null, boxed (read from the name of the kind that calls it). */
+    public static Boolean p(Object value) {
+        return Boolean.valueOf(value == null);
+    }
 }
