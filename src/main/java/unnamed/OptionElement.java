@@ -11,10 +11,10 @@ final class OptionElement extends ModifierNodeElement {
 
     public final BorderSpec indication;
     public final boolean enabled;
-    public final RoleSpec role;
+    public final RippleConfig role;
     public final Function1 onValueChange;
 
-    public OptionElement(boolean checked, Callback3 interactionSource, BorderSpec indication, boolean enabled, RoleSpec role, Function1 onValueChange) {
+    public OptionElement(boolean checked, Callback3 interactionSource, BorderSpec indication, boolean enabled, RippleConfig role, Function1 onValueChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -25,7 +25,7 @@ final class OptionElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        RoleSpec roleSpec = this.role;
+        RippleConfig roleSpec = this.role;
         Function1 function1 = this.onValueChange;
         return new ToggleNode(this.checked, this.interactionSource, this.indication, this.enabled, roleSpec, function1);
     }
@@ -76,7 +76,7 @@ final class OptionElement extends ModifierNodeElement {
         int withSource = (result + (source != null ? source.hashCode() : 0)) * 31;
         BorderSpec borderSpec = this.indication;
         int withEnabled = Strings.hashBoolean(((withSource + (borderSpec != null ? borderSpec.hashCode() : 0)) * 31 + 1237) * 31, 31, this.enabled);
-        RoleSpec roleSpec = this.role;
-        return this.onValueChange.hashCode() + ((withEnabled + (roleSpec != null ? Integer.hashCode(roleSpec.id) : 0)) * 31);
+        RippleConfig roleSpec = this.role;
+        return this.onValueChange.hashCode() + ((withEnabled + (roleSpec != null ? Integer.hashCode(roleSpec.value) : 0)) * 31);
     }
 }
