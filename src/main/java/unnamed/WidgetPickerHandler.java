@@ -49,12 +49,12 @@ public final class WidgetPickerHandler implements ContentFunction {
     }
 
     public WidgetPickerHandler(
-            MutableState firstState,
+            d12 firstState,
             CoroutineScope2 scope,
-            Easing firstEasing,
-            MutableState secondState,
-            Easing secondEasing,
-            MutableState thirdState
+            nv2 firstEasing,
+            d12 secondState,
+            nv2 secondEasing,
+            d12 thirdState
     ) {
         // Fields are not filled in parameter order here either: firstEasing goes to second and
         // scope to fourth, matching the default case.
@@ -357,12 +357,12 @@ public final class WidgetPickerHandler implements ContentFunction {
                 return unit;
 
             default:
-                MutableState firstState = (MutableState) first;
+                d12 firstState = (d12) first;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) fourth;
-                Easing firstEasing = (Easing) second;
-                MutableState secondState = (MutableState) fifth;
-                Easing secondEasing = (Easing) third;
-                MutableState thirdState = (MutableState) sixth;
+                nv2 firstEasing = (nv2) second;
+                d12 secondState = (d12) fifth;
+                nv2 secondEasing = (nv2) third;
+                d12 thirdState = (d12) sixth;
 
                 LayoutFactory $this$Layout = (LayoutFactory) obj;
                 // Measures the child with the incoming constraints unchanged, reports its size,
