@@ -67,4 +67,46 @@ public final class ActivityLauncher {
     public static TextStyleHolder typography(qs0 composer) {
         return (TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey);
     }
+
+    // acts14c: the radio button DualAction kind 1 restarts (the kind the DualAction doc names Button).
+    /**
+     * A radio button: a 20 dp ring with an 8 dp dot while selected, in colors' selected (first) or
+     * unselected (second) colour, or their disabled ones (third, fourth) while not enabled; a tap runs
+     * onClick while enabled (none without onClick). Read from its restart's arguments (DualAction kind 1,
+     * whose ColorQuad is the four colours) and the settings' own radio marker (SettingsUi.radioMarker).
+     */
+    public static void Button(boolean selected, ValueProvider2 onClick, Modifier2 modifier, boolean enabled, ColorQuad colors,
+                              Composer composer, int changed) {
+        composer.startRestartGroup(408580840);
+        if (composer.shouldExecute(changed & 1, true)) {
+            long color = enabled ? (selected ? colors.first : colors.second) : (selected ? colors.third : colors.fourth);
+            ThemeColors scheme = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+            if (onClick != null) {
+                base = x53.l(base, null, null, enabled, null, onClick, 0);
+            }
+            Modifier2 ring = SizeModifiers.size(base, 20.0f, 20.0f).then(new BackgroundElement(color, 10.0f));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
+            Modifier2 hole = SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f, 16.0f).then(new BackgroundElement(scheme.card, 8.0f));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), hole);
+            if (selected) {
+                composer.startReplaceGroup(-1377411641);
+                Modifier2 dot = SizeModifiers.size(NoOpModifier.INSTANCE, 8.0f, 8.0f).then(new BackgroundElement(color, 4.0f));
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), dot);
+                composer.end(true);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1377379263);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new DualAction(selected, onClick, modifier, enabled, colors, changed, (byte) 1);
+        }
+    }
 }
