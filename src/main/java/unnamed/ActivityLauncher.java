@@ -106,7 +106,11 @@ public final class ActivityLauncher {
         }
         AnimationHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new DualAction(selected, onClick, modifier, enabled, colors, changed, (byte) 1);
+            // The rerun DualAction kind 1 is (it is not in the build yet): the same call, forced.
+            scope.callback = (c, ignored) -> {
+                Button(selected, onClick, modifier, enabled, colors, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
         }
     }
 }
