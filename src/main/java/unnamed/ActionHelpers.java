@@ -35,4 +35,21 @@ public final class ActionHelpers {
     public static java.util.Map g(Object map) {
         return (java.util.Map) map;
     }
+
+    // acts14c: DeferredAction's guard and chain (no file creates one: a chosen reading, see DeferredRun).
+    /** Whether the guard state holds true: DeferredAction runs its chain only while it is false. */
+    public static boolean checkCondition(d12 state) {
+        Object value = state.getValue();
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    /**
+     * Starts a run toward value: target takes value at once, running is set, and in scope progress
+     * springs to 1 or 0, after which running clears and done takes value (DeferredRun).
+     */
+    public static void runDeferred(p50 scope, d12 target, AnimationState3 progress, d12 running, d12 done, boolean value) {
+        target.setValue(Boolean.valueOf(value));
+        running.setValue(Boolean.TRUE);
+        Coroutines.launch(scope, null, new DeferredRun(progress, running, done, value, null), 3);
+    }
 }
