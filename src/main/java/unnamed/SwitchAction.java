@@ -151,30 +151,30 @@ public final class SwitchAction implements pr0 {
                 BaseDrawer baseDrawer = (BaseDrawer) obj;
                 d12 firstState = (d12) this.target;
                 d12 secondState = (d12) this.extra;
-                TwoWayConverter twoWayConverter = TwoWayConverter.FLOAT;
+                TwoSlotPair twoWayConverter = Defaults3.FloatConverter;
                 // The target is 1 when the mapped alpha is zero or negative, and 0 otherwise.
                 float f = baseDrawer.mapAlpha(Limit.INSTANCE, Float.POSITIVE_INFINITY) <= 0.0f ? 1.0f : 0.0f;
-                Callback4 callback42 = (Callback4) firstState.getValue();
+                AnimationState3 callback42 = (AnimationState3) firstState.getValue();
                 // An animator is created lazily, already at the target. An existing one launches
                 // an animation only when its current value differs, so repeated calls at the
                 // target start nothing.
                 if (callback42 != null) {
                     if (((Number) callback42.currentValue.getValue()).floatValue() != f) {
-                        ComposeHelpers.launch((CoroutineScope2) this.owner, null, new AnimateValueCoroutine(callback42, f, (nv2) this.other, null, (byte) 0), 3);
+                        ComposeHelpers.launch((CoroutineScope2) this.owner, null, new AnimateToCoroutine(callback42, f, (nv2) this.other, null, (byte) 0), 3);
                     }
                 } else {
-                    callback42 = new Callback4(Float.valueOf(f), twoWayConverter, null, 12);
+                    callback42 = new AnimationState3(Float.valueOf(f), twoWayConverter, null, 12);
                 }
                 firstState.setValue(callback42);
-                Callback4 previous = (Callback4) secondState.getValue();
-                Callback4 callback4;
+                AnimationState3 previous = (AnimationState3) secondState.getValue();
+                AnimationState3 callback4;
                 if (previous != null) {
                     callback4 = previous;
                     if (((Number) previous.currentValue.getValue()).floatValue() != f) {
-                        ComposeHelpers.launch((CoroutineScope2) this.owner, null, new AnimateValueCoroutine(previous, f, (nv2) this.callback, null, (byte) 1), 3);
+                        ComposeHelpers.launch((CoroutineScope2) this.owner, null, new AnimateToCoroutine(previous, f, (nv2) this.callback, null, (byte) 1), 3);
                     }
                 } else {
-                    callback4 = new Callback4(Float.valueOf(f), twoWayConverter, null, 12);
+                    callback4 = new AnimationState3(Float.valueOf(f), twoWayConverter, null, 12);
                 }
                 secondState.setValue(callback4);
                 // Only the second animator decides visibility. Drawing is skipped while its
