@@ -47,4 +47,9 @@ public final class Limit {
             };
         }
     }
+
+    // acts14c: the ruler SwitchAction kind 3 reads in its placement (BaseDrawer.mapAlpha, the
+    // first commit's ruler lookup, keyed by a ContentHolder as FloatAnimationState.putFloat keys
+    // ruler values). Only its identity matters; no layout provides it yet, so the read gives its default.
+    public static final ContentHolder INSTANCE = new ContentHolder(null, (byte) 0);
 }
