@@ -5,7 +5,7 @@ package unnamed;
  * and ActionBinder hold shapes under this name too): b50, the corner-based shape, is one. Each spec
  * gives its corner at a packed shape size under a density.
  */
-public abstract class Key2 {
+public abstract class Key2 implements CornerShape {
     /** One sized corner (d50 is one). */
     public interface Spec {
         float computeValue(long shapeSize, o80 density);
