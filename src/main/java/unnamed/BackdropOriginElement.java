@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The element of r71.f's node: where backdrop's bitmap lies (the top-left of the container it is first in). */
-public final class BackdropOriginElement extends ModifierNodeElement {
+public class BackdropOriginElement extends ModifierNodeElement {
     public final fk1 backdrop;
 
     public BackdropOriginElement(fk1 backdrop) {

@@ -221,7 +221,7 @@ public final class LauncherContent implements Function2 {
                 }
             case 3:
                 {
-                    GlassSettings headerState = (GlassSettings) first;
+                    SettingsUiState headerState = (SettingsUiState) first;
                     SettingsNavigator trace = (SettingsNavigator) second;
                     Function1 onChange = (Function1) third;
                     GridUiState strategy = (GridUiState) fourth;

@@ -189,4 +189,13 @@ public final class LauncherPreferences {
      * Close to icon switch, on by default (MainActivity's CloseToIconChanged writes it).
      */
     public final boolean launchAnimationsEnabled() { return launcherPrefs.getBoolean("closeToIcon", true); }
+
+    // settings14c: the home pull-down's stretch (LauncherActivity.overscrollEnabled / maxOverscroll /
+    // overscrollResistance, SettingsSectionLambda kind 12). No file names their keys or defaults: chosen.
+    /** Whether pulling home down stretches it (on by default). */
+    public final boolean isHomeOverscroll() { return launcherPrefs.getBoolean("homeOverscroll", true); }
+    /** The farthest home moves when pulled (dp), 0..400. */
+    public final float getMaxOverscroll() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("maxOverscroll", 120.0f), 0.0f, 400.0f); }
+    /** How far a pull must go (dp) to undo the pull progress fully, 50..600. */
+    public final float getOverscrollResistance() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("overscrollResistance", 200.0f), 50.0f, 600.0f); }
 }

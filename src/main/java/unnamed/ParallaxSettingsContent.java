@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ParallaxSettingsContent implements tr0 {
    public final byte mode;
-   public final GlassSettings settings;
+   public final SettingsUiState settings;
    public final pr0 onChanged;
    public final float sensitivity;
    public final pr0 onSensitivityChanged;
 
-   public ParallaxSettingsContent(GlassSettings settings, pr0 onChanged, float sensitivity, pr0 onSensitivityChanged, byte mode) {
+   public ParallaxSettingsContent(SettingsUiState settings, pr0 onChanged, float sensitivity, pr0 onSensitivityChanged, byte mode) {
       this.mode = mode;
       this.settings = settings;
       this.onChanged = onChanged;
@@ -30,7 +30,7 @@ public final class ParallaxSettingsContent implements tr0 {
             int changedFlags = (Integer)changed;
             // When U returns false, no content is emitted and X is called instead.
             if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
-               GlassSettings settings = this.settings;
+               SettingsUiState settings = this.settings;
                boolean parallaxEnabled = settings.parallaxEnabled;
                // This reads the same field as parallaxEnabled. So the plain sections show exactly
                // when the toggle is on, and the depth sections also need depthParallaxEnabled.

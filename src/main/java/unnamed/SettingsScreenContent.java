@@ -8,11 +8,11 @@ public final class SettingsScreenContent implements Provider4 {
    public final float padding;
    public final SettingsNavigator navigation;
    public final pr0 contentHost;
-   public final GlassSettings sizeInfo;
+   public final SettingsUiState sizeInfo;
    public final LauncherSetupState actions;
    public final GridUiState scope;
 
-   public SettingsScreenContent(float padding, GlassSettings sizeInfo, LauncherSetupState actions, SettingsNavigator navigation, pr0 contentHost, GridUiState scope) {
+   public SettingsScreenContent(float padding, SettingsUiState sizeInfo, LauncherSetupState actions, SettingsNavigator navigation, pr0 contentHost, GridUiState scope) {
 
         this.padding = padding;
       this.sizeInfo = sizeInfo;

@@ -179,6 +179,7 @@ public final class LauncherActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         this.paused = false;
+        loadOverscroll();
     }
 
     @Override
@@ -5124,5 +5125,27 @@ public final class LauncherActivity extends BaseActivity {
         // Read from ChangeIconTask's default mode, which hands the same host bounds (null when empty) as morphFromCard.
         RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
         return host != null && !host.isEmpty() ? new RectF(host) : null;
+    }
+
+    // settings14c: the home pull-down's stretch settings (SettingsSectionLambda kind 12 reads them),
+    // from LauncherPreferences, read again each time home shows (the settings screen may change them).
+    /** Whether pulling home down stretches it. */
+    public boolean overscrollEnabled = true;
+    /** How far (px) a pull must go back to undo the pull progress fully. */
+    public float overscrollResistance = 200.0f;
+    float maxOverscrollPx = 120.0f;
+
+    /** Reads the stretch settings, dp turned into px. */
+    final void loadOverscroll() {
+        unnamed.LauncherPreferences prefs = getPreferences();
+        float density = getResources().getDisplayMetrics().density;
+        this.overscrollEnabled = prefs.isHomeOverscroll();
+        this.overscrollResistance = prefs.getOverscrollResistance() * density;
+        this.maxOverscrollPx = prefs.getMaxOverscroll() * density;
+    }
+
+    /** The farthest (px) home moves when pulled down. */
+    public final float maxOverscroll() {
+        return this.maxOverscrollPx;
     }
 }

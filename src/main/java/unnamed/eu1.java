@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.solrovik.liqlauncher.settings.MainActivity;
+import java.util.List;
+
+/**
+ * The settings bottom sheet's content (au1 kind 0 hands it to DragHandleKt.bottomSheetScaffold; no
+ * file holds its body, so it is the plainest composable that lays out the pieces the screen has):
+ * the search overlay (SettingsSearchKt.SettingsSearchOverlay), the category tab bar
+ * (SettingsSearchKt.categoryItem over a TabPagerState, one page per SettingsSearchKt.categories
+ * entry) beside the full-preview switch, and the page of the current category
+ * (SettingsScreenContent), which scrolls with the sheet (pu1). Picking a tab or opening the search
+ * raises the sheet (vn kind 1). A column scope's content: (scope, composer, changed).
+ */
+public final class eu1 implements ContentFunction {
+    public final MainActivity activity;
+    public final p50 scope;
+    public final SheetState sheetState;
+    public final pu1 nestedScroll;
+    public final float navBarBottomDp;
+    public final d12 previewFull;
+    public final byte kind;
+
+    public eu1(MainActivity activity, p50 scope, SheetState sheetState, pu1 nestedScroll, float navBarBottomDp, d12 previewFull, byte kind) {
+        this.activity = activity;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.nestedScroll = nestedScroll;
+        this.navBarBottomDp = navBarBottomDp;
+        this.previewFull = previewFull;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        if (this.kind != 0) {
+            throw new UnsupportedOperationException("eu1 kind " + this.kind + ": never created");
+        }
+        qs0 composer = (qs0) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.U(changed & 1, (changed & 17) != 16)) {
+            composer.X();
+            return o73.a;
+        }
+        MainActivity activity = this.activity;
+        Object empty = l20.a;
+        List list = SettingsSearchKt.categories;
+        Object pagerSlot = composer.R();
+        if (pagerSlot == empty) {
+            pagerSlot = new TabPagerState(0, list.size());
+            composer.m0(pagerSlot);
+        }
+        TabPagerState pager = (TabPagerState) pagerSlot;
+        boolean pagerChanged = composer.f(pager);
+        Object navigatorSlot = composer.R();
+        if (pagerChanged || navigatorSlot == empty) {
+            navigatorSlot = new SettingsNavigator(pager);
+            composer.m0(navigatorSlot);
+        }
+        SettingsNavigator navigator = (SettingsNavigator) navigatorSlot;
+        // The rows' changes go to the screen's one handler of settings events (LauncherEventHandler 22).
+        boolean activityChanged = composer.h(activity);
+        Object hostSlot = composer.R();
+        if (activityChanged || hostSlot == empty) {
+            hostSlot = new LauncherEventHandler(1, activity, MainActivity.class, "onSettingsEvent",
+                    "onSettingsEvent(Lunnamed/SettingsEvent;)V", 0, (byte) 22);
+            composer.m0(hostSlot);
+        }
+        pr0 contentHost = (pr0) hostSlot;
+        SheetState sheet = this.sheetState;
+        p50 scope = this.scope;
+        boolean raiseChanged = composer.h(scope) | composer.f(sheet);
+        Object raiseSlot = composer.R();
+        if (raiseChanged || raiseSlot == empty) {
+            raiseSlot = new vn(scope, sheet, (byte) 1);
+            composer.m0(raiseSlot);
+        }
+        vn raise = (vn) raiseSlot;
+        boolean tabChanged = composer.f(pager) | composer.f(navigator) | composer.f(raise);
+        Object tabSlot = composer.R();
+        if (tabChanged || tabSlot == empty) {
+            tabSlot = (Action1) category -> {
+                for (int i = 0; i < list.size(); i++) {
+                    if (((Pair2) list.get(i)).first == category) {
+                        pager.scrollToPage(i);
+                        break;
+                    }
+                }
+                navigator.clear();
+                if (sheet.getCurrentValue() != SheetValue.Expanded) {
+                    raise.b();
+                }
+                return o73.a;
+            };
+            composer.m0(tabSlot);
+        }
+        Action1 onTab = (Action1) tabSlot;
+        // The overlay's open flag: opening the search raises the sheet. The query lives in the screen's searchState.
+        boolean actionsChanged = composer.f(raise) | composer.h(activity);
+        Object actionsSlot = composer.R();
+        if (actionsChanged || actionsSlot == empty) {
+            actionsSlot = new SearchActions((kotlin.jvm.functions.Function1<Object, Object>) open -> {
+                if (Boolean.TRUE.equals(open) && sheet.getCurrentValue() != SheetValue.Expanded) {
+                    raise.b();
+                }
+                return o73.a;
+            }, activity.getSearchState());
+            composer.m0(actionsSlot);
+        }
+        SearchActions searchActions = (SearchActions) actionsSlot;
+        d12 previewFull = this.previewFull;
+        boolean previewChanged = composer.f(previewFull);
+        Object previewSlot = composer.R();
+        if (previewChanged || previewSlot == empty) {
+            previewSlot = (er0) () -> {
+                previewFull.setValue(!(Boolean) previewFull.getValue());
+                return o73.a;
+            };
+            composer.m0(previewSlot);
+        }
+        er0 togglePreview = (er0) previewSlot;
+        SettingsUiState uiState = activity.getIconStyle();
+        GridUiState gridState = activity.getGlassConfig();
+        LauncherSetupState setupState = activity.getPanelConfig();
+        ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+        // Chosen: the overlay's float is the bottom inset, as ComposableInvoker2 names it (padding).
+        SettingsSearchKt.SettingsSearchOverlay(uiState, gridState, setupState, searchActions, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F),
+                this.navBarBottomDp, (UiComposer) composer, 0);
+        ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F));
+        int page = pager.currentPage();
+        Category category = (Category) ((Pair2) list.get(page)).first;
+        SettingsSearchKt.categoryItem(category, pager, onTab, ColorSet.weight(NoOpModifier.INSTANCE, 1.0F), (UiComposer) composer, 0);
+        // The full-preview switch: the sheet's content is the only place previewFull is set (au1 reads it).
+        String previewLabel = (Boolean) previewFull.getValue() ? "Settings" : "Preview";
+        ComposeContentFunction2 label = (s, c, f) -> {
+            Composer inner = (Composer) c;
+            ThemeColors colors = (ThemeColors) inner.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) inner.consume(TypographyHolder.LOCAL);
+            DelayedEmitter.text(previewLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle, inner, 0, 0, 131066);
+            return o73.a;
+        };
+        nk.l(togglePreview, null, true, null, null, null, label, composer, 0, 0);
+        composer.end(true);
+        // The current category's page, in the sheet's nested scroll (the sheet rises before the page scrolls).
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false),
+                ComposeUtils.nestedScroll(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), this.nestedScroll, null));
+        new SettingsScreenContent(this.navBarBottomDp, uiState, setupState, navigator, contentHost, gridState).provide(null, page, composer, 0);
+        composer.end(true);
+        composer.end(true);
+        return o73.a;
+    }
+}
