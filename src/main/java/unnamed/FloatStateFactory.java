@@ -98,4 +98,30 @@ public final class FloatStateFactory {
     public static Modifier2 onLayout(Object modifier, Object onLayoutPlaced) {
         return MathUtils3.onGloballyPositioned(modifier, onLayoutPlaced);
     }
+
+    // settings14c: the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
+    /**
+     * The note over the dialog's entries: the version they are for, read from the app's package
+     * (the wording is chosen; no file gives it).
+     */
+    public static le buildNotes(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        return new le(version != null ? "Changes in version " + version + ":" : "Recent changes:");
+    }
+
+    /** The dialog's close button's content: its label, "Got it" (DialogButtonContent's label 10). */
+    public static final ComposableBlock listItemContent = new ComposableBlock(-1620374215, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                Composer inner = (Composer) c;
+                ThemeColors colors = (ThemeColors) inner.consume(ThemeSource.LOCAL);
+                TypographyHolder type = (TypographyHolder) inner.consume(TypographyHolder.LOCAL);
+                DelayedEmitter.text("Got it", null, colors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle, inner, 0, 0, 131066);
+                return o73.a;
+            });
 }

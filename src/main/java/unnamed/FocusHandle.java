@@ -7,7 +7,7 @@ package unnamed;
  * the next target that attaches, as a field asked for focus in its first composition gets it once
  * it is placed.
  */
-public final class FocusHandle {
+public class FocusHandle {
     /** The attached field's focus action, null while none is attached. */
     public Runnable target;
     /** Whether a request came while no target was attached. */

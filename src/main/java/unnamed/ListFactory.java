@@ -276,4 +276,17 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         }
         return root;
     }
+
+    // settings14c: the filled button under the name SettingsSectionLambda kind 0 (What's New's close) calls.
+    /**
+     * A filled button (Material's Button argument order: onClick, modifier, enabled, shape, colors,
+     * elevation, border, contentPadding, content): button's clickable row, padded as a filled
+     * button unless contentPadding is given; shape, colors, elevation and border are not drawn.
+     */
+    static void listItem(LauncherAction onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
+                         int changed, int defaults) {
+        ValueProvider2 click = onClick instanceof ValueProvider2 ? (ValueProvider2) onClick : () -> onClick.invoke();
+        button(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -51,6 +51,19 @@ public final class eu1 implements ContentFunction {
             composer.m0(pagerSlot);
         }
         TabPagerState pager = (TabPagerState) pagerSlot;
+        SettingsUiState uiState = activity.getIconStyle();
+        // The screen's active tab (set from the launching intent, MainActivity.onNewIntent) turns the
+        // pager to its page when it changes (and at first, the page the screen opens on).
+        Category activeTab = uiState.activeTab;
+        boolean activeTabChanged = composer.f(activeTab);
+        Object activeSlot = composer.R();
+        if (activeTabChanged || activeSlot == empty) {
+            int activePage = pageOf(list, activeTab);
+            if (activePage >= 0) {
+                pager.scrollToPage(activePage);
+            }
+            composer.m0(activeTab);
+        }
         boolean pagerChanged = composer.f(pager);
         Object navigatorSlot = composer.R();
         if (pagerChanged || navigatorSlot == empty) {
@@ -80,11 +93,9 @@ public final class eu1 implements ContentFunction {
         Object tabSlot = composer.R();
         if (tabChanged || tabSlot == empty) {
             tabSlot = (Action1) category -> {
-                for (int i = 0; i < list.size(); i++) {
-                    if (((Pair2) list.get(i)).first == category) {
-                        pager.scrollToPage(i);
-                        break;
-                    }
+                int picked = pageOf(list, category);
+                if (picked >= 0) {
+                    pager.scrollToPage(picked);
                 }
                 navigator.clear();
                 if (sheet.getCurrentValue() != SheetValue.Expanded) {
@@ -119,7 +130,6 @@ public final class eu1 implements ContentFunction {
             composer.m0(previewSlot);
         }
         er0 togglePreview = (er0) previewSlot;
-        SettingsUiState uiState = activity.getIconStyle();
         GridUiState gridState = activity.getGlassConfig();
         LauncherSetupState setupState = activity.getPanelConfig();
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
@@ -150,5 +160,15 @@ public final class eu1 implements ContentFunction {
         composer.end(true);
         composer.end(true);
         return o73.a;
+    }
+
+    /** The page of category in the categories list (pairs of category and title), -1 when it has none. */
+    static int pageOf(List list, Object category) {
+        for (int i = 0; i < list.size(); i++) {
+            if (((Pair2) list.get(i)).first == category) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
