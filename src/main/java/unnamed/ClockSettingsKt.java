@@ -649,8 +649,8 @@ public abstract class ClockSettingsKt {
             }
             d12 dragOffset = (d12) offsetSlot;
             // A missing preview counts as scale 1.0. The value is passed with the bounds 0.1 and
-            // 4.0.
-            float scale = gr1.r(preview != null ? preview.scale : 1.0F, 0.1F, 4.0F);
+            // 4.0. scale is AppSettings.animationDuration (EditPanelContent clamps it to the same 0.1..4 as its duration scale).
+            float scale = gr1.r(preview != null ? preview.animationDuration : 1.0F, 0.1F, 4.0F);
             // One third of the screen height in dp; 800 dp gives 264.
             float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp * 0.33F;
             Object scaleSlot = composer.R();
