@@ -4,6 +4,10 @@ package unnamed;
  * The settings screen's pages, in the order of ThemeColors2.SettingsNavigationContent's switch on
  * the ordinal (0-1 the home group, 2-4 the style group, 5-6 gestures and transitions, then one page
  * a case). Names are read from the sections each page shows there; nothing looks them up by name.
+ * settings14c: SettingsScreenContent names the same pages SetupSection (its setup rows by page):
+ * the twelve it names take their names from there (each shows what its category page holds: INFO
+ * the App information, LIST_GLASS the App Lists, LIST_ICON_PACK the library/list icons,
+ * DOCK_POSITION the landscape dock); the three it never names (HOME_PLAIN, STYLE, BLANK) keep theirs.
  */
 public enum SettingsPage {
     HOME,
@@ -18,13 +22,13 @@ public enum SettingsPage {
     BADGES,
     BACKUP,
     /** Shows the "App information" section. */
-    APP_INFO,
+    INFO,
     /** Shows no section in the navigation content (read from case 11). */
     BLANK,
     /** Shows the "App Lists" section. */
-    APP_LISTS,
+    LIST_GLASS,
     /** Shows the "App Library, List & Drawer Icons" section. */
-    APP_LIBRARY,
+    LIST_ICON_PACK,
     /** Shows the "Landscape Dock" section while the home turns to landscape with its own layout. */
-    LANDSCAPE_DOCK
+    DOCK_POSITION
 }

@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements Provider4 {
             // Each case opens its own keyed group and closes it with p(false) before the shared
             // p(true) below. Adding a case needs a distinct key and the same closing call.
             composer.d0(-756439389);
-            setupRows.invoke(SetupSection.HOME, composer, flags);
+            setupRows.invoke(SettingsPage.HOME, composer, flags);
             gridRows.invoke(GridSection.HOME_GRID, composer, flags);
             gridRows.invoke(GridSection.RESET, composer, flags);
             composer.p(false);
@@ -72,15 +72,15 @@ public final class SettingsScreenContent implements Provider4 {
          case 1:
             composer.d0(-756126320);
             gridRows.invoke(GridSection.DOCK, composer, flags);
-            setupRows.invoke(SetupSection.DOCK_POSITION, composer, flags);
+            setupRows.invoke(SettingsPage.DOCK_POSITION, composer, flags);
             composer.p(false);
             break;
          case 2:
             composer.d0(-755880893);
-            setupRows.invoke(SetupSection.ICON_PACK, composer, flags);
-            setupRows.invoke(SetupSection.LIST_ICON_PACK, composer, flags);
+            setupRows.invoke(SettingsPage.ICON_PACK, composer, flags);
+            setupRows.invoke(SettingsPage.LIST_ICON_PACK, composer, flags);
             gridRows.invoke(GridSection.ICONS, composer, flags);
-            setupRows.invoke(SetupSection.BADGES, composer, flags);
+            setupRows.invoke(SettingsPage.BADGES, composer, flags);
             composer.p(false);
             break;
          case 3:
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements Provider4 {
             break;
          case 5:
             composer.d0(1776754246);
-            setupRows.invoke(SetupSection.WALLPAPER, composer, flags);
+            setupRows.invoke(SettingsPage.WALLPAPER, composer, flags);
             composer.p(false);
             break;
          case 6:
@@ -107,25 +107,25 @@ public final class SettingsScreenContent implements Provider4 {
          case 7:
             composer.d0(-754986512);
             gridRows.invoke(GridSection.LIBRARY, composer, flags);
-            setupRows.invoke(SetupSection.LIST_GLASS, composer, flags);
+            setupRows.invoke(SettingsPage.LIST_GLASS, composer, flags);
             composer.p(false);
             break;
          case 8:
             composer.d0(-754742418);
             motionRows.invoke(MotionSection.ANIMATIONS, composer, flags);
-            setupRows.invoke(SetupSection.APP_TRANSITIONS, composer, flags);
+            setupRows.invoke(SettingsPage.APP_TRANSITIONS, composer, flags);
             motionRows.invoke(MotionSection.ADVANCED, composer, flags);
             motionRows.invoke(MotionSection.RESET, composer, flags);
             composer.p(false);
             break;
          case 9:
             composer.d0(1776779525);
-            setupRows.invoke(SetupSection.GESTURES, composer, flags);
+            setupRows.invoke(SettingsPage.GESTURES, composer, flags);
             composer.p(false);
             break;
          case 10:
             composer.d0(1776782787);
-            setupRows.invoke(SetupSection.SEARCH, composer, flags);
+            setupRows.invoke(SettingsPage.SEARCH, composer, flags);
             composer.p(false);
             break;
          case 11:
@@ -162,8 +162,8 @@ public final class SettingsScreenContent implements Provider4 {
             break;
          case 12:
             composer.d0(-752257675);
-            setupRows.invoke(SetupSection.BACKUP, composer, flags);
-            setupRows.invoke(SetupSection.INFO, composer, flags);
+            setupRows.invoke(SettingsPage.BACKUP, composer, flags);
+            setupRows.invoke(SettingsPage.INFO, composer, flags);
             composer.p(false);
             break;
          default:
