@@ -26,17 +26,17 @@ public final class SettingsScreenContent implements Provider4 {
    public final Object provide(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       int index;
       label43: {
-         ListItemScope itemScope = (ListItemScope)scopeArg;
+         ItemScope itemScope = (ItemScope)scopeArg;
          index = (Integer)indexArg;
          qs0 composer = (qs0)composerArg;
          ((Integer)changedArg).getClass();
          Integer flags = 54;
-         Decorator modifier = ScreenContent.paddingEdges(ScreenContent.paddingAxes(FloatStateFactory.scrollable(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0F), FloatStateFactory.rememberState(composer), false, 14), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.padding, 7);
-         Modifier3 measurePolicy = LayoutPolicies.measurePolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+         Decorator modifier = ScreenContent.paddingEdges(ScreenContent.paddingAxes(UiHelpers.withNoDefault$default(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0F), UiHelpers.rememberEmptyParams(composer), false, 14), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.padding, 7);
+         Modifier3 measurePolicy = ColumnPolicies.columnPolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          lc2 locals = composer.l();
          Decorator wrapped = Compare.wrapWithGroup(composer, modifier);
-         UiNodeHolder.companion.getClass();
+         f20.b.getClass();
          EasingCurves factory = Defaults.defaultTextStyle;
          composer.g0();
          if (composer.S) {
@@ -48,14 +48,14 @@ public final class SettingsScreenContent implements Provider4 {
          ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
          ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
          ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHash);
-         MathUtils2.applyNodeKey(composer, Defaults.LocalWindowInfo);
+         ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
          ComposeRuntime.set(Defaults.LocalModifier, composer, wrapped);
          // All four row lambdas are remembered on every pass, whatever the category. This keeps
          // the remembered slots in the same order across categories.
-         Modifier2 setupRows = ComposeRuntime.composableLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
-         Modifier2 gridRows = ComposeRuntime.composableLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
-         Modifier2 glassRows = ComposeRuntime.composableLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
-         Modifier2 motionRows = ComposeRuntime.composableLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
+         ComposableBlock setupRows = ComposeRuntime.composableLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
+         ComposableBlock gridRows = ComposeRuntime.composableLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
+         ComposableBlock glassRows = ComposeRuntime.composableLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
+         ComposableBlock motionRows = ComposeRuntime.composableLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
          // index is reused to hold the category ordinal. Values outside 0 to 12 go to default,
          // which closes only its own group and then calls fi.o and returns null.
          index = ((Category)((ma2)SettingsSearchKt.categories.get(index)).d).ordinal();
@@ -154,9 +154,9 @@ public final class SettingsScreenContent implements Provider4 {
                customized = true;
             }
 
-            ActivityLauncher.CollapsibleSection("Quality", true, false, null, ComposeRuntime.composableLambda(-424450194, new QualitySummary(customized, this.sizeInfo, this.navigation, this.contentHost), composer), composer, 196662, 28);
+            SettingsUi.CollapsibleSection("Quality", true, false, null, ComposeRuntime.composableLambda(-424450194, new QualitySummary(customized, this.sizeInfo, this.navigation, this.contentHost), composer), composer, 196662, 28);
             motionRows.invoke(MotionSection.PERFORMANCE, composer, flags);
-            ActivityLauncher.CollapsibleSection("Quality \u00b7 Advanced", false, false, null, ComposeRuntime.composableLambda(-194471451, new LauncherContent(this.sizeInfo, this.navigation, this.contentHost, this.scope, (byte)3), composer), composer, 196662, 28);
+            SettingsUi.CollapsibleSection("Quality \u00b7 Advanced", false, false, null, ComposeRuntime.composableLambda(-194471451, new LauncherContent(this.sizeInfo, this.navigation, this.contentHost, this.scope, (byte)3), composer), composer, 196662, 28);
             motionRows.invoke(MotionSection.PERFORMANCE_ADVANCED, composer, flags);
             composer.p(false);
             break;
