@@ -12,6 +12,12 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
      */
     public final byte kind;
 
+    /**
+     * The style named options where it is read (EditToolbarContent's settings-row label and value,
+     * ComposeLambda4 10's slider label): read from those uses as the body text, bodyMedium.
+     */
+    public final Options options;
+
     public final Options bodyLarge, bodyMedium, bodySmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, labelLarge, labelMedium, labelSmall, titleLarge, titleMedium, titleSmall, bodyLargeEmphasized, bodyMediumEmphasized, bodySmallEmphasized, displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized, headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized, titleLargeEmphasized, titleMediumEmphasized, titleSmallEmphasized;
 
     /** The factory form; its style fields are all null. */
@@ -26,6 +32,7 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
         headlineLargeEmphasized = headlineMediumEmphasized = headlineSmallEmphasized = null;
         labelLargeEmphasized = labelMediumEmphasized = labelSmallEmphasized = null;
         titleLargeEmphasized = titleMediumEmphasized = titleSmallEmphasized = null;
+        options = null;
     }
 
     @Override
@@ -77,6 +84,7 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
         this.titleLargeEmphasized = titleLargeEmphasized;
         this.titleMediumEmphasized = titleMediumEmphasized;
         this.titleSmallEmphasized = titleSmallEmphasized;
+        this.options = bodyMedium;
     }
 
     /** The style as an Options (same fields). */
