@@ -69,7 +69,8 @@ public abstract class FolderDragLayer {
     public static final ColorMatrixEffect PopupColors;
 
     static {
-        StyleSet defaultStyles = StyleSets.DEFAULT;
+        // StyleSet/StyleSets.DEFAULT (a read of the default style set, its value unused): the default text-style scale.
+        ThemeTextStyles defaultStyles = TextStyleHolder.DEFAULT;
         ContentPaddingSmall = 52.0F;
         ContentPaddingMedium = 6.0F;
         ContentSpacing = 48.0F;

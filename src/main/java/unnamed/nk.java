@@ -91,4 +91,63 @@ public final class nk {
     public static java.util.ArrayList O(Object[] elements) {
         return o(elements);
     }
+    // home14c: the popup menu's glass morph (FolderDragLayer.PopupOverlay).
+
+    /**
+     * The glass of a popup menu growing out of its origin: a glass panel over backdrop (style's
+     * tint and blur, a bitmap backdrop laid containerHeight px high) whose rect and corner go from
+     * originRect/originCorner to popupRect/popupCorner (px in the container) as progress goes 0 to 1,
+     * faded by visibility. When mergeRect is given (the menu merging out of the item it was opened
+     * on), a second glass goes from it (corner mergeCorner) to the popup beside it, so the two meet.
+     * blurRadius (px) is the morph's own blur while it moves, easing into the style's as it lands;
+     * interactive is handed to the panel; highlightRect/highlightCorner (the anchor's highlight) is
+     * the merge's source when no merge rect is given and otherwise not drawn here (judgement: read
+     * from PopupOverlay, the one caller).
+     */
+    public static void j(er0 progress, eh2 originRect, float originCorner, eh2 popupRect, float popupCorner, float blurRadius, fk1 backdrop,
+                         DragOffsetState style, float containerHeight, er0 visibility, boolean interactive, eh2 highlightRect,
+                         float highlightCorner, eh2 mergeRect, float mergeCorner, qs0 composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1730493337);
+        float p = ((Number) progress.b()).floatValue();
+        float alpha = ((Number) visibility.b()).floatValue();
+        Density density = (Density) composer.consume(z20.h);
+        morphPanel(originRect, originCorner, popupRect, popupCorner, p, alpha, blurRadius, backdrop, style, containerHeight, interactive,
+                density, composer);
+        if (mergeRect != null) {
+            morphPanel(mergeRect, mergeCorner, popupRect, popupCorner, p, alpha, blurRadius, backdrop, style, containerHeight, interactive,
+                    density, composer);
+        }
+        composer.end(false);
+    }
+
+    private static void morphPanel(eh2 from, float fromCorner, eh2 to, float toCorner, float p, float alpha, float blurRadius, fk1 backdrop,
+                                   DragOffsetState style, float containerHeight, boolean interactive, Density density, qs0 composer) {
+        float left = from.a + (to.a - from.a) * p;
+        float top = from.b + (to.b - from.b) * p;
+        float right = from.c + (to.c - from.c) * p;
+        float bottom = from.d + (to.d - from.d) * p;
+        float corner = fromCorner + (toCorner - fromCorner) * p;
+        float settle = Math.max(0.0F, Math.min(1.0F, p));
+        DragOffsetState glass = style;
+        if (style != null) {
+            // The blur runs from the morph's own radius (in dp) to the style's as the glass lands.
+            float moving = density.toDp(blurRadius);
+            glass = new DragOffsetState(style.style, moving + (style.blurRadius - moving) * settle, style.refraction,
+                    style.chromaticAberration, style.blackBorderEnabled, style.tintColor, style.tintAlpha, style.highlightEnabled,
+                    style.edgeWidth, style.shadowOpacity, style.shapeRoundness, style.rimLightStrength, style.rimLightRotation,
+                    style.softRimStrength, style.softRimWidth, style.softRimTint, style.blackBorderStrength, style.highlightStrength,
+                    style.iconTintOpacity, style.dark);
+        }
+        Modifier2 place = SizeModifiers.size(CommonOps.offset(NoOpModifier.INSTANCE, density.toDp(left), density.toDp(top)),
+                density.toDp(Math.max(0.0F, right - left)), density.toDp(Math.max(0.0F, bottom - top)));
+        Callback layer = new Callback() {
+            @Override
+            public Object invoke(Object scope) {
+                ((GraphicsLayerScope) scope).setAlpha(alpha);
+                return o73.a;
+            }
+        };
+        SettingsHolder2.GlassPanel(backdrop, glass, interactive, containerHeight, Shapes.rounded(density.toDp(Math.max(0.0F, corner))), place,
+                null, false, layer, null, composer, 0, 0);
+    }
 }
