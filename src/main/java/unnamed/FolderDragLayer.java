@@ -2616,7 +2616,7 @@ public abstract class FolderDragLayer {
             za2 highlight = (za2) cached;
             cached = composer.R();
             if (cached == empty) {
-                cached = new StaticProvider((byte) 22);
+                cached = new StatelessCallback((byte) 22);
                 composer.m0(cached);
             }
             er0 initialState = (er0) cached;

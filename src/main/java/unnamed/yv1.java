@@ -146,4 +146,22 @@ public final class yv1 {
         float y = Float.intBitsToFloat((int) size) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+    // home14c: the pull of a scrollable (FolderDragLayer's popup menu, ClockSettingsKt's panel).
+
+    /**
+     * Remembers the pull past a scrollable's ends (n81) for value (the content's scale), onPull,
+     * spec and transform; a new one when any of them changes. Bit 4 of defaults leaves spec at its
+     * default (null: the default spring); bit 8 would leave transform at its default, which both
+     * callers pass as it is (the identity, StaticTransform 3 / the clock's).
+     */
+    public static n81 W(er0 value, tr0 onPull, Object spec, pr0 transform, qs0 composer, int changed, int defaults) {
+        Object springSpec = (defaults & 4) != 0 ? null : spec;
+        boolean invalid = composer.changed(value) | composer.changed(onPull) | composer.changed(springSpec) | composer.changed(transform);
+        Object pull = composer.rememberedValue();
+        if (invalid || pull == qs0.EMPTY) {
+            pull = new n81(value, onPull, springSpec, transform);
+            composer.updateRememberedValue(pull);
+        }
+        return (n81) pull;
+    }
 }
