@@ -438,12 +438,12 @@ public final class DispatchingFunction implements pr0 {
                                 controller.setMode(mode);
                                 activity.backgroundSource.setTargetMode(mode);
                                 LauncherActivity.focusItem(activity, id, 2);
-                                WidgetsLayer widgets = activity.widgets;
+                                WidgetHost widgets = activity.widgets;
                                 if (widgets == null) {
                                     r71.T("widgets");
                                     throw null;
                                 }
-                                int widgetsState = WidgetsLayer.companionState;
+                                int widgetsState = WidgetHost.companionState;
                                 widgets.addItemView(id, from, true, null);
                                 activity.hoverTarget = null;
                                 activity.hoverSource = null;
