@@ -277,7 +277,8 @@ public final class LauncherContent implements Function2 {
                             onDismiss = new DismissAction(menuState, (byte) 0);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Menus.dropdownMenu(expanded, (Function0) onDismiss, null, null, null, null, 0L, 0.0F,
+                        // Menus.dropdownMenu = PopupMenus.menu (the same 12-argument call; ThemedContentLambda is its restart).
+                        PopupMenus.menu(expanded, (Function0) onDismiss, null, null, null, null, 0L, 0.0F,
                                 ComposeRuntime.composableLambda(469594491, new SwitchContent(source, menuState, itemsState, (byte) 2), composer), composer, 48, 2044);
                         composer.end(true);
                     } else {
