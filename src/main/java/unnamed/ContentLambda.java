@@ -84,7 +84,8 @@ public final class ContentLambda implements ComposeContentFunction2, TwoArgFunct
             case 1: {
                 SharedEventChannel flowHost = (SharedEventChannel) obj6;
                 hs2 detector = (hs2) obj5;
-                ys2 sliderState = (ys2) obj;
+                // ys2 = SliderState (the thumb lambda's receiver, as Material's slider hands it).
+                SliderState sliderState = (SliderState) obj;
                 qs0 composer2 = (qs0) obj2;
                 ((Integer) obj3).getClass();
                 os2.a.a(flowHost, null, detector, enabled, 0L, composer2, 196608);

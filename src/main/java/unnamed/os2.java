@@ -29,4 +29,26 @@ public final class os2 {
         return new hs2(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                 disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
     }
+    // home14c: the thumb (ContentLambda kind 1 draws a slider's thumb with it).
+
+    /**
+     * Thumb(interactionSource, modifier, colors, enabled, thumbSize): the slider's round thumb in
+     * colors' thumb colour (faded when disabled), thumbSize as a packed dp size (width high 32
+     * bits, height low); a zero size is the default 20 dp.
+     */
+    public final void a(Object interactionSource, Object modifier, hs2 colors, boolean enabled, long thumbSize, qs0 composer, int changed) {
+        composer.startReplaceGroup(-290277409);
+        float width = Float.intBitsToFloat((int) (thumbSize >> 32));
+        float height = Float.intBitsToFloat((int) thumbSize);
+        if (thumbSize == 0L) {
+            width = 20.0F;
+            height = 20.0F;
+        }
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
+        hs2 palette = colors != null ? colors : e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 255);
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false),
+                SizeModifiers.size(base, width, height).then(new BackgroundElement(palette.thumb(enabled), Math.min(width, height) / 2.0F)));
+        composer.end(true);
+        composer.end(false);
+    }
 }
