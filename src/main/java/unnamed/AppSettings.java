@@ -1200,4 +1200,50 @@ public final class AppSettings implements Cloneable {
     public final float getUiScale() {
         return homeUiScale;
     }
+
+    // kotlin14c: update / clearLayoutCache (MainActivity.updateHomeConfig, the landscape dock side toggle).
+
+    /**
+     * The screen's layout now (MainActivity.updateHomeConfig on each home config change): the live grid
+     * is filed under the layout it belonged to (storeSnapshot), lastLandscape/lastInner take the new
+     * layout, and that layout's stored snapshot, if any, is put into the live fields (a layout never
+     * stored keeps the live grid). Inner display: a short side of 600dp or more (a foldable's inner
+     * screen). lastSide is the dock side clearLayoutCache keeps (nothing hands it in here). Read from
+     * the grid screen (the only reader of lastLandscape/lastInner/lastSide) and storeSnapshot.
+     */
+    public final void update(boolean isLandscape, android.util.DisplayMetrics metrics, float iconScale) {
+        float density = metrics.density > 0f ? metrics.density : 1f;
+        boolean inner = Math.min(metrics.widthPixels, metrics.heightPixels) / density >= 600f;
+        if (isLandscape == lastLandscape && inner == lastInner) {
+            return;
+        }
+        storeSnapshot();
+        lastLandscape = isLandscape;
+        lastInner = inner;
+        applySnapshot(currentSnapshot());
+    }
+
+    /**
+     * The landscape dock moves to the other side (MainActivity's LandscapeDockChanged, only on a real
+     * change): the live grid is filed under the layout it belonged to, the side flips, and in landscape
+     * the other side's stored grid is put in.
+     */
+    public final void clearLayoutCache() {
+        storeSnapshot();
+        lastSide = !lastSide;
+        if (lastLandscape) {
+            applySnapshot(currentSnapshot());
+        }
+    }
+
+    /** The snapshot storeSnapshot files the live grid under for the current layout (null: never stored). */
+    private GridSnapshot currentSnapshot() {
+        if (!lastLandscape) {
+            return lastInner ? gridInnerPortraitSnapshot : gridPortraitSnapshot;
+        }
+        if (lastSide) {
+            return lastInner ? gridInnerLandscapeSideSnapshot : gridLandscapeSideSnapshot;
+        }
+        return lastInner ? gridInnerLandscapeSnapshot : gridLandscapeSnapshot;
+    }
 }

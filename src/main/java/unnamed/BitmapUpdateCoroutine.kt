@@ -17,15 +17,18 @@ private suspend fun BitmapUpdateCoroutine(
     checkColors: Boolean,
     checkFlags: Boolean
 ) {
+    // kotlin14c: the key fields repointed to the AppSettings values the clock render reads: clockStyle =
+    // clock24HourFormat (clockText's format), clockFont = clockFontUri (resolveTypeface's first choice),
+    // textShadow = labelShadowEnabled (the one text-shadow setting); boldText, appList* have no AppSettings value.
     // Generate new cache keys for current time
     val calendar = Calendar.getInstance()
     // Keyed by minute of day (14:05 gives 845) plus orientation and style, so the clock key
     // changes every minute.
     val h = "${(calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(
         Calendar.MINUTE
-    ))}|$isPortrait|$widthRatio|$heightRatio|${ClockDefaults2.darkTheme}|$columns|${settings.clockStyle}|${settings.clockFont}|${settings.textShadow}|${settings.boldText}"
+    ))}|$isPortrait|$widthRatio|$heightRatio|${ClockDefaults2.darkTheme}|$columns|${settings.clock24HourFormat}|${settings.clockFontUri}|${settings.labelShadowEnabled}|${settings.boldText}"
     // Keyed by day of year, so the list key changes daily or when a list setting changes.
-    val i = "${calendar.get(Calendar.DAY_OF_YEAR)}|$size|$heightRatio|${ClockDefaults2.darkTheme}|$maxSize|${settings.appListRows}|${settings.appListColumns}|${settings.appListTextSize}|${settings.appListFont}|${settings.appListSortOrder}|${settings.appListStyle}|${settings.textShadow}|${settings.boldText}"
+    val i = "${calendar.get(Calendar.DAY_OF_YEAR)}|$size|$heightRatio|${ClockDefaults2.darkTheme}|$maxSize|${settings.appListRows}|${settings.appListColumns}|${settings.appListTextSize}|${settings.appListFont}|${settings.appListSortOrder}|${settings.appListStyle}|${settings.labelShadowEnabled}|${settings.boldText}"
     // Each part re-renders only when its check flag is set and its key differs.
     val clockChanged = checkColors && h != clockDateController.clockCacheKey
     val listChanged = checkFlags && i != clockDateController.appListCacheKey

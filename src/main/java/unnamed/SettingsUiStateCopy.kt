@@ -12,7 +12,10 @@ fun SettingsUiState.copy(
     activeIconColor: Int = this.activeIconColor,
     tintMode: Int = this.tintMode,
     themeAppliedToken: Int = this.themeAppliedToken,
-    activeTab: Category = this.activeTab
+    activeTab: Category = this.activeTab,
+    iconTintOpacity: Float = this.iconTintOpacity,
+    shadowOpacity: Float = this.shadowOpacity,
+    stretchyShapes: Boolean = this.stretchyShapes
 ): SettingsUiState =
     SettingsUiState.`copy$default`(
         this,
@@ -28,7 +31,7 @@ fun SettingsUiState.copy(
         this.blackBorder,
         this.blackBorderStrength,
         this.tintOpacity,
-        this.iconTintOpacity,
+        iconTintOpacity,
         this.contrastBoost,
         this.rimLightStrength,
         this.rimLightRotation,
@@ -39,10 +42,10 @@ fun SettingsUiState.copy(
         this.refraction,
         this.edgeWidth,
         this.chromaticAberration,
-        this.shadowOpacity,
+        shadowOpacity,
         this.mergeDistance,
         this.tapWobble,
-        this.stretchyShapes,
+        stretchyShapes,
         this.maintainStretchCorners,
         this.realtimeMenuGlassCapture,
         this.showFps,

@@ -196,7 +196,8 @@ public final class TaskRunnable implements Runnable {
             
             default:
             {
-                final ScrollHost host = (ScrollHost) target;
+                // kotlin14c: the ScrollHost of this kind is the settings preview's TouchOverlay (its fling view).
+                final TouchOverlay host = (TouchOverlay) target;
                 OverScroller scroller = host.scroller;
                 // Scroll animation that applies the current Y and reposts itself each frame until
                 // the scroller finishes.

@@ -187,7 +187,8 @@ import unnamed.GlassStyle
 import unnamed.GlassTask
 import unnamed.GridMetrics
 import unnamed.GridMetrics2
-import unnamed.GridSpec
+// kotlin14c: GridSpec = GridMetrics2 (classifiedItems goes to HomeLayouts.arrange beside the grid; getGridSize's type).
+import unnamed.GridMetrics2 as GridSpec
 import unnamed.GridUtils
 import unnamed.LauncherGridLayout as HomeGrid
 import unnamed.HomeItem
@@ -247,7 +248,8 @@ import unnamed.PageLayout
 import unnamed.PageSwitcherContent
 import unnamed.PageSwitcherRestart
 import unnamed.qv2 as PageUpdate
-import unnamed.PagerController
+// kotlin14c: PagerController = Pager (the home pager's page-jump interface; read from its name).
+import unnamed.Pager as PagerController
 import unnamed.Pair2
 import unnamed.PresetBackup
 import unnamed.ActivityPagerCoroutine
@@ -261,7 +263,8 @@ import unnamed.PreviewFrames
 import unnamed.LauncherGridLayout as PreviewGeometry
 import unnamed.LaunchedJob as PreviewJob
 import unnamed.Scale as PreviewMetrics
-import unnamed.PreviewRenderer
+// kotlin14c: PreviewRenderer = ImageRenderController (the preview's renderer; this file imports it as GlassRenderer too).
+import unnamed.ImageRenderController as PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
 import unnamed.AppKey as RecentKey
@@ -314,7 +317,8 @@ import unnamed.UiModifier
 import unnamed.ValueCallback
 import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
-import unnamed.WallpaperController
+// kotlin14c: WallpaperController = WallpaperStore (the app's getWallpaperStore(); read from its name).
+import unnamed.WallpaperStore as WallpaperController
 import unnamed.WidgetHost
 import unnamed.StackLayout as WidgetLayer
 import unnamed.BadgeOverlayView as WidgetPicker
@@ -3601,10 +3605,12 @@ class MainActivity : BaseActivity() {
         applyWallpaperPalette(animate)
         glass.applyConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
+        // kotlin14c: the icon style's shape/shadow/tint are the state's stretchyShapes, shadowOpacity and
+        // iconTintOpacity (the SettingsUiState values of those AppSettings; neither class has iconShape/Shadow/Tint).
         setIconStyle(iconStyle.copy(
-            iconShape = appearance.iconShape,
-            iconShadow = appearance.iconShadow,
-            iconTint = appearance.iconTint,
+            stretchyShapes = appearance.stretchyShapesEnabled,
+            shadowOpacity = appearance.shadowOpacity,
+            iconTintOpacity = appearance.iconTintOpacity,
         ))
         rebuildItems(); restartGlassJob()
     }
