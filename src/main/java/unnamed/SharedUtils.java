@@ -30,4 +30,28 @@ public final class SharedUtils {
     // gfx: a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
     public static final ColorRole tooltipContentColorKey = ColorRole.InverseOnSurface;
     public static final ColorRole tooltipContainerColorKey = ColorRole.InverseSurface;
+
+    // kotlin14c: a text field value's text around its selection (TaskContinuation kind 11, cut).
+
+    /** The selected part of value's text, with its styles. */
+    public static le selectedText(TextFieldValue value) {
+        long selection = value.selection;
+        int lower = TextRange.min(selection);
+        int upper = Math.max(TextRange.start(selection), TextRange.end(selection));
+        return value.text.subSequence(lower, upper);
+    }
+
+    /** Up to maxChars characters of value's text right before the selection. */
+    public static le textBeforeSelection(TextFieldValue value, int maxChars) {
+        int lower = TextRange.min(value.selection);
+        return value.text.subSequence(Math.max(0, lower - maxChars), lower);
+    }
+
+    /** Up to maxChars characters of value's text right after the selection. */
+    public static le textAfterSelection(TextFieldValue value, int maxChars) {
+        long selection = value.selection;
+        int upper = Math.max(TextRange.start(selection), TextRange.end(selection));
+        int length = value.text.length();
+        return value.text.subSequence(upper, (int) Math.min((long) upper + maxChars, length));
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArraySet
+// kotlin14c: kind 11 (the selection manager's cut) names the text field's classes so.
+import unnamed.TextFieldState as TextFieldController
+import unnamed.le as AnnotatedText
+import unnamed.AnnotatedStringBuilder as TextBuilder
+import unnamed.HandleType as HandleState
 
 /**
  * Suspend lambda shared by several call sites; [kind22] selects the body that runs
@@ -451,7 +456,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Removes the selected text from the field and keeps it for the clipboard
-                    if (!TextRangeUtils.collapsed(controller.value().selection) && controller.isEditable()) {
+                    if (!TextRange.isCollapsed(controller.value().selection) && controller.editable) {
                         selected = SharedUtils.selectedText(controller.value())
                         outcome = selected
                         // before and after are the text on either side of the selection; joined
@@ -460,15 +465,15 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                         val after = SharedUtils.textAfterSelection(controller.value(), controller.value().text.text.length)
                         val builder = TextBuilder(before)
                         builder.append(after)
-                        val remaining = builder.toText()
+                        val remaining = builder.build()
                         // The caret lands at the lower selection bound, so a reversed selection
                         // works too. Example: cutting 3..7 of "abcdefghij" leaves "abchij" with
                         // the caret at 3.
-                        val start = TextRangeUtils.min(controller.value().selection)
-                        val newValue = TextFieldController.createValue(remaining, MiscUtils.textRange(start, start))
-                        controller.onValueChange.invoke(newValue)
+                        val start = TextRange.min(controller.value().selection)
+                        val newValue = TextFieldController.createValue(remaining, TextRange.pack(start, start))
+                        controller.setValue(newValue)
                         controller.setHandleState(HandleState.None)
-                        controller.state.edited = true
+                        controller.delegate.edited = true
                     }
                     // The clipboard is written only when text was actually removed. With no
                     // clipboard the removed text is not stored anywhere.

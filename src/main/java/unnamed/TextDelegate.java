@@ -41,4 +41,8 @@ public final class TextDelegate {
     public final void setComposition(long range) {
         secondaryRange.setValue(new TextRange(range));
     }
+
+    // kotlin14c: TaskContinuation kind 11 (cut) sets it.
+    /** Set once the text was changed by an edit of the field's own (a cut) rather than by typing. */
+    public boolean edited;
 }

@@ -17,7 +17,7 @@ public final class TextFieldState extends j13 {
     public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
     public ValueConsumer onValueChange;
     public TextDelegate delegate;
-    public ClipboardManager clipboard;
+    public AndroidClipboard clipboard;
     public boolean editable = true;
     public final MutableState2 valueState = ComposeRuntime.mutableStateOf(new TextFieldValue(TextRange.NONE, 4, ""));
     /** The handles shown: a HandleType. */
@@ -131,7 +131,7 @@ public final class TextFieldState extends j13 {
      * SuspendContinuation4 resumes; the clipboard is read at once here, so it never suspends).
      */
     public final Object proceed(DisposableNode continuation) {
-        ClipboardManager clipboard = this.clipboard;
+        ClipboardManager clipboard = this.clipboard != null ? this.clipboard.holder.clipboardManager() : null;
         ClipData clip = clipboard != null && editable ? clipboard.getPrimaryClip() : null;
         if (clip == null || clip.getItemCount() == 0) {
             return Unit.INSTANCE;
@@ -171,5 +171,11 @@ public final class TextFieldState extends j13 {
             return null;
         }
         return new kotlin.Pair<>(text.substring(start, end), new TextRange(TextRange.pack(start, end)));
+    }
+
+    // kotlin14c: TaskContinuation kind 11 (cut) makes the field's next value so.
+    /** A field value of text with the given (packed) selection. */
+    public static TextFieldValue createValue(le text, long selection) {
+        return new TextFieldValue(text, selection, null);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextFieldValue {
     public final le annotatedString;
-    public final StyledText text;
+    public final le text;
     public final long selection;
     public final TextRange composition;
 
