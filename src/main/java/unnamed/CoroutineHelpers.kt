@@ -3,7 +3,8 @@
 package unnamed
 
 
-val DefaultConfig = DefaultConfigProvider(21)
+// kotlin14c: renamed from DefaultConfig (the font class DefaultConfig holds that name): the pointer filter.
+val DefaultDragFilter = DefaultConfigProvider(21)
 
 // The scroll's motion duration scale (SuspendingAdapter runs its fling under it): ZeroOneFloatSpec of scale 1.
 @JvmField
