@@ -85,18 +85,20 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
             4 -> {
                 val activity = target as LauncherActivity
                 val config: LauncherConfig = withContext(Dispatchers.IO, ConfigLoader(activity, null, 0))
-                activity.applyConfig(config)
+                // kotlin14c: applyConfig = applySettings, prefs = launcherPrefs (PresetBackup writes "restoreStamp"
+                // there), isEditing = isEditMode, pageCount = pagerPageCount (refreshPages' same clamp).
+                activity.applySettings(config)
                 if (activity.homeState.needsRefresh()) {
                     activity.refreshHome(null)
                 }
                 // Layouts are only rebuilt when a restore changed the stored stamp.
-                val stamp = activity.getPreferences().prefs.getLong("restoreStamp", 0L)
+                val stamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
                 if (stamp == activity.restoreStamp) {
-                    if (!activity.isEditing()) {
+                    if (!activity.isEditMode()) {
                         activity.refreshVisibleState()
                     }
                 } else {
-                    activity.restoreStamp = activity.getPreferences().prefs.getLong("restoreStamp", 0L)
+                    activity.restoreStamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
                     activity.resetAfterRestore()
                     val apps = activity.repository().apps().state.items.value
                     activity.homeItems = activity.loadHomeItems()
@@ -106,7 +108,7 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                     activity.pages = withContext(Dispatchers.IO, PageBuilder(activity, apps, null, 0))
                     activity.homeGrid = activity.buildHomeGrid()
                     activity.dockGrid = activity.buildDockGrid()
-                    if (activity.currentPage > activity.pageCount() - 1) {
+                    if (activity.currentPage > activity.pagerPageCount() - 1) {
                         activity.pager.setCurrentPage(activity.pages.lastPageIndex())
                     }
                     activity.startupPending = false

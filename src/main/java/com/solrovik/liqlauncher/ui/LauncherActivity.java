@@ -5090,4 +5090,11 @@ public final class LauncherActivity extends BaseActivity {
         RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
+
+    // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
+    /**
+     * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
+     * each restore) home was last built for; a different stored stamp makes the start-up rebuild.
+     */
+    public long restoreStamp;
 }
