@@ -4429,7 +4429,7 @@ class MainActivity : BaseActivity() {
     @JvmField
     val currentStep: MutableState<Int> = _onboardingIndex
 
-    /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
+    /** A fling's scroll applied to the preview (TaskRunnable's default kind, TouchOverlay's scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
 
     // ActivityRefreshTask's steps (variant 0, onStart's refresh after a stop; read from their names and the
