@@ -356,9 +356,11 @@ public final class ActionTask implements Callback, LauncherAction {
                 float top = fromBounds.top;
                 float right = fromBounds.right;
                 float bottom = fromBounds.bottom;
-                float strength = glassActivity.glassStrength;
+                // glassStrength read as glassFraction: the glass's share of the open animation this layer transition is.
+                float strength = glassActivity.glassFraction;
                 View view = glass.glView;
-                if (glass.enabled) {
+                // enabled read as resumed: the glass draws (requestRender, keepRenderingFor) only while resumed.
+                if (glass.resumed) {
                     int width = view.getWidth();
                     int height = view.getHeight();
                     float[] glassBounds = null;

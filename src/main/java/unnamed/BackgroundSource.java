@@ -114,7 +114,8 @@ public abstract class BackgroundSource {
     public final SnapshotMutableState singleSpan = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState darkMode = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState dockFocused = new SnapshotMutableState(Boolean.FALSE);
-    public final Counter dragOffset = new SnapshotMutableState(0);
+    /** The status serial: LauncherItemAction bumps it with each undoable status, which offers the Undo pill (UndoSerial). */
+    public final Counter dragOffset = new UndoSerial(undoVisible);
     public final SnapshotMutableState pendingItem = new SnapshotMutableState(null);
     public final SnapshotMutableState wallpaperColours = new SnapshotMutableState(Collections.emptyList());
 
@@ -673,4 +674,21 @@ public abstract class BackgroundSource {
     public void setOpenBlock(OpenFolderBlock block) {
         activeFolder.setValue(block);
     }
+    // hometasks14b: home's dim put back to rest as the glass overlay's animation ends (LauncherAnimatorListener5 kind 0).
+
+    /** The dim's level (dimLevel, 1 at rest; BackgroundDrawer multiplies by it while the dim is on). */
+    public void setDimLevel(float level) {
+        dimLevel.setFloatValue(level);
+    }
+
+    /** Whether home's dim is on (dimEnabled). */
+    public void setDimEnabled(boolean enabled) {
+        dimEnabled.setValue(enabled);
+    }
+
+    /**
+     * Raised each time the glass settings under edit change (LauncherUpdateAction's clock/date glass
+     * background toggle), so what keys on the edited glass settings reads them again.
+     */
+    public final ParcelableIntState glassVersion = new ParcelableIntState(0);
 }

@@ -1790,4 +1790,66 @@ public final class ImageRenderController {
         }
         requestRender();
     }
+
+    // hometasks14b: what the home tasks call on the glass under names the first commit gives no body.
+
+    /**
+     * Whether home is busy changing under the glass (LauncherTask3 mode 28 sets it before a relayout;
+     * LauncherCloseAction hands the activity's glassBusy back): while busy the glass draws every
+     * frame rather than on request; set false, it draws on request again.
+     */
+    public boolean busy;
+
+    public final void setBusy(boolean busy) {
+        // Judgement: read from the name and its two callers, as the frame callback's keep-rendering window held open.
+        this.busy = busy;
+        if (busy) {
+            renderUntil = Long.MAX_VALUE;
+            requestRender();
+        } else if (renderUntil == Long.MAX_VALUE) {
+            renderUntil = SystemClock.uptimeMillis();
+        }
+    }
+
+    /**
+     * A layer's opacity as an 8-bit alpha, 0..255 (LauncherAnimationListener mode 8 animates an int
+     * over layers 3, 1, 9 and 6): setLayerOpacity's fraction of it.
+     */
+    public final void setLayerAlpha(int layer, int alpha) {
+        int clamped = alpha < 0 ? 0 : (alpha > 255 ? 255 : alpha);
+        setLayerOpacity(clamped / 255.0F, layer);
+    }
+
+    /**
+     * Whether the glass animates now (LauncherTaskRunner holds home busy while it does): a transition
+     * runs, or frames are kept coming (keepRenderingFor's window, or setBusy).
+     */
+    public final boolean isAnimating() {
+        // Judgement: read from the two ways this controller animates, the transition animator and the frame window.
+        return isTransitionRunning() || SystemClock.uptimeMillis() < renderUntil;
+    }
+
+    /**
+     * Runs task on the main thread after the glass's next frame (InsetsAnimationRunnable queues the
+     * root size check so and then asks for the frame): runOnGlThread's queue, which the frame drains
+     * and posts back to the handler.
+     */
+    public final void queueTask(ValueProvider2 task) {
+        runOnGlThread(task::invoke);
+    }
+
+    /**
+     * The glass's opacity as a whole, 0 (not drawn) to 1 (LauncherStateUpdate fades it with the open
+     * fraction, LauncherCloseAction clears it): the renderer's alpha (FloatParamTask kind 5).
+     */
+    public final void setOpacity(float opacity) {
+        submit(true, new FloatParamTask(this, RangeUtils.coerceInFloat(opacity, 0.0F, 1.0F), (byte) 5));
+        requestRender();
+    }
+
+    /**
+     * The focus flag last sent to the renderer (SlideProgressAction sends a change as ToggleRunnable
+     * kind 12 and keeps it here, so an unchanged flag sends nothing).
+     */
+    public boolean pendingFocus;
 }

@@ -2,6 +2,7 @@ package com.solrovik.liqlauncher.ui;
 
 import android.animation.ValueAnimator;
 import unnamed.LayoutSnapshot;
+import unnamed.MenuState;
 import unnamed.LauncherGridLayout;
 import unnamed.BackgroundSource;
 import unnamed.AquariumStore;
@@ -3396,6 +3397,8 @@ public final class LauncherActivity extends BaseActivity {
         public void run() {
             if (backgroundSource != null) {
                 backgroundSource.statusText.setValue(null);
+                // The Undo pill goes with the status (UndoSerial offered it).
+                backgroundSource.undoVisible.setValue(Boolean.FALSE);
             }
             PendingRemoval removal = pendingRemoval;
             if (removal != null) {
@@ -4555,42 +4558,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // acts14b: the dock geometry the launcher's content reports (LauncherActionHandler2 kinds 3-5 are the
-    // dispose actions of the effects that report it; LauncherActionRunnable stages 0-2 clear each part).
-    // No caller names the single values: they are kept in the order handed, as the effects hand them.
-
-    /** The dock's layout values (five sizes, two flags, one fraction), all zero/false while none is reported. */
-    public final float[] dockLayoutValues = new float[6];
-    public final boolean[] dockLayoutFlags = new boolean[2];
-    /** The dock's bounds: the reported shape (null while none) and its four edges. */
-    public Object dockShape;
-    public final RectF dockBounds = new RectF();
-    /** The dock's reported state object, null while none. */
-    public Object dockState;
-
-    public final void setDockLayout(float a, float b, float c, float d, float e, boolean flagA, boolean flagB, float f) {
-        float[] v = this.dockLayoutValues;
-        v[0] = a;
-        v[1] = b;
-        v[2] = c;
-        v[3] = d;
-        v[4] = e;
-        v[5] = f;
-        this.dockLayoutFlags[0] = flagA;
-        this.dockLayoutFlags[1] = flagB;
-        requestRedraw(false);
-    }
-
-    public final void setDockBounds(Object shape, float left, float top, float right, float bottom) {
-        this.dockShape = shape;
-        this.dockBounds.set(left, top, right, bottom);
-        requestRedraw(false);
-    }
-
-    public final void setDockState(Object state) {
-        this.dockState = state;
-        requestRedraw(false);
-    }
+    // acts14b's dock block (setDockLayout/Bounds/State over arrays) merged with home14b's below (LayoutSync's named values).
 
     // acts14b: the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
     // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
@@ -5031,6 +4999,164 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
+    // home14b: the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
+    // 0/1/2, the pill's dispose hooks, reset them) and the popup menu over home.
+
+    /** Where the search pill's glass is drawn now (LayoutSync; all zeros once the pill left). */
+    public final RectF dockRect = new RectF();
+    /** The pill's blur alpha, search mode, touch and press progress, as LayoutSync last gave them. */
+    public float dockBlurAlpha;
+    public boolean dockSearchMode;
+    public boolean dockTouched;
+    public float dockPress;
+    /** The pill's rendered blur content and its bounds (the blur task's; null once the pill left). */
+    public Object dockContent;
+    public final RectF dockContentBounds = new RectF();
+    /** The pill's glass state (LauncherActionRunnable 2 clears it). */
+    public Object dockState;
+
+    /**
+     * The search pill's glass geometry (LayoutSync's eight values: rect, blur alpha, search mode,
+     * touched, press progress); home is repainted with it.
+     */
+    public final void setDockLayout(float left, float top, float width, float height, float blurAlpha, boolean searchMode, boolean touched,
+            float press) {
+        this.dockRect.set(left, top, left + width, top + height);
+        this.dockBlurAlpha = blurAlpha;
+        this.dockSearchMode = searchMode;
+        this.dockTouched = touched;
+        this.dockPress = press;
+        requestRedraw(false);
+    }
+
+    /** The pill's blur content and where it is drawn (left, top, width, height: the blur task's keys' order). */
+    public final void setDockBounds(Object content, float left, float top, float width, float height) {
+        // Judgement: the four floats read as LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
+        this.dockContent = content;
+        this.dockContentBounds.set(left, top, left + width, top + height);
+        requestRedraw(false);
+    }
+
+    /** The pill's glass state (only cleared by a caller: LauncherActionRunnable 2). */
+    public final void setDockState(Object state) {
+        this.dockState = state;
+        requestRedraw(false);
+    }
+
+    /** The popup menu shown over home (the home state's contextMenu; ChangeIconTask reads it). */
+    public final MenuState getActiveMenu() {
+        return this.backgroundSource != null ? (MenuState) this.backgroundSource.getContextMenu() : null;
+    }
+
+    /**
+     * Opens menu over home (SettingsSectionActions 0): the home state's contextMenu shows it; anchor,
+     * when given, is the host's bounds the menu grows from.
+     */
+    public final void showMenu(MenuState menu, RectF anchor) {
+        // Judgement: anchor read as the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
+        if (this.backgroundSource == null) {
+            return;
+        }
+        if (anchor != null) {
+            if (this.backgroundSource.boundsRect == null) {
+                this.backgroundSource.boundsRect = new RectF();
+            }
+            this.backgroundSource.boundsRect.set(anchor);
+        }
+        this.backgroundSource.showMenu(menu);
+    }
+
+    // q14b: the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
+    // first commit's activity::onLibraryAzMotion (same bound three-float reference, LauncherMotionReference
+    // here) with its body inlined: it queues SlideProgressAction on glass. Read there: slideProgress =
+    // libraryProgress, slideTarget = libraryOffset, the "panel" = the keyboard following the slide
+    // (imeTracking, imeVisibility, applyImeVisibility, canTrackIme: LauncherEventHandler kind 8 tracks it
+    // the same way, gated on isHovered and libraryProgress >= 0.999), imeAllowed = imeRequested.
+
+    /** The search panel's drag and fling offsets (px, down from its place) as last applied. */
+    public float slideOffsetX;
+    public float slideOffsetY;
+
+    /** Whether the search panel is in view: open past 0.001 (LauncherEventHandler kind 14 counts it closed at or below). */
+    public final boolean isShowing() {
+        return this.libraryProgress > 0.001f;
+    }
+
+    /**
+     * The panel moved: the move counts as an interaction, as the list scrolls do (LauncherEventHandler
+     * kinds 8 and 12 mark it), and home repaints with the new progress and offsets.
+     */
+    public final void updateSlideLayout() {
+        markInteracting(false);
+        requestRedraw(false);
+    }
+
+    /** The glass overlay over home follows how far the panel is open (read from setGlassOverlayProgress's 0..1 range). */
+    public final void updateSlideEffects() {
+        setGlassOverlayProgress(this.libraryProgress);
+    }
+
+    /** Whether a pull may bring the keyboard in: the other conditions LauncherEventHandler kind 8 starts tracking under. */
+    public final boolean canSwipe() {
+        return this.windowFocused && !this.imeAnimating;
+    }
+
+    /**
+     * The keyboard starts to follow the slide (read from LauncherEventHandler kind 8's start of tracking):
+     * a running keyboard animator stops, and control of the inset is asked for at the panel's progress.
+     */
+    public final void resetSlide() {
+        ValueAnimator animator = this.imeAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.imeAnimator = null;
+        this.imeTracking = true;
+        this.imeVisibility = this.libraryProgress;
+        this.imeScrollOffset = 0.0f;
+        onImeTrackingStarted();
+    }
+
+    /** The keyboard stops following the slide and settles shown (open) or hidden (onImeAnimationFinished). */
+    public final void finishPanel(boolean open) {
+        this.imeTracking = false;
+        this.imeVisibility = open ? 1.0f : 0.0f;
+        onImeAnimationFinished(open);
+    }
+
+    /** Puts the soft keyboard away through imm (the panel closed with the keyboard up). */
+    public final void hideKeyboard(InputMethodManager imm) {
+        View view = this.root;
+        if (view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * The panel moved with no query typed: there are no results to keep a place in, so the result list's
+     * scroll goes back to its top and no entry stays highlighted (read from the search list's state here).
+     */
+    public final void onEmptyLabel() {
+        String highlighted = this.highlightedEntryKey;
+        this.highlightedEntryKey = null;
+        if (this.searchScrollY != 0.0f || highlighted != null) {
+            this.searchScrollY = 0.0f;
+            onSearchScrolled();
+        }
+    }
+
+    /**
+     * The panel came into view over its result list (layout: backgroundSource's parent node, the
+     * IconGridLayout of the results; Object here while that class is still excluded): the list draws
+     * afresh at its scroll (read from layoutMetrics/getRowRect, which place its rows by searchScrollY).
+     */
+    public final void showNode(Object layout) {
+        if (this.libraryView != null) {
+            this.libraryView.invalidate();
+        }
+        onSearchScrolled();
+    }
+
     // lal14c: the home folder's open block, the overlay copies' layers, the drag's targets, the widget
     // frame panel and the list panel's visibility (LauncherContinuation2 kind 25, LauncherActivityLambda
     // kinds 2, 22, 24; LauncherActivityAction mode 14).
@@ -5097,4 +5223,255 @@ public final class LauncherActivity extends BaseActivity {
      * each restore) home was last built for; a different stored stamp makes the start-up rebuild.
      */
     public long restoreStamp;
+
+    // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
+
+    /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
+    public ValueAnimator zoomBoostAnimator;
+    /** The zoom boost the glass was last settled at (1: none), kept in step with the glass's. */
+    public float zoomBoost = 1.0f;
+
+    /** The most the glass is zoomed by its boost: ImageRenderController.setZoomBoost's own upper bound. */
+    public final float maxZoomBoost() {
+        return 1.2f;
+    }
+
+    // hometasks14b: the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
+    // photo picker launched with ComposeUtils.getPickerConfig, images only).
+
+    /**
+     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (read from
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11, the first commit's handler of this result;
+     * both are still excluded: this callback is their body until they come in).
+     */
+    public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.PickVisualMedia(), result -> onIconImagePicked((android.net.Uri) result));
+
+    /**
+     * The image picked for pendingIconKey (null: the picker was left). The key is taken either way;
+     * off the main thread the image is cropped to its centred square and stored as the key's icon
+     * (storeCustomIcon).
+     */
+    public final void onIconImagePicked(android.net.Uri uri) {
+        this.iconPickerActive = false;
+        AppKey key = this.pendingIconKey;
+        if (key == null) {
+            return;
+        }
+        this.pendingIconKey = null;
+        if (uri == null) {
+            return;
+        }
+        this.taskRunner.execute(() -> {
+            Bitmap decoded = null;
+            try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                decoded = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
+            } catch (Exception e) {
+                decoded = null;
+            }
+            if (decoded != null) {
+                int side = Math.min(decoded.getWidth(), decoded.getHeight());
+                storeCustomIcon(key, Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2, (decoded.getHeight() - side) / 2, side, side));
+            }
+        });
+    }
+
+    /**
+     * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
+     * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
+     * names) becomes the key's icon; the key is taken either way (read from LauncherCallbacks kind 4
+     * and IconLoadingCoroutine kind 4, still excluded: this callback is their body until they come in).
+     */
+    public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
+            new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));
+
+    public final void onIconPackPicked(unnamed.ActivityResult result) {
+        this.iconPickerActive = false;
+        AppKey key = this.pendingIconKey;
+        if (key == null) {
+            return;
+        }
+        this.pendingIconKey = null;
+        android.content.Intent intent = result != null && result.resultCode == -1 ? result.data : null;
+        if (intent == null) {
+            return;
+        }
+        this.taskRunner.execute(() -> {
+            Bitmap bitmap = null;
+            android.content.Intent.ShortcutIconResource resource = intent.getParcelableExtra("android.intent.extra.shortcut.ICON_RESOURCE");
+            if (resource != null) {
+                try {
+                    android.content.res.Resources resources = getPackageManager().getResourcesForApplication(resource.packageName);
+                    int id = resources.getIdentifier(resource.resourceName, null, resource.packageName);
+                    if (id == 0) {
+                        id = resources.getIdentifier(resource.resourceName, "drawable", resource.packageName);
+                    }
+                    android.graphics.drawable.Drawable drawable = id != 0 ? resources.getDrawable(id, null) : null;
+                    bitmap = drawable != null ? unnamed.IconUtils.drawableToBitmap(drawable, 256) : null;
+                } catch (Exception e) {
+                    bitmap = null;
+                }
+            }
+            if (bitmap == null) {
+                bitmap = intent.getParcelableExtra("android.intent.extra.shortcut.ICON");
+            }
+            if (bitmap == null) {
+                android.net.Uri uri = intent.getParcelableExtra("android.intent.extra.STREAM");
+                if (uri == null) {
+                    uri = intent.getData();
+                }
+                if (uri != null) {
+                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
+                    } catch (Exception e) {
+                        bitmap = null;
+                    }
+                }
+            }
+            if (bitmap != null) {
+                storeCustomIcon(key, bitmap);
+            }
+        });
+    }
+
+    /**
+     * Stores bitmap as key's custom icon (off the main thread): scaled to 256 px, saved as PNG in a new
+     * file of the icon store's custom_icons folder, which then becomes the key's "img:" choice.
+     */
+    private void storeCustomIcon(AppKey key, Bitmap bitmap) {
+        Bitmap scaled = bitmap.getWidth() == 256 && bitmap.getHeight() == 256 ? bitmap : Bitmap.createScaledBitmap(bitmap, 256, 256, true);
+        // Under the icon store's custom_icons folder, a new name per pick (the time in it), as the store names them.
+        java.io.File dir = new java.io.File(getFilesDir(), "custom_icons");
+        dir.mkdirs();
+        java.io.File target = new java.io.File(dir, Integer.toHexString(key.toKeyString().hashCode()) + "-" + System.currentTimeMillis() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+            if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return;
+            }
+        } catch (Exception e) {
+            return;
+        }
+        runOnUiThread(() -> applyIconPack(key, "img:" + target.getAbsolutePath()));
+    }
+
+    // hometasks14b: LauncherTask3 mode 28 (the glass held busy while home is built again).
+
+    /**
+     * Shows or hides the glass over home: glassActive follows, and the glass view shows or hides,
+     * at once or (animate) fading over 200 ms (scaled like the other animations).
+     */
+    public final void setGlassShown(boolean visible, boolean animate) {
+        // Judgement: Y0(false, false) of mode 28, read with setGlassActive/setGlassVisible, the two glass switches home has.
+        setGlassActive(visible);
+        GLSurfaceView view = this.glView;
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        if (!animate) {
+            view.setAlpha(1.0f);
+            setGlassVisible(visible);
+            return;
+        }
+        if (visible) {
+            view.setAlpha(0.0f);
+            setGlassVisible(true);
+        }
+        long duration = (long) (200.0f * unnamed.AnimationSettings.durationScale);
+        view.animate().alpha(visible ? 1.0f : 0.0f).setDuration(duration < 1L ? 1L : duration).withEndAction(() -> {
+            if (!visible) {
+                setGlassVisible(false);
+                view.setAlpha(1.0f);
+            }
+        }).start();
+    }
+
+    // hometasks14b: a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
+
+    /** Whether itemId is the home item a drag carries now (draggedItem): a long press on it is not taken again. */
+    public final boolean isDragTarget(long itemId) {
+        // Judgement: read from kind 25, which skips the long press on a drag target; startDrag writes draggedItem.
+        Object dragged = this.backgroundSource.getDraggedItem();
+        return dragged instanceof HomeItem && ((HomeItem) dragged).itemId == itemId;
+    }
+
+    /**
+     * A long press on home item itemId: the item is lifted into a drag (beginDrag, as its "move"
+     * does), unless something runs already (a drag, a swipe or one of home's animations); an id no
+     * home item carries does nothing.
+     */
+    public final void handleLongPress(long itemId) {
+        // Judgement: read from kind 25's guard (no drag, swipe or animation) and beginDrag, home's one lift of an item.
+        if (this.dragState != null || isSwiping() || isAnimating()) {
+            return;
+        }
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                beginDrag(item);
+                return;
+            }
+        }
+    }
+
+    /** The drop waiting to be finished is finished now (pendingDrop: finishDrop), before the layout takes input again. */
+    public final void commitDrop() {
+        // Judgement: read from kind 27 and LauncherContinuation2 kind 13, which takes pendingDrop to finishDrop the same way.
+        unnamed.PendingWidgetDrop drop = this.pendingDrop;
+        if (drop != null) {
+            this.pendingDrop = null;
+            finishDrop(drop);
+        }
+    }
+
+    /**
+     * The settings preview (previewActive) shows the settings under edit again (LauncherUpdateAction's
+     * glass background toggle): the glass state takes them (glassSettings) and home repaints (full:
+     * every view).
+     */
+    public final void refreshPreview(boolean full) {
+        // Judgement: the preview read as home drawn with the edited settings, which glassSettings() pushes.
+        glassSettings();
+        requestRedraw(full);
+    }
+
+    // hometasks14b: ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
+
+    /**
+     * A clock slider was let go with no handler of its own (ActionTask2 kind 2): the edit it made
+     * is kept, the settings under edit put in force (applySettings).
+     */
+    public final void applyDefaultSelection() {
+        // Judgement: read from the slider's finish, which otherwise hands the value to its own callback.
+        AppSettings edited = this.editingSettings;
+        if (edited != null) {
+            applySettings(edited);
+        }
+    }
+
+    /** The scale home's content is drawn at (1: none), as the scale animator last wrote it. */
+    public Float contentScale;
+
+    /** The scale animator's value (LauncherAnimationListener mode 3): home's content view takes it (null: 1). */
+    public final void applyScale(Float scale) {
+        // Judgement: read from the sibling modes (store the value, then make it show) and the one content view home scales.
+        this.contentScale = scale;
+        float value = scale != null ? scale : 1.0f;
+        View view = this.homeContainer;
+        if (view != null) {
+            view.setScaleX(value);
+            view.setScaleY(value);
+        }
+        requestRedraw(false);
+    }
+
+    /** What shows over home only for a moment goes: popups, the item menu and the keyboard. */
+    public final void hideTransientUi() {
+        // Judgement: read from the name (LauncherDelayedAction kind 3, a delayed hide).
+        dismissPopups();
+        if (this.backgroundSource != null) {
+            this.backgroundSource.contextMenu.setValue(null);
+        }
+        hideKeyboard();
+    }
 }
