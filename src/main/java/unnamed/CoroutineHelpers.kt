@@ -2,6 +2,9 @@
 
 package unnamed
 
+// kotlin14c: the fling behaviour handed to the scrollable is FlingConfig (SnapFling's; "handed through to the scrollable").
+import unnamed.FlingConfig as FlingHandler
+
 
 // kotlin14c: renamed from DefaultConfig (the font class DefaultConfig holds that name): the pointer filter.
 val DefaultDragFilter = DefaultConfigProvider(21)
