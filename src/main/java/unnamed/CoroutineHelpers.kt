@@ -2,8 +2,12 @@
 
 package unnamed
 
+// kotlin14c: the fling behaviour handed to the scrollable is FlingConfig (SnapFling's; "handed through to the scrollable").
+import unnamed.FlingConfig as FlingHandler
 
-val DefaultConfig = DefaultConfigProvider(21)
+
+// kotlin14c: renamed from DefaultConfig (the font class DefaultConfig holds that name): the pointer filter.
+val DefaultDragFilter = DefaultConfigProvider(21)
 
 // The scroll's motion duration scale (SuspendingAdapter runs its fling under it): ZeroOneFloatSpec of scale 1.
 @JvmField

@@ -5218,6 +5218,13 @@ public final class LauncherActivity extends BaseActivity {
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
 
+    // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
+    /**
+     * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
+     * each restore) home was last built for; a different stored stamp makes the start-up rebuild.
+     */
+    public long restoreStamp;
+
     // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
 
     /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
