@@ -43,6 +43,30 @@ fun `createModifier`(
     )
 }
 
+// kotlin14d: the compiled shape ContentLambda (Java) calls: the same parameters, its interaction source a
+// SharedEventChannel and a null overscroll, then a defaults mask (bit 5: flingBehavior, bit 6: the source).
+fun createModifier(
+    modifier: Modifier2,
+    velocity: ScrollBehavior,
+    direction: b72,
+    nestedScrollDispatcher: NestedScrollHandler?,
+    density: Boolean,
+    handle: Boolean,
+    flingBehavior: FlingHandler?,
+    interactionSource: SharedEventChannel?,
+    defaults: Int
+): Modifier2 = modifier.then(
+    ScrollModifierElement(
+        velocity,
+        direction,
+        nestedScrollDispatcher,
+        density,
+        handle,
+        if (defaults and 32 != 0) null else flingBehavior,
+        if (defaults and 64 != 0) null else interactionSource
+    )
+)
+
 suspend fun `measureDelay`(
     velocity: VelocityCalculator,
     amount: Long

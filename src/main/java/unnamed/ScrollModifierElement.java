@@ -14,10 +14,11 @@ public final class ScrollModifierElement extends ModifierNodeElement {
     public final boolean enabled;
     public final boolean reverseDirection;
     public final FlingConfig flingBehavior;
-    public final InteractionTracker interactionSource;
+    /** The interaction source (an InteractionTracker, or ContentLambda's SharedEventChannel). */
+    public final Object interactionSource;
 
     public ScrollModifierElement(ScrollBehavior state, b72 orientation, NestedScrollHandler overscroll, boolean enabled,
-                                 boolean reverseDirection, FlingConfig flingBehavior, InteractionTracker interactionSource) {
+                                 boolean reverseDirection, FlingConfig flingBehavior, Object interactionSource) {
         this.state = state;
         this.orientation = orientation;
         this.overscroll = overscroll;

@@ -2666,7 +2666,8 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(style)
             }
             val glassStyle = style as unnamed.DragOffsetState
-            val bitmapState = r71.Q(dockState3.value, composer)
+            // kotlin14d: the pill's backdrop is the preview bitmap it lies over (r71.Q takes a Bitmap, as Home's FolderDragLayer call; dockState3 is an Int no file sets).
+            val bitmapState = r71.Q(previewBitmap, composer)
             val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
             // until pageCount.

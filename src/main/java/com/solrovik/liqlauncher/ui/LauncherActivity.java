@@ -5497,4 +5497,27 @@ public final class LauncherActivity extends BaseActivity {
     public final float maxOverscroll() {
         return this.maxOverscrollPx;
     }
+
+    // kotlin14d: PagerSwipeSnap's calls (the page-indicator scrub: onSwipeStart/onSwipeEnd/onPagerTap).
+    /** A scrub over the page indicator began: the indicator stays active until it ends (read from markInteracting's held drag). */
+    public final void onSwipeStart() {
+        markInteracting(true);
+    }
+
+    /**
+     * The scrub ended: the pages, left at a fractional position by pager.setPosition, settle on the
+     * nearest page (read from PagerSwipeSnap, which never snaps itself), and the indicator times out.
+     */
+    public final void onSwipeEnd() {
+        HomePager homePager = this.pager;
+        if (homePager != null && homePager.getWidth() > 0) {
+            homePager.scrollToPage(Math.round(homePager.getScrollX() / (float) homePager.getWidth()));
+        }
+        markInteracting(false);
+    }
+
+    /** A tap on the indicator while it is the search pill (tapHandledByLauncher; the pill's search mode): opens search. */
+    public final void onPagerTap() {
+        openSearch();
+    }
 }
