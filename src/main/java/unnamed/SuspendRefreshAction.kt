@@ -170,7 +170,8 @@ public class SuspendRefreshAction(
         launcher.widgetsJob = null
         launcher.widgets.setScroll(launcher.widgetsScroll)
         launcher.syncWidgets()
-        launcher.backgroundSource.widgetsTarget.value = null
+        // kotlin14d: the overview's target is BackgroundSource.openPage (the open page overview, PageDragLayout's PageLayout).
+        launcher.backgroundSource.openPage.value = null
     }
 
     private suspend fun caseLoader(scope: CoroutineScope, job: o81, block: suspend CoroutineScope.() -> Unit) {

@@ -5520,4 +5520,21 @@ public final class LauncherActivity extends BaseActivity {
     public final void onPagerTap() {
         openSearch();
     }
+
+    // kotlin14d: SuspendRefreshAction kind 3 (PageDragLayout.reorderPages' close of the page overview).
+    /** How many times the page overview was closed (kind 3 counts each close before it clears the overview). */
+    public int widgetsCloseCount;
+    /** The overview's running job, cancelled and dropped as it closes (kind 3); null when none runs. */
+    public kotlinx.coroutines.Job widgetsJob;
+
+    /**
+     * The widget layer catches up with the widgets page's scroll (read from LauncherFrameCallback kind 7's
+     * update after it moves widgetsScroll: the layer takes widgetsPageDy, home repaints).
+     */
+    public final void syncWidgets() {
+        if (this.widgets != null) {
+            this.widgets.setWidgetsPageDy(widgetsPageDy());
+        }
+        requestRedraw(true);
+    }
 }
