@@ -95,7 +95,8 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 val stamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
                 if (stamp == activity.restoreStamp) {
                     if (!activity.isEditMode()) {
-                        activity.refreshVisibleState()
+                        // kotlin14d: refreshVisibleState = onVisible (home awake again, every view repaints: LauncherActivity's resume step).
+                        activity.onVisible()
                     }
                 } else {
                     activity.restoreStamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
