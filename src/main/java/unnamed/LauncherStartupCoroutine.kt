@@ -113,7 +113,8 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                         activity.pager.setCurrentPage(activity.pages.lastPageIndex())
                     }
                     activity.startupPending = false
-                    activity.handler.postDelayed(ActivityTask(activity, 4), 600L)
+                    // kotlin14d: ActivityTask(activity, kind) in Home's shape = LauncherActionRunnable2 (LauncherTask's same join): kind 4 refreshes the pages.
+                    activity.handler.postDelayed(LauncherActionRunnable2(activity, 4), 600L)
                 }
                 val listKey = activity.currentListKey()
                 activity.repository().sync().put("list", if (activity.getPreferences().syncListEnabled()) listKey else null)
