@@ -230,7 +230,8 @@ public final class ActionTask implements Callback, LauncherAction {
                 SlotLayout slotLayout = (SlotLayout) this.third;
                 // Measured with unbounded constraints, so the widget is resized to its content's
                 // natural size.
-                resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((Measurer) slotLayout.measurer).measure(Density.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))));
+                // Measurer read as ContentMeasurer: a packed size in, the content's packed size out (not the popup Measurer).
+                resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((ContentMeasurer) slotLayout.measurer).measure(Density.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))));
                 return Unit.INSTANCE;
             case 13:
                 ScrollContainer scrollContainer = (ScrollContainer) this.first;

@@ -1778,4 +1778,45 @@ public final class IconPackLoader implements WallpaperStore {
             }
         }
     }
+
+    // hometasks14c: LauncherActionHandler2 kind 23 and LauncherItemAction kind 11 (getIcons().loadIcon).
+
+    /**
+     * The icon of key at size px as a bitmap (the folder expansion's slots, LauncherActionHandler2 kind 23):
+     * the app's custom icon when one is set, else its launcher activity's icon resolved in the key's own
+     * user (user when the key's serial names none), else the package's icon; null when nothing loads.
+     */
+    public final Bitmap loadIcon(AppKey key, int size, android.os.UserHandle user) {
+        // Read from its two callers' shape (key, icon size, the launcher's user) and this class's loaders.
+        Bitmap custom = loadCustomIcon(key, size);
+        if (custom != null) {
+            return custom;
+        }
+        android.os.UserManager users = context.getSystemService(android.os.UserManager.class);
+        android.os.UserHandle owner = users != null ? users.getUserForSerialNumber(key.userSerial) : null;
+        if (owner == null) {
+            owner = user;
+        }
+        android.content.pm.LauncherApps launcherApps = context.getSystemService(android.content.pm.LauncherApps.class);
+        android.content.pm.LauncherActivityInfo info = null;
+        if (launcherApps != null && owner != null) {
+            try {
+                info = launcherApps.resolveActivity(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                        .setComponent(new ComponentName(key.packageName, key.className)), owner);
+            } catch (RuntimeException locked) {
+                // A locked or removed profile: fall back to the package's icon.
+            }
+        }
+        Drawable drawable;
+        if (info != null) {
+            drawable = loadIconDrawable(new IconRequest(key, String.valueOf(info.getLabel()), owner, info, -1, false));
+        } else {
+            try {
+                drawable = context.getPackageManager().getApplicationIcon(key.packageName);
+            } catch (PackageManager.NameNotFoundException missing) {
+                return null;
+            }
+        }
+        return drawable != null ? IconUtils.drawableToBitmap(drawable, size) : null;
+    }
 }

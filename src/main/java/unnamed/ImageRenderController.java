@@ -1851,4 +1851,51 @@ public final class ImageRenderController {
      * kind 12 and keeps it here, so an unchanged flag sends nothing).
      */
     public boolean pendingFocus;
+
+    // hometasks14c: the aquarium widget's glass (LauncherTaskRunner) and the close path's corner blur.
+
+    /**
+     * The glass blur's radius scale (LauncherTaskRunner eases it from 1 to 2 with the aquarium widget's cell
+     * span): the renderer's blurRadiusScale; the blurred copy is made again at the next frame.
+     */
+    public final void setBlurRadius(float scale) {
+        // Read from its one caller: a 1..2 factor sent when it moves by more than 0.01.
+        submit(true, () -> {
+            RenderCommands commands = renderer;
+            if (commands.blurRadiusScale != scale) {
+                commands.blurRadiusScale = scale;
+                commands.blurValid = false;
+                commands.needsRedraw = true;
+            }
+        });
+        requestRender();
+    }
+
+    /**
+     * The blur amount at the corners of the glass named by corners (bit 0 top left, 1 top right, 2 bottom
+     * right, 3 bottom left; LauncherCloseAction sends 0 for all four, 15).
+     */
+    public final void setCornerBlur(float amount, int corners) {
+        // Read from its one caller: (0, 15) on close, 15 as the four-corner mask.
+        submit(true, () -> {
+            RenderCommands commands = renderer;
+            for (int i = 0; i < 4; i++) {
+                if ((corners & (1 << i)) != 0) {
+                    commands.cornerBlur[i] = amount;
+                }
+            }
+            commands.needsRedraw = true;
+        });
+        requestRender();
+    }
+
+    /**
+     * The aquarium widget's rect on the glass: x, y, width and height as fractions of the root, on page
+     * page (the frame places it at page + x less the pager position), drawn at alpha (0 hides it).
+     */
+    public final void setCropRect(float x, float y, float width, float height, float alpha, int page) {
+        // Read from LauncherTaskRunner: DropInfo's fields, resent when they change, alpha 0 (or all zeros) to hide.
+        submit(true, () -> renderer.setAquariumRect(x, y, width, height, alpha, page));
+        requestRender();
+    }
 }

@@ -293,7 +293,9 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 AppKey appKey = homeItem3.app;
                 // Items without an app key get null rather than an icon.
                 if (appKey != null) {
-                    return launcherActivity.getIconProvider().getCache().load(appKey, launcherActivity.userSerial, launcherActivity.currentProfile());
+                    // getIconProvider().getCache().load(key, userSerial, currentProfile()) read as the icon store's loadIcon(key,
+                    // its icon size, getUserHandle()): LauncherItemAction kind 11's getIcons().loadIcon(key, iconSize, getUserHandle()).
+                    return launcherActivity.getServices().getWallpaperStore().loadIcon(appKey, launcherActivity.getServices().getWallpaperStore().iconSize, launcherActivity.getUserHandle());
                 }
                 return null;
             case 24:

@@ -73,7 +73,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                         r71.T("glass");
                         throw null;
                     }
-                    glassView.setDebug(4, activity.expandedItem != null || activity.expandedMenu != null);
+                    glassView.setLayerVisible(4, activity.expandedItem != null || activity.expandedMenu != null);
                 }
                 activity.setBackdropActive(activity.expandedItem != null || transition.source != null);
                 if (!hasFolderIcons) {
@@ -97,7 +97,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                         }
                         frameIds = xy.w0(baseIds, extraIds);
                     }
-                    glassView2.setFrameIds(frameIds);
+                    glassView2.highlightItems(frameIds); // setFrameIds read as highlightItems: the ids whose glass redraws
                 }
             }
         }

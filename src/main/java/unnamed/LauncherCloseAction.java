@@ -91,19 +91,19 @@ public final class LauncherCloseAction implements ValueProvider2 {
                     throw null;
                 }
                 // Layer 4 has both its content and its source cleared; layer 5 only its source.
-                glass.setLayerContent(4, null, null);
+                glass.setLayerCrop(4, null, null); // setLayerContent read as setLayerCrop: same (layer, RectF, RectF) shape, nulls clear the layer's rect
                 glass = activity.glass;
                 if (glass == null) {
                     r71.T("glass");
                     throw null;
                 }
-                glass.setLayerSource(4, null);
+                glass.setMaskBitmap(4, null); // setLayerSource read as setMaskBitmap: the layer's bitmap (LoadWallpaperCoroutine sets 4/5)
                 glass = activity.glass;
                 if (glass == null) {
                     r71.T("glass");
                     throw null;
                 }
-                glass.setLayerSource(5, null);
+                glass.setMaskBitmap(5, null);
                 activity.refreshOverlays();
                 // The callback is cleared before it runs, so a re-entrant close cannot call it
                 // twice. Focus restore and event 3 happen only when a callback was set.

@@ -462,13 +462,13 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassDebug.setDebug(4, true);
+                            glassDebug.setLayerVisible(4, true); // setDebug/setFlag read as setLayerVisible/setLayerLocked (layer, boolean)
                             ImageRenderController glassFlag = activity.glass;
                             if (glassFlag == null) {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassFlag.setFlag(4, false);
+                            glassFlag.setLayerLocked(4, false);
                             ImageRenderController glassAlpha = activity.glass;
                             if (glassAlpha == null) {
                                 r71.T("glass");

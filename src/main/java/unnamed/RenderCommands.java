@@ -881,4 +881,25 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         }
         return matrix.clone();
     }
+
+    // hometasks14c: ImageRenderController.setBlurRadius / setCornerBlur / setCropRect.
+    /** The blur radius factor (1 leaves the settings' radius as it is). */
+    public float blurRadiusScale = 1.0F;
+    /** Blur amount per corner: top left, top right, bottom right, bottom left. */
+    public final float[] cornerBlur = new float[4];
+    /** The aquarium widget's rect (x, y, width, height as root fractions), its alpha and its page. */
+    public final float[] aquariumRect = new float[4];
+    public float aquariumAlpha;
+    public int aquariumPage;
+
+    /** Places the aquarium rect; an alpha of 0 or an empty rect leaves nothing to draw. */
+    public final void setAquariumRect(float x, float y, float width, float height, float alpha, int page) {
+        aquariumRect[0] = x;
+        aquariumRect[1] = y;
+        aquariumRect[2] = width;
+        aquariumRect[3] = height;
+        aquariumAlpha = width > 0.0F && height > 0.0F ? alpha : 0.0F;
+        aquariumPage = page;
+        needsRedraw = true;
+    }
 }
