@@ -58,9 +58,11 @@ public final class ActionDispatcher4 implements LauncherAction {
                     return Unit.INSTANCE;
                 case 2:
                     LazyValue $opaqueContent = (LazyValue) this.first;
-                    AnimatedIntSize this$02 = (AnimatedIntSize) this.second;
+                    // AnimatedIntSize here read as ReadableStateHolder (the animated content's transition scope: its
+                    // source TransitionState, whose currentState is the target state); not the pager state of that name.
+                    ReadableStateHolder this$02 = (ReadableStateHolder) this.second;
                     ContentTransform contentTransform = (ContentTransform) $opaqueContent.getValue();
-                    return new TransformResult(this$02, contentTransform, new SizeAnimation((LayoutSize) this$02.transition.targetState.getValue(), contentTransform));
+                    return new TransformResult(this$02, contentTransform, new SizeAnimation((LayoutSize) this$02.source.currentState.getValue(), contentTransform));
                 case 3:
                     NamedValueStore lens = (NamedValueStore) this.first;
                     ValueTransform transform = (ValueTransform) this.second;

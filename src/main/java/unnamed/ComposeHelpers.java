@@ -180,4 +180,20 @@ public final class ComposeHelpers {
         return Defaults.scrollable((Modifier2) modifier, state, Axis.COL, null, enabled, overscroll, state.interactionSource, null)
                 .then(new ScrollAction2(state, true));
     }
+
+    // hometasks14c: MultiTask kind 24.
+
+    /**
+     * The trace to a group of the table reader reads: the keys of group and of each group holding it, innermost
+     * first, up to the root. The project's composer keeps no source information, so group keys are what a trace
+     * can name; dataOffset (the matching slot, null for the group's node) does not change which groups hold it.
+     */
+    public static java.util.ArrayList collectSlots(GroupReader reader, int group, Integer dataOffset) {
+        java.util.ArrayList<Object> path = new java.util.ArrayList<>();
+        int[] groups = reader.groups;
+        for (int g = group; g >= 0 && g < reader.groupsSize; g = groups[g * 5 + 2]) {
+            path.add(groups[g * 5]);
+        }
+        return path;
+    }
 }

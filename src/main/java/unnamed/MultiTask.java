@@ -250,8 +250,10 @@ public final class MultiTask implements LauncherAction {
          return (float)Math.max(firstState.getValue().height, secondState.getValue().height);
       }
       case 24: {
-         SlotComposer composer = ((ComposerScope)first).composer;
-         GroupTable table = composer.slotTable;
+         // ComposerScope read as ErrorElement (JobRestarter's error context, holding the composer); slotTable as
+         // slotTable(): the composer keeps a group tree and lays it out as a table when asked.
+         SlotComposer composer = ((ErrorElement)first).composer;
+         GroupTable table = composer.slotTable();
          GroupReader reader = table.openReader();
          int group = 0;
 

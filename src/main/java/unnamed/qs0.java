@@ -820,4 +820,61 @@ public abstract class qs0 {
         Frame f = top();
         return !f.inserting && !f.force && !f.invalid;
     }
+
+    // hometasks14c: MultiTask kind 24 (where a failing effect sits in the composition), from the group tree kept here.
+
+    /**
+     * The group tree as a flat GroupTable (TreeHolder's five ints a group: key, flags, parent, size in groups,
+     * first slot), laid out in preorder from the groups this composer keeps each time it is asked (it keeps a
+     * tree, not a table); a node group's node is its first slot, its own slots follow.
+     */
+    public final GroupTable slotTable() {
+        ArrayList<Group> order = new ArrayList<>();
+        addPreorder(root, order);
+        int count = order.size();
+        IdentityHashMap<Group, Integer> index = new IdentityHashMap<>();
+        for (int i = 0; i < count; i++) {
+            index.put(order.get(i), i);
+        }
+        int[] groups = new int[count * 5];
+        ArrayList<Object> slots = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            Group g = order.get(i);
+            Integer parent = g.parent != null ? index.get(g.parent) : null;
+            groups[i * 5] = g.key;
+            groups[i * 5 + 1] = g.kind == NODE ? TreeHolder.NODE_BIT : 0;
+            groups[i * 5 + 2] = parent != null ? parent : -1;
+            groups[i * 5 + 3] = subtreeSize(g);
+            groups[i * 5 + 4] = slots.size();
+            if (g.kind == NODE) {
+                slots.add(g.node);
+            }
+            slots.addAll(g.slots);
+        }
+        return new GroupTable(groups, count, slots.toArray(), slots.size());
+    }
+
+    private static void addPreorder(Group group, ArrayList<Group> out) {
+        out.add(group);
+        for (Group child : group.children) {
+            addPreorder(child, out);
+        }
+    }
+
+    private static int subtreeSize(Group group) {
+        int size = 1;
+        for (Group child : group.children) {
+            size += subtreeSize(child);
+        }
+        return size;
+    }
+
+    /** The keys of the groups the walk has open now, innermost first (empty between passes). */
+    public final List getCurrentPath() {
+        ArrayList<Object> path = new ArrayList<>();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            path.add(stack.get(i).group.key);
+        }
+        return path;
+    }
 }
