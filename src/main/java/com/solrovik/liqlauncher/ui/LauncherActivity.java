@@ -5376,4 +5376,33 @@ public final class LauncherActivity extends BaseActivity {
         }
         hideKeyboard();
     }
+
+    // hometasks14c: the idle path (LauncherDelayedAction kind 0, LauncherActionRunnable2's default kind).
+
+    /**
+     * Whether home may go idle: the controls' auto-hide setting (autoHideEnabled), the one switch for home going
+     * quiet; idle hides the chrome as the auto-hide does.
+     */
+    public final boolean isIdleEnabled() {
+        // Judgement: no idle setting exists; read as auto-hide's flag, since idle entry hides the chrome the same way.
+        return this.autoHideEnabled;
+    }
+
+    public unnamed.IdleController idle;
+
+    /** Home's idle look, made at its first use. */
+    public final unnamed.IdleController idleController() {
+        if (this.idle == null) {
+            this.idle = new unnamed.IdleController(this);
+        }
+        return this.idle;
+    }
+
+    /** Runs the idle look's dim again unless it runs now (LauncherActionRunnable2's default kind checks the rest). */
+    public final void startIdleAnimation() {
+        android.animation.ValueAnimator animator = idleController().delegate;
+        if (!animator.isRunning()) {
+            animator.start();
+        }
+    }
 }
