@@ -98,7 +98,8 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.iconCache.clear();
                 launcherActivity.labelCache.clear();
                 if (launcherActivity.started) {
-                    launcherActivity.reloadItems();
+                    // reloadItems read as reload: home's pages loaded again, a pending reload request taken.
+                    launcherActivity.reload();
                     break;
                 }
                 break;

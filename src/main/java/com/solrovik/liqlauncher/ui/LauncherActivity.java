@@ -1797,8 +1797,8 @@ public final class LauncherActivity extends BaseActivity {
             if (user == null) {
                 user = android.os.Process.myUserHandle();
             }
-            android.content.pm.LauncherActivityInfo info = null;
-            if (launcherApps != null) {
+            android.content.pm.LauncherActivityInfo info = this.iconCache.get(key);
+            if (info == null && launcherApps != null) {
                 try {
                     android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN)
                             .setComponent(new android.content.ComponentName(key.packageName, key.className));
@@ -1806,8 +1806,17 @@ public final class LauncherActivity extends BaseActivity {
                 } catch (RuntimeException locked) {
                     // A locked or removed user: the slot stays, without activity info.
                 }
+                if (info != null) {
+                    this.iconCache.put(key, info);
+                }
             }
-            String label = info != null && info.getLabel() != null ? info.getLabel().toString() : key.className;
+            String label = this.labelCache.get(key);
+            if (label == null) {
+                label = info != null && info.getLabel() != null ? info.getLabel().toString() : key.className;
+                if (info != null) {
+                    this.labelCache.put(key, label);
+                }
+            }
             icons.add(new unnamed.IconRequest(key, label, user, info, 0, false));
         }
         return icons;
@@ -5405,4 +5414,9 @@ public final class LauncherActivity extends BaseActivity {
             animator.start();
         }
     }
+
+    // hometasks14c: LauncherActionRunnable2 kind 12 clears these (apps changed), then reloads home once started.
+    /** What home resolved for its apps: the activity each app's icon is drawn from, and its label (openFolderIcons). */
+    public final HashMap<AppKey, android.content.pm.LauncherActivityInfo> iconCache = new HashMap<>();
+    public final HashMap<AppKey, String> labelCache = new HashMap<>();
 }
