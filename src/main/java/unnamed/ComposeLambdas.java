@@ -100,11 +100,6 @@ public final class ComposeLambdas {
         }
     }
 
-    // kotlin14: the gesture loop in the compiled shape.
-    /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
-    public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
-        return GestureLoops.forEachGesture(scope, block, continuation);
-    }
 
     // settings14b: BoxWithConstraints under the name SettingsSearchKt.categoryItem calls it by.
     /** provideContent (BoxWithConstraints) for a caller holding its composer as a UiComposer. */

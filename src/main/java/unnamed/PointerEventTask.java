@@ -25,7 +25,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
         Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                Object gestureResult = ComposeLambdas.forEachGesture(instance, new AlarmSyncCollector((EdgeEffectOverscroll) obj, null, (byte) 0), continuation);
+                Object gestureResult = GestureLoops.forEachGesture(instance, new AlarmSyncCollector((EdgeEffectOverscroll) obj, null, (byte) 0), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
                 // result becomes Unit.
                 return gestureResult == coroutineSingletons ? gestureResult : unit;
@@ -39,14 +39,14 @@ public final class PointerEventTask implements PointerInputEventHandler {
                 Object dragResult = CoroutineUtils.detectDrag(instance, null, new DragSuspendLambda((SliderState) obj, null), new SliderStepHandler((SliderState) obj, (byte) 2), continuation, 3);
                 return dragResult == coroutineSingletons ? dragResult : unit;
             case 4:
-                Object trackResult = ComposeLambdas.forEachGesture(instance, new TouchGestureTracker((DragScopeHost) obj, null, (byte) 2), continuation);
+                Object trackResult = GestureLoops.forEachGesture(instance, new TouchGestureTracker((DragScopeHost) obj, null, (byte) 2), continuation);
                 return trackResult == coroutineSingletons ? trackResult : unit;
             case 5:
                 StatefulViewModel viewModel = (StatefulViewModel) obj;
                 // Wraps tryShowContextMenu of the view model as a one-argument callable for the
                 // gesture loop.
                 MethodReference menuReference = new MethodReference(1, viewModel, StatefulViewModel.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 26);
-                Object menuResult = ComposeLambdas.forEachGesture(instance, new AlarmSyncCollector(menuReference, null, (byte) 1), continuation);
+                Object menuResult = GestureLoops.forEachGesture(instance, new AlarmSyncCollector(menuReference, null, (byte) 1), continuation);
                 if (menuResult != coroutineSingletons) {
                     menuResult = unit;
                 }
@@ -62,7 +62,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
                 // The selection request takes its sizing from the node of this scope.
                 SelectionRequest selectionRequest = new SelectionRequest(0);
                 selectionRequest.sizing = itemSizing;
-                Object selectionResult = ComposeLambdas.forEachGesture(instance, new TouchGestureTracker(selectionRequest, selectionHandleState, handleLayout, null), continuation);
+                Object selectionResult = GestureLoops.forEachGesture(instance, new TouchGestureTracker(selectionRequest, selectionHandleState, handleLayout, null), continuation);
                 if (selectionResult != coroutineSingletons) {
                     selectionResult = unit;
                 }
