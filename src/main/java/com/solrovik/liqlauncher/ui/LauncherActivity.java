@@ -5490,4 +5490,25 @@ public final class LauncherActivity extends BaseActivity {
     public final float maxOverscroll() {
         return this.maxOverscrollPx;
     }
+
+    // lal14d: the launch overlay's state (LauncherActivityLambda kind 17 reads it). Nothing in the first
+    // commit starts such a launch (launchIcon uses the system scale-up), so these stay at rest.
+    /** The launch's phase: 0 = none in progress. */
+    public final unnamed.ParcelableIntState launchPhase = new unnamed.ParcelableIntState(0);
+    /** How far the launch has run, 0..1. */
+    public final unnamed.ParcelableFloatState launchProgress = new unnamed.ParcelableFloatState(0.0f);
+    /** The animation the launch plays; null while none runs. */
+    public final unnamed.SnapshotMutableState launchAnimation = new unnamed.SnapshotMutableState(null);
+    /** The launched app's colour the overlay fills with. */
+    public final unnamed.ParcelableIntState launchColor = new unnamed.ParcelableIntState(0);
+    /** The overlay's corner radius (px). */
+    public final unnamed.ParcelableFloatState launchCornerRadius = new unnamed.ParcelableFloatState(0.0f);
+    /** The running launch's controller; null while none runs. */
+    public unnamed.LaunchController launchController;
+    boolean launchClosing;
+
+    /** Whether a running launch is closing back to its icon. */
+    public final boolean isLaunchClosing() {
+        return this.launchClosing;
+    }
 }
