@@ -805,19 +805,19 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 return o73.a;
             }
             case 16: {
-                TextFieldController controller = (TextFieldController) this.owner;
+                TextDelegate controller = (TextDelegate) this.owner;
                 TextFieldValue editorValue = (TextFieldValue) this.target;
                 j42 indexMapper = (j42) this.extra;
                 DrawScope drawingScope = (DrawScope) obj;
-                TextLayoutHolder layoutHolder = controller.layoutHolder();
+                GamutClipper layoutHolder = controller.layoutResult();
                 if (layoutHolder != null) {
                     CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     long highlight = ((TextRange) controller.highlightRange.getValue()).packedValue;
                     long secondary = ((TextRange) controller.secondaryRange.getValue()).packedValue;
-                    TextIterator layout = layoutHolder.layout;
-                    LayoutInput input = layout.input;
-                    ParagraphSet paragraphs = layout.paragraphs;
-                    PaintBrush paint = controller.highlightPaint;
+                    TextIterator layout = layoutHolder.bounds;
+                    g23 input = layout.layoutInput;
+                    TextLayoutWrapper paragraphs = layout.layout;
+                    PaintWrapper paint = controller.highlightPaint;
                     long highlightColor = controller.highlightColor;
                     // Only one range is painted: the highlight range first, else the secondary
                     // range, else the editor selection. Each range is mapped to transformed

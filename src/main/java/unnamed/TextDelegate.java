@@ -41,4 +41,10 @@ public final class TextDelegate {
     public final void setComposition(long range) {
         secondaryRange.setValue(new TextRange(range));
     }
+
+    // lal14d: what LauncherContinuation2 kind 16 paints the highlighted range with (the field's draw pass).
+    /** The paint the selection and the highlight ranges are filled with. */
+    public final PaintWrapper highlightPaint = new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    /** The selection background colour the field shows (its TextSelectionColors' background); unset until the field sets it. */
+    public long highlightColor = ColorValue.unset;
 }
