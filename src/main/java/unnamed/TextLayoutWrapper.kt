@@ -53,4 +53,12 @@ class TextLayoutWrapper(@JvmField val layout: Layout) {
         val line = lineForVerticalPosition(java.lang.Float.intBitsToFloat((position and 0xFFFFFFFFL).toInt()))
         return layout.getOffsetForHorizontal(line, java.lang.Float.intBitsToFloat((position ushr 32).toInt()))
     }
+
+    // lal14d: the extent LauncherContinuation2 kind 16 compares the field's size with to clip overflowing text.
+    /** The laid-out text's width and height (px). */
+    @JvmField val width: Int = layout.width
+    @JvmField val height: Int = layout.height
+
+    /** Whether the text was cut at its line limit: the layout keeps no limit, so an ellipsized last line tells it. */
+    @JvmField val didExceedMaxLines: Boolean = lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0
 }
