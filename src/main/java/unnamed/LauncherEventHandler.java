@@ -799,7 +799,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 p23 state = input.f;
                 boolean editable = input.d;
                 boolean handled = true;
-                g00 command;
+                CommitTextCommand command;
                 // Action 0 is ACTION_DOWN. Only key-down events with a printable character become
                 // text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -828,7 +828,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         // appendCodePoint also handles characters outside the BMP, producing a
                         // surrogate pair.
                         String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        command = new g00(1, text);
+                        command = new CommitTextCommand(1, text);
                     } else {
                         command = null;
                     }
@@ -851,12 +851,12 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         gh2 consumed = new gh2();
                         consumed.d = true;
                         pk2 action = new pk2(keyCommand, input, consumed, (byte) 5);
-                        r13 value = input.c;
+                        TextFieldValue value = input.c;
                         w03 selection = new w03(value, input.g, input.a.d(), state);
                         action.h(selection);
                         // A new value is pushed only when the selection or text actually changed.
-                        if (!q23.b(selection.f, value.b) || !r71.j(selection.g, value.a)) {
-                            input.j.h(r13.a(value, selection.g, selection.f, 4));
+                        if (!TextRange.b(selection.f, value.selection) || !r71.j(selection.g, value.annotatedString)) {
+                            input.j.h(TextFieldValue.copy$default(value, selection.g, selection.f, 4));
                         }
                         input.h.e = true;
                         // The result is consumed.d after the action ran. It starts as true.

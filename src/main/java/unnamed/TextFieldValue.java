@@ -44,4 +44,15 @@ public final class TextFieldValue {
     public String toString() {
         return "TextFieldValue(text='" + annotatedString + "', selection=" + TextRange.h(selection) + ", composition=" + composition + ")";
     }
+
+    // lal14d: r13.a under the fuller name (LauncherEventHandler's key input pushes the edited value through it).
+    /**
+     * A copy with another text and selection; mask bit 1 keeps the text, bit 2 the selection (Kotlin's
+     * copy$default shape). The composition is always kept, coerced into the new text.
+     */
+    public static TextFieldValue copy$default(TextFieldValue value, le text, long selection, int mask) {
+        le newText = (mask & 1) != 0 ? value.annotatedString : text;
+        long newSelection = (mask & 2) != 0 ? value.selection : selection;
+        return new TextFieldValue(newText, newSelection, value.composition);
+    }
 }
