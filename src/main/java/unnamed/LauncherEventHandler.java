@@ -794,7 +794,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 return o73.a;
             }
             default: {
-                KeyEvent keyEvent = ((j91) obj).a;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 t03 input = (t03) this.e;
                 p23 state = input.f;
                 boolean editable = input.d;
@@ -844,7 +844,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     } else {
                         handled = false;
                     }
-                } else if (ij.L(keyEvent) == 2) {
+                } else if (KeyEventUtils.eventType(keyEvent) == 2) {
                     i91 keyCommand = r71.k.k(keyEvent);
                     // A command with d set runs only when the field is editable.
                     if (keyCommand != null && (!keyCommand.d || editable)) {
