@@ -462,13 +462,13 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassDebug.setDebug(4, true);
+                            glassDebug.setLayerVisible(4, true); // setDebug/setFlag read as setLayerVisible/setLayerLocked (layer, boolean)
                             ImageRenderController glassFlag = activity.glass;
                             if (glassFlag == null) {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassFlag.setFlag(4, false);
+                            glassFlag.setLayerLocked(4, false);
                             ImageRenderController glassAlpha = activity.glass;
                             if (glassAlpha == null) {
                                 r71.T("glass");
@@ -794,12 +794,12 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 return o73.a;
             }
             default: {
-                KeyEvent keyEvent = ((j91) obj).a;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 t03 input = (t03) this.e;
                 p23 state = input.f;
                 boolean editable = input.d;
                 boolean handled = true;
-                g00 command;
+                CommitTextCommand command;
                 // Action 0 is ACTION_DOWN. Only key-down events with a printable character become
                 // text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -828,7 +828,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         // appendCodePoint also handles characters outside the BMP, producing a
                         // surrogate pair.
                         String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        command = new g00(1, text);
+                        command = new CommitTextCommand(1, text);
                     } else {
                         command = null;
                     }
@@ -844,19 +844,19 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     } else {
                         handled = false;
                     }
-                } else if (ij.L(keyEvent) == 2) {
+                } else if (KeyEventUtils.eventType(keyEvent) == 2) {
                     i91 keyCommand = r71.k.k(keyEvent);
                     // A command with d set runs only when the field is editable.
                     if (keyCommand != null && (!keyCommand.d || editable)) {
                         gh2 consumed = new gh2();
                         consumed.d = true;
                         pk2 action = new pk2(keyCommand, input, consumed, (byte) 5);
-                        r13 value = input.c;
+                        TextFieldValue value = input.c;
                         w03 selection = new w03(value, input.g, input.a.d(), state);
                         action.h(selection);
                         // A new value is pushed only when the selection or text actually changed.
-                        if (!q23.b(selection.f, value.b) || !r71.j(selection.g, value.a)) {
-                            input.j.h(r13.a(value, selection.g, selection.f, 4));
+                        if (!TextRange.b(selection.f, value.selection) || !r71.j(selection.g, value.annotatedString)) {
+                            input.j.h(TextFieldValue.copy$default(value, selection.g, selection.f, 4));
                         }
                         input.h.e = true;
                         // The result is consumed.d after the action ran. It starts as true.

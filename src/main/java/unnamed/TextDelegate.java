@@ -45,4 +45,10 @@ public final class TextDelegate {
     // kotlin14c: TaskContinuation kind 11 (cut) sets it.
     /** Set once the text was changed by an edit of the field's own (a cut) rather than by typing. */
     public boolean edited;
+
+    // lal14d: what LauncherContinuation2 kind 16 paints the highlighted range with (the field's draw pass).
+    /** The paint the selection and the highlight ranges are filled with. */
+    public final PaintWrapper highlightPaint = new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    /** The selection background colour the field shows (its TextSelectionColors' background); unset until the field sets it. */
+    public long highlightColor = ColorValue.unset;
 }

@@ -1798,8 +1798,8 @@ public final class LauncherActivity extends BaseActivity {
             if (user == null) {
                 user = android.os.Process.myUserHandle();
             }
-            android.content.pm.LauncherActivityInfo info = null;
-            if (launcherApps != null) {
+            android.content.pm.LauncherActivityInfo info = this.iconCache.get(key);
+            if (info == null && launcherApps != null) {
                 try {
                     android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN)
                             .setComponent(new android.content.ComponentName(key.packageName, key.className));
@@ -1807,8 +1807,17 @@ public final class LauncherActivity extends BaseActivity {
                 } catch (RuntimeException locked) {
                     // A locked or removed user: the slot stays, without activity info.
                 }
+                if (info != null) {
+                    this.iconCache.put(key, info);
+                }
             }
-            String label = info != null && info.getLabel() != null ? info.getLabel().toString() : key.className;
+            String label = this.labelCache.get(key);
+            if (label == null) {
+                label = info != null && info.getLabel() != null ? info.getLabel().toString() : key.className;
+                if (info != null) {
+                    this.labelCache.put(key, label);
+                }
+            }
             icons.add(new unnamed.IconRequest(key, label, user, info, 0, false));
         }
         return icons;
@@ -5536,5 +5545,60 @@ public final class LauncherActivity extends BaseActivity {
             this.widgets.setWidgetsPageDy(widgetsPageDy());
         }
         requestRedraw(true);
+    }
+
+    // hometasks14c: the idle path (LauncherDelayedAction kind 0, LauncherActionRunnable2's default kind).
+
+    /**
+     * Whether home may go idle: the controls' auto-hide setting (autoHideEnabled), the one switch for home going
+     * quiet; idle hides the chrome as the auto-hide does.
+     */
+    public final boolean isIdleEnabled() {
+        // Judgement: no idle setting exists; read as auto-hide's flag, since idle entry hides the chrome the same way.
+        return this.autoHideEnabled;
+    }
+
+    public unnamed.IdleController idle;
+
+    /** Home's idle look, made at its first use. */
+    public final unnamed.IdleController idleController() {
+        if (this.idle == null) {
+            this.idle = new unnamed.IdleController(this);
+        }
+        return this.idle;
+    }
+
+    /** Runs the idle look's dim again unless it runs now (LauncherActionRunnable2's default kind checks the rest). */
+    public final void startIdleAnimation() {
+        android.animation.ValueAnimator animator = idleController().delegate;
+        if (!animator.isRunning()) {
+            animator.start();
+        }
+    }
+
+    // hometasks14c: LauncherActionRunnable2 kind 12 clears these (apps changed), then reloads home once started.
+    /** What home resolved for its apps: the activity each app's icon is drawn from, and its label (openFolderIcons). */
+    public final HashMap<AppKey, android.content.pm.LauncherActivityInfo> iconCache = new HashMap<>();
+    public final HashMap<AppKey, String> labelCache = new HashMap<>();
+
+    // lal14d: the launch overlay's state (LauncherActivityLambda kind 17 reads it). Nothing in the first
+    // commit starts such a launch (launchIcon uses the system scale-up), so these stay at rest.
+    /** The launch's phase: 0 = none in progress. */
+    public final unnamed.ParcelableIntState launchPhase = new unnamed.ParcelableIntState(0);
+    /** How far the launch has run, 0..1. */
+    public final unnamed.ParcelableFloatState launchProgress = new unnamed.ParcelableFloatState(0.0f);
+    /** The animation the launch plays; null while none runs. */
+    public final unnamed.SnapshotMutableState launchAnimation = new unnamed.SnapshotMutableState(null);
+    /** The launched app's colour the overlay fills with. */
+    public final unnamed.ParcelableIntState launchColor = new unnamed.ParcelableIntState(0);
+    /** The overlay's corner radius (px). */
+    public final unnamed.ParcelableFloatState launchCornerRadius = new unnamed.ParcelableFloatState(0.0f);
+    /** The running launch's controller; null while none runs. */
+    public unnamed.LaunchController launchController;
+    boolean launchClosing;
+
+    /** Whether a running launch is closing back to its icon. */
+    public final boolean isLaunchClosing() {
+        return this.launchClosing;
     }
 }
