@@ -263,7 +263,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                StateHolder stateHolder = (StateHolder) this.first;
+                ObservableState stateHolder = (ObservableState) this.first;
                 Action content = (Action) this.second;
                 Composer composer9 = (Composer) composer;
                 int intValue4 = ((Integer) i).intValue();

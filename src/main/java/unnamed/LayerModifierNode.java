@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LayerModifierNode extends jx1 implements uk1, ObserverCallback, GlobalPositionedNode, e42 {
     public ScratchPool factory;
-    public StateHolder stateHolder;
+    public OwnerKey stateHolder;
     public ez0 graphicsLayer;
     public final ActionDispatcher releaseAction;
     public final ActionDispatcher contentDrawAction;
@@ -20,7 +20,7 @@ public final class LayerModifierNode extends jx1 implements uk1, ObserverCallbac
     public pr0 drawBlock;
     public final za2 alphaState;
 
-    public LayerModifierNode(ScratchPool factory, StateHolder stateHolder, pr0 layoutBlock, pr0 updateBlock, tr0 measureBlock, pr0 drawBlock) {
+    public LayerModifierNode(ScratchPool factory, OwnerKey stateHolder, pr0 layoutBlock, pr0 updateBlock, tr0 measureBlock, pr0 drawBlock) {
         super();
         this.factory = factory;
         this.stateHolder = stateHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ToggleGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -11,7 +12,7 @@ public final class ToggleGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(ExtendedProvider scope, k40 continuation) {
         boolean isEnabled = this.enabled;
-        q50 suspended = q50.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (isEnabled) {
             PointerBlock block = new PointerBlock(null, (byte) 2);
             Object result = ((ExtendedProviderImpl) scope).runHandler(block, continuation);
