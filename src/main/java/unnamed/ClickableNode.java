@@ -31,7 +31,7 @@ public final class ClickableNode extends LayoutNode implements PointerInputModif
             if (pressed) {
                 change.consume();
                 if (interactionSource instanceof InteractionTracker) {
-                    press = new PressInteraction(change.position);
+                    press = new PressStarted(change.position);
                     ((InteractionTracker) interactionSource).emit(press);
                 }
             }
@@ -55,7 +55,7 @@ public final class ClickableNode extends LayoutNode implements PointerInputModif
     /** Reports the end of the current press (kind 1 release, 2 cancel) to the source. */
     void endPress(byte kind) {
         if (press != null && interactionSource instanceof InteractionTracker) {
-            ((InteractionTracker) interactionSource).emit(new PressInteraction(press, kind));
+            ((InteractionTracker) interactionSource).emit(PressInteraction.end(press, kind));
         }
         press = null;
     }

@@ -638,4 +638,40 @@ public final class GridUtils {
         ComposeRuntime.disposableEffect(new Object[] {animation}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> transition.track(animation), composer);
         return animation;
     }
+    // gfx14c: the page tab's tick (TickButtonContent's default kind, PageGridContent's page grid).
+    /**
+     * The Material check mark, shown while checked: the tab of the page that is the current one
+     * (PageGridContent passes isFocused). Read from the call (checked, modifier, tint, label): label
+     * sits where an icon's content description goes; a null tint keeps the icon's own colour.
+     */
+    public static void createTick(boolean checked, Object modifier, Object tint, String label, qs0 composer, int changed) {
+        composer.startReplaceGroup(checked ? 1 : 0);
+        if (checked) {
+            IconViews.Icon(checkIcon(), label, modifier == null ? NoOpModifier.INSTANCE : modifier,
+                    tint == null ? 0L : ((Long) tint).longValue(), composer, 0, tint == null ? 8 : 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static x31 check;
+
+    /** The Material "Filled.Check" mark, 24 by 24, built once. */
+    static x31 checkIcon() {
+        x31 icon = check;
+        if (icon == null) {
+            w31 builder = new w31("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            e2 path = new e2((byte) 22);
+            path.moveTo(9.0f, 16.17f);
+            path.lineTo(4.83f, 12.0f);
+            path.lineTo(3.41f, 13.41f);
+            path.lineTo(9.0f, 19.0f);
+            path.lineTo(21.0f, 7.0f);
+            path.lineTo(19.59f, 5.59f);
+            path.close();
+            w31.a(builder, (java.util.ArrayList) path.e, new tu2(ColorUtils.black));
+            icon = builder.b();
+            check = icon;
+        }
+        return icon;
+    }
 }

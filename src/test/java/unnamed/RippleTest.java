@@ -34,7 +34,7 @@ public class RippleTest {
         assertNotNull(ripple);
 
         // A press before the first draw waits for a size.
-        PressInteraction press = new PressInteraction((long) Float.floatToRawIntBits(50f) << 32 | Float.floatToRawIntBits(50f));
+        PressInteraction press = new PressStarted((long) Float.floatToRawIntBits(50f) << 32 | Float.floatToRawIntBits(50f));
         ripple.onInteraction(press);
         assertEquals(1, ripple.pendingPresses.size());
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
@@ -49,7 +49,7 @@ public class RippleTest {
         // RippleAlpha's pressed opacity, 0.1.
         assertEquals(0.1f * 255f, Color.alpha(pixel), 1.5f);
 
-        ripple.handlePress(new PressInteraction(press, (byte) 1));
+        ripple.handlePress(new PressReleased(press));
         ShadowSystemClock.advanceBy(Duration.ofMillis(200));
         bitmap.eraseColor(Color.TRANSPARENT);
         ripple.drawOnCanvas(new Canvas(bitmap), SIZE);
