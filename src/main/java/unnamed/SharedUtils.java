@@ -30,4 +30,6 @@ public final class SharedUtils {
     // gfx: a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
     public static final ColorRole tooltipContentColorKey = ColorRole.InverseOnSurface;
     public static final ColorRole tooltipContainerColorKey = ColorRole.InverseSurface;
+    // gfx14c: a plain tooltip's container shape (the extra-small corner token).
+    public static final ar2 tooltipShapeKey = ar2.CornerExtraSmall;
 }
