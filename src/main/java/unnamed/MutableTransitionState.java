@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The state a transition runs from, as a holder of states: current is the state the transition
  * rests at (set when it finishes), running is true while it is under way. Both are snapshot
- * states, so readers recompose when the transition starts, ends or settles elsewhere.
+ * states, so readers recompose when the transition starts, ends or settles elsewhere. TransitionFlags
+ * (a tooltip's shown/hidden state) is one of these under its own field names.
  */
-public final class MutableTransitionState {
+public class MutableTransitionState {
     public final MutableState2 current;
     public final MutableState2 running;
     /**

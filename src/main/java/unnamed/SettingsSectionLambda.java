@@ -117,7 +117,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
     private final Object renderHeaderSection(Object arg0, Object arg1) {
         TransitionState headerState = (TransitionState) this.first;
         Action content = (Action) this.second;
-        SectionContent headerAside = (SectionContent) this.third;
+        TooltipCaretScope headerAside = (TooltipCaretScope) this.third;
         UiComposer composer = (UiComposer) arg0;
         int intValue = ((Integer) arg1).intValue();
         if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {

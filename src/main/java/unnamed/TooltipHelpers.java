@@ -81,7 +81,7 @@ public abstract class TooltipHelpers {
         int dirty = changed | (composer.changed(positionProvider) ? 4 : 2) | (composer.changed(state) ? 256 : 128) | 0xdb6c00;
         Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            TransitionHandle transition = Transitions.updateTransition(state.state, "tooltip transition", composer);
+            TransitionState transition = TransitionAnimations.updateTransition(state.state, "tooltip transition", composer);
             Object rememberedAnchor = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
             if (rememberedAnchor == empty) {
@@ -98,7 +98,7 @@ public abstract class TooltipHelpers {
             }
             TooltipCaretScope scope = (TooltipCaretScope) rememberedScope;
             ComposableBlock wrappedContent = ComposableLambdas.remember(-23901870, new StateContentLambda(anchorState, content, (byte) 9), composer);
-            ComposableBlock wrappedTooltip = ComposableLambdas.remember(-527401546, new TransitionContentLambda(transition, tooltip, scope, (byte) 24), composer);
+            ComposableBlock wrappedTooltip = ComposableLambdas.remember(-527401546, new SettingsSectionLambda(transition, tooltip, scope, (byte) 24), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SharedComposables.tooltipBox(positionProvider, wrappedTooltip, state, emptyModifier, wrappedContent, composer, dirty & 0xe | 0x6000030 | dirty & 0x380 | 0xdb6c00);
             finalModifier = emptyModifier;

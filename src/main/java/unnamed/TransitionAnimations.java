@@ -37,4 +37,22 @@ public final class TransitionAnimations {
         }, composer);
         return child;
     }
+    // gfx14c: TooltipHelpers.TooltipLayout's transition (it named the holder Transitions, which is in the build
+    // without TransitionState).
+    /**
+     * A transition run from state (updateTransition over a MutableTransitionState), remembered per
+     * state: each composition sends it to the state's target, so setting the target (a tooltip's
+     * show) starts it and the transition sets state's current when it settles.
+     */
+    public static TransitionState updateTransition(MutableTransitionState state, String label, Composer composer) {
+        boolean changed = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == qs0.EMPTY) {
+            remembered = new TransitionState(state, null, label);
+            composer.updateRememberedValue(remembered);
+        }
+        TransitionState transition = (TransitionState) remembered;
+        transition.Content(state.target.getValue(), composer, 0);
+        return transition;
+    }
 }
