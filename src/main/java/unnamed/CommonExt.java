@@ -11,4 +11,10 @@ public final class CommonExt {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // gfx14c: NamedTooltipProvider's bring-into-view requester.
+    /** Modifier.bringIntoViewRequester: queue.runAll brings this element into view. */
+    public static Decorator withRequester(Decorator modifier, TaskQueue queue) {
+        return ((Modifier2) modifier).then(new BringIntoViewRequesterElement(queue));
+    }
 }
