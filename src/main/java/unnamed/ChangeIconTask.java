@@ -51,7 +51,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                 if (label == null) {
                     label = originalLabel;
                 }
-                MenuState menuState = launcherActivity.activeMenu;
+                MenuState menuState = launcherActivity.getActiveMenu();
                 BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                 // The bounds are copied, so later changes to this task's RectF do not reach the
                 // edit.
@@ -68,7 +68,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                 RectF hostBounds = new RectF(launcherActivity.backgroundSource.boundsRect);
                 // An empty host rectangle is passed on as null rather than as a zero-size area.
                 RectF hostBoundsOrNull = !hostBounds.isEmpty() ? hostBounds : null;
-                MenuState activeMenu = launcherActivity.activeMenu;
+                MenuState activeMenu = launcherActivity.getActiveMenu();
                 BackgroundSource menuHost = launcherActivity.backgroundSource;
                 ArrayList entries = new ArrayList();
                 // These three fixed entries always come first. They differ only in the
@@ -139,9 +139,9 @@ public final class ChangeIconTask implements ValueProvider2 {
                 // With no active menu, the source fields default to -1, null, -1f and false.
                 long glSourceId = activeMenu != null ? (long) activeMenu.glSourceItemId : -1L;
                 String glSourcePath = activeMenu != null ? activeMenu.glSourceIconPath : null;
-                float glSourceScale = activeMenu != null ? activeMenu.sourceCornerPx : -1.0f;
-                boolean glSourceActive = activeMenu != null ? activeMenu.joinSourceGlass : false;
-                boolean glSourceLifted = activeMenu != null ? activeMenu.mergeSource : false;
+                float glSourceScale = activeMenu != null ? activeMenu.glSourceScale : -1.0f;
+                boolean glSourceActive = activeMenu != null ? activeMenu.glSourceActive : false;
+                boolean glSourceLifted = activeMenu != null ? activeMenu.glSourceLifted : false;
 
                 MenuState changeIconMenu = new MenuState(
                         rectF,

@@ -240,6 +240,35 @@ public final class SettingsHolder2 {
         sliderControls(tags, key, new ValueRange(range.start, range.endInclusive), current, onChange, indent, whole, composer, changed, defaults);
     }
 
+    // home14b: the glass panel (PageGridContent's editor buttons, FolderDragLayer's popup sheet).
+
+    /**
+     * A glass panel: a box on modifier, with layerBlock as its graphics layer, clipped to shape, that
+     * shows backdrop behind it blurred by style's blur radius (dp) and style's tint over it, then
+     * content. A bitmap backdrop is laid over the container the panels sit in, containerHeight px
+     * high (FolderDragLayer's popup passes the container's height, PageGridContent its box's).
+     * Every caller leaves extra (null) and extraFlag (false) at their defaults.
+     */
+    public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float containerHeight, tq2 shape, Object modifier,
+            Object extra, boolean extraFlag, Object layerBlock, Object content, qs0 composer, int changed, int defaults) {
+        // Judgement: the blur radius read from the style (nk.j, the popup's morph, takes a blur radius beside the container
+        // height). interactive (true only in the settings preview's search pill) changes nothing any caller shows.
+        if (backdrop != null && backdrop.mode != 2 && containerHeight > 0.0F) {
+            backdrop.height = containerHeight;
+        }
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
+        if (layerBlock != null) {
+            base = ComposeOps.graphicsLayer(base, layerBlock);
+        }
+        Modifier2 panel = base.then((Modifier2) new GlassPanelElement(backdrop, style, style != null ? style.blurRadius : 0.0F, shape));
+        AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, true);
+        ComposeRuntime.startLayoutNode(composer, policy, panel);
+        if (content != null) {
+            Lambdas.invoke2(content, composer, 0);
+        }
+        composer.end(true);
+    }
+
     // appdata14b
     /**
      * IconLoadingCoroutine kind 3's start (built by nobody; read from that body alone: it calls
