@@ -12,9 +12,9 @@ public final class CollapsingContentLambda extends TypedBase implements TwoArgFu
     public final Callback content;
     public final ReadableStateHolder spec;
     public final SnapshotStateList lazyState;
-    public final SlotContent composer;
+    public final vr0 composer;
 
-    public CollapsingContentLambda(AnimatedTransition transition, Object key, Callback content, ReadableStateHolder spec, SnapshotStateList lazyState, SlotContent composer) {
+    public CollapsingContentLambda(AnimatedTransition transition, Object key, Callback content, ReadableStateHolder spec, SnapshotStateList lazyState, vr0 composer) {
         super(2);
         this.stateOwner = transition;
         this.key = key;

@@ -4,10 +4,10 @@ public final class KeyedEffectContent extends ca1 implements ContentFunction {
     public final SnapshotStateList state;
     public final Object key;
     public final ReadableStateHolder onEffect;
-    public final Modifier2 scope;
+    public final vr0 scope;
 
     public KeyedEffectContent(SnapshotStateList result1, Object result2, ReadableStateHolder callback,
-                                  Modifier2 handle) {
+                                  vr0 handle) {
         super(3);
         this.state = result1;
         this.key = result2;
@@ -58,7 +58,7 @@ public final class KeyedEffectContent extends ca1 implements ContentFunction {
             }
 
             ed host = (ed) value;
-            Modifier2 handle = this.scope;
+            vr0 handle = this.scope;
             handle.p(host, pagerState, content, 0);
         } else {
             content.X();
