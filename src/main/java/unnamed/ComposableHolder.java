@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposableHolder {
-   public final Modifier2 modifier;
+   public final Action modifier;
    public final ContentFunction content;
 
-   public ComposableHolder(Modifier2 modifier, ContentFunction content) {
+   public ComposableHolder(Action modifier, ContentFunction content) {
       this.modifier = modifier;
       this.content = content;
    }
@@ -41,7 +41,7 @@ public final class ComposableHolder {
 
       AnimationHandle scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRecompose = new RecomposeWithSourceTask(this, source, changed, (byte)15);
+         scope.onRecompose = new ComposeLambda2(this, source, changed, (byte)15);
       }
 
    }

@@ -441,7 +441,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int updateChangedFlags9 = ComposeRuntime.updateChangedFlags(7);
-                composableHolder.renderHeader(colorSource, composer8, updateChangedFlags9);
+                composableHolder.renderWithSource(colorSource, composer8, updateChangedFlags9);
 
                 return unit;
             case 16:
