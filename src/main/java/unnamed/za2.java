@@ -9,4 +9,9 @@ public interface za2 extends MutableState, vv2 {
     default float floatValue() {
         return g();
     }
+
+    /** The value under its long name (ActionDispatcher reads LayerModifierNode's alpha state so). */
+    default float getFloatValue() {
+        return g();
+    }
 }
