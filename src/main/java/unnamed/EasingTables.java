@@ -73,4 +73,11 @@ public final class EasingTables {
     public static Modifier2 clickable(Object modifier, Callback onClick) {
         return ClickModifiers.clickable(modifier, true, null, onClick, 0);
     }
+
+    // gfx14c: ClipOutlineDrawer's fade (its comment: the input's upper end is reached at eased 0.5).
+    /** Hermite smoothstep of x clamped to 0..1: 0 at or below 0, 1 at or above 1, 3x^2 - 2x^3 between. */
+    public static float smoothStep(float x) {
+        float t = x < 0.0f ? 0.0f : (x > 1.0f ? 1.0f : x);
+        return t * t * (3.0f - 2.0f * t);
+    }
 }
