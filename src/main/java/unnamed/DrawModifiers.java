@@ -28,4 +28,10 @@ public final class DrawModifiers {
     public static Modifier2 drawWithContent(Modifier2 modifier, Object onDraw) {
         return modifier.then(new NodeFactoryHolder((Callback) onDraw));
     }
+
+    // gfx14c: NamedTooltipProvider's highlight drawing (it calls drawBehind as FloatStateFactory.drawWith).
+    /** The same, for a modifier held as a Decorator (every one the files pass is a Modifier2). */
+    public static Modifier2 decorate(Decorator modifier, Object onDraw) {
+        return decorate((Modifier2) modifier, onDraw);
+    }
 }

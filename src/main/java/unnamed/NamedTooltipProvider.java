@@ -84,7 +84,7 @@ public abstract class NamedTooltipProvider {
                     rememberedDrawer = new HighlightDrawer(animationState3, color);
                     composer.updateRememberedValue(rememberedDrawer);
                 }
-                Decorator decorated = FloatStateFactory.drawWith(withCallback, (UnaryCallback) rememberedDrawer);
+                Decorator decorated = DrawModifiers.decorate(withCallback, (UnaryCallback) rememberedDrawer);
                 composer.endGroup(false);
                 return decorated;
             }
