@@ -298,9 +298,9 @@ class DispatchingCollector : ValueTransform {
                         w = StateLayer()
                         w.bounded = s
                         w.alphaSource = v
-                        w.animatedAlpha = Animatables.fromValue(0.0f)
+                        w.animatedAlpha = Animatable(0.0f)
                         w.interactions = ArrayList<Any?>()
-                        NodeUpdates.invalidateDraw(sa1)
+                        BoundsUtils.invalidateDraw(sa1)
                         sa1.stateLayer = w
                     }
                     val d1 = w.interactions as ArrayList<Any?>
@@ -325,10 +325,10 @@ class DispatchingCollector : ValueTransform {
                     }
                     // The newest remaining interaction drives the layer. An animation starts only
                     // when that interaction changes.
-                    val c1 = ListExtras.lastOrNull(d1) as UserInteraction?
+                    val c1 = d1.lastOrNull() as UserInteraction?
                     if (!Checks.areEqual(w.currentInteraction as UserInteraction?, c1)) {
                         if (c1 != null) {
-                            (w.alphaSource as RippleAlphaSource).read()
+                            (w.alphaSource as er0).b()
                             val z1 = c1 is HoverEntered
                             if (z1) {
                                 // Target alpha is 0.08 for hover, 0.1 for focus and 0.16 for drag;
@@ -339,28 +339,28 @@ class DispatchingCollector : ValueTransform {
                             } else if (c1 is DragStarted) {
                                 f = 0.16f
                             }
-                            var a2: TweenAnimation = StateLayerSpecs.DEFAULT_TWEEN
+                            var a2: v53<*> = DefaultSpacingHolder.DefaultPadding
                             if (!z1) {
                                 if (c1 is FocusGained) {
-                                    val d2 = Easings.standard
+                                    val d2 = Easing.FAST_OUT_SLOW_IN
                                     // Focus and drag fade in with a 45 tween and standard easing,
                                     // while hover uses the default tween.
-                                    a2 = TweenAnimation(45, 0, d2)
+                                    a2 = v53<Any?>(45, 0, d2)
                                 } else if (c1 is DragStarted) {
-                                    val d2 = Easings.standard
-                                    a2 = TweenAnimation(45, 0, d2)
+                                    val d2 = Easing.FAST_OUT_SLOW_IN
+                                    a2 = v53<Any?>(45, 0, d2)
                                 }
                             }
                             // kotlin14b: CoroutineHelpers.start = Coroutines.launch (the compiled launch; CoroutineHelpers is a file facade Kotlin cannot name).
                             Coroutines.launch(p, null, StateLayerShowCoroutine(w, f, a2, null), 3)
                         } else {
                             val e2 = w.currentInteraction as UserInteraction?
-                            var a2: TweenAnimation = StateLayerSpecs.DEFAULT_TWEEN
+                            var a2: v53<*> = DefaultSpacingHolder.DefaultPadding
                             // The fade-out uses a 150 tween only when the previous interaction was
                             // a drag.
                             if (e2 !is HoverEntered && e2 !is FocusGained && e2 is DragStarted) {
-                                val d2 = Easings.standard
-                                a2 = TweenAnimation(150, 0, d2)
+                                val d2 = Easing.FAST_OUT_SLOW_IN
+                                a2 = v53<Any?>(150, 0, d2)
                             }
                             Coroutines.launch(p, null, StateLayerTask(w, a2, null, 0), 3)
                         }
