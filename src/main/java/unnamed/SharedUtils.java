@@ -54,4 +54,7 @@ public final class SharedUtils {
         int length = value.text.length();
         return value.text.subSequence(upper, (int) Math.min((long) upper + maxChars, length));
     }
+
+    // gfx14c: a plain tooltip's container shape (the extra-small corner token).
+    public static final ar2 tooltipShapeKey = ar2.CornerExtraSmall;
 }
