@@ -104,10 +104,4 @@ public final class ColorConversions {
     public static long fromArgb(long argb) {
         return fromArgb((int) argb);
     }
-
-    // kotlin14: the gesture loop in the compiled shape.
-    /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
-    public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
-        return GestureLoops.forEachGesture(scope, block, continuation);
-    }
 }

@@ -45,7 +45,7 @@ public final class GraphicsLayerImpl implements y72, gz0 {
         this.density = density;
 
         this.size = 9223372034707292159L;
-        this.transformMatrix = aw1.a();
+        this.transformMatrix = MatrixMath.create();
         
         this.colorFilter = yi.f();
         this.layoutDirection = mk1.Ltr;
@@ -65,7 +65,7 @@ public final class GraphicsLayerImpl implements y72, gz0 {
     public final float[] getInverseMatrix() {
         float[] inverse = this.inverseMatrix;
         if (inverse == null) {
-            inverse = aw1.a();
+            inverse = MatrixMath.create();
             this.inverseMatrix = inverse;
         }
 

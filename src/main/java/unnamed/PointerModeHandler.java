@@ -33,13 +33,13 @@ public final class PointerModeHandler implements PointerInputEventHandler {
                 }
                 return tapResult;
             case 1:
-                gestureResult = ColorConversions.forEachGesture(extendedProvider, new LoadingFlagJob(state, null, (byte) 0), continuation);
+                gestureResult = GestureLoops.forEachGesture(extendedProvider, new LoadingFlagJob(state, null, (byte) 0), continuation);
                 if (gestureResult != suspended) {
                     gestureResult = unit;
                 }
                 return gestureResult;
             case 2:
-                gestureResult = ColorConversions.forEachGesture(extendedProvider, new LoadingFlagJob(state, null, (byte) 1), continuation);
+                gestureResult = GestureLoops.forEachGesture(extendedProvider, new LoadingFlagJob(state, null, (byte) 1), continuation);
                 if (gestureResult != suspended) {
                     gestureResult = unit;
                 }
