@@ -78,7 +78,7 @@ public final class AppListContent implements BinaryFunction {
             Object itemBlock = context.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (sourceChanged || itemBlock == empty) {
-                itemBlock = new Item(placementCallback, source, dragState, (byte) 11);
+                itemBlock = new MenuLayerBlock(placementCallback, source, dragState, (byte) 11);
                 context.updateRememberedValue(itemBlock);
             }
             UnaryBlock itemLayer = (UnaryBlock) itemBlock;

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * This task renders one snapshot through the glass renderer or a pooled bitmap. It always ends by
- * posting a LauncherRunnable of kind 19, even after a failure.
+ * posting a LauncherActionRunnable2 of kind 19, even after a failure.
  */
 public final class BlurSnapshotTask implements Runnable {
 
@@ -51,7 +51,7 @@ public final class BlurSnapshotTask implements Runnable {
       int top = this.top;
 
       Handler h;
-      LauncherRunnable r;
+      LauncherActionRunnable2 r;
       draw:
       {
          try {
@@ -95,13 +95,13 @@ public final class BlurSnapshotTask implements Runnable {
             }
          } catch(Throwable t){
             h = activity.handler;
-            r = new LauncherRunnable(activity, (byte) 19);
+            r = new LauncherActionRunnable2(activity, (byte) 19);
             h.post(r);
             return;
          }
       }
       h = activity.handler;
-      r = new LauncherRunnable(activity, (byte) 19);
+      r = new LauncherActionRunnable2(activity, (byte) 19);
       h.post(r);
    }
 }

@@ -231,4 +231,25 @@ public final class Defaults3 {
     // sliders), composable singletons as DEFAULT_CONTENT; read from their names.
     public static final ComposableBlock Standard = new ComposableBlock(-1398721467, false, new DialogText(DialogText.STANDARD));
     public static final ComposableBlock Compact = new ComposableBlock(-1398721468, false, new DialogText(DialogText.COMPACT));
+
+    // q14c: the loading indicator UiContentLambda shows under the app icon while the app starts.
+    /**
+     * A plain drawn loading indicator: a quarter-turn arc spinning once a second in modifier's box.
+     * Bit 1 of defaults gives color the theme's primary; polygons (bit 2) are the shapes Material's
+     * expressive indicator morphs between, which this plain one does not draw.
+     */
+    public static void loadingIndicator(Modifier2 modifier, long color, Object polygons, SlotComposer composer, int changed, int defaults) {
+        composer.e0(-1730960466);
+        long arcColor = (defaults & 2) != 0 ? nz.d(ColorRole.Primary, composer) : color;
+        k51 transition = GridUtils.e0(null, composer, 0);
+        i51 spin = GridUtils.l(transition, AnimationSpecs.E(AnimationSpecs.tween(1000, 0, linearSpec, 0), null, 6), null, composer, 0, 8);
+        SpacerMeasurePolicy.spacer(composer, modifier.then(new LoadingIndicatorElement(spin, arcColor)));
+        AnimationHandle restart = composer.u();
+        if (restart != null) {
+            restart.callback = (next, ignored) -> {
+                loadingIndicator(modifier, color, polygons, (SlotComposer) next, changed | 1, defaults);
+                return o73.a;
+            };
+        }
+    }
 }
