@@ -122,7 +122,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 int intValue = ((Integer) i).intValue();
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Start padding is 12 when a leading slot is given, else 0.
-                    Modifier2 padded = AnimationSpecs.paddingEach(ModifierFactory.create(), leading != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    Modifier2 padded = AnimationSpecs.padding(EmptyModifier.INSTANCE, leading != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     IntrinsicMeasurePolicy resolveSpec = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     LocalValueMap currentLocalMap = composer6.currentLocalMap();
