@@ -302,7 +302,7 @@ public final class EditPanelContent2 implements tr0 {
             Object compactBlock = composer.R();
             d12 compactState = this.compactState;
             if (compactChanged || compactBlock == empty) {
-                compactBlock = new FlagStateLambda(isCompact, compactState, (byte) 0);
+                compactBlock = new PackedIntSetter(isCompact, compactState, (byte) 0);
                 composer.m0(compactBlock);
             }
             kx1 shifted = w2.r(layered, (pr0) compactBlock);
@@ -487,7 +487,7 @@ public final class EditPanelContent2 implements tr0 {
             boolean compactOffsetChanged = composer.g(isCompact);
             Object compactOffsetBlock = composer.R();
             if (compactOffsetChanged || compactOffsetBlock == empty) {
-                compactOffsetBlock = new FlagStateLambda(isCompact, compactOffset, (byte) 1);
+                compactOffsetBlock = new PackedIntSetter(isCompact, compactOffset, (byte) 1);
                 composer.m0(compactOffsetBlock);
             }
             kx1 offsetPanel = w2.r(sized, (pr0) compactOffsetBlock);
@@ -669,7 +669,8 @@ public final class EditPanelContent2 implements tr0 {
             kx1 swapModifier = ds2.f(base, 1.0F);
             Object transitionValue = composer.R();
             if (transitionValue == empty) {
-                transitionValue = new TransitionSpecLambda((byte) 1);
+                // The main/advanced swap is SwitchLambda2 kind 20 (a boolean swap's slide and fade, created nowhere else).
+                transitionValue = new SwitchLambda2((byte) 20);
                 composer.m0(transitionValue);
             }
             // The content lambda is registered under a fixed key, which must stay constant for the
