@@ -293,7 +293,8 @@ public final class EditPanelContent2 implements tr0 {
             // Rebuilt when isExpanded, hoverState or pressState changes. Otherwise the cached
             // block is reused so the modifier stays equal.
             if (layerChanged || layerBlock == empty) {
-                layerBlock = new FlagPairLambda(isExpanded, hoverState, pressState, (byte) 2);
+                // FlagPairLambda kind 2 = PathClipTask kind 2 (the two-state offset block, created nowhere else).
+                layerBlock = new PathClipTask(isExpanded, hoverState, pressState, (byte) 2);
                 composer.m0(layerBlock);
             }
             kx1 layered = r71.J(padded, (pr0) layerBlock);
@@ -496,7 +497,8 @@ public final class EditPanelContent2 implements tr0 {
             boolean focusCallbackChanged = focusedChanged | composer.f(onFocusChange);
             Object focusBlock = composer.R();
             if (focusCallbackChanged || focusBlock == empty) {
-                focusBlock = new FlagPairLambda(focused, onFocusChange, activeTool, (byte) 3);
+                // FlagPairLambda kind 3 = PathClipTask kind 3 (bounds into activeTool, reported to onFocusChange).
+                focusBlock = new PathClipTask(focused, onFocusChange, activeTool, (byte) 3);
                 composer.m0(focusBlock);
             }
             kx1 focusTracked = zv1.u(offsetPanel, (pr0) focusBlock);

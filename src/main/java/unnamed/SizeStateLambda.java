@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 2: the edit panel's onSizeChanged (EditPanelContent2): each measured size of the panel (as
- * SizeChangedNode hands it) goes into the panel size state.
+ * Kind 2: the edit panel's onGloballyPositioned (EditPanelContent2, zv1.u): the panel's layout
+ * coordinates, each time it lands at a new place or size, go into the panel state.
  */
 public final class SizeStateLambda implements pr0 {
     public final d12 state;

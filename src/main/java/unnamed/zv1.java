@@ -13,9 +13,9 @@ public final class zv1 {
         return Math.round(value);
     }
 
-    // q14: onSizeChanged under the name EditPanelContent2 gives it (its panel's size into the panel
-    // size state): LayoutModifiers.onSizeChanged.
-    public static Modifier2 u(Object modifier, pr0 onSizeChanged) {
-        return LayoutModifiers.onSizeChanged(modifier, onSizeChanged);
+    // q14: onGloballyPositioned under the name EditPanelContent2 gives it: its second caller's block,
+    // PathClipTask kind 3, reads the layout coordinates it is handed (q14c; was onSizeChanged).
+    public static Modifier2 u(Object modifier, pr0 onPositioned) {
+        return MathUtils3.onGloballyPositioned(modifier, onPositioned);
     }
 }
