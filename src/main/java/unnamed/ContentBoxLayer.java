@@ -344,7 +344,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 boolean settingsChanged = composer.changedInstance(settings);
                 Object settingsObj = composer.rememberedValue();
                 if (settingsChanged || settingsObj == empty) {
-                    settingsObj = new SettingsValueProducer(settings, (byte) 5);
+                    // SettingsValueProducer kind 5 = TileValueSupplier kind 5 (enabled unless the settings say off).
+                    settingsObj = new TileValueSupplier(settings, (byte) 5);
                     composer.updateRememberedValue(settingsObj);
                 }
                 Producer settingsProducer = (Producer) settingsObj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TileValueSupplier implements ValueProvider2 {
+public final class TileValueSupplier implements ValueProvider2, Producer {
     public final byte kind;
     public final AppSettings tile;
 
