@@ -92,7 +92,8 @@ public final class AppListContent implements BinaryFunction {
             boolean toggleChanged = enabledChanged | context.changedInstance(toggleCallback);
             Object toggleBlock = context.rememberedValue();
             if (toggleChanged || toggleBlock == empty) {
-                toggleBlock = new ToggleActions(enabled, toggleCallback, (byte) 0);
+                // ToggleActions kind 0 = FlagAction kind 0 (runs the action only while enabled, created nowhere else).
+                toggleBlock = new FlagAction(enabled, toggleCallback, (byte) 0);
                 context.updateRememberedValue(toggleBlock);
             }
             LauncherAction toggleAction = (LauncherAction) toggleBlock;
