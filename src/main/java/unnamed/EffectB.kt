@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (cancelled unless a save set it). Kind 7 (one value): the weather dialog's entry
  * (NativeWeatherConfigActivity, keyed on Unit so it runs once): the card's swipe state animates from
  * where it stands to 1. Kind 25: the page overview's progress follows what drives it (see there).
+ * Kind 13: a tap on a text field's cursor handle shows or hides its selection toolbar.
  */
 class EffectB(
     private val first: Any?,
@@ -66,8 +67,17 @@ class EffectB(
                 val drag = first as DragState
                 drag.animation.runAnimation(0f, second)
             }
-            // Kinds 4, 13, 18 and 21 belong to other owners' files (DialogComposables,
-            // IconLoadingCoroutine, PointerEventTask, AnimatorDurationScale).
+            13 -> {
+                // IconLoadingCoroutine kind 2 launches it beside DragCoroutine's down-and-drag detector on
+                // the cursor handle: a tap on the handle shows the selection toolbar, or takes it down
+                // when it is up (read from j13's toolbar and TextFieldState.toolbarVisible).
+                val manager = second as TextFieldState
+                TapGestures.detectTaps(first as SuspendPointerInputNode, { _: Any? ->
+                    manager.setToolbarVisible(!(manager.toolbarVisible.value as Boolean))
+                })
+            }
+            // Kinds 4, 18 and 21 belong to other owners' files (DialogComposables,
+            // PointerEventTask, AnimatorDurationScale).
             else -> throw UnsupportedOperationException("EffectB kind $kind: not written yet")
         }
     }

@@ -8,11 +8,11 @@ public final class SettingsScreenContent implements Provider4 {
    public final float padding;
    public final SettingsNavigator navigation;
    public final pr0 contentHost;
-   public final GlassSettings sizeInfo;
+   public final SettingsUiState sizeInfo;
    public final LauncherSetupState actions;
    public final GridUiState scope;
 
-   public SettingsScreenContent(float padding, GlassSettings sizeInfo, LauncherSetupState actions, SettingsNavigator navigation, pr0 contentHost, GridUiState scope) {
+   public SettingsScreenContent(float padding, SettingsUiState sizeInfo, LauncherSetupState actions, SettingsNavigator navigation, pr0 contentHost, GridUiState scope) {
 
         this.padding = padding;
       this.sizeInfo = sizeInfo;
@@ -26,17 +26,17 @@ public final class SettingsScreenContent implements Provider4 {
    public final Object provide(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       int index;
       label43: {
-         ListItemScope itemScope = (ListItemScope)scopeArg;
+         ItemScope itemScope = (ItemScope)scopeArg;
          index = (Integer)indexArg;
          qs0 composer = (qs0)composerArg;
          ((Integer)changedArg).getClass();
          Integer flags = 54;
-         Decorator modifier = ScreenContent.paddingEdges(ScreenContent.paddingAxes(FloatStateFactory.scrollable(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0F), FloatStateFactory.rememberState(composer), false, 14), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.padding, 7);
-         Modifier3 measurePolicy = LayoutPolicies.measurePolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+         Decorator modifier = ScreenContent.paddingEdges(ScreenContent.paddingAxes(UiHelpers.withNoDefault$default(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0F), UiHelpers.rememberEmptyParams((UiComposer) composer), false, 14), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.padding, 7);
+         Modifier3 measurePolicy = ColumnPolicies.columnPolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          lc2 locals = composer.l();
          Decorator wrapped = Compare.wrapWithGroup(composer, modifier);
-         UiNodeHolder.companion.getClass();
+         f20.b.getClass();
          EasingCurves factory = Defaults.defaultTextStyle;
          composer.g0();
          if (composer.S) {
@@ -48,14 +48,14 @@ public final class SettingsScreenContent implements Provider4 {
          ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
          ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
          ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHash);
-         MathUtils2.applyNodeKey(composer, Defaults.LocalWindowInfo);
+         ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
          ComposeRuntime.set(Defaults.LocalModifier, composer, wrapped);
          // All four row lambdas are remembered on every pass, whatever the category. This keeps
          // the remembered slots in the same order across categories.
-         Modifier2 setupRows = ComposeRuntime.composableLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
-         Modifier2 gridRows = ComposeRuntime.composableLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
-         Modifier2 glassRows = ComposeRuntime.composableLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
-         Modifier2 motionRows = ComposeRuntime.composableLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
+         ComposableBlock setupRows = ComposeRuntime.composableLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
+         ComposableBlock gridRows = ComposeRuntime.composableLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
+         ComposableBlock glassRows = ComposeRuntime.composableLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
+         ComposableBlock motionRows = ComposeRuntime.composableLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
          // index is reused to hold the category ordinal. Values outside 0 to 12 go to default,
          // which closes only its own group and then calls fi.o and returns null.
          index = ((Category)((ma2)SettingsSearchKt.categories.get(index)).d).ordinal();
@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements Provider4 {
             // Each case opens its own keyed group and closes it with p(false) before the shared
             // p(true) below. Adding a case needs a distinct key and the same closing call.
             composer.d0(-756439389);
-            setupRows.invoke(SetupSection.HOME, composer, flags);
+            setupRows.invoke(SettingsPage.HOME, composer, flags);
             gridRows.invoke(GridSection.HOME_GRID, composer, flags);
             gridRows.invoke(GridSection.RESET, composer, flags);
             composer.p(false);
@@ -72,15 +72,15 @@ public final class SettingsScreenContent implements Provider4 {
          case 1:
             composer.d0(-756126320);
             gridRows.invoke(GridSection.DOCK, composer, flags);
-            setupRows.invoke(SetupSection.DOCK_POSITION, composer, flags);
+            setupRows.invoke(SettingsPage.DOCK_POSITION, composer, flags);
             composer.p(false);
             break;
          case 2:
             composer.d0(-755880893);
-            setupRows.invoke(SetupSection.ICON_PACK, composer, flags);
-            setupRows.invoke(SetupSection.LIST_ICON_PACK, composer, flags);
+            setupRows.invoke(SettingsPage.ICON_PACK, composer, flags);
+            setupRows.invoke(SettingsPage.LIST_ICON_PACK, composer, flags);
             gridRows.invoke(GridSection.ICONS, composer, flags);
-            setupRows.invoke(SetupSection.BADGES, composer, flags);
+            setupRows.invoke(SettingsPage.BADGES, composer, flags);
             composer.p(false);
             break;
          case 3:
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements Provider4 {
             break;
          case 5:
             composer.d0(1776754246);
-            setupRows.invoke(SetupSection.WALLPAPER, composer, flags);
+            setupRows.invoke(SettingsPage.WALLPAPER, composer, flags);
             composer.p(false);
             break;
          case 6:
@@ -107,25 +107,25 @@ public final class SettingsScreenContent implements Provider4 {
          case 7:
             composer.d0(-754986512);
             gridRows.invoke(GridSection.LIBRARY, composer, flags);
-            setupRows.invoke(SetupSection.LIST_GLASS, composer, flags);
+            setupRows.invoke(SettingsPage.LIST_GLASS, composer, flags);
             composer.p(false);
             break;
          case 8:
             composer.d0(-754742418);
             motionRows.invoke(MotionSection.ANIMATIONS, composer, flags);
-            setupRows.invoke(SetupSection.APP_TRANSITIONS, composer, flags);
+            setupRows.invoke(SettingsPage.APP_TRANSITIONS, composer, flags);
             motionRows.invoke(MotionSection.ADVANCED, composer, flags);
             motionRows.invoke(MotionSection.RESET, composer, flags);
             composer.p(false);
             break;
          case 9:
             composer.d0(1776779525);
-            setupRows.invoke(SetupSection.GESTURES, composer, flags);
+            setupRows.invoke(SettingsPage.GESTURES, composer, flags);
             composer.p(false);
             break;
          case 10:
             composer.d0(1776782787);
-            setupRows.invoke(SetupSection.SEARCH, composer, flags);
+            setupRows.invoke(SettingsPage.SEARCH, composer, flags);
             composer.p(false);
             break;
          case 11:
@@ -154,16 +154,16 @@ public final class SettingsScreenContent implements Provider4 {
                customized = true;
             }
 
-            ActivityLauncher.CollapsibleSection("Quality", true, false, null, ComposeRuntime.composableLambda(-424450194, new QualitySummary(customized, this.sizeInfo, this.navigation, this.contentHost), composer), composer, 196662, 28);
+            SettingsUi.CollapsibleSection("Quality", true, false, null, ComposeRuntime.composableLambda(-424450194, new QualitySummary(customized, this.sizeInfo, this.navigation, this.contentHost), composer), composer, 196662, 28);
             motionRows.invoke(MotionSection.PERFORMANCE, composer, flags);
-            ActivityLauncher.CollapsibleSection("Quality \u00b7 Advanced", false, false, null, ComposeRuntime.composableLambda(-194471451, new LauncherContent(this.sizeInfo, this.navigation, this.contentHost, this.scope, (byte)3), composer), composer, 196662, 28);
+            SettingsUi.CollapsibleSection("Quality \u00b7 Advanced", false, false, null, ComposeRuntime.composableLambda(-194471451, new LauncherContent(this.sizeInfo, this.navigation, this.contentHost, this.scope, (byte)3), composer), composer, 196662, 28);
             motionRows.invoke(MotionSection.PERFORMANCE_ADVANCED, composer, flags);
             composer.p(false);
             break;
          case 12:
             composer.d0(-752257675);
-            setupRows.invoke(SetupSection.BACKUP, composer, flags);
-            setupRows.invoke(SetupSection.INFO, composer, flags);
+            setupRows.invoke(SettingsPage.BACKUP, composer, flags);
+            setupRows.invoke(SettingsPage.INFO, composer, flags);
             composer.p(false);
             break;
          default:

@@ -99,4 +99,9 @@ public final class r71 {
     // 0.08); pressed as focused (a press shows at the focus opacity).
     /** The default ripple alpha. */
     public static final RippleAlpha w = new RippleAlpha(0.1f, 0.1f, 0.16f, 0.08f);
+    // acts14c: ProbeKind kind 23, which the first commit names IS_NULL_CHECKER.
+    /** Whether value is null, boxed (read from the name of the kind that calls it). */
+    public static Boolean p(Object value) {
+        return Boolean.valueOf(value == null);
+    }
 }

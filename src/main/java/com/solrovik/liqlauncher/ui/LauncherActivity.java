@@ -179,6 +179,7 @@ public final class LauncherActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         this.paused = false;
+        loadOverscroll();
     }
 
     @Override
@@ -5217,6 +5218,13 @@ public final class LauncherActivity extends BaseActivity {
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
 
+    // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
+    /**
+     * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
+     * each restore) home was last built for; a different stored stamp makes the start-up rebuild.
+     */
+    public long restoreStamp;
+
     // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
 
     /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
@@ -5466,5 +5474,27 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.contextMenu.setValue(null);
         }
         hideKeyboard();
+    }
+
+    // settings14c: the home pull-down's stretch settings (SettingsSectionLambda kind 12 reads them),
+    // from LauncherPreferences, read again each time home shows (the settings screen may change them).
+    /** Whether pulling home down stretches it. */
+    public boolean overscrollEnabled = true;
+    /** How far (px) a pull must go back to undo the pull progress fully. */
+    public float overscrollResistance = 200.0f;
+    float maxOverscrollPx = 120.0f;
+
+    /** Reads the stretch settings, dp turned into px. */
+    final void loadOverscroll() {
+        unnamed.LauncherPreferences prefs = getPreferences();
+        float density = getResources().getDisplayMetrics().density;
+        this.overscrollEnabled = prefs.isHomeOverscroll();
+        this.overscrollResistance = prefs.getOverscrollResistance() * density;
+        this.maxOverscrollPx = prefs.getMaxOverscroll() * density;
+    }
+
+    /** The farthest (px) home moves when pulled down. */
+    public final float maxOverscroll() {
+        return this.maxOverscrollPx;
     }
 }
