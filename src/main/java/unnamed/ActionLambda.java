@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * same kind means different bodies in different shapes: a body is chosen by the constructor
  * (family) and then the kind. Family 2, (feedback, onClick, kind): kind 1 (the About screen's
  * version row) and kind 20 (its button) give the tick haptic when there is a feedback, then run
- * onClick; kind 2 (SettingsSectionLambda kind 14's button, whose onClick is a Callback) the same.
+ * onClick; kind 2 (SettingsSectionLambda kind 14's button, whose onClick is a Callback) the same;
+ * kinds 8 (AdvancedGridContent's button) and 22 (ComposeLambda4 kind 11's icon item) as kind 1 (q14c).
  * Family 4 is a widget preview's click (see its constructor).
  */
 public final class ActionLambda implements Function0, Callback, ValueProvider2 {
@@ -57,7 +58,7 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
         if (family == 4 && kind == 1) {
             return ((kotlin.jvm.functions.Function3) first).invoke(second, spanX, spanY);
         }
-        if (family == 2 && (kind == 1 || kind == 20)) {
+        if (family == 2 && (kind == 1 || kind == 20 || kind == 8 || kind == 22)) {
             if (first != null) {
                 ((Writer) first).vibrate2(4, 2);
             }

@@ -238,7 +238,8 @@ public final class AdvancedGridContent implements Provider4 {
                 boolean z4 = composer.changedInstance(writer) | composer.changed(onClick);
                 Object F6 = composer.rememberedValue();
                 if (z4 || F6 == empty) {
-                    F6 = new ButtonBlock(writer, onClick, (byte) 8);
+                    // ButtonBlock kind 8 = ActionLambda family 2 kind 8 (the tick haptic, then onClick).
+                    F6 = new ActionLambda(writer, onClick, (byte) 8);
                     composer.updateRememberedValue(F6);
                 }
                 IconButtons.iconButton((LauncherAction) F6, boundsTransform, false, buttonShape, f23, null, ComposeHelper.buttonContent, composer, 1572864, 36);

@@ -358,7 +358,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean changed5 = composer11.changed(haptics2) | composer11.changedInstance(valueProvider2);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (changed5 || rememberedValue7 == Defaults2.DEFAULT) {
-                        rememberedValue7 = new HapticsAction(haptics2, valueProvider2, (byte) 22);
+                        // HapticsAction kind 22 = ActionLambda family 2 kind 22 (the tick haptic, then the click).
+                        rememberedValue7 = new ActionLambda(haptics2, valueProvider2, (byte) 22);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
                     ItemDefaults.INSTANCE.RenderIconItem((ValueProvider2) rememberedValue7, null, false, null, null, null, null, AnimationSpecs.defaultIconContent, composer11, 805306368);
