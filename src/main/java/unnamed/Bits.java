@@ -184,4 +184,37 @@ public final class Bits {
     public static int adjustFlags(int flags) {
         return ComposeRuntime.updateChangedFlags(flags);
     }
+
+    // q14c: the text toolbar's last items (ComposeLambda4 mode 8, after the classification's).
+    /**
+     * The other apps' text actions (Intent.ACTION_PROCESS_TEXT on plain text) for the selection
+     * range of text (start in the high 32 bits, end in the low), appended to the toolbar's items:
+     * each starts its activity with the selected text, read-only unless the field is editable.
+     * An empty selection adds none.
+     */
+    public static void appendTextActions(PairedStates states, android.content.Context context, boolean editable, String text, long range) {
+        int start = Math.max(0, Math.min(Math.min((int) (range >> 32), (int) range), text.length()));
+        int end = Math.max(0, Math.min(Math.max((int) (range >> 32), (int) range), text.length()));
+        if (start == end) {
+            return;
+        }
+        String selected = text.substring(start, end);
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(query, 0)) {
+            if (info.activityInfo == null || !info.activityInfo.exported) {
+                continue;
+            }
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT)
+                    .setType("text/plain")
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, selected)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            states.primary.add(new TextMenuAction(info, String.valueOf(info.loadLabel(pm)), session -> {
+                context.startActivity(intent);
+                return o73.a;
+            }));
+        }
+    }
 }
