@@ -378,7 +378,8 @@ public final class HomeScreenContent implements vr0 {
             boolean foldersChanged = composer.h(folders);
             Object foldersEffect = composer.R();
             if (foldersChanged || foldersEffect == empty) {
-                foldersEffect = new LoadBitmapTask(folders, foldersState, null, (byte) 2);
+                // LoadBitmapTask kind 2 = ActionCoroutine3 kind 2 (a non-empty list into the state, created nowhere else).
+                foldersEffect = new ActionCoroutine3(folders, foldersState, null, (byte) 2);
                 composer.m0(foldersEffect);
             }
             o60.h((tr0) foldersEffect, composer, folders);
