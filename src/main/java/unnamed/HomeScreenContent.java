@@ -310,7 +310,8 @@ public final class HomeScreenContent implements vr0 {
                 lockChipClick = new DelegatingInvoker(uiState, onFolderOpen, host, (byte) 5);
                 composer.m0(lockChipClick);
             }
-            nk.e((er0) lockChipClick, chipShape, lockChipModifier, false, chipColors, null, null, wi.U(-929252641, new HostLambda(host, (byte) 6), composer), composer, 805306368);
+            // HostLambda kind 6 = ComposeLambda kind 6 (the lock chip's "Editing Home"/"Editing Lock" text from the settings).
+            nk.e((er0) lockChipClick, chipShape, lockChipModifier, false, chipColors, null, null, wi.U(-929252641, new ComposeLambda(host, (byte) 6), composer), composer, 805306368);
             // Created once with a null value and never rekeyed. The header content and the header
             // handler share this one state object.
             Object headerMenu = composer.R();
