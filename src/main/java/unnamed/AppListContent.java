@@ -78,7 +78,7 @@ public final class AppListContent implements BinaryFunction {
             Object itemBlock = context.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (sourceChanged || itemBlock == empty) {
-                itemBlock = new Item(placementCallback, source, dragState, (byte) 11);
+                itemBlock = new MenuLayerBlock(placementCallback, source, dragState, (byte) 11);
                 context.updateRememberedValue(itemBlock);
             }
             UnaryBlock itemLayer = (UnaryBlock) itemBlock;
@@ -92,7 +92,8 @@ public final class AppListContent implements BinaryFunction {
             boolean toggleChanged = enabledChanged | context.changedInstance(toggleCallback);
             Object toggleBlock = context.rememberedValue();
             if (toggleChanged || toggleBlock == empty) {
-                toggleBlock = new ToggleActions(enabled, toggleCallback, (byte) 0);
+                // ToggleActions kind 0 = FlagAction kind 0 (runs the action only while enabled, created nowhere else).
+                toggleBlock = new FlagAction(enabled, toggleCallback, (byte) 0);
                 context.updateRememberedValue(toggleBlock);
             }
             LauncherAction toggleAction = (LauncherAction) toggleBlock;

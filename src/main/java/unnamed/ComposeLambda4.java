@@ -122,7 +122,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 int intValue = ((Integer) i).intValue();
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Start padding is 12 when a leading slot is given, else 0.
-                    Modifier2 padded = AnimationSpecs.paddingEach(ModifierFactory.create(), leading != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    Modifier2 padded = AnimationSpecs.padding(EmptyModifier.INSTANCE, leading != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     IntrinsicMeasurePolicy resolveSpec = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     LocalValueMap currentLocalMap = composer6.currentLocalMap();
@@ -358,7 +358,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     boolean changed5 = composer11.changed(haptics2) | composer11.changedInstance(valueProvider2);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (changed5 || rememberedValue7 == Defaults2.DEFAULT) {
-                        rememberedValue7 = new HapticsAction(haptics2, valueProvider2, (byte) 22);
+                        // HapticsAction kind 22 = ActionLambda family 2 kind 22 (the tick haptic, then the click).
+                        rememberedValue7 = new ActionLambda(haptics2, valueProvider2, (byte) 22);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
                     ItemDefaults.INSTANCE.RenderIconItem((ValueProvider2) rememberedValue7, null, false, null, null, null, null, AnimationSpecs.defaultIconContent, composer11, 805306368);

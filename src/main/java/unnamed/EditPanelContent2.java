@@ -293,7 +293,8 @@ public final class EditPanelContent2 implements tr0 {
             // Rebuilt when isExpanded, hoverState or pressState changes. Otherwise the cached
             // block is reused so the modifier stays equal.
             if (layerChanged || layerBlock == empty) {
-                layerBlock = new FlagPairLambda(isExpanded, hoverState, pressState, (byte) 2);
+                // FlagPairLambda kind 2 = PathClipTask kind 2 (the two-state offset block, created nowhere else).
+                layerBlock = new PathClipTask(isExpanded, hoverState, pressState, (byte) 2);
                 composer.m0(layerBlock);
             }
             kx1 layered = r71.J(padded, (pr0) layerBlock);
@@ -302,7 +303,7 @@ public final class EditPanelContent2 implements tr0 {
             Object compactBlock = composer.R();
             d12 compactState = this.compactState;
             if (compactChanged || compactBlock == empty) {
-                compactBlock = new FlagStateLambda(isCompact, compactState, (byte) 0);
+                compactBlock = new PackedIntSetter(isCompact, compactState, (byte) 0);
                 composer.m0(compactBlock);
             }
             kx1 shifted = w2.r(layered, (pr0) compactBlock);
@@ -487,7 +488,7 @@ public final class EditPanelContent2 implements tr0 {
             boolean compactOffsetChanged = composer.g(isCompact);
             Object compactOffsetBlock = composer.R();
             if (compactOffsetChanged || compactOffsetBlock == empty) {
-                compactOffsetBlock = new FlagStateLambda(isCompact, compactOffset, (byte) 1);
+                compactOffsetBlock = new PackedIntSetter(isCompact, compactOffset, (byte) 1);
                 composer.m0(compactOffsetBlock);
             }
             kx1 offsetPanel = w2.r(sized, (pr0) compactOffsetBlock);
@@ -496,7 +497,8 @@ public final class EditPanelContent2 implements tr0 {
             boolean focusCallbackChanged = focusedChanged | composer.f(onFocusChange);
             Object focusBlock = composer.R();
             if (focusCallbackChanged || focusBlock == empty) {
-                focusBlock = new FlagPairLambda(focused, onFocusChange, activeTool, (byte) 3);
+                // FlagPairLambda kind 3 = PathClipTask kind 3 (bounds into activeTool, reported to onFocusChange).
+                focusBlock = new PathClipTask(focused, onFocusChange, activeTool, (byte) 3);
                 composer.m0(focusBlock);
             }
             kx1 focusTracked = zv1.u(offsetPanel, (pr0) focusBlock);
@@ -669,7 +671,8 @@ public final class EditPanelContent2 implements tr0 {
             kx1 swapModifier = ds2.f(base, 1.0F);
             Object transitionValue = composer.R();
             if (transitionValue == empty) {
-                transitionValue = new TransitionSpecLambda((byte) 1);
+                // The main/advanced swap is SwitchLambda2 kind 20 (a boolean swap's slide and fade, created nowhere else).
+                transitionValue = new SwitchLambda2((byte) 20);
                 composer.m0(transitionValue);
             }
             // The content lambda is registered under a fixed key, which must stay constant for the

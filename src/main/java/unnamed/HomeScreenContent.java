@@ -310,7 +310,8 @@ public final class HomeScreenContent implements vr0 {
                 lockChipClick = new DelegatingInvoker(uiState, onFolderOpen, host, (byte) 5);
                 composer.m0(lockChipClick);
             }
-            nk.e((er0) lockChipClick, chipShape, lockChipModifier, false, chipColors, null, null, wi.U(-929252641, new HostLambda(host, (byte) 6), composer), composer, 805306368);
+            // HostLambda kind 6 = ComposeLambda kind 6 (the lock chip's "Editing Home"/"Editing Lock" text from the settings).
+            nk.e((er0) lockChipClick, chipShape, lockChipModifier, false, chipColors, null, null, wi.U(-929252641, new ComposeLambda(host, (byte) 6), composer), composer, 805306368);
             // Created once with a null value and never rekeyed. The header content and the header
             // handler share this one state object.
             Object headerMenu = composer.R();
@@ -378,7 +379,8 @@ public final class HomeScreenContent implements vr0 {
             boolean foldersChanged = composer.h(folders);
             Object foldersEffect = composer.R();
             if (foldersChanged || foldersEffect == empty) {
-                foldersEffect = new LoadBitmapTask(folders, foldersState, null, (byte) 2);
+                // LoadBitmapTask kind 2 = ActionCoroutine3 kind 2 (a non-empty list into the state, created nowhere else).
+                foldersEffect = new ActionCoroutine3(folders, foldersState, null, (byte) 2);
                 composer.m0(foldersEffect);
             }
             o60.h((tr0) foldersEffect, composer, folders);
