@@ -55,7 +55,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
         Highlight highlight = (Highlight) this.configProvider.get();
         if (highlight != null) {
             float width = highlight.width;
-            ShadowStyle shadowStyle = highlight.style;
+            HighlightStyle shadowStyle = highlight.style;
             // Written as !(width <= 0), so a NaN width still takes the layer path. A null config
             // or a width of zero or less draws the content only.
             if (!(width <= 0.0f)) {

@@ -97,4 +97,20 @@ public final class CloseUtils {
         c.end(true);
         c.endReplaceGroup();
     }
+
+    // new14: the context members ZeroOneFloatSpec (one context element) hands on to.
+    /** element plus context: the same as e50's plus. */
+    public static kotlin.coroutines.CoroutineContext combine(e50 element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** The element under key (the element itself when key is its own), typed as these files type e50. */
+    public static ContextElement findElement(e50 element, ContextKey key) {
+        return (ContextElement) element.j(key);
+    }
+
+    /** The context left when key is dropped: empty when key is the element's own. */
+    public static kotlin.coroutines.CoroutineContext removeKey(e50 element, ContextKey key) {
+        return element.t(key);
+    }
 }

@@ -28,4 +28,14 @@ public final class HighlightStyle {
     public final String toString() {
         return this.name;
     }
+
+    // new14:
+    /**
+     * The shader BlurShadowNode's outline paint takes on API 33+ (shape and shader cache handed in).
+     * These styles carry a colour only, so there is no shader: null, and the paint's colour draws
+     * (read from BlurShadowNode, which sets a null result as no shader).
+     */
+    public final ShaderResult createShader(Density scope, BrushFactory shape, ResourceSource cache) {
+        return null;
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class TextStyles {
-   public static final CornerSize primaryFont = CornerSizes.primary;
-   public static final CornerSize secondaryFont = CornerSizes.secondary;
+   public static final fq0 primaryFont = CornerSizes.primary;
+   public static final fq0 secondaryFont = CornerSizes.secondary;
    public static final float largeSize;
    public static final float mediumSize;
    public static final float smallSize;

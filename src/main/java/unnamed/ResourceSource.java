@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out compiled shaders by id, building one from its source on a miss (ResourceCache; read
+ * from BlurShadowNode, which passes its cache to HighlightStyle.createShader on API 33+).
+ */
+public interface ResourceSource {
+    Resource getOrCreate(String id, String path);
+}

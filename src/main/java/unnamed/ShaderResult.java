@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+/** The shader a highlight style gives BlurShadowNode's outline paint (read from its one use). */
+public final class ShaderResult {
+    public final Shader shader;
+
+    public ShaderResult(Shader shader) {
+        this.shader = shader;
+    }
+}
