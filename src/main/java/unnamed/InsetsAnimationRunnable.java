@@ -44,13 +44,13 @@ public final class InsetsAnimationRunnable implements Runnable {
                 // Skipped when a newer insets type is pending or animation is off. The previous
                 // signal is cancelled before the new one is stored, so at most one request stays
                 // live. Controller exceptions are ignored.
-                if (insetsType == activity.pendingInsetsType && activity.insetsAnimationEnabled) {
+                if (insetsType == activity.imeRequestId && activity.imeAnimationEnabled) {
                     final CancellationSignal signal = new CancellationSignal();
-                    final CancellationSignal previous = activity.insetsCancellationSignal;
+                    final CancellationSignal previous = activity.insetsCancelSignal;
                     if (previous != null) {
                         previous.cancel();
                     }
-                    activity.insetsCancellationSignal = signal;
+                    activity.insetsCancelSignal = signal;
                     try {
                         final WindowInsetsController insetsController = activity.getWindow().getDecorView().getWindowInsetsController();
                         if (insetsController != null) {
