@@ -18,10 +18,10 @@ public final class GlassBlurTask implements Runnable {
     public final int width;
     public final int height;
     public final int radius;
-    public final ScreenSnapshot blurParams;
+    public final DropInfo blurParams;
     public final long timestamp;
 
-    public GlassBlurTask(int glassId, LauncherActivity launcherActivity, int width, int height, int radius, ScreenSnapshot screenSnapshot, long timestamp) {
+    public GlassBlurTask(int glassId, LauncherActivity launcherActivity, int width, int height, int radius, DropInfo screenSnapshot, long timestamp) {
         this.glassId = glassId;
         this.activity = launcherActivity;
         this.width = width;
@@ -43,11 +43,11 @@ public final class GlassBlurTask implements Runnable {
             LauncherActivity launcherActivity = this.activity;
             // A task whose glassId no longer matches glassMode does not draw through the renderer.
             if (currentGlassId == launcherActivity.glassMode) {
-                ImageRenderController imageRenderController = launcherActivity.glassRenderer;
+                ImageRenderController imageRenderController = launcherActivity.glass;
                 if (imageRenderController == null) {
                     // failLateinit throws inside the try, so the catch still posts the
                     // PostBlurTask.
-                    Intrinsics.failLateinit("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 // A true result means the frame is drawn, so the bitmap fallback is skipped.
@@ -62,9 +62,9 @@ public final class GlassBlurTask implements Runnable {
             if (!((Boolean) launcherFadeDrawer.invoke(new Canvas(bitmapObtain))).booleanValue() || this.glassId != this.activity.glassMode) {
                 BitmapPool.release(bitmapObtain);
             } else {
-                ImageRenderController imageRenderController2 = this.activity.glassRenderer;
+                ImageRenderController imageRenderController2 = this.activity.glass;
                 if (imageRenderController2 == null) {
-                    Intrinsics.failLateinit("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 imageRenderController2.setOverlayBitmap(this.radius, bitmapObtain);

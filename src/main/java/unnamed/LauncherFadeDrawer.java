@@ -29,15 +29,15 @@ public final class LauncherFadeDrawer implements Callback {
         Canvas canvas = (Canvas) obj;
         int stableFlags = LauncherActivity.initMarker;
         // Maps info coordinates onto the target size.
-        canvas.scale((float) w / this.info.width, (float) height / this.info.height);
-        boolean e = this.info.content.draw(canvas);
+        canvas.scale((float) w / this.info.pixelWidth, (float) height / this.info.pixelHeight);
+        boolean e = this.info.hostView.drawGlass(canvas);
         this.toCast.value = e;
         // The snapshot is read under its lock, and a recycled bitmap is treated as absent.
         synchronized (this.activity.snapshotLock) {
             Bitmap bitmap = this.activity.snapshot;
             Bitmap bitmap2 = (bitmap == null || bitmap.isRecycled()) ? null : bitmap;
             if (bitmap2 != null) {
-                RectF rectF = new RectF(0.0f, 0.0f, this.info.width, this.info.height);
+                RectF rectF = new RectF(0.0f, 0.0f, this.info.pixelWidth, this.info.pixelHeight);
                 // If the content drew nothing, the snapshot is drawn fully opaque and counted as
                 // drawn.
                 if (!this.toCast.value) {
