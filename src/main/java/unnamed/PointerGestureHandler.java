@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Runs pointer input by handing every field to a new GridEffectBlock, driven through
- * TouchSampler.d.
+ * xy2.d (tap detection).
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final LauncherAction scope;
@@ -40,7 +40,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerEvent2 event, Continuation2 continuation) {
         // A fresh GridEffectBlock is built on each invoke, so it always gets the current field
         // references.
-        Object result = TouchSampler.d(event, null, null, new GridEffectBlock(scope, state, offsetState, velocityState, onTap, dispatcher, intState1, intState2, flagState, intState3, this.callback1, callback2), continuation, 7);
+        Object result = xy2.d(event, null, null, new GridEffectBlock(scope, state, offsetState, velocityState, onTap, dispatcher, intState1, intState2, flagState, intState3, this.callback1, callback2), continuation, 7);
         // The suspension marker must be returned unchanged so the coroutine can resume later.
         // Finishing without suspending yields the unit value.
         if (result == q50.COROUTINE_SUSPENDED) {
