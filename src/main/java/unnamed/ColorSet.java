@@ -86,4 +86,15 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 padding(Object modifier, float size) {
         return then(modifier, new SizeElement(size, size, size, size, false));
     }
+
+    // new14: the names TextContentLambda (and RunPanelContent) give fillMaxWidth and widthIn.
+    /** fillMaxWidth(fraction): read from its uses (a full-width hint box, a progress bar's width at 1). */
+    public static Modifier2 withAlpha(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** widthIn(min, max, mask): TextContentLambda's tooltip badge, at most 240 dp wide. */
+    public static Modifier2 widthInRange(Object modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
 }

@@ -36,11 +36,11 @@ public final class TextContentLambda implements TwoArgFunction {
                 // When shouldExecute returns false, the composer skips to the end of this group
                 // instead of emitting the text again. The same check guards every flag-using case.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Options options = ((TextStyles) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).labelLarge;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).textColor;
                     // Uses the primary text options and theme text colour, padded 14 and 8 via
                     // paddingHV.
-                    TextComposables.Text(this.text, AnimationSpecs.paddingHV(NoOpModifier.INSTANCE, 14.0f, 8.0f), textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, options, composer, 48, 0, 131064);
+                    DelayedEmitter.text(this.text, AnimationSpecs.padding(NoOpModifier.INSTANCE, 14.0f, 8.0f), textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, options, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Cases 2 and 4 are identical: plain text with default styling.
-                    TextComposables.Text(this.text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    DelayedEmitter.text(this.text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,13 +61,13 @@ public final class TextContentLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier padded = AnimationSpecs.paddingHV(ColorSet.withAlpha(NoOpModifier.INSTANCE, 1.0f), 18.0f, 12.0f);
-                    LayoutPolicy currentAlignment = Providers.rememberProvider(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+                    UiModifier padded = AnimationSpecs.padding(ColorSet.withAlpha(NoOpModifier.INSTANCE, 1.0f), 18.0f, 12.0f);
+                    LayoutPolicy currentAlignment = ColumnLayout.measurePolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int compositionKeyHash = Long.hashCode(composer.compositionKey);
                     LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     UiModifier modifier = GlassUtils.wrapWithGroup(composer, padded);
-                    Fallbacks.defaultHolder.getClass();
-                    NodeConstructor nodeFactory = Defaults.newNode;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeFactory = Defaults.nodeFactory;
                     // Emits a layout node holding the launcher hint and the optional extra text
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -81,17 +81,17 @@ public final class TextContentLambda implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHash);
                     ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
-                    Options options2 = ((TextStyles) composer.consume(TextStyleResolver.textStyleKey)).secondaryOptions;
-                    long secondaryTextColor = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).subtitleColor;
-                    TextComposables.Text("Runs on the actual Home screen; requires this app to be the default launcher.", null, secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, options2, composer, 6, 0, 131066);
+                    Options options2 = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).bodySmall;
+                    long secondaryTextColor = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).secondaryText;
+                    DelayedEmitter.text("Runs on the actual Home screen; requires this app to be the default launcher.", null, secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, options2, composer, 6, 0, 131066);
                     // Both outcomes open a replace group with its own key, so switching between
                     // blank and non-blank text replaces the group instead of reusing mismatched
                     // slots. The extra text appears only when it is not blank.
                     if (!StringHelpers.isBlank(this.text)) {
                         composer.startReplaceGroup(770897310);
-                        Options options3 = ((TextStyles) composer.consume(TextStyleResolver.textStyleKey)).secondaryOptions;
-                        long secondaryTextColor2 = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).subtitleColor;
-                        TextComposables.Text(this.text, null, secondaryTextColor2, 0, null, null, 0, null, 0, 0, false, 0, 0, options3, composer, 0, 0, 131066);
+                        Options options3 = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).bodySmall;
+                        long secondaryTextColor2 = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).secondaryText;
+                        DelayedEmitter.text(this.text, null, secondaryTextColor2, 0, null, null, 0, null, 0, 0, false, 0, 0, options3, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(771050109);
@@ -109,7 +109,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.Text(this.text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    DelayedEmitter.text(this.text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,11 +119,11 @@ public final class TextContentLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    G2CornerShape shape = CornerShapes.createRoundedShape(12.0f);
+                    G2CornerShape shape = ShapeDefaults2.createRoundedShape(12.0f);
                     long bgColor = 0;
                     // The dark and light colour lookups sit in separate keyed groups, so a theme
                     // change swaps the group rather than reusing its slots.
-                    if (SettingsUi.isSystemDark(composer)) {
+                    if (ListFactory.isDarkTheme(composer)) {
                         composer.startReplaceGroup(1035919696);
                         bgColor = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).highlightColor;
                         composer.endGroup(false);
@@ -135,7 +135,7 @@ public final class TextContentLambda implements TwoArgFunction {
                     // The badge content is this class again with kind 7. No case matches 7, so it
                     // renders through the default branch: padded text coloured by the system
                     // theme.
-                    SurfaceHelpers.drawBadge(ColorSet.widthInRange(AnimationSpecs.padding(NoOpModifier.INSTANCE, 16.0f), 0.0f, 240.0f, 1), shape, bgColor, 0, 8.0f, 0.0f, ComposeRuntime.composableLambda(1867280473, new TextContentLambda(this.text, (byte) 7), composer), composer, 12607494, 104);
+                    ComposeUtils2.drawBadge(ColorSet.widthInRange(AnimationSpecs.padding(NoOpModifier.INSTANCE, 16.0f), 0.0f, 240.0f, 1), shape, bgColor, 0, 8.0f, 0.0f, ComposeRuntime.composableLambda(1867280473, new TextContentLambda(this.text, (byte) 7), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     long textColor2 = 0;
-                    if (SettingsUi.isSystemDark(composer)) {
+                    if (ListFactory.isDarkTheme(composer)) {
                         composer.startReplaceGroup(-839792275);
                         textColor2 = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).textColor;
                         composer.endGroup(false);
@@ -162,7 +162,7 @@ public final class TextContentLambda implements TwoArgFunction {
                         textColor2 = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).secondaryBackgroundColor;
                         composer.endGroup(false);
                     }
-                    TextComposables.Text(this.text, AnimationSpecs.padding(NoOpModifier.INSTANCE, 12.0f), textColor2, ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    DelayedEmitter.text(this.text, AnimationSpecs.padding(NoOpModifier.INSTANCE, 12.0f), textColor2, ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }
