@@ -50,7 +50,7 @@ public final class TabBarContent implements ContentFunction {
         if (composer.U(intValue & 1, (intValue & 19) != 18)) {
             int maxWidth = Constraints.maxWidth(constraintsScope.constraints);
             // Per-tab padding is 12 when the available width is under 390 dp, otherwise 18.
-            float f = Dp.compareTo(constraintsScope.maxWidth(), 390.0f) < 0 ? 12.0f : 18.0f;
+            float f = Float.compare(constraintsScope.maxWidth(), 390.0f) < 0 ? 12.0f : 18.0f;
             MutableState mutableState = this.pageIndexState;
             Integer pageIndex = ((Number) mutableState.getValue()).intValue();
             // The offset task is rebuilt when the tab measurements, selected index, available
@@ -76,10 +76,10 @@ public final class TabBarContent implements ContentFunction {
                 composer.m0(R2);
             }
             Decorator r = FloatStateFactory.drawWith(c, (Function1) R2);
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(argHolder, Alignments.CENTER_VERTICALLY, composer, 6);
+            RowColumnPolicy rowPolicy = Keyholder.rowMeasurePolicy(argHolder, Alignments.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            Decorator materialized = ModifierResolver.materialize(composer, r);
+            Decorator materialized = Compare.wrapWithGroup(composer, r);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.g0();
             if (composer.S) {
@@ -100,12 +100,12 @@ public final class TabBarContent implements ContentFunction {
                 // A negative index means the counter wrapped past Integer.MAX_VALUE, so this
                 // throws instead of continuing.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) obj4;
-                Category theme2 = (Category) pair.first;
-                String str = (String) pair.second;
+                Category theme2 = (Category) pair.getFirst();
+                String str = (String) pair.getSecond();
                 boolean selected = theme2 == theme;
                 PageScroller pageScroller = this.scrollState;
                 float k = pageScroller.currentPage();
@@ -119,7 +119,7 @@ public final class TabBarContent implements ContentFunction {
                 FloatAnimation floatAnimation = ThemeLocals.COLORS;
                 // The label color runs from the text color at 65% alpha at fraction 0 to the
                 // accent color at fraction 1.
-                long O = ComposeLambdas.lerp(ColorMath.withAlpha(0.65f, ((ThemeColors) composer.j(floatAnimation)).textColor), ((ThemeColors) composer.j(floatAnimation)).accentColor, fraction);
+                long O = ComposeLambdas.lerp(ColorUtils.withAlpha(0.65f, ((ThemeColors) composer.j(floatAnimation)).textColor), ((ThemeColors) composer.j(floatAnimation)).accentColor, fraction);
                 int ordinal = theme2.ordinal();
                 // Only these four ordinals have a tag. Any other theme gets null, and its box
                 // shows the label alone.
@@ -134,10 +134,10 @@ public final class TabBarContent implements ContentFunction {
                     R3 = new SwitchingCallback(this.tabWidths, index, this.tabOffsets, mutableState);
                     composer.m0(R3);
                 }
-                Decorator u = MathUtils3.onPositioned(fillWidth, (Function1) R3);
+                Decorator u = MathUtils3.onGloballyPositioned(fillWidth, (Function1) R3);
                 Object R4 = composer.R();
                 if (R4 == ComposerEmpty.DEFAULT) {
-                    R4 = InteractionFactory.create(composer);
+                    R4 = ComposerExtras.newInteractionTracker(composer);
                 }
                 InteractionTracker interactions = (InteractionTracker) R4;
                 // Keyed on the theme ordinal, so a box reused for another theme gets a fresh click
@@ -148,11 +148,11 @@ public final class TabBarContent implements ContentFunction {
                     R5 = new ActionTask(this.tabs, this.onTabClick, theme2, (byte) 7);
                     composer.m0(R5);
                 }
-                Decorator P = ScreenContent.withPadding(Trajectory.clickable(u, interactions, null, false, null, (LauncherAction) R5, 28), f, 0.0f, 2);
-                LayoutPolicy boxPolicy = ComposeUtilsKt.resolveSpec(center, false);
+                Decorator P = ScreenContent.withPadding(Clickables.clickable(u, interactions, null, false, null, (LauncherAction) R5, 28), f, 0.0f, 2);
+                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalsMap locals2 = composer.l();
-                Decorator materialized2 = ModifierResolver.materialize(composer, P);
+                Decorator materialized2 = Compare.wrapWithGroup(composer, P);
                 NodeConstructor constructor2 = NodeSetters.CONSTRUCTOR;
                 composer.g0();
                 if (composer.S) {
@@ -198,6 +198,6 @@ public final class TabBarContent implements ContentFunction {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
