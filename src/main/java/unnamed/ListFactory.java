@@ -276,4 +276,10 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         }
         return root;
     }
+
+    // new14: the same check for callers that hold the composer as a UiComposer (TextContentLambda).
+    public static boolean isDarkTheme(UiComposer composer) {
+        int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
+        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

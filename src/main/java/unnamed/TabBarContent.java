@@ -119,7 +119,7 @@ public final class TabBarContent implements ContentFunction {
                 FloatAnimation floatAnimation = ThemeLocals.COLORS;
                 // The label color runs from the text color at 65% alpha at fraction 0 to the
                 // accent color at fraction 1.
-                long O = ComposeLambdas.lerp(ColorUtils.withAlpha(0.65f, ((ThemeColors) composer.j(floatAnimation)).textColor), ((ThemeColors) composer.j(floatAnimation)).accentColor, fraction);
+                long O = ComposeLambdas.lerpColor(ColorUtils.withAlpha(0.65f, ((ThemeColors) composer.j(floatAnimation)).textColor), ((ThemeColors) composer.j(floatAnimation)).accentColor, fraction);
                 int ordinal = theme2.ordinal();
                 // Only these four ordinals have a tag. Any other theme gets null, and its box
                 // shows the label alone.
