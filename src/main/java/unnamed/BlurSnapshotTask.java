@@ -51,19 +51,19 @@ public final class BlurSnapshotTask implements Runnable {
       int top = this.top;
 
       Handler h;
-      LauncherRunnable r;
+      LauncherActionRunnable2 r;
       draw:
       {
          try {
             ConcurrentHashMap widgetStates = AquariumStore.widgetStates;
-            boolean glEnabled = activity.glEnabled;
-            AquariumSnapshot snapshot = AquariumStore.snapshot(context, glEnabled);
+            int glEnabled = activity.pageAquariumWidgetId;
+            AquariumFrame snapshot = AquariumStore.snapshot(context, glEnabled);
 
             CanvasScaleDraw drawer = new CanvasScaleDraw(width, left, height, top, activity, snapshot);
-            int currentIndex = activity.blurGeneration;
+            int currentIndex = activity.glassId;
             // A task whose index no longer matches blurGeneration, or that runs while blur is
             // inactive, skips the renderer path.
-            if (index == currentIndex && activity.blurActive) {
+            if (index == currentIndex && activity.glassActive) {
                ImageRenderController glass = activity.glass;
                if (glass == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("glass");
@@ -82,7 +82,7 @@ public final class BlurSnapshotTask implements Runnable {
             Boolean success = (Boolean) drawer.invoke(canvas);
             // The generation is checked again after drawing, because it may change while the draw
             // runs. A bitmap not handed to glass goes back to the pool.
-            if (success && index == activity.blurGeneration && activity.blurActive) {
+            if (success && index == activity.glassId && activity.glassActive) {
                ImageRenderController glass = activity.glass;
                if (glass == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("glass");
@@ -95,13 +95,13 @@ public final class BlurSnapshotTask implements Runnable {
             }
          } catch(Throwable t){
             h = activity.handler;
-            r = new LauncherRunnable(activity, (byte) 19);
+            r = new LauncherActionRunnable2(activity, (byte) 19);
             h.post(r);
             return;
          }
       }
       h = activity.handler;
-      r = new LauncherRunnable(activity, (byte) 19);
+      r = new LauncherActionRunnable2(activity, (byte) 19);
       h.post(r);
    }
 }

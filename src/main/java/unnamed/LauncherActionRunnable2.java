@@ -171,7 +171,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 19:
-                launcherActivity.pendingTap = false;
+                launcherActivity.blurPending = false;
                 break;
             case 20:
                 int i9 = LauncherActivity.initMarker;
