@@ -11,7 +11,7 @@ import java.util.List;
  * Kind 0 draws the menu item rows and kind 1 the dropdown bound to checked. The two constructors
  * differ only in argument order and the kind they set.
  */
-public final class ComposeListLambda implements Function2 {
+public final class ComposeListLambda implements tr0 {
     public final byte kind;
     public final MutableState checked;
     public final List items;
@@ -56,7 +56,7 @@ public final class ComposeListLambda implements Function2 {
                     // A negative index can only come from the counter wrapping past
                     // Integer.MAX_VALUE; that case ends by throwing.
                     if (index < 0x0) {
-                        nk.Y();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     b10 text = wi.U(-1911993065, new StyledTextComposable((String) next, index, this.offset), composer2);
@@ -93,12 +93,12 @@ public final class ComposeListLambda implements Function2 {
                     dismiss = new StateOps(state, (byte) 16);
                     composer2.m0(dismiss);
                 }
-                // The item rows are built by DropdownItemsContent from the same items, writer,
+                // The item rows are built by this class (kind 0) from the same items, writer,
                 // callback, offset and state.
-                o9.a(checked, (er0) dismiss, null, null, null, js0.b(28.0f), ActivityLauncher.primaryTextColor(composer2), 0.0f, wi.U(-129628211, new DropdownItemsContent(this.items, this.writer, this.callback, this.offset, state), composer2), composer2, 100663344, 1596);
+                o9.a(checked, (er0) dismiss, null, null, null, js0.b(28.0f), ActivityLauncher.primaryTextColor(composer2), 0.0f, wi.U(-129628211, new ComposeListLambda(this.items, this.writer, this.callback, this.offset, state), composer2), composer2, 100663344, 1596);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
