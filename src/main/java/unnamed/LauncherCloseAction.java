@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * kind 0 fully resets the launcher state and then closes. Any other kind restores the grid
  * metrics, depth mode and backdrop.
  */
-public final class LauncherCloseAction implements ValueProvider2 {
+public final class LauncherCloseAction implements er0 {
     public final byte kind;
     public final LauncherActivity activity;
     public final boolean animated;
