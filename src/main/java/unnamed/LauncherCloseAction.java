@@ -32,7 +32,7 @@ public final class LauncherCloseAction implements er0 {
                 state.setLoading(false);
                 state.setOpaque(false);
                 state.overlayShown.setValue(Boolean.FALSE);
-                state.selection = EmptyLists.d;
+                state.selection = EmptyLists.EMPTY;
                 state.selectionAnchor = null;
                 state.setDropTarget(null);
                 state.focusedItemId.setValue(-1L);
