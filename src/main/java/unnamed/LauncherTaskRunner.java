@@ -333,8 +333,8 @@ public final class LauncherTaskRunner implements Runnable {
                                         float obj = carousel != null ? carousel.getContentScale() : 1.0f;
                                         // fN is the inset removed from each side before layout; it
                                         // is added back to left and top below.
-                                        float fN = WidgetGeometry.contentInset(host.getWidth(), host.getHeight(), obj);
-                                        RectF liveRect = WidgetGeometry.layout(WidgetKind.AQUARIUM_4X4, host.getWidth() - (fN * 2.0f), host.getHeight() - (fN * 2.0f), density, host.spanX, host.spanY).bounds;
+                                        float fN = LayoutMath.computeInset(host.getWidth(), host.getHeight(), obj);
+                                        RectF liveRect = LayoutMath.computeBounds(WidgetKind.AQUARIUM_4X4, host.getWidth() - (fN * 2.0f), host.getHeight() - (fN * 2.0f), density, host.widthPx, host.heightPx).bounds;
                                         if (!(liveRect.width() <= 1.0f) && !(liveRect.height() <= 1.0f)) {
                                             items[0] = (liveRect.left + fN) / ((float) host.getWidth());
                                             items[1] = (liveRect.top + fN) / ((float) host.getHeight());
