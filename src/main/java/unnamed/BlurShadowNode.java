@@ -67,7 +67,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     // Layer size: each dimension rounded up and grown by two pixels
                     long layerSize = (long) ((int) (float) Math.ceil(Float.intBitsToFloat((int) (size >> 32))) + 2) << 32
                             | (int) (float) Math.ceil(Float.intBitsToFloat((int) (size & 0xffffffffL))) + 2 & 0xffffffffL;
-                    SessionProvider outline = ((OutlineFactory) this.shape.factory).createOutline(size, layoutDirection, drawScopeWrapper);
+                    SessionProvider outline = ((OutlineFactory) this.shape.factory).createShader(size, layoutDirection, drawScopeWrapper);
                     OutlinePath path;
                     if (outline instanceof RoundedSession) {
                         // The path is created once and reused, but only for rounded outlines.

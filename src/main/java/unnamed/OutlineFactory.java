@@ -9,12 +9,12 @@ public final class OutlineFactory implements BrushFactory {
 
     // Rounded-rect outline with the same radius on every corner.
     @Override
-    public final SessionProvider createShader(long j, LayoutDirection2 layoutDirection2, ScreenDensity density) {
+    public final SessionProvider createShader(long j, LayoutDirection2 layoutDirection2, Density density) {
         PathHandle create = RecorderFactory.create();
         Task mm = this.source;
         // The radius in dp comes from mapping density's current value, then converting to px with
         // layoutDensity.
-        float px = ((ScreenDensity) mm.layoutDensity).toPx(((DpValue) ((ProgressMapper) mm.mapper).invoke(((ValueProvider2) mm.density).current())).value);
+        float px = ((ScreenDensity) mm.layoutDensity).toPx(((DpValue) ((ProgressMapper) mm.mapper).invoke(((ValueProvider2) mm.density).get())).value);
         Bounds fromSize = MutableStateFactory.fromSize(0L, j);
         // The same float goes in both halves, giving equal x and y radii. For example, 8.0f gives
         // 0x41000000 in each half.
