@@ -49,4 +49,12 @@ public final class MutableStateFactory {
         state.lastFrameTimeNanos = scope.lastFrameTime;
         state.running = (Boolean) scope.runningState.getValue();
     }
+
+    // new14: Rect.fromOffsetAndSize under the name OutlineFactory gives it.
+    /** The rect at offset (packed floats, x high) of size (packed floats, width high). */
+    public static Bounds fromSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }
