@@ -55,7 +55,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
         Highlight highlight = (Highlight) this.configProvider.get();
         if (highlight != null) {
             float width = highlight.width;
-            ShadowStyle shadowStyle = highlight.style;
+            HighlightStyle shadowStyle = highlight.style;
             // Written as !(width <= 0), so a NaN width still takes the layer path. A null config
             // or a width of zero or less draws the content only.
             if (!(width <= 0.0f)) {
@@ -67,7 +67,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     // Layer size: each dimension rounded up and grown by two pixels
                     long layerSize = (long) ((int) (float) Math.ceil(Float.intBitsToFloat((int) (size >> 32))) + 2) << 32
                             | (int) (float) Math.ceil(Float.intBitsToFloat((int) (size & 0xffffffffL))) + 2 & 0xffffffffL;
-                    SessionProvider outline = ((OutlineFactory) this.shape.factory).createOutline(size, layoutDirection, drawScopeWrapper);
+                    SessionProvider outline = ((OutlineFactory) this.shape.factory).createShader(size, layoutDirection, drawScopeWrapper);
                     OutlinePath path;
                     if (outline instanceof RoundedSession) {
                         // The path is created once and reused, but only for rounded outlines.

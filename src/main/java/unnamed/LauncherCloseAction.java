@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * kind 0 fully resets the launcher state and then closes. Any other kind restores the grid
  * metrics, depth mode and backdrop.
  */
-public final class LauncherCloseAction implements ValueProvider2 {
+public final class LauncherCloseAction implements er0 {
     public final byte kind;
     public final LauncherActivity activity;
     public final boolean animated;
@@ -32,7 +32,7 @@ public final class LauncherCloseAction implements ValueProvider2 {
                 state.setLoading(false);
                 state.setOpaque(false);
                 state.overlayShown.setValue(Boolean.FALSE);
-                state.selection = EmptyLists.d;
+                state.selection = EmptyLists.EMPTY;
                 state.selectionAnchor = null;
                 state.setDropTarget(null);
                 state.focusedItemId.setValue(-1L);

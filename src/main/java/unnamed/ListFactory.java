@@ -289,4 +289,10 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         ValueProvider2 click = onClick instanceof ValueProvider2 ? (ValueProvider2) onClick : () -> onClick.invoke();
         button(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    // new14: the same check for callers that hold the composer as a UiComposer (TextContentLambda).
+    public static boolean isDarkTheme(UiComposer composer) {
+        int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
+        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }
