@@ -52,8 +52,8 @@ public final class SettingsScreenContent implements Provider4 {
          ComposeRuntime.set(Defaults.LocalModifier, composer, wrapped);
          // All four row lambdas are remembered on every pass, whatever the category. This keeps
          // the remembered slots in the same order across categories.
-         ComposableBlock setupRows = ComposeRuntime.composableLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
-         ComposableBlock gridRows = ComposeRuntime.composableLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
+         ComposableBlock setupRows = ComposeRuntime.composableLambda(40330607, new SettingsRows(this.actions, this.navigation, this.contentHost, (byte)0), composer);
+         ComposableBlock gridRows = ComposeRuntime.composableLambda(-1627870685, new SettingsRows(this.scope, this.navigation, this.contentHost, (byte)1), composer);
          ComposableBlock glassRows = ComposeRuntime.composableLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
          ComposableBlock motionRows = ComposeRuntime.composableLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
          // index is reused to hold the category ordinal. Values outside 0 to 12 go to default,
