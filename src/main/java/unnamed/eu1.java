@@ -71,12 +71,25 @@ public final class eu1 implements ContentFunction {
             composer.m0(navigatorSlot);
         }
         SettingsNavigator navigator = (SettingsNavigator) navigatorSlot;
-        // The rows' changes go to the screen's one handler of settings events (LauncherEventHandler 22).
+        // The rows' changes go to the activity: settings events to its handler of settings events
+        // (LauncherEventHandler 22), the glass / motion / performance rows' chromatic changes
+        // (GlassContent) to handleChromaticChange.
         boolean activityChanged = composer.h(activity);
         Object hostSlot = composer.R();
         if (activityChanged || hostSlot == empty) {
-            hostSlot = new LauncherEventHandler(1, activity, MainActivity.class, "onSettingsEvent",
+            final MainActivity host = activity;
+            final pr0 settingsEvents = new LauncherEventHandler(1, activity, MainActivity.class, "onSettingsEvent",
                     "onSettingsEvent(Lunnamed/SettingsEvent;)V", 0, (byte) 22);
+            hostSlot = new Callback() {
+                @Override
+                public Object invoke(Object event) {
+                    if (event instanceof ChromaticState) {
+                        host.handleChromaticChange((ChromaticState) event);
+                        return o73.a;
+                    }
+                    return settingsEvents.h(event);
+                }
+            };
             composer.m0(hostSlot);
         }
         pr0 contentHost = (pr0) hostSlot;
