@@ -57,7 +57,7 @@ public final class DockSettingsLambda implements Callback2 {
         // stored object is this marker. Otherwise the stored instance is reused and passed on
         // unchanged.
         EmptyMarker emptyMarker = Defaults2.DEFAULT;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AppSettings settings = this.settings;
         Callback sliderCallback = this.sliderCallback;
         switch (this.kind) {
@@ -320,7 +320,7 @@ public final class DockSettingsLambda implements Callback2 {
                 int flags = ((Integer) p2).intValue();
                 if (composer.U(flags & 1, (flags & 3) != 2 ? true : false)) {
                     // The section content is kind 1, built with the second constructor.
-                    SettingsUi.expandableSection("Dock · Advanced", false, false, null, ComposeRuntime.composableLambda(-1506746019, new DockSettingsLambda(state, updater, settings, sliderCallback, this.maxGap, (byte) 1), composer), composer, 196662, 28);
+                    SettingsUi.CollapsibleSection("Dock · Advanced", false, false, null, ComposeRuntime.composableLambda(-1506746019, new DockSettingsLambda(state, updater, settings, sliderCallback, this.maxGap, (byte) 1), composer), composer, 196662, 28);
                 } else {
                     composer.X();
                 }
