@@ -10,7 +10,7 @@ public final class ColumnsFunction implements TwoArgFunction {
     public final int first;
 
     public final Object target;
-    public final BaseFunction action;
+    public final kotlin.Function action;
     public final Callback callback;
 
     public final int second;
@@ -71,7 +71,7 @@ public final class ColumnsFunction implements TwoArgFunction {
                 // The body runs only when the composer asks for it. Otherwise the group is skipped
                 // whole.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final String portraitLabel = Strings.concat(((ConfigState) this.target).portraitColumns, "Portrait Columns: ");
+                    final String portraitLabel = HashHelper.labelWithValue(((ConfigState) this.target).portraitColumns, "Portrait Columns: ");
                     final float portraitValue = ((ConfigState) this.target).portraitColumns;
 
                     // The change handler is rebuilt only when callback differs from the last pass
@@ -79,7 +79,7 @@ public final class ColumnsFunction implements TwoArgFunction {
                     final boolean changed = composer.changed(this.callback);
                     final Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.VALUE) {
-                        final CallbackAction callbackAction = new CallbackAction(this.callback, (byte) 22);
+                        final TextStyleState callbackAction = new TextStyleState(this.callback, (byte) 22);
                         composer.updateRememberedValue(callbackAction);
                         target = callbackAction;
                     }
@@ -105,12 +105,12 @@ public final class ColumnsFunction implements TwoArgFunction {
 
                     // Landscape repeats the portrait steps with its own stored values.
                     // rememberedValue takes no key, so these reads must keep their order.
-                    final String landscapeLabel = Strings.concat(((ConfigState) this.target).landscapeColumns, "Landscape Columns: ");
+                    final String landscapeLabel = HashHelper.labelWithValue(((ConfigState) this.target).landscapeColumns, "Landscape Columns: ");
                     final float landscapeValue = ((ConfigState) this.target).landscapeColumns;
                     final boolean changed4 = composer.changed(this.callback);
                     final Object rememberedValue3 = composer.rememberedValue();
                     if (changed4 || rememberedValue3 == ComposerEmpty.VALUE) {
-                        target = new CallbackAction(this.callback, (byte)23);
+                        target = new TextStyleState(this.callback, (byte)23);
                         composer.updateRememberedValue(target);
                     }
                     else {
