@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface CanvasOps {
-    void drawPath(BitmapPainter2 path, PaintWrapper paint);
+    void drawPath(x9 path, PaintWrapper paint);
 
     /**
      * Scales by (x, y); the canvas names this moveTo, scale is the same call.

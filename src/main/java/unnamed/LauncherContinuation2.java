@@ -868,36 +868,36 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         canvas.save();
                         CanvasOps.clipRect(canvas, clipBounds);
                     }
-                    TextStyling styling = input.style.spanStyle;
-                    Decoration decoration = styling.decoration;
-                    ForegroundStyle foreground = styling.foreground;
+                    SpanStyle styling = input.style.spanStyle;
+                    e03 decoration = styling.m;
+                    t13 foreground = styling.a;
                     // A missing decoration, shadow or draw style falls back to its none or solid
                     // default before painting.
                     if (decoration == null) {
-                        decoration = Decoration.none;
+                        decoration = e03.NONE;
                     }
-                    ShadowSpec shadow = styling.shadow;
+                    mq2 shadow = styling.n;
                     if (shadow == null) {
-                        shadow = ShadowSpec.none;
+                        shadow = mq2.d;
                     }
-                    mc0 drawStyle = styling.drawStyle;
+                    mc0 drawStyle = styling.p;
                     if (drawStyle == null) {
-                        drawStyle = SolidFill.instance;
+                        drawStyle = Fill.INSTANCE;
                     }
                     try {
-                        FillBrush brush = foreground.brush();
-                        UnsetForeground unset = UnsetForeground.instance;
+                        kp brush = foreground.b();
+                        s13 unset = s13.a;
                         // A brush foreground paints with the foreground's alpha, except the unset
                         // foreground, which uses 1.0. Without a brush, the foreground colour is
                         // used, or ColorValue.unset for the unset foreground.
                         if (brush != null) {
                             float brushAlpha = 1.0f;
                             if (foreground != unset) {
-                                brushAlpha = foreground.alpha();
+                                brushAlpha = foreground.e();
                             }
                             ParagraphSet.paintWithBrush(paragraphs, canvas, brush, brushAlpha, shadow, decoration, drawStyle);
                         } else {
-                            ParagraphSet.paintWithColor(paragraphs, canvas, foreground != unset ? foreground.color() : ColorValue.unset, shadow, decoration, drawStyle);
+                            ParagraphSet.paintWithColor(paragraphs, canvas, foreground != unset ? foreground.a() : ColorValue.unset, shadow, decoration, drawStyle);
                         }
                         if (clip) {
                             canvas.restore();

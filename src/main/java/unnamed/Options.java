@@ -11,6 +11,8 @@ public class Options extends NormalMapper {
     public static final Options DEFAULT = new Options(0L, 0L, null, null, 0L, null, 0, 0L, ALL);
 
     public final Object params;
+    // text14b: the span part of the style, read from LauncherContinuation2 kind 16 (foreground, shadow, decoration, draw style).
+    public final SpanStyle spanStyle;
 
     public Options(long color, long fontSize, vq0 fontWeight, Object fontFamily, long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
         this(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, lineHeight, null, mask);
@@ -21,6 +23,9 @@ public class Options extends NormalMapper {
                 (mask & 32) != 0 ? null : fontFamily, (mask & 128) != 0 ? 0L : letterSpacing, (mask & 8192) != 0 ? null : shadow,
                 (mask & 32768) != 0 ? 0 : textAlign, (mask & 131072) != 0 ? 0L : lineHeight, 0);
         this.params = (mask & 524288) != 0 ? null : params;
+        this.spanStyle = new SpanStyle(color(), this.fontSize, this.fontWeight, null, null,
+                this.fontFamily instanceof fq0 ? (fq0) this.fontFamily : null, null, this.letterSpacing, null, null, null,
+                ColorUtils.UNSPECIFIED, null, this.shadow instanceof mq2 ? (mq2) this.shadow : null, (ud2) null);
     }
 
     /** A copy of style with the fields whose mask bit is clear replaced by the arguments. */
@@ -65,5 +70,11 @@ public class Options extends NormalMapper {
     @Override
     public int hashCode() {
         return super.hashCode() * 31 + java.util.Objects.hashCode(params);
+    }
+
+    // text14b: the colour as LauncherContinuation2 kind 16 reads it: this style's 0 (unspecified) as the toolkit's 16.
+    /** The text colour, packed; ColorUtils.UNSPECIFIED when the style leaves it unset. */
+    public long color() {
+        return color == 0L ? ColorUtils.UNSPECIFIED : color;
     }
 }

@@ -53,4 +53,12 @@ public final class TextIterator extends LineMetrics {
     public float lineRight(int line) {
         return this.layout.layout.getLineRight(line);
     }
+
+    // text14b: the highlight LauncherContinuation2 kind 16 paints, read from Layout.getSelectionPath.
+    /** The outline of the characters from start to end (transformed offsets) on every line they span. */
+    public x9 pathForRange(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        this.layout.layout.getSelectionPath(start, end, path);
+        return new x9(path);
+    }
 }

@@ -15,6 +15,10 @@ public final class g23 {
     public final Object h;
     public final Object i;
     public final Object j;
+    // text14b: LauncherContinuation2 kind 16 reads the style and overflow under these names (Compose's TextLayoutInput order: f is overflow).
+    public final Options style;
+    /** The overflow mode: 1 clip (the default when none was given), 2 ellipsis, 3 visible. */
+    public final int overflow;
 
     public g23(le text, Options b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
         this.text = text;
@@ -27,5 +31,7 @@ public final class g23 {
         this.h = h;
         this.i = i;
         this.j = j;
+        this.style = b;
+        this.overflow = f instanceof Integer ? (Integer) f : 1;
     }
 }
