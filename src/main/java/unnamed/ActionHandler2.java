@@ -127,7 +127,7 @@ public final class ActionHandler2 implements pr0 {
                         // The layout offset is mapped through offsetMapping, then the selection
                         // collapses to that single position.
                         int cursor = offsetMapping.h(layoutResult.b(offset, true));
-                        onValueChange.h(r13.a((r13) editProcessor.e, null, ir1.b(cursor, cursor), 5));
+                        onValueChange.h(TextFieldValue.copy$default((TextFieldValue) editProcessor.e, null, ir1.b(cursor, cursor), 5));
                         // The Cursor handle is shown only for non-empty text.
                         if (((le) textState.a.b).e.length() > 0) {
                             HandleType handleState = HandleType.Cursor; // u01 = HandleType

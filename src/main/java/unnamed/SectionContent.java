@@ -71,7 +71,7 @@ public final class SectionContent implements tr0 {
         y23 textStyle = ((g63)composer.j(i63.a)).h;
         lj0.k0(this.title, null, false, textStyle, composer, 0, 6);
         d12 colorState = this.colorState;
-        r13 fieldValue = (r13)colorState.getValue();
+        TextFieldValue fieldValue = (TextFieldValue)colorState.getValue();
         G2CornerShape fieldShape = js0.b(22.0f);
         // The first option is 2 when enabled and 3 otherwise.
         r91 keyboardOptions = new r91((this.enabled ? 2 : 3), 7, 118);

@@ -20,13 +20,13 @@ public final class TextFieldLambda implements er0 {
                 return Boolean.valueOf(!owner.A);
             case 1:
                 // Select the whole text and push it as the new value
-                r13 selectedValue = j13.b(owner.l().a, ir1.b(0, owner.l().a.e.length()));
+                TextFieldValue selectedValue = j13.b(owner.l().a, ir1.b(0, owner.l().a.e.length()));
                 // The new value is pushed before v and t are updated from its selection, and
                 // e(true) runs last.
                 owner.c.h(selectedValue);
-                long selection = selectedValue.b;
+                long selection = selectedValue.selection;
                 owner.v = new q23(selection);
-                owner.t = r13.a(owner.t, null, selection, 5);
+                owner.t = TextFieldValue.copy$default(owner.t, null, selection, 5);
                 owner.e(true);
                 return unit;
             default:
