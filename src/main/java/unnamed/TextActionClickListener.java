@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
-public final class TextActionClickListener implements MenuItem.OnMenuItemClickListener {
+public final class TextActionClickListener implements MenuItem.OnMenuItemClickListener, kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public final Object target;
     public final Object data;
@@ -60,6 +60,13 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
         catch (final Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // text14b: the context-menu click LauncherContinuation2 kind 17 adds (kind 9: open the classification's intent), as RemoteActionClick is.
+    @Override
+    public final Object invoke() {
+        onMenuItemClick(null);
+        return o73.a;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
