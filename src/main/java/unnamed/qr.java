@@ -44,6 +44,11 @@ public interface qr extends CanvasOps {
     void s();
 
     @Override
+    default void drawPath(BitmapPainter2 image, PaintWrapper paint) {
+        a(image, paint);
+    }
+
+    @Override
     default void drawPath(x9 path, PaintWrapper paint) {
         h(path, paint);
     }
