@@ -9,6 +9,8 @@ public abstract class TextStyles2 {
     public static final long zeroTextUnit;
     public static final long unsetColor;
     public static final t13 defaultTextForeground;
+    // text14b: the name ComposableLambda's text style lerp reads (the same default foreground).
+    public static final t13 defaultForeground;
 
     static {
         long packIntAsFloat = ComposeUtils.packIntAsFloat(14);
@@ -20,6 +22,7 @@ public abstract class TextStyles2 {
         // Falls back to the unset foreground when the default color is the unset value 16L.
         t13 foreground = defaultColor != 16L ? new sz(defaultColor) : s13.a;
         defaultTextForeground = foreground;
+        defaultForeground = foreground;
     }
 
     /**
@@ -142,6 +145,15 @@ public abstract class TextStyles2 {
      */
     public static final Object pickDiscrete(Object start, Object stop, float progress) {
         return progress < 0.5f ? start : stop;
+    }
+
+    // text14b: pickDiscrete and lerpUnit under the names ComposableLambda's text style lerp calls (Compose's lerpDiscrete, lerpTextUnitInheritable).
+    public static final Object lerpDiscrete(Object start, Object stop, float progress) {
+        return pickDiscrete(start, stop, progress);
+    }
+
+    public static final long lerpTextUnit(long start, long stop, float progress) {
+        return lerpUnit(start, stop, progress);
     }
 
     /**
