@@ -49,6 +49,11 @@ public interface qr extends CanvasOps {
     }
 
     @Override
+    default void drawPath(x9 path, PaintWrapper paint) {
+        h(path, paint);
+    }
+
+    @Override
     default void moveTo(float sx, float sy) {
         b(sx, sy);
     }
