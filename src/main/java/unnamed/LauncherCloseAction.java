@@ -38,9 +38,9 @@ public final class LauncherCloseAction implements er0 {
                 state.focusedItemId.setValue(-1L);
                 // The dim is reapplied only when it actually changes, which saves a redundant
                 // applyDimFraction call.
-                if (activity.dimFraction != 0.0F) {
-                    activity.dimFraction = 0.0F;
-                    activity.applyDimFraction();
+                if (activity.dimAmount != 0.0F) {
+                    activity.dimAmount = 0.0F;
+                    activity.updateDim();
                 }
 
                 // glass is re-read and checked before each use. If it is null, the reset stops at
@@ -104,7 +104,7 @@ public final class LauncherCloseAction implements er0 {
                     throw null;
                 }
                 glass.setMaskBitmap(5, null);
-                activity.refreshOverlays();
+                activity.refreshOverlay();
                 // The callback is cleared before it runs, so a re-entrant close cannot call it
                 // twice. Focus restore and event 3 happen only when a callback was set.
                 ValueProvider2 onClose = activity.onCloseCallback;

@@ -638,7 +638,7 @@ public final class LauncherTaskRunner implements Runnable {
                 boolean keepCurrentGlassDuringDrag = this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE;
                 // Applies to the last two pages. For example, with pageCount 5 this means pages 3
                 // and 4.
-                boolean swipeToSettings = this.activity.prefs().swipeToSettings() && settledPage >= Math.max(0, this.activity.homeLayout.pageCount - 2);
+                boolean swipeToSettings = this.activity.getPreferences().swipeToSettings() && settledPage >= Math.max(0, this.activity.homeLayout.pageCount - 2);
                 boolean recentGlassPage = keepCurrentGlassDuringDrag && Math.abs(settledPage - this.activity.glassPage) <= 1;
                 boolean exactGlassWidgetPage = false;
                 List<HomeItem> pageItems2 = this.activity.homeLayout.items;

@@ -956,7 +956,8 @@ public final class LauncherActivity extends BaseActivity {
     /** The edit overlay's fade, the dim and the transition progress the animators last wrote. */
     public Float transitionProgress;
     public Float fadeAmount;
-    public Float dimAmount;
+    /** new14b: a plain float, 0 = no dim (the unset null read as 0 everywhere; LauncherCloseAction compares it with 0). */
+    public float dimAmount;
     /** The dock's alpha the dock animation last wrote. */
     public Float dockAlpha;
     /** The level the theme is at (applyLevel reapplies it after a level changes). */
@@ -2346,10 +2347,9 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    /** The dim follows dimAmount (none while it is unset). */
+    /** The dim follows dimAmount (none while it is 0). */
     public final void updateDim() {
-        Float amount = this.dimAmount;
-        applyDim(amount != null ? amount : 0.0f);
+        applyDim(this.dimAmount);
     }
 
     /** The library group reveal stands at reveal (revealProgress); home repaints. */
@@ -5600,5 +5600,14 @@ public final class LauncherActivity extends BaseActivity {
     /** Whether a running launch is closing back to its icon. */
     public final boolean isLaunchClosing() {
         return this.launchClosing;
+    }
+
+    // new14b: members LauncherCloseAction / LauncherStateUpdate / LauncherTaskRunner read.
+    /** Edit mode on or off: the activity's flag and home's state (LauncherCloseAction's reset turns it off; as exitMode). */
+    public final void setEditMode(boolean enabled) {
+        this.editMode = enabled;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.setEditMode(enabled);
+        }
     }
 }
