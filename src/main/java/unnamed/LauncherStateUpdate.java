@@ -196,8 +196,8 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                     float f9 = (launcherActivity.isOverlayMode() || layoutResult == null) ? 1.0f : layoutResult.radius;
                     float f10 = (launcherActivity.isOverlayMode() || layoutResult == null) ? 1.0f : 28.0f * g;
                     float f11 = 22.0f * g;
-                    float lerp = c4.lerp(tooltip2.top, f8, coerceInFloat3, f8);
-                    float lerp2 = c4.lerp(tooltip2.bottom, height, coerceInFloat3, height);
+                    float lerp = c4.a(tooltip2.top, f8, coerceInFloat3, f8);
+                    float lerp2 = c4.a(tooltip2.bottom, height, coerceInFloat3, height);
                     // Goes from f9 at fold 0 to 16·g at fold 1. With g = 2, f9 = 1 and fold 0.5
                     // this gives 1 + (32 − 1)·0.5 = 16.5.
                     float lerp3 = (((16.0f * g) - f9) * coerceInFloat3) + f9;

@@ -5610,4 +5610,20 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.setEditMode(enabled);
         }
     }
+
+    /** Whether home is revealed: neither a panel nor an overlay is open over it (as openPanel/openOverlay's doc says). */
+    public final boolean isRevealed() {
+        return this.openPanel == null && this.openOverlay == null;
+    }
+
+    /** Set by the reset (LauncherCloseAction kind 0) when home was not revealed as it closed, so a reveal is still owed. */
+    public boolean needsReveal;
+    /** The busy state the glass returns to on the reset (LauncherCloseAction hands it to glass.setBusy; false: draws on request). */
+    public boolean glassBusy;
+    /** The pending target's index beside pendingTarget (-1 none; the reset clears both). */
+    public int pendingIndex = -1;
+    /** The scroll progress the reset puts back to 0 (read from LauncherCloseAction, its one user). */
+    public float scrollProgress;
+    /** Run once on the next reset, then cleared before it runs (LauncherCloseAction kind 0; null for none). */
+    public unnamed.ValueProvider2 onCloseCallback;
 }
