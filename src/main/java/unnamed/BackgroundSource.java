@@ -199,6 +199,9 @@ public abstract class BackgroundSource {
 
     public abstract GridLayout2 getLayoutResult();
 
+    /** new14b: the panel open over home (LayoutNodeState's tooltip holder; LauncherStateUpdate eases the region toward it). */
+    public abstract rc0 getTooltip();
+
     public abstract List getOffsets();
 
     public abstract boolean isChecked();
