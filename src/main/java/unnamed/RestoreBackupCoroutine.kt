@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.widget.Toast
+import com.solrovik.liqlauncher.LauncherApp
 import com.solrovik.liqlauncher.settings.MainActivity
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import java.util.concurrent.CancellationException
@@ -45,29 +46,31 @@ class RestoreBackupCoroutine private constructor(
     }
 
     suspend fun restoreLauncher() {
-        val store = activity.dataRepository().settingsStore()
+        // kt14e: the settings store = LauncherApp's LiquidGlassManager (getSavedSettings/saveSettings load and save the
+        // AppSettings file); columns/rows/iconSize = gridMainCols/gridMainRows/gridMainIconSize (a float there).
+        val store = (activity.application as LauncherApp).getIconCache()
         // Loading and saving run on the IO dispatcher, but the layout calls below stay on the
         // caller's context because they touch the activity.
-        val settings = withContext(Dispatchers.IO) { store.load() }
+        val settings = withContext(Dispatchers.IO) { store.getSavedSettings() }
 
         var changed = false
 
-        if (columns != null && settings.columns != columns) {
-            settings.columns = columns
+        if (columns != null && settings.gridMainCols != columns) {
+            settings.gridMainCols = columns
             changed = true
         }
-        if (rows != null && settings.rows != rows) {
-            settings.rows = rows
+        if (rows != null && settings.gridMainRows != rows) {
+            settings.gridMainRows = rows
             changed = true
         }
-        if (iconSize != null && settings.iconSize != iconSize) {
-            settings.iconSize = iconSize
+        if (iconSize != null && settings.gridMainIconSize != iconSize.toFloat()) {
+            settings.gridMainIconSize = iconSize.toFloat()
             changed = true
         }
         // If nothing differs, the save and the relayout are both skipped.
         if (!changed) return
 
-        withContext(Dispatchers.IO) { store.save(settings) }
+        withContext(Dispatchers.IO) { store.saveSettings(settings) }
 
         // The helper is reset before measuring so measuredLayout is computed again for the new
         // grid.

@@ -5601,4 +5601,58 @@ public final class LauncherActivity extends BaseActivity {
     public final boolean isLaunchClosing() {
         return this.launchClosing;
     }
+
+    // kt14e: LauncherStartupCoroutine kind 4 (Home's start-up load) and FolderAnimListener's refreshHome.
+    /** Home's items on the pages (not in the dock), as the last start-up load took them from homeLayout. */
+    public java.util.List<HomeItem> homeItems = java.util.Collections.emptyList();
+    /** The dock's items, as the last start-up load took them from homeLayout. */
+    public java.util.List<HomeItem> dockItems = java.util.Collections.emptyList();
+    /** Whether the start-up load has yet to run once (kind 4 clears it when it rebuilds home). */
+    public boolean startupPending = true;
+
+    /** The layout's items outside the dock (read from HomeLayout, whose items hold both containers split on DOCK). */
+    public final java.util.List<HomeItem> loadHomeItems() {
+        java.util.ArrayList<HomeItem> out = new java.util.ArrayList<>();
+        for (HomeItem item : this.homeLayout.items) {
+            if (item.container != ItemContainer.DOCK) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** The layout's dock items (the DOCK container of homeLayout.items). */
+    public final java.util.List<HomeItem> loadDockItems() {
+        java.util.ArrayList<HomeItem> out = new java.util.ArrayList<>();
+        for (HomeItem item : this.homeLayout.items) {
+            if (item.container == ItemContainer.DOCK) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Home laid out and drawn again (FolderAnimListener: the folder closed with no item left to show);
+     * full (true) repaints every view, null/false the home layer (read as refreshLayout's flag).
+     */
+    public final void refreshHome(Boolean full) {
+        refreshPages();
+        refreshLayout(Boolean.TRUE.equals(full));
+    }
+
+    /**
+     * A backup was restored since home was built (the stored restoreStamp changed): what home resolved for its
+     * apps is dropped, as LauncherActionRunnable2 kind 12 drops it when the apps change; kind 4 then rebuilds.
+     */
+    public final void resetAfterRestore() {
+        this.iconCache.clear();
+        this.labelCache.clear();
+    }
+
+    /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
+    public final void onStartupLoaded() {
+        this.homeReady = true;
+        requestRedraw(true);
+    }
 }
