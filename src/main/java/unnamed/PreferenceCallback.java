@@ -106,19 +106,19 @@ public final class PreferenceCallback implements ValueProvider2 {
                 // The byte selects the PreferenceToggle variant, and the boolean goes to
                 // emitToggle unchanged. Modes 18 to 28 and the default case differ only in these
                 // two values.
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 9), true);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 9), true);
                 break;
             }
             case 19: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 11), true);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 11), true);
                 break;
             }
             case 20: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 8), true);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 8), true);
                 break;
             }
             case 21: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 16), false);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 16), false);
                 break;
             }
             case 22: {
@@ -128,32 +128,32 @@ public final class PreferenceCallback implements ValueProvider2 {
                 break;
             }
             case 23: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 17), false);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 17), false);
                 break;
             }
             case 24: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 18), false);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 18), false);
                 break;
             }
             case 25: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 19), true);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 19), true);
                 break;
             }
             case 26: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 2), false);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 2), false);
                 break;
             }
             case 27: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 0), true);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 0), true);
                 break;
             }
             case 28: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 3), false);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 3), false);
                 break;
             }
             // Any mode above 28, or any negative mode, lands here with toggle 21.
             default: {
-                Coroutines.emitToggle(this.callback, new PreferenceToggle(this.launcher, (byte) 21), true);
+                Coroutines.applyUpdate(this.callback, new PreferenceToggle(this.launcher, (byte) 21), true);
                 break;
             }
         }
