@@ -42,7 +42,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				// The setter is rebuilt only when f(state) reports a change or the stored value is
 				// still l20.a. Otherwise the instance built on an earlier pass is reused.
 				if (changed || rememberedValue == l20.a) {
-					rememberedValue = new PreferenceSetter(this.state, (byte) 24);
+					rememberedValue = new HomePreferenceSetter(this.state, (byte) 24);
 					composer.m0(rememberedValue);
 				}
 				SettingsUi.switchRow(
@@ -80,7 +80,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				boolean changed = composer.f(this.state);
 				Object rememberedValue = composer.R();
 				if (changed || rememberedValue == empty) {
-					rememberedValue = new PreferenceSetter(this.state, (byte) 14);
+					rememberedValue = new HomePreferenceSetter(this.state, (byte) 14);
 					composer.m0(rememberedValue);
 				}
 				Callback call_shadowSoftness = (Callback) rememberedValue;
@@ -104,7 +104,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 						1.0F,
 						0,
 						null,
-						(ValueProvider) rememberedValue2,
+						(ValueProvider2) rememberedValue2,
 						false,
 						"Crisp",
 						"Soft",
@@ -157,7 +157,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 						maxIconSize,
 						0,
 						"Size of the glass shape around each app icon.",
-						(ValueProvider) rememberedValue2,
+						(ValueProvider2) rememberedValue2,
 						false,
 						"Small",
 						"Large",
@@ -196,7 +196,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 						0.5F,
 						0,
 						"Corner radius of home screen icons.",
-						(ValueProvider) rememberedValue4,
+						(ValueProvider2) rememberedValue4,
 						false,
 						"Square",
 						"Circle",
@@ -276,7 +276,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					1.21F,
 					0,
 					"How big the app artwork is inside its glass shape.",
-					(ValueProvider) rememberedValue2,
+					(ValueProvider2) rememberedValue2,
 					false,
 					"Small",
 					"Fill",
@@ -315,7 +315,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					1.0F,
 					0,
 					"Opacity of app artwork; zero hides the icon image while keeping the glass.",
-					(ValueProvider) rememberedValue4,
+					(ValueProvider2) rememberedValue4,
 					false,
 					"Hidden",
 					"Solid",
@@ -368,7 +368,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed = composer.f(this.state);
 			Object rememberedValue = composer.R();
 			if (changed || rememberedValue == empty) {
-				rememberedValue = new PreferenceSetter(this.state, (byte) 12);
+				rememberedValue = new HomePreferenceSetter(this.state, (byte) 12);
 				composer.m0(rememberedValue);
 			}
 			Callback call_dockBackgroundSize = (Callback) rememberedValue;
@@ -386,7 +386,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					100.0F,
 					0,
 					"Grows the dock glass out from the dock margins (same as the wallpaper's Dock BG \u00b7 Size).",
-					(ValueProvider) rememberedValue2,
+					(ValueProvider2) rememberedValue2,
 					false,
 					null,
 					null,
@@ -419,7 +419,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed = composer.f(this.state);
 			Object rememberedValue = composer.R();
 			if (changed || rememberedValue == empty) {
-				rememberedValue = new PreferenceSetter(this.state, (byte) 15);
+				rememberedValue = new HomePreferenceSetter(this.state, (byte) 15);
 				composer.m0(rememberedValue);
 			}
 			Callback call_dockBackgroundRoundness = (Callback) rememberedValue;
@@ -437,7 +437,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					0.5F,
 					0,
 					null,
-					(ValueProvider) rememberedValue2,
+					(ValueProvider2) rememberedValue2,
 					false,
 					null,
 					null,
@@ -469,7 +469,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed = composer.f(this.state);
 			Object rememberedValue = composer.R();
 			if (changed || rememberedValue == empty) {
-				rememberedValue = new PreferenceSetter(this.state, (byte) 17);
+				rememberedValue = new HomePreferenceSetter(this.state, (byte) 17);
 				composer.m0(rememberedValue);
 			}
 			Callback call_widgetRoundness = (Callback) rememberedValue;
@@ -487,7 +487,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					0.5F,
 					0,
 					"Corner radius of the glass behind widgets.",
-					(ValueProvider) rememberedValue2,
+					(ValueProvider2) rememberedValue2,
 					false,
 					"Square",
 					"Round",
@@ -508,7 +508,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed3 = composer.f(this.state);
 			Object rememberedValue3 = composer.R();
 			if (changed3 || rememberedValue3 == empty) {
-				rememberedValue3 = new PreferenceSetter(this.state, (byte) 18);
+				rememberedValue3 = new HomePreferenceSetter(this.state, (byte) 18);
 				composer.m0(rememberedValue3);
 			}
 			Callback widgetSizeLbd = (Callback) rememberedValue3;
@@ -526,7 +526,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					1.0F,
 					0,
 					"Enlarge the widget and its glass within the available grid gaps without changing its assigned cells. Labels and screen edges limit the maximum size.",
-					(ValueProvider) rememberedValue4,
+					(ValueProvider2) rememberedValue4,
 					false,
 					"Default",
 					"Maximum",
@@ -547,7 +547,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed5 = composer.f(this.state);
 			Object rememberedValue5 = composer.R();
 			if (changed5 || rememberedValue5 == empty) {
-				rememberedValue5 = new PreferenceSetter(this.state, (byte) 19);
+				rememberedValue5 = new HomePreferenceSetter(this.state, (byte) 19);
 				composer.m0(rememberedValue5);
 			}
 			Callback widgetSizeInsideShapeLbd = (Callback) rememberedValue5;
@@ -565,7 +565,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					1.15F,
 					0,
 					"The widget's room inside its glass (its app draws for that size). At maximum it fills the glass edge to edge.",
-					(ValueProvider) rememberedValue6,
+					(ValueProvider2) rememberedValue6,
 					false,
 					"Small",
 					"Edge to edge",
@@ -598,7 +598,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				boolean changed = composer.f(this.state);
 				Object rememberedValue = composer.R();
 				if (changed || rememberedValue == l20.a) {
-					rememberedValue = new PreferenceSetter(this.state, (byte) 11);
+					rememberedValue = new HomePreferenceSetter(this.state, (byte) 11);
 					composer.m0(rememberedValue);
 				}
 				SettingsUi.switchRow(
@@ -680,7 +680,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed = composer.f(this.state);
 			Object rememberedValue = composer.R();
 			if (changed || rememberedValue == empty) {
-				rememberedValue = new PreferenceSetter(this.state, (byte) 1);
+				rememberedValue = new HomePreferenceSetter(this.state, (byte) 1);
 				composer.m0(rememberedValue);
 			}
 
@@ -703,7 +703,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean flag = composer.f(this.state);
 			Object labelShadowLbd = composer.R();
 			if (flag || labelShadowLbd == empty) {
-				labelShadowLbd = new PreferenceSetter(this.state, (byte) 2);
+				labelShadowLbd = new HomePreferenceSetter(this.state, (byte) 2);
 				composer.m0(labelShadowLbd);
 			}
 			boolean labelShadow2 = this.settings.labelShadow;
@@ -749,7 +749,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changedFlag = composer.f(this.state);
 			Object rememberedValue = composer.R();
 			if (changedFlag || rememberedValue == empty) {
-				rememberedValue = new PreferenceSetter(this.state, (byte) 10);
+				rememberedValue = new HomePreferenceSetter(this.state, (byte) 10);
 				composer.m0(rememberedValue);
 			}
 			Callback call_fontSize = (Callback) rememberedValue;
@@ -767,7 +767,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					floatMax,
 					0,
 					null,
-					(ValueProvider) lbdResetFontSize,
+					(ValueProvider2) lbdResetFontSize,
 					false,
 					"6px",
 					labelValueFontSize,
@@ -805,7 +805,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed = composer.f(this.state);
 			Object lbd1 = composer.R();
 			if (changed || lbd1 == empty) {
-				lbd1 = new PreferenceSetter(this.state, (byte) 20);
+				lbd1 = new HomePreferenceSetter(this.state, (byte) 20);
 				composer.m0(lbd1);
 			}
 			Callback call_columns = (Callback) lbd1;
@@ -827,7 +827,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					10.0F,
 					6,
 					null,
-					(ValueProvider) columnsFinished,
+					(ValueProvider2) columnsFinished,
 					true,
 					null,
 					null,
@@ -851,7 +851,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed3 = composer.f(this.state);
 			Object lbd2 = composer.R();
 			if (changed3 || lbd2 == empty) {
-				lbd2 = new PreferenceSetter(this.state, (byte) 21);
+				lbd2 = new HomePreferenceSetter(this.state, (byte) 21);
 				composer.m0(lbd2);
 			}
 			Callback call_rows = (Callback) lbd2;
@@ -870,7 +870,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					10.0F,
 					6,
 					null,
-					(ValueProvider) rowsFinished,
+					(ValueProvider2) rowsFinished,
 					true,
 					null,
 					null,
@@ -923,7 +923,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					10.0F,
 					7,
 					null,
-					(ValueProvider) lbd2,
+					(ValueProvider2) lbd2,
 					true,
 					null,
 					null,
@@ -976,7 +976,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					4.0F,
 					2,
 					"Number of actual dock icon rows. Slots are filled by dragging apps onto the dock.",
-					(ValueProvider) lbd2,
+					(ValueProvider2) lbd2,
 					true,
 					null,
 					null,
@@ -1008,7 +1008,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean changed = composer.f(this.state);
 			Object dockIconSizeLbd2 = composer.R();
 			if (changed || dockIconSizeLbd2 == empty) {
-				dockIconSizeLbd2 = new PreferenceSetter(this.state, (byte) 6);
+				dockIconSizeLbd2 = new HomePreferenceSetter(this.state, (byte) 6);
 				composer.m0(dockIconSizeLbd2);
 			}
 			boolean changed2 = composer.f(this.state) | composer.h(this.theme);
@@ -1027,7 +1027,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					320.0F,
 					0,
 					null,
-					(ValueProvider) dockIconSizeLbd,
+					(ValueProvider2) dockIconSizeLbd,
 					false,
 					"Small",
 					"Large",

@@ -31,8 +31,8 @@ public final class PreferenceUpdater implements Callback {
                 break;
             }
             case 2:
-                // "Icon Drop Shadow": iconDropShadowEnabled (FlagSetter 15).
-                Coroutines.applyUpdate(state, new FlagSetter((byte) 15, ((Boolean) value).booleanValue()), true);
+                // "Icon Drop Shadow": iconDropShadowEnabled (FlagSetter 15), a look change (false) as PreferenceSetter.java 2 sends it.
+                Coroutines.applyUpdate(state, new FlagSetter((byte) 15, ((Boolean) value).booleanValue()), false);
                 break;
             case 3:
                 // "Dock": handleEvent's BooleanToggleEvent stores it for the current orientation.
