@@ -345,7 +345,7 @@ public final class ComposableLambda implements Function2 {
                );
                ParagraphStyle startParagraph = start.paragraphStyle;
                ParagraphStyle stopParagraph = stop.paragraphStyle;
-               int unspecified = TextStyleMerger.UNSPECIFIED;
+               int unspecified = TextStyleMerger.DefaultFlags;
                int startAlign = startParagraph.textAlign;
                TextAlignment align = new TextAlignment(startAlign);
                int stopAlign = stopParagraph.textAlign;

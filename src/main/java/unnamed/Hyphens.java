@@ -20,4 +20,14 @@ public final class Hyphens {
     public int hashCode() {
         return value;
     }
+
+    /** The hyphenation code's name, as ParagraphStyle.toString prints it (0 unset, as TextStyleMerger reads it). */
+    public static String describe(int value) {
+        switch (value) {
+            case 0: return "Hyphens.Unspecified";
+            case 1: return "Hyphens.None";
+            case 2: return "Hyphens.Auto";
+            default: return "Invalid";
+        }
+    }
 }

@@ -10,14 +10,14 @@ public final class ParagraphStyle implements Annotation2 {
     public final int textDirection;
 
     public final long lineHeight;
-    public final Bounds textIndent;
+    public final TextIndent textIndent;
     public final md2 platformStyle;
     public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
 
-    public ParagraphStyle(int i, int i2, long lineHeight, Bounds bounds, md2 platformParagraphStyle, LineHeightStyle lineHeightStyleSpec, int i3, int i4, TextMotion textMotionSpec) {
+    public ParagraphStyle(int i, int i2, long lineHeight, TextIndent bounds, md2 platformParagraphStyle, LineHeightStyle lineHeightStyleSpec, int i3, int i4, TextMotion textMotionSpec) {
         this.textAlign = i;
         this.textDirection = i2;
         this.lineHeight = lineHeight;
@@ -29,9 +29,9 @@ public final class ParagraphStyle implements Annotation2 {
         this.textMotion = textMotionSpec;
         // An unspecified line height is allowed. Otherwise the value must be at least zero, and
         // the negated test also rejects NaN.
-        if (!TextUnits.equalsUnit(lineHeight, TextUnits.UNSPECIFIED)) {
-            if (!(TextUnits.getValue(lineHeight) >= 0.0f)) {
-                Assertions.illegalArgument("lineHeight can't be negative (" + TextUnits.getValue(lineHeight) + ")");
+        if (!TextUnitOps.equalsValue(lineHeight, TextUnitOps.UNSPECIFIED_UNIT)) {
+            if (!(TextUnitOps.valueOf(lineHeight) >= 0.0f)) {
+                Errors.illegalArgument("lineHeight can't be negative (" + TextUnitOps.valueOf(lineHeight) + ")");
             }
         }
     }
@@ -48,7 +48,7 @@ public final class ParagraphStyle implements Annotation2 {
         if (this != obj) {
             // lineHeight is compared through equalsUnit, and nullable fields through areEqual, so
             // two nulls count as equal.
-            return (obj instanceof ParagraphStyle) && this.textAlign == ((ParagraphStyle) obj).textAlign && this.textDirection == ((ParagraphStyle) obj).textDirection && TextUnits.equalsUnit(this.lineHeight, ((ParagraphStyle) obj).lineHeight) && Intrinsics.areEqual(this.textIndent, ((ParagraphStyle) obj).textIndent) && Intrinsics.areEqual(this.platformStyle, ((ParagraphStyle) obj).platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle) obj).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) obj).lineBreak && this.hyphens == ((ParagraphStyle) obj).hyphens && Intrinsics.areEqual(this.textMotion, ((ParagraphStyle) obj).textMotion);
+            return (obj instanceof ParagraphStyle) && this.textAlign == ((ParagraphStyle) obj).textAlign && this.textDirection == ((ParagraphStyle) obj).textDirection && TextUnitOps.equalsValue(this.lineHeight, ((ParagraphStyle) obj).lineHeight) && Intrinsics.areEqual(this.textIndent, ((ParagraphStyle) obj).textIndent) && Intrinsics.areEqual(this.platformStyle, ((ParagraphStyle) obj).platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle) obj).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) obj).lineBreak && this.hyphens == ((ParagraphStyle) obj).hyphens && Intrinsics.areEqual(this.textMotion, ((ParagraphStyle) obj).textMotion);
         } else {
             return true;
         }
@@ -58,9 +58,9 @@ public final class ParagraphStyle implements Annotation2 {
         // Fields are folded in a fixed order with multiplier 31, and null fields contribute 0.
         // Equal styles must keep producing equal hashes.
         int textDirection = HashHelper.combineInt(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
-        TextUnit[] textUnitArr = TextUnits.TYPES;
+        TextUnitKind[] textUnitArr = TextUnitOps.kinds;
         int combineLong = HashHelper.combineLong(this.lineHeight, textDirection, 31);
-        Bounds bounds = this.textIndent;
+        TextIndent bounds = this.textIndent;
         int hashCode = (combineLong + (bounds != null ? bounds.hashCode() : 0)) * 31;
         md2 platformParagraphStyle = this.platformStyle;
         int hashCode2 = (hashCode + (platformParagraphStyle != null ? platformParagraphStyle.hashCode() : 0)) * 31;
@@ -71,8 +71,8 @@ public final class ParagraphStyle implements Annotation2 {
     }
 
     public final String toString() {
-        return "ParagraphStyle(textAlign=" + Source.describe(this.textAlign) + ", textDirection=" + TextDirections.describe(this.textDirection) + ", lineHeight=" + TextUnits.describe(this.lineHeight)
-                + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreaks.describe(this.lineBreak)
+        return "ParagraphStyle(textAlign=" + TextAlignment.describe(this.textAlign) + ", textDirection=" + TextDirection.describe(this.textDirection) + ", lineHeight=" + TextUnitOps.describe(this.lineHeight)
+                + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreak.describe(this.lineBreak)
                 + ", hyphens=" + Hyphens.describe(this.hyphens) + ", textMotion=" + this.textMotion + ")";
     }
 }

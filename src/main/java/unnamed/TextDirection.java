@@ -20,4 +20,17 @@ public final class TextDirection {
     public int hashCode() {
         return value;
     }
+
+    /** The direction code's name, as ParagraphStyle.toString prints it (0 unset, as TextStyleMerger reads it). */
+    public static String describe(int value) {
+        switch (value) {
+            case 0: return "Unspecified";
+            case 1: return "Ltr";
+            case 2: return "Rtl";
+            case 3: return "Content";
+            case 4: return "ContentOrLtr";
+            case 5: return "ContentOrRtl";
+            default: return "Invalid";
+        }
+    }
 }
