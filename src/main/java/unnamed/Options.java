@@ -13,6 +13,18 @@ public class Options extends NormalMapper {
     public final Object params;
     // text14b: the span part of the style, read from LauncherContinuation2 kind 16 (foreground, shadow, decoration, draw style).
     public final SpanStyle spanStyle;
+    // para14: the paragraph part of the style, read from ComposableLambda's lerp and SnapshotKey's hash.
+    public final ParagraphStyle paragraphStyle;
+
+    /** A style of its span and paragraph parts, as ComposableLambda's text style lerp builds it. */
+    public Options(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+        // The toolkit's unspecified colour (16) is this style's 0, as color() reads it back.
+        super(spanStyle.a.a() == ColorUtils.UNSPECIFIED ? 0L : spanStyle.a.a(), spanStyle.b, spanStyle.c, spanStyle.f,
+                spanStyle.h, spanStyle.n, paragraphStyle.textAlign, paragraphStyle.lineHeight, 0);
+        this.params = null;
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+    }
 
     public Options(long color, long fontSize, vq0 fontWeight, Object fontFamily, long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
         this(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, lineHeight, null, mask);
@@ -26,6 +38,8 @@ public class Options extends NormalMapper {
         this.spanStyle = new SpanStyle(color(), this.fontSize, this.fontWeight, null, null,
                 this.fontFamily instanceof fq0 ? (fq0) this.fontFamily : null, null, this.letterSpacing, null, null, null,
                 ColorUtils.UNSPECIFIED, null, this.shadow instanceof mq2 ? (mq2) this.shadow : null, (ud2) null);
+        // Text align and line height are this style's paragraph part; the rest unset (0 or null, as TextStyleMerger reads unset).
+        this.paragraphStyle = new ParagraphStyle(this.textAlign, 0, this.lineHeight, null, null, null, 0, 0, null);
     }
 
     /** A copy of style with the fields whose mask bit is clear replaced by the arguments. */
