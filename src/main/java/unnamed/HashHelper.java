@@ -105,6 +105,11 @@ public final class HashHelper {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    // para14: SnapshotKey's minLines step, value last as the boolean steps.
+    public static int mixValue(int acc, int factor, int value) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
     public static int combineBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
