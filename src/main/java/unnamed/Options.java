@@ -15,6 +15,8 @@ public class Options extends NormalMapper {
     public final SpanStyle spanStyle;
     // para14: the paragraph part of the style, read from ComposableLambda's lerp and SnapshotKey's hash.
     public final ParagraphStyle paragraphStyle;
+    // para14: the platform parts of both, as SnapshotKey hashes them: null when neither part has one.
+    public final PlatformTextStyleHolder platformStyle;
 
     /** A style of its span and paragraph parts, as ComposableLambda's text style lerp builds it. */
     public Options(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
@@ -24,6 +26,12 @@ public class Options extends NormalMapper {
         this.params = null;
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyleOf(spanStyle, paragraphStyle);
+    }
+
+    /** The platform style of the span and paragraph parts; null when both leave it unset. */
+    private static PlatformTextStyleHolder platformStyleOf(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+        return spanStyle.o == null && paragraphStyle.platformStyle == null ? null : new PlatformTextStyleHolder(spanStyle.o, paragraphStyle.platformStyle);
     }
 
     public Options(long color, long fontSize, vq0 fontWeight, Object fontFamily, long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
@@ -40,6 +48,7 @@ public class Options extends NormalMapper {
                 ColorUtils.UNSPECIFIED, null, this.shadow instanceof mq2 ? (mq2) this.shadow : null, (ud2) null);
         // Text align and line height are this style's paragraph part; the rest unset (0 or null, as TextStyleMerger reads unset).
         this.paragraphStyle = new ParagraphStyle(this.textAlign, 0, this.lineHeight, null, null, null, 0, 0, null);
+        this.platformStyle = platformStyleOf(this.spanStyle, this.paragraphStyle);
     }
 
     /** A copy of style with the fields whose mask bit is clear replaced by the arguments. */

@@ -63,7 +63,7 @@ public final class SnapshotKey {
         ud2 platformStyle = spanStyle.o;
         int hashCode9 = (backgroundHash + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
         int hashCode10 = (options.paragraphStyle.hashCode() + hashCode9) * 31;
-        TextPlatformStyle textPlatformStyle = options.platformStyle;
+        PlatformTextStyleHolder textPlatformStyle = options.platformStyle;
         // The text hash is folded in here, not first. Moving it changes every hash value but not
         // the contract.
         int hashCode11 = (hashCode10 + (textPlatformStyle != null ? textPlatformStyle.hashCode() : i2) + textHash) * 31;

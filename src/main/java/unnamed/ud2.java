@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The platform part of a span style, under its short name: whether font padding is included. */
-public final class ud2 {
+public final class ud2 implements SpanStyleInfo {
     public final boolean includeFontPadding;
 
     public ud2(boolean includeFontPadding) {
