@@ -119,7 +119,7 @@ public final class TypeAdapter implements Callback {
                 switch (annotationType.ordinal()) {
                     case 0: {
                         Object item = list.get(1);
-                        wa2 paragraphStyle = !r71.j(item, Boolean.FALSE) && item != null ? (wa2) ((Callback) TypeAdapters.paragraphStyleAdapter.adapter).invoke(item) : null;
+                        ParagraphStyle paragraphStyle = !r71.j(item, Boolean.FALSE) && item != null ? (ParagraphStyle) ((Callback) TypeAdapters.paragraphStyleAdapter.adapter).invoke(item) : null;
                         paragraphStyle.getClass();
                         return new Range(start, end, paragraphStyle, tag);
                     }
@@ -213,7 +213,7 @@ public final class TypeAdapter implements Callback {
                 int hyphens = hyphensValue.value;
                 Object motionObj = list.get(8);
                 TextMotion textMotion = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotion) ((Callback) TypeAdapters.textMotionAdapter.adapter).invoke(motionObj) : null;
-                return new wa2(align, direction, lineHeight, textIndent, platformStyle, fontVariationValue, lineBreak, hyphens, textMotion);
+                return new ParagraphStyle(align, direction, lineHeight, textIndent, platformStyle, fontVariationValue, lineBreak, hyphens, textMotion);
             }
             case 11: {
                 input.getClass();
