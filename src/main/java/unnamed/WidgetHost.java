@@ -8,6 +8,9 @@ public final class WidgetHost extends StackLayout {
         super(context);
     }
 
+    /** The Kotlin companion's read (DispatchingFunction), as LauncherActivity.initMarker: no value is taken from it. */
+    public static int companionState;
+
     /**
      * The x of a superellipse corner point: |cos a|^power, where a is step tenths of a quarter
      * turn (step 0 lies on the x axis, step 10 on the y axis).
