@@ -72,7 +72,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     // Both bounds here are 0.0f, and the first and last trailing ints differ from
                     // the ranged rows below. Those ints belong to this exact argument list and
                     // must change with it.
-                    SettingsUi.SliderRow("Panel Color Opacity", f, callback2, 0.0f, 0.0f, 0, "Transparency of the glass panel color.", (ValueProvider2) object2, false, "Transparent", "Opaque", this.labelState, false, null, false, false, false, null, null, composer, 806879238, 390, 516408);
+                    SettingsUi.sliderRow("Panel Color Opacity", f, callback2, 0.0f, 0.0f, 0, "Transparency of the glass panel color.", (ValueProvider2) object2, false, "Transparent", "Opaque", this.labelState, false, null, false, false, false, null, null, composer, 806879238, 390, 516408);
                     float f2 = settingsUiState.iconTintOpacity;
                     boolean zF2 = composer.f(callback);
                     Object object3 = composer.R();
@@ -87,7 +87,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object4 = new PreferenceCallback(callback, appSettings, (byte) 4);
                         composer.m0(object4);
                     }
-                    SettingsUi.SliderRow("Icon Color Opacity", f2, callback3, 0.0f, 0.0f, 0, "Transparency of the app icon color.", (ValueProvider2) object4, false, "Transparent", "Opaque", this.labelState, false, null, false, false, false, null, null, composer, 806879238, 390, 516408);
+                    SettingsUi.sliderRow("Icon Color Opacity", f2, callback3, 0.0f, 0.0f, 0, "Transparency of the app icon color.", (ValueProvider2) object4, false, "Transparent", "Opaque", this.labelState, false, null, false, false, false, null, null, composer, 806879238, 390, 516408);
                     float f3 = settingsUiState.edgeWidth;
                     boolean zF3 = composer.f(callback);
                     Object object5 = composer.R();
@@ -104,7 +104,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // Stored widths are expected between 0.02 and 0.2. The slider does not clamp
                     // the value passed in, unlike Shape Staggering below.
-                    SettingsUi.SliderRow("Refraction Width", f3, callback4, 0.02f, 0.2f, 0, "Thickness of the refracted edge.", (ValueProvider2) object6, false, "Thin", "Wide", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Refraction Width", f3, callback4, 0.02f, 0.2f, 0, "Thickness of the refracted edge.", (ValueProvider2) object6, false, "Thin", "Wide", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f4 = settingsUiState.chromaticAberration;
                     boolean zF4 = composer.f(callback);
                     Object object7 = composer.R();
@@ -121,7 +121,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // The maximum is 0.05, so this slider covers a much finer range than the other
                     // sliders in this group.
-                    SettingsUi.SliderRow("Chromatic Aberration", f4, callback5, 0.0f, 0.05f, 0, "RGB color split at edges.", (ValueProvider2) object8, false, "None", "Strong", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Chromatic Aberration", f4, callback5, 0.0f, 0.05f, 0, "RGB color split at edges.", (ValueProvider2) object8, false, "None", "Strong", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f5 = settingsUiState.contrastBoost;
                     boolean zF5 = composer.f(callback);
                     Object object9 = composer.R();
@@ -138,7 +138,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // The range starts at 1.0, not 0, so the lowest setting is labelled "Flat"
                     // rather than "None".
-                    SettingsUi.SliderRow("Contrast Boost", f5, callback6, 1.0f, 2.0f, 0, "Contrast of the glass background.", (ValueProvider2) object10, false, "Flat", "Vivid", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Contrast Boost", f5, callback6, 1.0f, 2.0f, 0, "Contrast of the glass background.", (ValueProvider2) object10, false, "Flat", "Vivid", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f6 = settingsUiState.shadowOpacity;
                     boolean zF6 = composer.f(callback);
                     Object object11 = composer.R();
@@ -155,7 +155,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // This is the only row in this group with a true flag in the seventeenth
                     // argument. Its last two ints differ to match, so they change together.
-                    SettingsUi.SliderRow("Shadow Strength", f6, callback7, 0.0f, 2.0f, 0, "Strength of shadows under glass shapes, clock, and date.", (ValueProvider2) object12, false, "None", "Strong", this.labelState, false, null, false, false, true, null, null, composer, 806906886, 1573254, 450848);
+                    SettingsUi.sliderRow("Shadow Strength", f6, callback7, 0.0f, 2.0f, 0, "Strength of shadows under glass shapes, clock, and date.", (ValueProvider2) object12, false, "None", "Strong", this.labelState, false, null, false, false, true, null, null, composer, 806906886, 1573254, 450848);
                     boolean z = settingsUiState.blackBorder;
                     boolean zF7 = composer.f(callback);
                     Object object13 = composer.R();
@@ -167,11 +167,11 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     // blackBorder is read again here and passed both negated and as-is in the two
                     // flags before the last false.
                     boolean z2 = settingsUiState.blackBorder;
-                    SettingsUi.SwitchRow("Black Border", z, callback8, "Adds a dark outline on unlit glass edges.", false, null, !z2, z2, false, composer, 3078, 1648);
+                    SettingsUi.switchRow("Black Border", z, callback8, "Adds a dark outline on unlit glass edges.", false, null, !z2, z2, false, composer, 3078, 1648);
                     // The divider is keyed on blackBorder and wraps a nested instance of this
                     // class with type 2, which renders the Black Border Strength slider. The key
                     // passed to rememberLambda identifies that lambda and should stay unique.
-                    SettingsUi.SectionDivider(settingsUiState.blackBorder, null, ComposeRuntime.composableLambda(1921967856, new GlassSettingsContent(settingsUiState, callback, appSettings, this.labelState, (byte) 2), composer), composer, 384);
+                    SettingsUi.visibleWhen(settingsUiState.blackBorder, null, ComposeRuntime.composableLambda(1921967856, new GlassSettingsContent(settingsUiState, callback, appSettings, this.labelState, (byte) 2), composer), composer, 384);
                 } else {
                     composer.X();
                 }
@@ -198,7 +198,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object15 = new PreferenceCallback(callback9, appSettings2, (byte) 8);
                         composer.m0(object15);
                     }
-                    SettingsUi.SliderRow("Rim Light Strength", f7, callback10, 0.0f, 5.0f, 0, "Intensity of the edge highlight effect.", (ValueProvider2) object15, false, "Subtle", "Intense", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Rim Light Strength", f7, callback10, 0.0f, 5.0f, 0, "Intensity of the edge highlight effect.", (ValueProvider2) object15, false, "Subtle", "Intense", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f8 = settingsUiState2.rimLightRotation;
                     boolean zF9 = composer.f(callback9);
                     Object object16 = composer.R();
@@ -214,7 +214,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         composer.m0(object17);
                     }
                     // The edge labels show this value in degrees, from 0 to 360.
-                    SettingsUi.SliderRow("Rim Light Rotation", f8, callback11, 0.0f, 360.0f, 0, "Angle of the light source.", (ValueProvider2) object17, false, "0°", "360°", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Rim Light Rotation", f8, callback11, 0.0f, 360.0f, 0, "Angle of the light source.", (ValueProvider2) object17, false, "0°", "360°", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f9 = settingsUiState2.softRimStrength;
                     boolean zF10 = composer.f(callback9);
                     Object object18 = composer.R();
@@ -229,7 +229,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object19 = new PreferenceCallback(callback9, appSettings2, (byte) 10);
                         composer.m0(object19);
                     }
-                    SettingsUi.SliderRow("Soft Rim Strength", f9, callback12, 0.0f, 3.0f, 0, "Brightness of the soft glow behind the rim light.", (ValueProvider2) object19, false, "Off", "Bright", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Soft Rim Strength", f9, callback12, 0.0f, 3.0f, 0, "Brightness of the soft glow behind the rim light.", (ValueProvider2) object19, false, "Off", "Bright", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f10 = settingsUiState2.softRimWidth;
                     boolean zF11 = composer.f(callback9);
                     Object object20 = composer.R();
@@ -245,7 +245,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         composer.m0(object21);
                     }
                     // The minimum is 0.25, so the spread never reaches zero from this slider.
-                    SettingsUi.SliderRow("Soft Rim Width", f10, callback13, 0.25f, 3.0f, 0, "How far the soft glow spreads inward.", (ValueProvider2) object21, false, "Thin", "Wide", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Soft Rim Width", f10, callback13, 0.25f, 3.0f, 0, "How far the soft glow spreads inward.", (ValueProvider2) object21, false, "Thin", "Wide", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f11 = settingsUiState2.softRimTint;
                     boolean zF12 = composer.f(callback9);
                     Object object22 = composer.R();
@@ -260,7 +260,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object23 = new PreferenceCallback(callback9, appSettings2, (byte) 12);
                         composer.m0(object23);
                     }
-                    SettingsUi.SliderRow("Soft Rim Tint", f11, callback14, 0.0f, 1.0f, 0, "Colors the soft glow with the wallpaper behind the glass.", (ValueProvider2) object23, false, "White", "Wallpaper", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Soft Rim Tint", f11, callback14, 0.0f, 1.0f, 0, "Colors the soft glow with the wallpaper behind the glass.", (ValueProvider2) object23, false, "White", "Wallpaper", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                 } else {
                     composer.X();
                 }
@@ -289,7 +289,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // Unlike the other sliders, this one passes true in the sixteenth argument.
                     // The second trailing int differs to match.
-                    SettingsUi.SliderRow("Black Border Strength", f12, callback16, 0.0f, 1.0f, 0, "Opacity of the black border on unlit edges.", (ValueProvider2) object25, false, "Faint", "Black", this.labelState, false, null, false, true, false, null, null, composer, 806906886, 196998, 483616);
+                    SettingsUi.sliderRow("Black Border Strength", f12, callback16, 0.0f, 1.0f, 0, "Opacity of the black border on unlit edges.", (ValueProvider2) object25, false, "Faint", "Black", this.labelState, false, null, false, true, false, null, null, composer, 806906886, 196998, 483616);
                 } else {
                     composer.X();
                 }
@@ -298,7 +298,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
             // inputs. No handlers are cached here.
             case 3:
                 if (composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    GlassUtils.GlassQualitySettings(this.settings, this.scope, this.theme, this.labelState, composer, 0);
+                    GlassQualityRows.GlassQualitySettings(this.settings, this.scope, this.theme, this.labelState, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -325,7 +325,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // The range runs from 0 to 120, which is far wider than the fractional ranges
                     // of the other sliders.
-                    SettingsUi.SliderRow("Glass Blur", f13, callback18, 0.0f, 120.0f, 0, "Background blur strength.", (ValueProvider2) object27, false, "Sharp", "Blurry", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Glass Blur", f13, callback18, 0.0f, 120.0f, 0, "Background blur strength.", (ValueProvider2) object27, false, "Sharp", "Blurry", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     float f14 = settingsUiState4.refraction;
                     boolean zF15 = composer.f(callback17);
                     Object object28 = composer.R();
@@ -340,7 +340,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object29 = new PreferenceCallback(callback17, appSettings4, (byte) 15);
                         composer.m0(object29);
                     }
-                    SettingsUi.SliderRow("Refraction Strength", f14, callback19, 0.0f, 0.4f, 0, "Strength of light bending at edges.", (ValueProvider2) object29, false, "None", "Strong", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Refraction Strength", f14, callback19, 0.0f, 0.4f, 0, "Strength of light bending at edges.", (ValueProvider2) object29, false, "None", "Strong", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                 } else {
                     composer.X();
                 }
@@ -362,7 +362,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // The switch rows get only the mapper as handler and no second provider,
                     // unlike the sliders.
-                    SettingsUi.SwitchRow("Tap Wobble", z3, (Callback) object30, "Tapping an icon triggers a subtle liquid animation.", false, null, false, false, false, composer, 3078, 2032);
+                    SettingsUi.switchRow("Tap Wobble", z3, (Callback) object30, "Tapping an icon triggers a subtle liquid animation.", false, null, false, false, false, composer, 3078, 2032);
                     boolean z4 = settingsUiState5.stretchyShapes;
                     boolean zF17 = composer.f(callback20);
                     Object object31 = composer.R();
@@ -370,7 +370,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object31 = new ValueMapper2(callback20, (byte) 22);
                         composer.m0(object31);
                     }
-                    SettingsUi.SwitchRow("Stretchy Shapes", z4, (Callback) object31, "Pressed and dragged glass stretches toward your finger and springs back.", false, null, false, false, false, composer, 3078, 2032);
+                    SettingsUi.switchRow("Stretchy Shapes", z4, (Callback) object31, "Pressed and dragged glass stretches toward your finger and springs back.", false, null, false, false, false, composer, 3078, 2032);
                     float f15 = settingsUiState5.squashStretch;
                     boolean zF18 = composer.f(callback20);
                     Object object32 = composer.R();
@@ -388,7 +388,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     }
                     // The range is 0 to 0.3. The description treats the middle of that range,
                     // 0.15, as normal behaviour.
-                    SettingsUi.SliderRow("Squash & Stretch", f15, callback21, 0.0f, 0.3f, 0, "How much glass stretches when pressed, dragged or pulled past an edge. Middle = normal.", (ValueProvider2) object33, false, "Rigid", "Jelly", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Squash & Stretch", f15, callback21, 0.0f, 0.3f, 0, "How much glass stretches when pressed, dragged or pulled past an edge. Middle = normal.", (ValueProvider2) object33, false, "Rigid", "Jelly", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                 } else {
                     composer.X();
                 }
@@ -414,7 +414,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         composer.m0(object35);
                     }
                     // 0 is labelled "Instant", so a duration of zero is an allowed setting.
-                    SettingsUi.SliderRow("Animation Duration", f16, callback23, 0.0f, 2.0f, 0, "Speed of the return-to-home and wobble animations.", (ValueProvider2) object35, false, "Instant", "Slow", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Animation Duration", f16, callback23, 0.0f, 2.0f, 0, "Speed of the return-to-home and wobble animations.", (ValueProvider2) object35, false, "Instant", "Slow", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                 } else {
                     composer.X();
                 }
@@ -433,7 +433,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         composer.m0(object36);
                     }
                     // Off keeps the pill-like corner stretch. On stretches the whole contour.
-                    SettingsUi.SwitchRow("Stretch Corners (Oval)", z5, (Callback) object36, "Off (default): original corner behavior (pill-like stretch). On: stretch the full contour, so circles become ovals.", false, null, false, false, false, composer, 3078, 2032);
+                    SettingsUi.switchRow("Stretch Corners (Oval)", z5, (Callback) object36, "Off (default): original corner behavior (pill-like stretch). On: stretch the full contour, so circles become ovals.", false, null, false, false, false, composer, 3078, 2032);
                     float f17 = settingsUiState7.returnHomeTension;
                     boolean zF21 = composer.f(callback24);
                     Object object37 = composer.R();
@@ -449,7 +449,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object38 = new ScreenActionDispatcher(callback24, appSettings7, (byte) 16);
                         composer.m0(object38);
                     }
-                    SettingsUi.SliderRow("Return Home Bounce", f17, callback25, 0.0f, 6.0f, 0, "Bounciness when closing apps to home.", (ValueProvider2) object38, false, "Stiff", "Bouncy", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Return Home Bounce", f17, callback25, 0.0f, 6.0f, 0, "Bounciness when closing apps to home.", (ValueProvider2) object38, false, "Stiff", "Bouncy", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                     // Only the displayed value is raised to 0.1. The stored field is left as is
                     // until the slider reports a new value.
                     float f18 = settingsUiState7.returnHomeVerticalSpread;
@@ -469,7 +469,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                         object40 = new ScreenActionDispatcher(callback24, appSettings8, (byte) 17);
                         composer.m0(object40);
                     }
-                    SettingsUi.SliderRow("Shape Staggering", fMax, callback26, 0.1f, 3.0f, 0, "How much shapes near the edges lag behind the centre when returning home.", (ValueProvider2) object40, false, "Uniform", "Rippled", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
+                    SettingsUi.sliderRow("Shape Staggering", fMax, callback26, 0.1f, 3.0f, 0, "How much shapes near the edges lag behind the centre when returning home.", (ValueProvider2) object40, false, "Uniform", "Rippled", this.labelState, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
                 } else {
                     composer.X();
                 }

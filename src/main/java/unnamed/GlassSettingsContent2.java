@@ -24,7 +24,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changed) {
         o73 unit = o73.a;
         // Values returned by R() are compared with this marker by identity, never with equals.
-        EmptyMarker empty = Companion.empty;
+        EmptyMarker empty = l20.a;
 
         switch(slot) {
             case 0: {
@@ -53,7 +53,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
 
                     // The switch state comes from settings.separateColors. The handler built above
                     // receives the toggle.
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Separate Panel and Icon Colors",
                             separateColors,
                             (Callback)onToggle,
@@ -136,7 +136,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
 
                     // "Panel Color" is built with handler bytes 2, 26, 11 and 12. Slot 2 uses 3,
                     // 28, 13 and 14, and slot 3 uses 1, 25, 9 and 10.
-                    SettingsUi.SelectionGroup(
+                    SettingsUi.colorPickerRow(
                             "Panel Color",
                             color,
                             paletteColors,
@@ -216,7 +216,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(secondAction);
                     }
 
-                    SettingsUi.SelectionGroup(
+                    SettingsUi.colorPickerRow(
                             "Icon Color",
                             color,
                             paletteColors,
@@ -298,7 +298,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(secondAction);
                     }
 
-                    SettingsUi.SelectionGroup(
+                    SettingsUi.colorPickerRow(
                             "Glass Color",
                             color,
                             paletteColors,
@@ -332,7 +332,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     // The order of these labels must match the indices produced on the next lines.
                     List styleOptions = ListFactory.listOf(new String[]{"Liquid", "Frosted", "Material 3"});
 
-                    GlassStyle style       = settings.selectedTheme;
+                    NavBarStyle style      = settings.selectedTheme;
                     int tintMode           = settings.tintMode;
                     boolean separateColors = settings.separateColors;
 
@@ -351,7 +351,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onStyleSelected);
                     }
 
-                    SettingsUi.PreviewCard(
+                    SettingsUi.segmentedSelector(
                             styleOptions,
                             styleIndex,
                             (Callback)onStyleSelected,
@@ -381,7 +381,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onTintSelected);
                     }
 
-                    SettingsUi.PreviewCard(
+                    SettingsUi.segmentedSelector(
                             tintOptions,
                             tintIndex,
                             (Callback)onTintSelected,
@@ -404,7 +404,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
 
                     // Group 0, the separate-colours switch, gets plain tinted as its first
                     // argument.
-                    SettingsUi.SectionDivider(
+                    SettingsUi.visibleWhen(
                             tinted,
                             null,
                             ComposeRuntime.composableLambda(
@@ -419,7 +419,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     // Groups 1 and 2 get tinted && separateColors. Group 3 gets tinted &&
                     // !separateColors. When tinted, exactly one of the two colour setups gets
                     // true. When untinted, all three get false.
-                    SettingsUi.SectionDivider(
+                    SettingsUi.visibleWhen(
                             tinted && separateColors,
                             null,
                             ComposeRuntime.composableLambda(
@@ -431,7 +431,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                             384
                     );
 
-                    SettingsUi.SectionDivider(
+                    SettingsUi.visibleWhen(
                             tinted && separateColors,
                             null,
                             ComposeRuntime.composableLambda(
@@ -444,7 +444,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     );
 
                     // This condition equals tinted && !separateColors.
-                    SettingsUi.SectionDivider(
+                    SettingsUi.visibleWhen(
                             !tinted || separateColors ? false : true,
                             null,
                             ComposeRuntime.composableLambda(
@@ -480,7 +480,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Only on Rim Lights",
                             rimOnly,
                             (Callback)onToggle,
@@ -517,7 +517,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Depth Parallax (AI)",
                             depthParallax,
                             (Callback)onToggle,
@@ -554,7 +554,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Detailed Depth Map",
                             detailedDepth,
                             (Callback)onToggle,
@@ -591,7 +591,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Preview Depth Map",
                             debugDepth,
                             (Callback)onToggle,
@@ -628,7 +628,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onCaptureToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Realtime Glass Capture",
                             realtimeCapture,
                             (Callback)onCaptureToggle,
@@ -657,7 +657,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
 
                     // This row and the next two differ from the capture row in their eighth
                     // argument (true) and in their trailing ints.
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Disable Shadow",
                             shadowsDisabled,
                             (Callback)onShadowToggle,
@@ -681,7 +681,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onChromaticToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Disable Chromatic Aberration",
                             chromaticDisabled,
                             (Callback)onChromaticToggle,
@@ -705,7 +705,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                         composer.m0(onRimToggle);
                     }
 
-                    SettingsUi.SwitchRow(
+                    SettingsUi.switchRow(
                             "Disable Rim Light",
                             rimLightDisabled,
                             (Callback)onRimToggle,
@@ -753,7 +753,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
 
                     // Unlike the style and tint cards, this card passes no title and sets its
                     // fifth argument to true.
-                    SettingsUi.PreviewCard(
+                    SettingsUi.segmentedSelector(
                             intervalOptions,
                             intervalIndex,
                             (Callback)onIntervalSelected,

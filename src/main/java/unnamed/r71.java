@@ -104,4 +104,10 @@ public final class r71 {
     public static Boolean p(Object value) {
         return Boolean.valueOf(value == null);
     }
+
+    /**
+     * The content of a card that is only its heading (GlassSettingsContent2's "Background Blur
+     * Refresh" card, the picker following it outside): emits nothing under the label. Read from its one use.
+     */
+    public static final TwoArgFunction e = (composer, changed) -> o73.a;
 }
