@@ -14,6 +14,14 @@ public abstract class ColorTokens {
     public static final float DisabledOpacity;
     public static final ColorRole DisabledContentColor;
     public static final ColorRole OnSurfaceVariantColor;
+    // r7e: the checkbox tokens SwitchComponents (M3 tri-state checkbox) reads for its colours and box size.
+    public static final ColorRole DisabledContainerColor;
+    public static final ColorRole SelectedOutlineColor;
+    public static final ColorRole DisabledOutlineColor;
+    public static final ColorRole UnselectedOutlineColor;
+    public static final ColorRole DisabledUnselectedOutlineColor;
+    public static final float DisabledUnselectedAlpha;
+    public static final float TrackPadding;
 
     static {
         // Reading the field forces the shape tokens (ar2) to be initialized first; the container
@@ -33,5 +41,15 @@ public abstract class ColorTokens {
         DisabledContentColor = OnSurfaceColor;
         OnPrimaryColor = ColorRole.OnPrimary;
         OnSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        // Checkbox roles (M3 checkbox tokens): checked box/border on primary, unchecked border on
+        // on-surface-variant, disabled ones on on-surface at the disabled alpha.
+        DisabledContainerColor = ColorRole.OnSurface;
+        SelectedOutlineColor = ColorRole.Primary;
+        DisabledOutlineColor = ColorRole.OnSurface;
+        UnselectedOutlineColor = ColorRole.OnSurfaceVariant;
+        DisabledUnselectedOutlineColor = ColorRole.OnSurface;
+        DisabledUnselectedAlpha = 0.38f;
+        // The checkbox container size (18 dp token), read against the fixed 20 of SwitchComponents.
+        TrackPadding = 18.0f;
     }
 }

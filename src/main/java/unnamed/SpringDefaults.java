@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class SpringDefaults {
     public static final TypedNodeFactory defaultSpec;
+    // r7e: motion-scheme keys MotionSpecs.rememberSpringSpec reads (PanelSpec spatial / effects springs).
+    public static final int DefaultSpatial = 0;
+    public static final int DefaultEffects = 1;
 
     static {
         SpringPreset preset = SpringPreset.DampingRatioLowBouncy;

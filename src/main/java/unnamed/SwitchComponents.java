@@ -126,7 +126,7 @@ public abstract class SwitchComponents {
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // dirty >> 3 & 0xe moves toggleState's slot down to the first-parameter position for
             // the callee.
-            TransitionState transition = MathUtils.rememberValueAnimated(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
+            TransitionState transition = TransitionAnimations.updateTransition(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
             MutableState2 targetStateAsState = transition.currentState;
             MotionSpec motionSpec = MotionSpecs.rememberSpringSpec(SpringDefaults.DefaultSpatial, $composer);
             TwoWayConverter floatConverter = TwoWayConverter.FLOAT;

@@ -55,4 +55,18 @@ public final class TransitionAnimations {
         transition.Content(state.target.getValue(), composer, 0);
         return transition;
     }
+
+    // r7e: SwitchComponents' checkbox transition (MathUtils.rememberValueAnimated there: updateTransition
+    // over a plain target state, read from that caller).
+    /** A transition remembered once, sent each composition to targetState. */
+    public static TransitionState updateTransition(Object targetState, String label, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == qs0.EMPTY) {
+            remembered = new TransitionState(new MutableTransitionState(targetState), null, label);
+            composer.updateRememberedValue(remembered);
+        }
+        TransitionState transition = (TransitionState) remembered;
+        transition.Content(targetState, composer, 0);
+        return transition;
+    }
 }
