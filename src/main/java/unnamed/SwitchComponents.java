@@ -212,7 +212,7 @@ public abstract class SwitchComponents {
             // This reassigns motionSpec after checkSpec was taken, so the check animation keeps
             // the spring. Moving out of Off snaps.
             if (segment2.first() == off) {
-                motionSpec = ScreenContent.snapSpec();
+                motionSpec = PainterFactory.snap();
             } else if (segment2.second() == off) {
                 motionSpec = new PainterFactory(100);
             }
@@ -407,9 +407,9 @@ public abstract class SwitchComponents {
                 clickModifier = noOp;
                 defaultsModifier = clickModifier;
             }
-            // The order is: caller modifier, defaults, click handling, then elevation only when
+            // The order is: caller modifier, defaults, click handling, then the 2 dp default padding only when
             // the shared flag is off.
-            Modifier2 trackModifier = modifier.then(defaultsModifier).then(clickModifier).then(!isChecked() ? ScreenContent.elevate(noOp, 2.0F) : noOp);
+            Modifier2 trackModifier = modifier.then(defaultsModifier).then(clickModifier).then(!isChecked() ? Paddings.padding(noOp, 2.0F) : noOp);
             // Remaps slots to SwitchTrack's parameter order. enabled moves from bits 16-18 to 1-3,
             // toggleState from 1-3 to 4-6, and colors from 19-21 to 10-12. The two strokes move
             // from 7-9 and 10-12 to 13-15 and 16-18. The modifier slot stays 0 so SwitchTrack
