@@ -25,7 +25,7 @@ public final class ActionDispatcher implements Callback {
                 final AnimationControl animationControl = (AnimationControl) obj;
                 animationControl.getClass();
                 animationControl.setClip(true);
-                animationControl.setShape((ClipShape) layerModifierNode.stateHolder.shape);
+                animationControl.setShape((tq2) layerModifierNode.stateHolder.shape);
                 // The clip and shape are set before the compositing strategy; the shape comes from
                 // the owner's state holder.
                 animationControl.setCompositingStrategy(1);
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements Callback {
                         topLeft = (negated & 4294967295L) | (negated << 32);
                     }
                     // The layer is repositioned only when its top-left actually changes.
-                    if (!PackedOffsets.areEqual(layer.topLeft, topLeft)) {
+                    if (!Distance.areEqual(layer.topLeft, topLeft)) {
                         layer.topLeft = topLeft;
                         layer.updatePosition(topLeft, layer.size);
                     }

@@ -69,6 +69,17 @@ public interface AnimationControl extends Density {
     /** Vertical shift of the layer in pixels. */
     void setTranslationY(float translation);
 
+    // r7e: the clip, shape and compositing setters ActionDispatcher kind 0 calls (a clipped offscreen
+    // layer); GraphicsLayerScope has them under these names.
+    /** Whether the layer clips its content to its shape. */
+    void setClip(boolean clip);
+
+    /** The shape the layer clips to and casts its shadow by. */
+    void setShape(tq2 shape);
+
+    /** 1 draws through an offscreen layer even when opaque. */
+    void setCompositingStrategy(int strategy);
+
     /** Pixels per dp. */
     default float density() {
         return getDensity();
