@@ -275,7 +275,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                         sourceSlot = Interpolator.newSource(composer1);
                     }
                     Callback3 interactionSource = (Callback3) sourceSlot;
-                    ObservableState pressed = MathUtils.rememberKeyedState(interactionSource, composer1, 6);
+                    ObservableState pressed = MathUtils2.collectIsPressedAsState(interactionSource, composer1, 6);
                     boolean isPressed = ((Boolean) pressed.getValue()).booleanValue();
 
                     // The card springs to 96% scale while pressed and back to full size otherwise.
@@ -306,7 +306,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                         click2 = new MultiTask(chooseOnPick, appWidgetProviderInfo, (byte) 18);
                         composer1.updateRememberedValue(click2);
                     }
-                    Decorator trajClickOnPress = Trajectory.clickable(clickableCard, interactionSource, null, false, null, (LauncherAction) click2, 28);
+                    Decorator trajClickOnPress = Clickables.clickable(clickableCard, interactionSource, null, false, null, (LauncherAction) click2, 28);
                     Decorator cardPadding = ScreenContent.paddingSymmetric(trajClickOnPress, 28.0f, 10.0f);
 
                     Modifier3 framePolicy = ColumnLayout.measurePolicy(top, center, composer1, 0);
