@@ -126,7 +126,7 @@ public abstract class SwitchComponents {
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // dirty >> 3 & 0xe moves toggleState's slot down to the first-parameter position for
             // the callee.
-            TransitionState transition = MathUtils.rememberValueAnimated(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
+            TransitionState transition = TransitionAnimations.updateTransition(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
             MutableState2 targetStateAsState = transition.currentState;
             MotionSpec motionSpec = MotionSpecs.rememberSpringSpec(SpringDefaults.DefaultSpatial, $composer);
             TwoWayConverter floatConverter = TwoWayConverter.FLOAT;
@@ -212,7 +212,7 @@ public abstract class SwitchComponents {
             // This reassigns motionSpec after checkSpec was taken, so the check animation keeps
             // the spring. Moving out of Off snaps.
             if (segment2.first() == off) {
-                motionSpec = ScreenContent.snapSpec();
+                motionSpec = PainterFactory.snap();
             } else if (segment2.second() == off) {
                 motionSpec = new PainterFactory(100);
             }
@@ -407,9 +407,9 @@ public abstract class SwitchComponents {
                 clickModifier = noOp;
                 defaultsModifier = clickModifier;
             }
-            // The order is: caller modifier, defaults, click handling, then elevation only when
+            // The order is: caller modifier, defaults, click handling, then the 2 dp default padding only when
             // the shared flag is off.
-            Modifier2 trackModifier = modifier.then(defaultsModifier).then(clickModifier).then(!isChecked() ? ScreenContent.elevate(noOp, 2.0F) : noOp);
+            Modifier2 trackModifier = modifier.then(defaultsModifier).then(clickModifier).then(!isChecked() ? Paddings.padding(noOp, 2.0F) : noOp);
             // Remaps slots to SwitchTrack's parameter order. enabled moves from bits 16-18 to 1-3,
             // toggleState from 1-3 to 4-6, and colors from 19-21 to 10-12. The two strokes move
             // from 7-9 and 10-12 to 13-15 and 16-18. The modifier slot stays 0 so SwitchTrack
