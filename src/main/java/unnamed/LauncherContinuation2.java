@@ -1074,7 +1074,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 // block takes the inset back even if drawing throws, so the shared transform is
                 // left as found.
                 DrawScope drawingScope = (DrawScope) obj;
-                ((DrawingTransform) drawingScope.getDrawContext().transform).inset(1.0f, 1.0f);
+                ((TaggedHolder) drawingScope.getDrawContext().transform).inset(1.0f, 1.0f);
                 try {
                     CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
@@ -1083,7 +1083,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     canvas.restore();
                     return o73.a;
                 } finally {
-                    ((DrawingTransform) drawingScope.getDrawContext().transform).inset(-1.0f, -1.0f);
+                    ((TaggedHolder) drawingScope.getDrawContext().transform).inset(-1.0f, -1.0f);
                 }
             }
             case 24: {
@@ -1141,15 +1141,15 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     float clipTop = -indicatorHeight / 2.0f;
                     float clipBottom = indicatorHeight / 2.0f;
                     DrawContext context = canvasScope.context;
-                    long savedSize = context.size();
+                    long savedSize = context.getSize();
                     context.getCanvas().save();
                     try {
-                        ((DrawContext) ((DrawingTransform) context.transform).context).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                        ((DrawContext) ((TaggedHolder) context.transform).value).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                         scope.drawInner();
                     } finally {
                         // Restored in finally so a failing drawInner does not leave the clip in
                         // place.
-                        DrawingSupport.restoreCanvas(context, savedSize);
+                        MathUtils.restoreCanvas(context, savedSize);
                     }
                 } else {
                     scope.drawInner();

@@ -163,4 +163,15 @@ public final class MathUtils {
     public static float damp(float value, float limit) {
         return Math.signum(value) * limit * (1.0f - (float) Math.exp(-Math.abs(value) / limit));
     }
+
+    // r7f
+    /**
+     * The end of a saved draw transform (Compose's withTransform finally): the canvas is restored and
+     * the draw size set back to size (read from its callers, which save() the canvas and read the size
+     * first: ViewPressDraw, ProgressRingDrawer, LauncherContinuation2 kind 27).
+     */
+    public static void restoreCanvas(CanvasContext context, long size) {
+        context.transform().restore();
+        context.updateSize(size);
+    }
 }

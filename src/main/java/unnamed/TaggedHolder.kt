@@ -387,6 +387,12 @@ open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, M
         qr1.translate(f, f1)
     }
 
+    // r7f: the same inset on both sides (Compose's DrawTransform.inset(horizontal, vertical); read from
+    // LauncherContinuation2 kind 23, which insets by (1, 1) and takes it back by (-1, -1)).
+    fun inset(horizontal: Float, vertical: Float) {
+        inset(horizontal, vertical, horizontal, vertical)
+    }
+
     fun lineTo(f: Float, f1: Float) {
         (value as ArrayList<Any?>).add(LineToNode(f, f1))
     }
