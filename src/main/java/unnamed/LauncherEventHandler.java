@@ -852,7 +852,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         consumed.d = true;
                         pk2 action = new pk2(keyCommand, input, consumed, (byte) 5);
                         TextFieldValue value = input.c;
-                        w03 selection = new w03(value, input.g, input.a.d(), state);
+                        w03 selection = new w03(value, input.g, input.a.layoutResult(), state);
                         action.h(selection);
                         // A new value is pushed only when the selection or text actually changed.
                         if (!TextRange.b(selection.f, value.selection) || !r71.j(selection.g, value.annotatedString)) {

@@ -9,6 +9,9 @@ public final class r71 {
     private r71() {
     }
 
+    // r7f: the platform key mapping (Compose's platformDefaultKeyMapping; LauncherEventHandler's default kind maps key events with it).
+    public static final i91.Mapping k = new i91.Mapping();
+
     /** Whether a and b are equal, two nulls included. */
     public static boolean j(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

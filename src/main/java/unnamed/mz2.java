@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The holder LauncherEventHandler kind 27 hands a callback to (b.a(callback)). Kind 27 has no creator in
+ * the first commit, so this holder is never made.
+ */
+public final class mz2 {
+    public Sink b;
+
+    private mz2() {
+        throw new UnsupportedOperationException("mz2: never created (LauncherEventHandler kind 27 has no creator)");
+    }
+
+    /** What takes kind 27's callback. */
+    public static final class Sink {
+        private Sink() {
+            throw new UnsupportedOperationException("mz2.Sink: never created (LauncherEventHandler kind 27 has no creator)");
+        }
+
+        public void a(pr0 callback) {
+            throw new UnsupportedOperationException("mz2.Sink: never created (LauncherEventHandler kind 27 has no creator)");
+        }
+    }
+}
