@@ -1114,18 +1114,18 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 SizeSource sizeSource = (SizeSource) this.owner;
                 EdgeInsets insets = (EdgeInsets) this.target;
                 HorizontalAlignment aligner = (HorizontalAlignment) this.extra;
-                ContentDrawingScope scope = (ContentDrawingScope) obj;
+                DrawScopeWrapper scope = (DrawScopeWrapper) obj;
                 long indicatorSize = ((PackedSize) sizeSource.get()).packed;
                 float indicatorWidth = Float.intBitsToFloat((int) (indicatorSize >> 32));
                 // With no positive indicator width, the content draws unclipped.
                 if (indicatorWidth > 0.0f) {
-                    float margin = scope.pxOf(4.0f);
-                    CanvasDrawingScope canvasScope = scope.canvasScope;
-                    float startPadding = scope.pxOf(insets.startPadding(scope.getLayoutDirection()));
-                    float endPadding = scope.pxOf(insets.endPadding(scope.getLayoutDirection()));
+                    float margin = scope.toPx(4.0f);
+                    PaintingDrawScope canvasScope = scope.drawScope;
+                    float startPadding = scope.toPx(insets.startPadding(scope.getLayoutDirection()));
+                    float endPadding = scope.toPx(insets.endPadding(scope.getLayoutDirection()));
                     // The indicator is aligned within the width left after start and end padding,
                     // then shifted right by the start padding.
-                    float start = aligner.align(MathUtils.roundToInt(indicatorWidth), MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding - endPadding),
+                    float start = aligner.align(MathUtils.roundToInt(indicatorWidth), MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
                             scope.getLayoutDirection()) + startPadding;
                     float halfWidth = indicatorWidth / 2.0f;
                     float center = start + halfWidth;
@@ -1135,24 +1135,24 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     float left = center - halfWidth - margin;
                     float clipLeft = left < 0.0f ? 0.0f : left;
                     float right = center + halfWidth + margin;
-                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.size() >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
                     float clipRight = right > canvasWidth ? canvasWidth : right;
                     float indicatorHeight = Float.intBitsToFloat((int) (indicatorSize & 4294967295L));
                     float clipTop = -indicatorHeight / 2.0f;
                     float clipBottom = indicatorHeight / 2.0f;
-                    DrawContext context = canvasScope.context;
+                    DrawContext context = canvasScope.drawContext;
                     long savedSize = context.getSize();
                     context.getCanvas().save();
                     try {
                         ((DrawContext) ((TaggedHolder) context.transform).value).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
-                        scope.drawInner();
+                        scope.drawContent();
                     } finally {
                         // Restored in finally so a failing drawInner does not leave the clip in
                         // place.
                         MathUtils.restoreCanvas(context, savedSize);
                     }
                 } else {
-                    scope.drawInner();
+                    scope.drawContent();
                 }
                 return o73.a;
             }
