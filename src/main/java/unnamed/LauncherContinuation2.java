@@ -1074,7 +1074,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 // block takes the inset back even if drawing throws, so the shared transform is
                 // left as found.
                 DrawScope drawingScope = (DrawScope) obj;
-                ((DrawingTransform) drawingScope.getDrawContext().transform).inset(1.0f, 1.0f);
+                ((TaggedHolder) drawingScope.getDrawContext().transform).inset(1.0f, 1.0f);
                 try {
                     CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
@@ -1083,7 +1083,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     canvas.restore();
                     return o73.a;
                 } finally {
-                    ((DrawingTransform) drawingScope.getDrawContext().transform).inset(-1.0f, -1.0f);
+                    ((TaggedHolder) drawingScope.getDrawContext().transform).inset(-1.0f, -1.0f);
                 }
             }
             case 24: {
@@ -1114,18 +1114,18 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 SizeSource sizeSource = (SizeSource) this.owner;
                 EdgeInsets insets = (EdgeInsets) this.target;
                 HorizontalAlignment aligner = (HorizontalAlignment) this.extra;
-                ContentDrawingScope scope = (ContentDrawingScope) obj;
+                DrawScopeWrapper scope = (DrawScopeWrapper) obj;
                 long indicatorSize = ((PackedSize) sizeSource.get()).packed;
                 float indicatorWidth = Float.intBitsToFloat((int) (indicatorSize >> 32));
                 // With no positive indicator width, the content draws unclipped.
                 if (indicatorWidth > 0.0f) {
-                    float margin = scope.pxOf(4.0f);
-                    CanvasDrawingScope canvasScope = scope.canvasScope;
-                    float startPadding = scope.pxOf(insets.startPadding(scope.getLayoutDirection()));
-                    float endPadding = scope.pxOf(insets.endPadding(scope.getLayoutDirection()));
+                    float margin = scope.toPx(4.0f);
+                    PaintingDrawScope canvasScope = scope.drawScope;
+                    float startPadding = scope.toPx(insets.startPadding(scope.getLayoutDirection()));
+                    float endPadding = scope.toPx(insets.endPadding(scope.getLayoutDirection()));
                     // The indicator is aligned within the width left after start and end padding,
                     // then shifted right by the start padding.
-                    float start = aligner.align(MathUtils.roundToInt(indicatorWidth), MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding - endPadding),
+                    float start = aligner.align(MathUtils.roundToInt(indicatorWidth), MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
                             scope.getLayoutDirection()) + startPadding;
                     float halfWidth = indicatorWidth / 2.0f;
                     float center = start + halfWidth;
@@ -1135,24 +1135,24 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     float left = center - halfWidth - margin;
                     float clipLeft = left < 0.0f ? 0.0f : left;
                     float right = center + halfWidth + margin;
-                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.size() >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
                     float clipRight = right > canvasWidth ? canvasWidth : right;
                     float indicatorHeight = Float.intBitsToFloat((int) (indicatorSize & 4294967295L));
                     float clipTop = -indicatorHeight / 2.0f;
                     float clipBottom = indicatorHeight / 2.0f;
-                    DrawContext context = canvasScope.context;
-                    long savedSize = context.size();
+                    DrawContext context = canvasScope.drawContext;
+                    long savedSize = context.getSize();
                     context.getCanvas().save();
                     try {
-                        ((DrawContext) ((DrawingTransform) context.transform).context).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
-                        scope.drawInner();
+                        ((DrawContext) ((TaggedHolder) context.transform).value).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                        scope.drawContent();
                     } finally {
                         // Restored in finally so a failing drawInner does not leave the clip in
                         // place.
-                        DrawingSupport.restoreCanvas(context, savedSize);
+                        MathUtils.restoreCanvas(context, savedSize);
                     }
                 } else {
-                    scope.drawInner();
+                    scope.drawContent();
                 }
                 return o73.a;
             }
