@@ -127,7 +127,7 @@ public final class PrefsLoader implements er0 {
                 case 3:
                     {
                         int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
-                        mainActivity.refresh();
+                        mainActivity.refreshData();
                         return unit;
                     }
                 case 4:
