@@ -43,7 +43,7 @@ public final class ValueChangeHandler implements pr0 {
 
    @Override
    public final Object h(Object value) {
-      h23 noLayout = null;
+      TextIterator noLayout = null;
       o73 unit = o73.a;
       int threshold = this.threshold;
       Object extra = this.extra;
@@ -194,9 +194,9 @@ public final class ValueChangeHandler implements pr0 {
             int cursor = scroll.b;
             b13 scroller = scroll.a;
             v43 transformed = scroll.c;
-            i23 layoutResult = (i23) scroll.d.b();
+            GamutClipper layoutResult = (GamutClipper) scroll.d.b();
             // A missing layout result is passed as null.
-            eh2 rect = et1.o(placement, cursor, transformed, layoutResult != null ? layoutResult.a : noLayout, false, placeable.d);
+            eh2 rect = et1.o(placement, cursor, transformed, layoutResult != null ? layoutResult.bounds : noLayout, false, placeable.d);
             scroller.a(b72.Vertical, rect, threshold, placeable.e);
             // The child is moved up by the scroller's value, rounded to whole pixels.
             cd2.o(placement, placeable, 0, Math.round(-scroller.a.g()));
