@@ -44,4 +44,18 @@ public final class et1 {
     public static ma2 H(Object first, Object second) {
         return new ma2(first, second);
     }
+
+    /**
+     * The cursor's rectangle inside a scrolling text field (getCursorRectInScroller; read from ValueChangeHandler
+     * kind 5, the vertical scroller's placement): the layout's cursor rect at the mapped offset (empty without a
+     * layout), 2 dp wide from its left edge, mirrored into the field's width in right-to-left text.
+     */
+    public static eh2 o(cd2 scope, int cursorOffset, v43 transformed, TextIterator layout, boolean rtl, int fieldWidth) {
+        eh2 cursor = layout != null ? layout.getCursorRect(transformed.b.originalToTransformed(cursorOffset)) : new eh2(0f, 0f, 0f, 0f);
+        // The placement scope is the measuring layer's, a Density (BaseDrawer), as cd2.o places through it.
+        int thickness = ((Density) scope).roundToPx(2f);
+        float left = rtl ? fieldWidth - cursor.a - thickness : cursor.a;
+        float right = rtl ? fieldWidth - cursor.a : cursor.a + thickness;
+        return new eh2(left, cursor.b, right, cursor.d);
+    }
 }
