@@ -16,7 +16,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final MutableState gestureState;
     public final MutableState sizeState;
     public final LayerContent backdrop;
-    public final AnimationState3 animState;
+    // r7d: the edited item's state on BackgroundSource (LauncherUpdateAction writes itemBounds, itemRoundness -1 when none, singleSpan).
+    public final BackgroundSource animState;
     public final FloatAnimatable openProgress;
     public final MutableState boundsState;
     public final RectF iconBounds;
@@ -42,7 +43,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final ActionHandler actionHandler;
 
     public ContentBoxLayer(String key, MutableState gestureState, MutableState sizeState, LayerContent backdrop,
-                           AnimationState3 animState, FloatAnimatable openProgress, MutableState boundsState,
+                           BackgroundSource animState, FloatAnimatable openProgress, MutableState boundsState,
                            RectF iconBounds, float glassRadius, float glassStrength, Density density,
                            float[] colorMatrix, ValueState positionState, DragState dragState, float dragThreshold,
                            AppSettings settings, LauncherActivity activity, SuperellipseShape panelShape,
@@ -142,8 +143,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
             // The backdrop renders inside the root box, before the glass outline and the panel, so
             // it sits beneath them.
             CommonUtils.render(this.backdrop, composer, 0);
-            AnimationState3 animState = this.animState;
-            RectF anchor = (RectF) animState.anchorRect.getValue();
+            BackgroundSource animState = this.animState;
+            RectF anchor = (RectF) animState.itemBounds.getValue();
             FloatAnimatable openProgress = this.openProgress;
             MutableState boundsState = this.boundsState;
             RectF iconBounds = this.iconBounds;
@@ -164,12 +165,12 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 // For example, 1080 x 2400 gives maxSide 2400.
                 float maxSide = Math.max((int) (((Offset) size.getValue()).packedValue >> 32),
                         (int) (((Offset) size.getValue()).packedValue & 0xffffffffL));
-                float corner = animState.cornerFraction.getFloatValue();
+                float corner = animState.itemRoundness.getFloatValue();
                 // A negative or NaN cornerFraction falls back to the settings corner scale,
                 // doubled when expanded. With null settings it becomes 0.
                 if (!(corner >= 0.0F)) {
-                    corner = (settings != null ? settings.cornerScale : 0.0F)
-                            * (((Boolean) animState.expanded.getValue()).booleanValue() ? 2.0F : 1.0F);
+                    corner = (settings != null ? settings.shapeRoundness : 0.0F)
+                            * (((Boolean) animState.singleSpan.getValue()).booleanValue() ? 2.0F : 1.0F);
                 }
                 float radius = maxSide * corner / 2.0F;
                 // The radius is capped just under half the anchor's shorter side so opposite
@@ -225,7 +226,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             // Uses 0.999 rather than 1 so an animation that stops a hair short still counts as
             // fully open.
             boolean fullyOpen = ((Number) openProgress.currentValue()).floatValue() >= 0.999F;
-            RectF currentAnchor = (RectF) animState.anchorRect.getValue();
+            RectF currentAnchor = (RectF) animState.itemBounds.getValue();
             // Screens with a smallest width of 600dp or more use the tablet docking rules.
             boolean tablet = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .smallestScreenWidthDp >= 600;

@@ -481,7 +481,8 @@ public final class EditPanelContent2 implements tr0 {
             if (isCompact) {
                 widthAnimation = base;
             } else {
-                widthAnimation = r71.g(base, o60.W(0.82F, 380.0F, null, 4));
+                // r7d: r71.g = Intrinsics.animateContentSize (a modifier and a spring spec; FolderDragLayer's use).
+                widthAnimation = Intrinsics.animateContentSize(base, o60.W(0.82F, 380.0F, null, 4));
             }
             kx1 sized = heightLimited.d(widthAnimation)
                     .d(isExpanded ? ds2.p(base, density.e1(panelWidthDp)) : ds2.f(base, 1.0F));
