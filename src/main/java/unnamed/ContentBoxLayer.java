@@ -15,7 +15,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final String key;
     public final MutableState gestureState;
     public final MutableState sizeState;
-    public final LayerContent backdrop;
+    // r7d: LayerContent = TwoArgFunction (a composable lambda of composer and changed flags, CommonUtils.render).
+    public final TwoArgFunction backdrop;
     // r7d: the edited item's state on BackgroundSource (LauncherUpdateAction writes itemBounds, itemRoundness -1 when none, singleSpan).
     public final BackgroundSource animState;
     public final FloatAnimatable openProgress;
@@ -42,7 +43,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final TwoArgFunction onAction;
     public final ActionHandler actionHandler;
 
-    public ContentBoxLayer(String key, MutableState gestureState, MutableState sizeState, LayerContent backdrop,
+    public ContentBoxLayer(String key, MutableState gestureState, MutableState sizeState, TwoArgFunction backdrop,
                            BackgroundSource animState, FloatAnimatable openProgress, MutableState boundsState,
                            RectF iconBounds, float glassRadius, float glassStrength, Density density,
                            float[] colorMatrix, ValueState positionState, DragState dragState, float dragThreshold,
@@ -220,7 +221,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
                             glassMatrix, glassAlpha, boundsState, positionState, anchor, outline, strokePx);
                     composer.updateRememberedValue(drawBlock);
                 }
-                GlassUtils.drawCanvas(canvasModifier, (Callback) drawBlock, composer, 0);
+                // r7d: GlassUtils.drawCanvas = Composables.canvas (modifier, draw block, composer, changed).
+                Composables.canvas(canvasModifier, (Callback) drawBlock, composer, 0);
                 composer.end(false);
             }
             // Uses 0.999 rather than 1 so an animation that stops a hair short still counts as

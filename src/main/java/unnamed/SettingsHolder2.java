@@ -279,4 +279,26 @@ public final class SettingsHolder2 {
         running.setValue(Boolean.TRUE);
         action.invoke(onDone, running);
     }
+
+    // r7d
+    /**
+     * Records where the modified content sits: on each placement its bounds in root coordinates go
+     * into targets under key (read from TourSteps.tourOverlay, which looks "panel_root" and each
+     * step's target up in that map as eh2 rects; EditPanelContent2 tags its root so).
+     */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 trackBounds(Object modifier, final String key, final ou2 targets) {
+        return zv1.u(modifier, new pr0() {
+            @Override
+            public Object h(Object coordinates) {
+                TextLayoutHolder layout = (TextLayoutHolder) coordinates;
+                long offset = layout.localToRoot(0L);
+                long size = layout.getSizePacked();
+                float left = Float.intBitsToFloat((int) (offset >> 32));
+                float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+                targets.put(key, new eh2(left, top, left + (int) (size >> 32), top + (int) (size & 0xffffffffL)));
+                return o73.a;
+            }
+        });
+    }
 }
