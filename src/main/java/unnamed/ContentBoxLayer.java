@@ -85,8 +85,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        ArgHolder topCenter = HomeLayoutRenderer.topCenter;
-        ArgHolder topEnd = HomeLayoutRenderer.topEnd;
+        ArgHolder topCenter = HomeLayoutRenderer.ANCHOR_TOP; // r7d: topCenter = ANCHOR_TOP (HomeLayoutRenderer's bias anchor)
+        ArgHolder topEnd = HomeLayoutRenderer.ANCHOR_TOP_RIGHT; // r7d: topEnd = ANCHOR_TOP_RIGHT (HomeLayoutRenderer's bias anchor)
         // Only recomposes when the flags say something changed; otherwise the whole group is
         // skipped at the end.
         boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
@@ -115,7 +115,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             String key = this.key;
             // Keyed on key, so changing the key restarts pointer input handling.
             Modifier2 rootModifier = PointerModifiers.pointerInput(sizedModifier, key, handler);
-            ArgHolder topStart = HomeLayoutRenderer.topStart;
+            ArgHolder topStart = HomeLayoutRenderer.ANCHOR_TOP_LEFT; // r7d: topStart = ANCHOR_TOP_LEFT (HomeLayoutRenderer's bias anchor)
             IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentCompositionLocalMap();
@@ -249,9 +249,9 @@ public final class ContentBoxLayer implements TwoArgFunction {
             if (tablet && currentAnchor != null) {
                 if (inLowerHalf) {
                     if (onRightSide) {
-                        alignment = HomeLayoutRenderer.bottomStart;
+                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_LEFT; // r7d: bottomStart = ANCHOR_BOTTOM_LEFT (HomeLayoutRenderer's bias anchor)
                     } else {
-                        alignment = HomeLayoutRenderer.bottomEnd;
+                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_RIGHT; // r7d: bottomEnd = ANCHOR_BOTTOM_RIGHT (HomeLayoutRenderer's bias anchor)
                     }
                 } else if (onRightSide) {
                     alignment = topStart;
@@ -261,7 +261,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             } else if (inLowerHalf) {
                 alignment = topCenter;
             } else {
-                alignment = HomeLayoutRenderer.bottomCenter;
+                alignment = HomeLayoutRenderer.ANCHOR_BOTTOM; // r7d: bottomCenter = ANCHOR_BOTTOM (HomeLayoutRenderer's bias anchor)
             }
             // Top-docked panels get the top inset plus 8 extra padding; all others get the bottom
             // inset.
