@@ -118,7 +118,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             ArgHolder topStart = HomeLayoutRenderer.ANCHOR_TOP_LEFT; // r7d: topStart = ANCHOR_TOP_LEFT (HomeLayoutRenderer's bias anchor)
             IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = GlassUtils.materialize(composer, rootModifier);
             EasingCurves nodeFactory = Defaults.constructor;
             // The node is created on first insertion and reused afterwards. The policy, locals,
@@ -129,17 +129,18 @@ public final class ContentBoxLayer implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            SemanticsMergeFunction setPolicy = Defaults.setMeasurePolicy;
+            // r7d: the node setters (Defaults' kc) and key-hash check (w6) under their own types; LocalMap as composer.currentCompositionLocalMap gives it.
+            kc setPolicy = Defaults.setMeasurePolicy;
             ComposeRuntime.set(setPolicy, composer, rootPolicy);
-            SemanticsMergeFunction setLocals = Defaults.setLocals;
+            kc setLocals = Defaults.setLocals;
             ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ValueState size = sizeState;
-            SemanticsMergeFunction setKeyHash = Defaults.setKeyHash;
+            kc setKeyHash = Defaults.setKeyHash;
             ComposeRuntime.set(setKeyHash, composer, keyHashValue);
-            ProbeKind keyHashCheck = Defaults.keyHashCheck;
+            w6 keyHashCheck = Defaults.keyHashCheck;
             ComposeRuntime.reconcile(composer, keyHashCheck);
-            SemanticsMergeFunction setModifier = Defaults.setModifier;
+            kc setModifier = Defaults.setModifier;
             ComposeRuntime.set(setModifier, composer, materialized);
             // The backdrop renders inside the root box, before the glass outline and the panel, so
             // it sits beneath them.
@@ -191,7 +192,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 boolean outlineChanged = composer.changed(anchor) | composer.changed(clamped) | composer.changed(exponent);
                 Object outlineObj = composer.rememberedValue();
                 if (outlineChanged || outlineObj == empty) {
-                    ShapeSpec shape = new SuperellipseShape(new FixedCornerSize(clamped), Float.valueOf(exponent));
+                    // r7d: the shape as a tq2 (SuperellipseShape is a corner shape, not a ShapeSpec).
+                    tq2 shape = new SuperellipseShape(new FixedCornerSize(clamped), Float.valueOf(exponent));
                     float width = anchor.width();
                     float height = anchor.height();
                     // width in the high 32 bits, height in the low 32 bits
@@ -313,7 +315,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 Modifier2 layered = ScreenContent.graphicsLayer(trackedModifier, (Callback) glassBlock);
                 IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = GlassUtils.materialize(composer, layered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -324,7 +326,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 ComposeRuntime.set(setPolicy, composer, boxPolicy);
                 ComposeRuntime.set(setLocals, composer, boxLocals);
                 // Applies the key hash for the inner box the same way the root did.
-                MathUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                // r7d: MathUtils.applyKeyHash = ComposeRuntime.setCompositeKeyHash (same five arguments).
+                ComposeRuntime.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
                 ComposeRuntime.set(setModifier, composer, boxModifier);
                 content.invoke(boxScope, composer, 54);
                 composer.end(true);
