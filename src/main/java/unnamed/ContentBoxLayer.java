@@ -272,11 +272,13 @@ public final class ContentBoxLayer implements TwoArgFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The panel has 20 horizontal padding and is capped at 460 wide on tablets and 500
             // elsewhere.
+            // r7d: topInsetsPadding = o60.statusBarsPadding, bottomInsetsPadding = o60.X (navigationBarsPadding),
+            // ScreenContent.paddingEach = o60.R (padding with a Kotlin default mask).
             Modifier2 panelModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ScreenContent.paddingSymmetric(
                     boxScope.align(emptyModifier, alignment)
                             .then(atTop
-                                    ? ScreenContent.paddingEach(ScreenContent.topInsetsPadding(emptyModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13)
-                                    : ScreenContent.bottomInsetsPadding(emptyModifier)),
+                                    ? o60.R(o60.statusBarsPadding(emptyModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13)
+                                    : o60.X(emptyModifier)),
                     20.0F, 0.0F, 2), 0.0F, tablet ? 460.0F : 500.0F, 1), 1.0F);
             boolean boundsChanged = composer.changed(boundsState);
             Object boundsSetter = composer.rememberedValue();

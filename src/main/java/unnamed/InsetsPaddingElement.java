@@ -18,6 +18,11 @@ public final class InsetsPaddingElement extends ModifierNodeElement {
         return new InsetsPaddingElement(WindowInsets.Type.navigationBars());
     }
 
+    /** The status bars' insets (statusBarsPadding; r7d: ContentBoxLayer's top-docked panel). */
+    public static InsetsPaddingElement statusBars() {
+        return new InsetsPaddingElement(WindowInsets.Type.statusBars());
+    }
+
     @Override
     public LayoutNode create() {
         return new InsetsPaddingNode(types);

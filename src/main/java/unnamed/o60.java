@@ -90,4 +90,10 @@ public class o60 extends Paddings {
     public static Modifier2 X(Object modifier) {
         return ((Modifier2) modifier).then(InsetsPaddingElement.navigationBars());
     }
+
+    // r7d: ContentBoxLayer's panel docked at the top (its topInsetsPadding; the bottom one is X).
+    /** statusBarsPadding: modifier then padding by the status bars' insets. */
+    public static Modifier2 statusBarsPadding(Object modifier) {
+        return ((Modifier2) modifier).then(InsetsPaddingElement.statusBars());
+    }
 }
