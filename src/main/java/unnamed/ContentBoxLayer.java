@@ -13,7 +13,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class ContentBoxLayer implements TwoArgFunction {
     public final String key;
-    public final MutableState gestureState;
+    // r7d: a d12 (the snapshot state PointerModeHandler kind 0 sets on tap), not the project's MutableState.
+    public final d12 gestureState;
     public final MutableState sizeState;
     // r7d: LayerContent = TwoArgFunction (a composable lambda of composer and changed flags, CommonUtils.render).
     public final TwoArgFunction backdrop;
@@ -43,7 +44,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final TwoArgFunction onAction;
     public final ActionHandler actionHandler;
 
-    public ContentBoxLayer(String key, MutableState gestureState, MutableState sizeState, TwoArgFunction backdrop,
+    public ContentBoxLayer(String key, d12 gestureState, MutableState sizeState, TwoArgFunction backdrop,
                            BackgroundSource animState, FloatAnimatable openProgress, MutableState boundsState,
                            RectF iconBounds, float glassRadius, float glassStrength, Density density,
                            float[] colorMatrix, ValueState positionState, DragState dragState, float dragThreshold,
@@ -102,7 +103,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 composer.updateRememberedValue(sizeSetter);
             }
             Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback) sizeSetter);
-            MutableState gestureState = this.gestureState;
+            d12 gestureState = this.gestureState;
             boolean gestureChanged = composer.changed(gestureState);
             Object pointerHandler = composer.rememberedValue();
             // The pointer handler is rebuilt whenever a different gestureState instance is passed
