@@ -13,10 +13,13 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class ContentBoxLayer implements TwoArgFunction {
     public final String key;
-    public final MutableState gestureState;
+    // r7d: a d12 (the snapshot state PointerModeHandler kind 0 sets on tap), not the project's MutableState.
+    public final d12 gestureState;
     public final MutableState sizeState;
-    public final LayerContent backdrop;
-    public final AnimationState3 animState;
+    // r7d: LayerContent = TwoArgFunction (a composable lambda of composer and changed flags, CommonUtils.render).
+    public final TwoArgFunction backdrop;
+    // r7d: the edited item's state on BackgroundSource (LauncherUpdateAction writes itemBounds, itemRoundness -1 when none, singleSpan).
+    public final BackgroundSource animState;
     public final FloatAnimatable openProgress;
     public final MutableState boundsState;
     public final RectF iconBounds;
@@ -41,8 +44,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final TwoArgFunction onAction;
     public final ActionHandler actionHandler;
 
-    public ContentBoxLayer(String key, MutableState gestureState, MutableState sizeState, LayerContent backdrop,
-                           AnimationState3 animState, FloatAnimatable openProgress, MutableState boundsState,
+    public ContentBoxLayer(String key, d12 gestureState, MutableState sizeState, TwoArgFunction backdrop,
+                           BackgroundSource animState, FloatAnimatable openProgress, MutableState boundsState,
                            RectF iconBounds, float glassRadius, float glassStrength, Density density,
                            float[] colorMatrix, ValueState positionState, DragState dragState, float dragThreshold,
                            AppSettings settings, LauncherActivity activity, SuperellipseShape panelShape,
@@ -83,8 +86,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        ArgHolder topCenter = HomeLayoutRenderer.topCenter;
-        ArgHolder topEnd = HomeLayoutRenderer.topEnd;
+        ArgHolder topCenter = HomeLayoutRenderer.ANCHOR_TOP; // r7d: topCenter = ANCHOR_TOP (HomeLayoutRenderer's bias anchor)
+        ArgHolder topEnd = HomeLayoutRenderer.ANCHOR_TOP_RIGHT; // r7d: topEnd = ANCHOR_TOP_RIGHT (HomeLayoutRenderer's bias anchor)
         // Only recomposes when the flags say something changed; otherwise the whole group is
         // skipped at the end.
         boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
@@ -100,7 +103,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 composer.updateRememberedValue(sizeSetter);
             }
             Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback) sizeSetter);
-            MutableState gestureState = this.gestureState;
+            d12 gestureState = this.gestureState;
             boolean gestureChanged = composer.changed(gestureState);
             Object pointerHandler = composer.rememberedValue();
             // The pointer handler is rebuilt whenever a different gestureState instance is passed
@@ -113,10 +116,10 @@ public final class ContentBoxLayer implements TwoArgFunction {
             String key = this.key;
             // Keyed on key, so changing the key restarts pointer input handling.
             Modifier2 rootModifier = PointerModifiers.pointerInput(sizedModifier, key, handler);
-            ArgHolder topStart = HomeLayoutRenderer.topStart;
+            ArgHolder topStart = HomeLayoutRenderer.ANCHOR_TOP_LEFT; // r7d: topStart = ANCHOR_TOP_LEFT (HomeLayoutRenderer's bias anchor)
             IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = GlassUtils.materialize(composer, rootModifier);
             EasingCurves nodeFactory = Defaults.constructor;
             // The node is created on first insertion and reused afterwards. The policy, locals,
@@ -127,23 +130,24 @@ public final class ContentBoxLayer implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            SemanticsMergeFunction setPolicy = Defaults.setMeasurePolicy;
+            // r7d: the node setters (Defaults' kc) and key-hash check (w6) under their own types; LocalMap as composer.currentCompositionLocalMap gives it.
+            kc setPolicy = Defaults.setMeasurePolicy;
             ComposeRuntime.set(setPolicy, composer, rootPolicy);
-            SemanticsMergeFunction setLocals = Defaults.setLocals;
+            kc setLocals = Defaults.setLocals;
             ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ValueState size = sizeState;
-            SemanticsMergeFunction setKeyHash = Defaults.setKeyHash;
+            kc setKeyHash = Defaults.setKeyHash;
             ComposeRuntime.set(setKeyHash, composer, keyHashValue);
-            ProbeKind keyHashCheck = Defaults.keyHashCheck;
+            w6 keyHashCheck = Defaults.keyHashCheck;
             ComposeRuntime.reconcile(composer, keyHashCheck);
-            SemanticsMergeFunction setModifier = Defaults.setModifier;
+            kc setModifier = Defaults.setModifier;
             ComposeRuntime.set(setModifier, composer, materialized);
             // The backdrop renders inside the root box, before the glass outline and the panel, so
             // it sits beneath them.
             CommonUtils.render(this.backdrop, composer, 0);
-            AnimationState3 animState = this.animState;
-            RectF anchor = (RectF) animState.anchorRect.getValue();
+            BackgroundSource animState = this.animState;
+            RectF anchor = (RectF) animState.itemBounds.getValue();
             FloatAnimatable openProgress = this.openProgress;
             MutableState boundsState = this.boundsState;
             RectF iconBounds = this.iconBounds;
@@ -164,12 +168,12 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 // For example, 1080 x 2400 gives maxSide 2400.
                 float maxSide = Math.max((int) (((Offset) size.getValue()).packedValue >> 32),
                         (int) (((Offset) size.getValue()).packedValue & 0xffffffffL));
-                float corner = animState.cornerFraction.getFloatValue();
+                float corner = animState.itemRoundness.getFloatValue();
                 // A negative or NaN cornerFraction falls back to the settings corner scale,
                 // doubled when expanded. With null settings it becomes 0.
                 if (!(corner >= 0.0F)) {
-                    corner = (settings != null ? settings.cornerScale : 0.0F)
-                            * (((Boolean) animState.expanded.getValue()).booleanValue() ? 2.0F : 1.0F);
+                    corner = (settings != null ? settings.shapeRoundness : 0.0F)
+                            * (((Boolean) animState.singleSpan.getValue()).booleanValue() ? 2.0F : 1.0F);
                 }
                 float radius = maxSide * corner / 2.0F;
                 // The radius is capped just under half the anchor's shorter side so opposite
@@ -189,7 +193,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 boolean outlineChanged = composer.changed(anchor) | composer.changed(clamped) | composer.changed(exponent);
                 Object outlineObj = composer.rememberedValue();
                 if (outlineChanged || outlineObj == empty) {
-                    ShapeSpec shape = new SuperellipseShape(new FixedCornerSize(clamped), Float.valueOf(exponent));
+                    // r7d: the shape as a tq2 (SuperellipseShape is a corner shape, not a ShapeSpec).
+                    tq2 shape = new SuperellipseShape(new FixedCornerSize(clamped), Float.valueOf(exponent));
                     float width = anchor.width();
                     float height = anchor.height();
                     // width in the high 32 bits, height in the low 32 bits
@@ -219,13 +224,14 @@ public final class ContentBoxLayer implements TwoArgFunction {
                             glassMatrix, glassAlpha, boundsState, positionState, anchor, outline, strokePx);
                     composer.updateRememberedValue(drawBlock);
                 }
-                GlassUtils.drawCanvas(canvasModifier, (Callback) drawBlock, composer, 0);
+                // r7d: GlassUtils.drawCanvas = Composables.canvas (modifier, draw block, composer, changed).
+                Composables.canvas(canvasModifier, (Callback) drawBlock, composer, 0);
                 composer.end(false);
             }
             // Uses 0.999 rather than 1 so an animation that stops a hair short still counts as
             // fully open.
             boolean fullyOpen = ((Number) openProgress.currentValue()).floatValue() >= 0.999F;
-            RectF currentAnchor = (RectF) animState.anchorRect.getValue();
+            RectF currentAnchor = (RectF) animState.itemBounds.getValue();
             // Screens with a smallest width of 600dp or more use the tablet docking rules.
             boolean tablet = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .smallestScreenWidthDp >= 600;
@@ -246,9 +252,9 @@ public final class ContentBoxLayer implements TwoArgFunction {
             if (tablet && currentAnchor != null) {
                 if (inLowerHalf) {
                     if (onRightSide) {
-                        alignment = HomeLayoutRenderer.bottomStart;
+                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_LEFT; // r7d: bottomStart = ANCHOR_BOTTOM_LEFT (HomeLayoutRenderer's bias anchor)
                     } else {
-                        alignment = HomeLayoutRenderer.bottomEnd;
+                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_RIGHT; // r7d: bottomEnd = ANCHOR_BOTTOM_RIGHT (HomeLayoutRenderer's bias anchor)
                     }
                 } else if (onRightSide) {
                     alignment = topStart;
@@ -258,7 +264,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             } else if (inLowerHalf) {
                 alignment = topCenter;
             } else {
-                alignment = HomeLayoutRenderer.bottomCenter;
+                alignment = HomeLayoutRenderer.ANCHOR_BOTTOM; // r7d: bottomCenter = ANCHOR_BOTTOM (HomeLayoutRenderer's bias anchor)
             }
             // Top-docked panels get the top inset plus 8 extra padding; all others get the bottom
             // inset.
@@ -267,11 +273,13 @@ public final class ContentBoxLayer implements TwoArgFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The panel has 20 horizontal padding and is capped at 460 wide on tablets and 500
             // elsewhere.
+            // r7d: topInsetsPadding = o60.statusBarsPadding, bottomInsetsPadding = o60.X (navigationBarsPadding),
+            // ScreenContent.paddingEach = o60.R (padding with a Kotlin default mask).
             Modifier2 panelModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ScreenContent.paddingSymmetric(
                     boxScope.align(emptyModifier, alignment)
                             .then(atTop
-                                    ? ScreenContent.paddingEach(ScreenContent.topInsetsPadding(emptyModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13)
-                                    : ScreenContent.bottomInsetsPadding(emptyModifier)),
+                                    ? o60.R(o60.statusBarsPadding(emptyModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13)
+                                    : o60.X(emptyModifier)),
                     20.0F, 0.0F, 2), 0.0F, tablet ? 460.0F : 500.0F, 1), 1.0F);
             boolean boundsChanged = composer.changed(boundsState);
             Object boundsSetter = composer.rememberedValue();
@@ -310,7 +318,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 Modifier2 layered = ScreenContent.graphicsLayer(trackedModifier, (Callback) glassBlock);
                 IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = GlassUtils.materialize(composer, layered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -321,7 +329,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 ComposeRuntime.set(setPolicy, composer, boxPolicy);
                 ComposeRuntime.set(setLocals, composer, boxLocals);
                 // Applies the key hash for the inner box the same way the root did.
-                MathUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                // r7d: MathUtils.applyKeyHash = ComposeRuntime.setCompositeKeyHash (same five arguments).
+                ComposeRuntime.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
                 ComposeRuntime.set(setModifier, composer, boxModifier);
                 content.invoke(boxScope, composer, 54);
                 composer.end(true);
