@@ -10,7 +10,7 @@ import android.os.Build;
  */
 public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public ValueProvider2 configProvider;
-    public Token layer;
+    public ez0 layer;
     public final PaintWrapper paint;
     public final ResourceCache outlineCache = new ResourceCache((byte) 1);
     public OutlinePath shaderCache;
@@ -39,7 +39,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     @Override
     public final void onDetach() {
         AbstractCollector graphicsContext = GlassUtils.getGraphicsContext(this);
-        Token token = this.layer;
+        ez0 token = this.layer;
         if (token != null) {
             graphicsContext.release(token);
             this.layer = null;
@@ -60,7 +60,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
             // or a width of zero or less draws the content only.
             if (!(width <= 0.0f)) {
                 drawScopeWrapper.drawContent();
-                Token token = this.layer;
+                ez0 token = this.layer;
                 if (token != null) {
                     long size = paintingDrawScope.getSize();
                     LayoutDirection2 layoutDirection = drawScopeWrapper.getLayoutDirection();
@@ -99,7 +99,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                         ShaderResult shaderResult = shadowStyle.createShader(drawScopeWrapper, (OutlineFactory) this.shape.factory, this.outlineCache);
                         nativePaint.setShader(shaderResult != null ? shaderResult.shader : null);
                     }
-                    token.setAlpha(highlight.alpha);
+                    token.g(highlight.alpha);
                     token.setElevation(shadowStyle.getElevation());
                     // The layer is ceil(size) + 2 in each dimension; for example, 100.3 x 50 gives
                     // 103 x 52. The (-1, -1) move before drawing puts one pixel of that margin on

@@ -81,7 +81,7 @@ public final class ComposeContentSwitch implements Function2 {
   /**
    * For branch 5, changedFlags holds this segment's position in the list.
    */
-  public ComposeContentSwitch(ChoiceRowScope f, int l, List g, ActionRowController h, Function1 k, SegmentColors i, String j) {
+  public ComposeContentSwitch(ComposeHost f, int l, List g, ActionRowController h, Function1 k, SegmentColors i, String j) {
     branch = 5;
     captured1 = f;
     changedFlags = l;
@@ -195,7 +195,7 @@ public final class ComposeContentSwitch implements Function2 {
         break;
       }
       default: {
-        final ChoiceRowScope scope = (ChoiceRowScope) captured1;
+        final ComposeHost scope = (ComposeHost) captured1;
         final List list = (List) captured2;
         final ActionRowController controller = (ActionRowController) captured3;
         final Function1 onSelect = (Function1) captured6;
@@ -206,7 +206,7 @@ public final class ComposeContentSwitch implements Function2 {
         if (composer5.shouldExecute(b4 & 0x1, (b4 & 0x3) != 0x2)) {
           final Object r3 = composer5.rememberedValue();
           final InteractionTracker interactions = (InteractionTracker) (r3 == a ? ComposerExtras.newInteractionTracker(composer5) : r3);
-          final Modifier2 modifier6 = SizeModifiers.fillMaxHeight(ChoiceRowScope.asModifier(scope.withInteraction(interactions)), 1.0f);
+          final Modifier2 modifier6 = SizeModifiers.fillMaxHeight(ComposeHost.scoped(scope.pressEffect(interactions)), 1.0f);
           final ShapeSpec shape;
           // First and last segments get their own outer shapes
           if (this.changedFlags == 0) {

@@ -23,7 +23,7 @@ public final class GridEffectBlock implements Function1 {
     /**
      * Kind 0 fills a ComposeHost with header, action, slider and footer slots.
      */
-    public GridEffectBlock(Writer scope, LauncherAction onClick, ButtonColors colors, String title, LauncherAction onLongClick, MutableState offsetX, MutableState offsetY, MutableState progress, Function1 enterSpec, Function1 exitSpec, Function1 fadeSpec, LauncherAction onDismiss) {
+    public GridEffectBlock(Writer scope, LauncherAction onClick, ShapeProvider colors, String title, LauncherAction onLongClick, MutableState offsetX, MutableState offsetY, MutableState progress, Function1 enterSpec, Function1 exitSpec, Function1 fadeSpec, LauncherAction onDismiss) {
         this.kind = 0;
         this.scope = scope;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class GridEffectBlock implements Function1 {
      * For example, onClick holds the progress source and scope holds the drag state. The casts in
      * invoke must stay in step with these assignments, or a ClassCastException follows.
      */
-    public GridEffectBlock(LauncherAction progressSource, PageLayout dragState, SnapshotStateList pages, SnapshotStateList targetPages, ActivityHolder holder, CoroutineScope coroutineScope, Counter primaryCounter, Counter secondaryCounter, SnapshotStateList extraPages, Counter extraCounter, Callback4 firstCallback, Callback4 secondCallback) {
+    public GridEffectBlock(LauncherAction progressSource, PageLayout dragState, SnapshotStateList pages, SnapshotStateList targetPages, ActivityHolder holder, CoroutineScope2 coroutineScope, Counter primaryCounter, Counter secondaryCounter, SnapshotStateList extraPages, Counter extraCounter, AnimationState3 firstCallback, AnimationState3 secondCallback) {
         this.kind = 1;
         this.onClick = progressSource;
         this.scope = dragState;
@@ -68,23 +68,25 @@ public final class GridEffectBlock implements Function1 {
             case 0:
                 {
                     // These casts mirror the first constructor's assignments.
-                    Writer writer = (Writer) scope;
-                    ButtonColors buttonColors = (ButtonColors) colors;
+                    Haptics writer = (Haptics) scope;
+                    ShapeProvider buttonColors = (ShapeProvider) colors;
                     String text = (String) title;
                     LauncherAction longClick = (LauncherAction) onLongClick;
-                    MutableState progressState = (MutableState) progress;
-                    Function1 enter = (Function1) enterSpec;
-                    Function1 exit = (Function1) exitSpec;
-                    Function1 fade = (Function1) fadeSpec;
+                    d12 progressState = (d12) progress;
+                    pr0 enter = (pr0) enterSpec;
+                    pr0 exit = (pr0) exitSpec;
+                    pr0 fade = (pr0) fadeSpec;
                     LauncherAction dismiss = (LauncherAction) onDismiss;
                     ComposeHost host = (ComposeHost) obj;
-                    HeaderSlot header = new HeaderSlot(host, writer, onClick, buttonColors, text, (byte) 6);
+                    SettingsScreenLambda header = new SettingsScreenLambda(host, writer, onClick, buttonColors, text, (byte) 6);
+                    // r7c: the slots are TourSteps' order: adv_grid_button (SettingsScreenLambda 6), icons_shortcut
+                    // (LauncherContent 8), snap_magnet (SnapMagnetContent, the same captures), then the footer.
                     // Slots are added in the order header, action, slider, footer. Each pairs a
                     // keyed Modifier2 lambda with an icon from ComposeHelper.
                     host.add(new Action(1688141353, true, header), ComposeHelper.headerIcon);
-                    ActionSlot action = new ActionSlot(host, writer, longClick, buttonColors, (byte) 8);
+                    LauncherContent action = new LauncherContent(host, writer, longClick, buttonColors, (byte) 8);
                     host.add(new Action(-1580825888, true, action), ComposeHelper.actionIcon);
-                    SliderSlot slider = new SliderSlot(host, writer, offsetX, offsetY, progressState, enter, exit, fade);
+                    SnapMagnetContent slider = new SnapMagnetContent(host, writer, (d12) offsetX, (d12) offsetY, progressState, enter, exit, fade);
                     host.add(new Action(-1985656479, true, slider), ComposeHelper.sliderIcon);
                     FooterSlot footer = new FooterSlot(host, writer, offsetX, dismiss, buttonColors, (byte) 2);
                     host.add(new Action(1904480226, true, footer), ComposeHelper.footerIcon);
@@ -97,14 +99,14 @@ public final class GridEffectBlock implements Function1 {
                     SnapshotStateList pages = (SnapshotStateList) onLongClick;
                     SnapshotStateList targetPages = (SnapshotStateList) onDismiss;
                     ActivityHolder holder = (ActivityHolder) colors;
-                    CoroutineScope coroutineScope = (CoroutineScope) title;
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) title;
                     Counter primaryCounter = (Counter) offsetX;
                     Counter secondaryCounter = (Counter) offsetY;
                     SnapshotStateList extraPages = (SnapshotStateList) progress;
                     Counter extraCounter = (Counter) enterSpec;
-                    Callback4 firstCallback = (Callback4) exitSpec;
-                    Callback4 secondCallback = (Callback4) fadeSpec;
-                    DrawArea area = (DrawArea) obj;
+                    AnimationState3 firstCallback = (AnimationState3) exitSpec;
+                    AnimationState3 secondCallback = (AnimationState3) fadeSpec;
+                    Distance area = (Distance) obj;
                     // Pages are drawn only when the progress is strictly above 0.5. At exactly 0.5
                     // nothing is drawn.
                     if (((Number) onClick.invoke()).floatValue() > 0.5f) {
