@@ -67,7 +67,7 @@ public final class ComposeContentSwitch implements Function2 {
   /**
    * For branch 4, changedFlags holds the selected index into the list, not composer flags.
    */
-  public ComposeContentSwitch(ActionRowController f, ToggleState g, String h, List i, int l, ObservableState k, Function1 j) {
+  public ComposeContentSwitch(Haptics f, MutableState g, String h, List i, int l, ObservableState k, Function1 j) {
     branch = 4;
     captured1 = f;
     captured2 = g;
@@ -99,8 +99,8 @@ public final class ComposeContentSwitch implements Function2 {
     EmptyMarker a = ComposerEmpty.EMPTY;
     switch (branch) {
       case 4: {
-        final ActionRowController controller = (ActionRowController) captured1;
-        final ToggleState expanded = (ToggleState) captured2;
+        final Haptics controller = (Haptics) captured1;
+        final MutableState expanded = (MutableState) captured2;
         final String label = (String) captured3;
         final List list = (List) captured4;
         final ObservableState observable = (ObservableState) captured5;
@@ -117,7 +117,7 @@ public final class ComposeContentSwitch implements Function2 {
           // The click action is rebuilt only when the controller instance changes or nothing is
           // remembered yet.
           if (controllerChanged || r == a) {
-            r = new CapturedPairAction(controller, expanded, (byte) 12);
+            r = new StateToggleTask(controller, expanded, (byte) 12);
             composer.updateRememberedValue(r);
           }
           final Modifier2 rowModifier = Paddings.paddingSymmetric(ClickModifiers.clickable(rowSize, false, null, (ValueProvider2) r, 15), 18.0f, 0.0f, 2);
@@ -173,19 +173,19 @@ public final class ComposeContentSwitch implements Function2 {
           ComposeRuntime.set(localMapSetter, composer, localMap1);
           ComposeRuntime.setCompositeKeyHash(hashCode1, composer, keyHashSetter, composer, nodeInit);
           ComposeRuntime.set(modifierSetter, composer, materialized1);
-          final IconPainter painter = PainterResources.painterResource(R.drawable.ic_downarrow, composer);
+          final ResourcePainter painter = AnimateFloat.painterResource(R.drawable.ic_downarrow, composer);
           final long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
           final Modifier2 iconSize = SizeModifiers.size(modifier, 26.0f);
           final boolean observableChanged = composer.changed(observable);
           Object r2 = composer.rememberedValue();
           if (observableChanged || r2 == a) {
-            r2 = new TintAction(observable, (byte) 10);
+            r2 = new RotationLambda(observable, (byte) 10);
             composer.updateRememberedValue(r2);
           }
-          IconComposables.icon(painter, "Choose action", ModifierHelpers.withAction(iconSize, (Function1) r2), iconColor, composer, 56, 0);
+          IconViews.Icon(painter, "Choose action", ComposeHelpers.graphicsLayer(iconSize, (Function1) r2), iconColor, composer, 56, 0);
           // The dropdown content is composed with right-to-left layout direction provided around
           // it.
-          ComposeRuntime.provide(UiLocals.localLayoutDirection.provides(LayoutDirection.Rtl), ComposeRuntime.composableLambda(-5451800, new ComposeListLambda(expanded, list, controller, onSelect, selectedIndex), composer), composer, 56);
+          ComposeRuntime.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Rtl), ComposeRuntime.composableLambda(-5451800, new ComposeListLambda(expanded, list, controller, onSelect, selectedIndex), composer), composer, 56);
           // Closes the box node, then the row node, matching the two startReusableNode calls.
           composer.end(true);
           composer.end(true);
