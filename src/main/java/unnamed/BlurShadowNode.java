@@ -13,7 +13,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public ez0 layer;
     public final PaintWrapper paint;
     public final ResourceCache outlineCache = new ResourceCache((byte) 1);
-    public OutlinePath shaderCache;
+    public x9 shaderCache;
     public ShapeSpec shape;
 
     public BlurShadowNode(ShapeSpec shapeSpec, ValueProvider2 valueProvider2) {
@@ -33,15 +33,15 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public final void onAttach() {
         // The layer exists only between attach and detach. While it is null, onUpdate draws the
         // plain content.
-        this.layer = GlassUtils.getGraphicsContext(this).createLayer();
+        this.layer = GlassUtils.getGraphicsContext(this).b();
     }
 
     @Override
     public final void onDetach() {
-        AbstractCollector graphicsContext = GlassUtils.getGraphicsContext(this);
+        cz graphicsContext = GlassUtils.getGraphicsContext(this);
         ez0 token = this.layer;
         if (token != null) {
-            graphicsContext.release(token);
+            graphicsContext.a(token);
             this.layer = null;
         }
         // Drops the cached path and outline entries, so a later attach rebuilds them.
@@ -68,13 +68,13 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     long layerSize = (long) ((int) (float) Math.ceil(Float.intBitsToFloat((int) (size >> 32))) + 2) << 32
                             | (int) (float) Math.ceil(Float.intBitsToFloat((int) (size & 0xffffffffL))) + 2 & 0xffffffffL;
                     SessionProvider outline = ((OutlineFactory) this.shape.factory).createShader(size, layoutDirection, drawScopeWrapper);
-                    OutlinePath path;
-                    if (outline instanceof RoundedSession) {
+                    x9 path;
+                    if (outline instanceof RoundRectOutline) {
                         // The path is created once and reused, but only for rounded outlines.
                         // Other outlines get null.
                         path = this.shaderCache;
                         if (path == null) {
-                            path = OutlinePaths.create();
+                            path = PathFactory.create();
                             this.shaderCache = path;
                         }
                     } else {
