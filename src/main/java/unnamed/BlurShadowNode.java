@@ -25,7 +25,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     }
 
     @Override
-    public final boolean isOpaqueLayer() {
+    public final boolean autoInvalidates() {
         return false;
     }
 
@@ -83,7 +83,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     long color = shadowStyle.getColor();
                     PaintWrapper paintWrapper = this.paint;
                     paintWrapper.setColor(color);
-                    Paint nativePaint = paintWrapper.nativePaint;
+                    Paint nativePaint = paintWrapper.paint;
                     float widthPx = drawScopeWrapper.toPx(width);
                     float halfMinDimension = Size2.minDimension(paintingDrawScope.getSize()) / 2.0f;
                     // The width is capped at half the smaller side, rounded up, then doubled. For
