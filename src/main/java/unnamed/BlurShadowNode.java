@@ -10,10 +10,10 @@ import android.os.Build;
  */
 public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public ValueProvider2 configProvider;
-    public Token layer;
+    public ez0 layer;
     public final PaintWrapper paint;
     public final ResourceCache outlineCache = new ResourceCache((byte) 1);
-    public OutlinePath shaderCache;
+    public x9 shaderCache;
     public ShapeSpec shape;
 
     public BlurShadowNode(ShapeSpec shapeSpec, ValueProvider2 valueProvider2) {
@@ -25,7 +25,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     }
 
     @Override
-    public final boolean isOpaqueLayer() {
+    public final boolean autoInvalidates() {
         return false;
     }
 
@@ -33,15 +33,15 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public final void onAttach() {
         // The layer exists only between attach and detach. While it is null, onUpdate draws the
         // plain content.
-        this.layer = GlassUtils.getGraphicsContext(this).createLayer();
+        this.layer = GlassUtils.getGraphicsContext(this).b();
     }
 
     @Override
     public final void onDetach() {
-        AbstractCollector graphicsContext = GlassUtils.getGraphicsContext(this);
-        Token token = this.layer;
+        cz graphicsContext = GlassUtils.getGraphicsContext(this);
+        ez0 token = this.layer;
         if (token != null) {
-            graphicsContext.release(token);
+            graphicsContext.a(token);
             this.layer = null;
         }
         // Drops the cached path and outline entries, so a later attach rebuilds them.
@@ -60,7 +60,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
             // or a width of zero or less draws the content only.
             if (!(width <= 0.0f)) {
                 drawScopeWrapper.drawContent();
-                Token token = this.layer;
+                ez0 token = this.layer;
                 if (token != null) {
                     long size = paintingDrawScope.getSize();
                     LayoutDirection2 layoutDirection = drawScopeWrapper.getLayoutDirection();
@@ -68,13 +68,13 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     long layerSize = (long) ((int) (float) Math.ceil(Float.intBitsToFloat((int) (size >> 32))) + 2) << 32
                             | (int) (float) Math.ceil(Float.intBitsToFloat((int) (size & 0xffffffffL))) + 2 & 0xffffffffL;
                     SessionProvider outline = ((OutlineFactory) this.shape.factory).createShader(size, layoutDirection, drawScopeWrapper);
-                    OutlinePath path;
-                    if (outline instanceof RoundedSession) {
+                    x9 path;
+                    if (outline instanceof RoundRectOutline) {
                         // The path is created once and reused, but only for rounded outlines.
                         // Other outlines get null.
                         path = this.shaderCache;
                         if (path == null) {
-                            path = OutlinePaths.create();
+                            path = PathFactory.create();
                             this.shaderCache = path;
                         }
                     } else {
@@ -83,7 +83,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     long color = shadowStyle.getColor();
                     PaintWrapper paintWrapper = this.paint;
                     paintWrapper.setColor(color);
-                    Paint nativePaint = paintWrapper.nativePaint;
+                    Paint nativePaint = paintWrapper.paint;
                     float widthPx = drawScopeWrapper.toPx(width);
                     float halfMinDimension = Size2.minDimension(paintingDrawScope.getSize()) / 2.0f;
                     // The width is capped at half the smaller side, rounded up, then doubled. For
@@ -99,7 +99,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                         ShaderResult shaderResult = shadowStyle.createShader(drawScopeWrapper, (OutlineFactory) this.shape.factory, this.outlineCache);
                         nativePaint.setShader(shaderResult != null ? shaderResult.shader : null);
                     }
-                    token.setAlpha(highlight.alpha);
+                    token.g(highlight.alpha);
                     token.setElevation(shadowStyle.getElevation());
                     // The layer is ceil(size) + 2 in each dimension; for example, 100.3 x 50 gives
                     // 103 x 52. The (-1, -1) move before drawing puts one pixel of that margin on
