@@ -555,7 +555,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The size limits come before the edge padding, so the minimum and maximum
                         // widths exclude the start and end padding.
-                        Modifier sheetModifier = Paddings.paddingEdges(SizeModifiers.sizeIn(LayoutKit.layout(emptyModifier, (Function3) measureBlock), SheetDimens.minWidth, SheetDimens.maxWidth, 0.0F, 12),
+                        Modifier sheetModifier = Paddings.paddingEdges(SizeModifiers.sizeIn(ComposeHelper.withModifier(emptyModifier, (Function3) measureBlock), SheetDimens.minWidth, SheetDimens.maxWidth, 0.0F, 12),
                                 SheetDimens.startPadding, 0.0F, SheetDimens.endPadding, 0.0F, 10);
                         VerticalAlign rowAlignment = Alignments.rowAlignment;
                         float spacing = SheetDimens.itemSpacing;
