@@ -41,4 +41,36 @@ public final class WidgetHost extends StackLayout {
                 view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(260L)
                         .setInterpolator(new android.view.animation.OvershootInterpolator(2.0f)).start()).start();
     }
+
+    // r8b: read from its one caller (DispatchingFunction 16, a library group dropped as a new home item from rect from).
+    /**
+     * The view of item itemId, if this layer holds one, starts at from (screen rect of where it was
+     * picked up) and, when animate, slides and scales into its own place; otherwise it jumps there.
+     * onEnd (may be null) runs once it is in place; with no view it runs at once.
+     */
+    public final void addItemView(long itemId, android.graphics.RectF from, boolean animate, Runnable onEnd) {
+        android.view.View view = getItemView(itemId);
+        if (view == null || from == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            if (onEnd != null) {
+                onEnd.run();
+            }
+            return;
+        }
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        view.animate().cancel();
+        view.setPivotX(0.0f);
+        view.setPivotY(0.0f);
+        view.setTranslationX(from.left - location[0]);
+        view.setTranslationY(from.top - location[1]);
+        view.setScaleX(from.width() / view.getWidth());
+        view.setScaleY(from.height() / view.getHeight());
+        long duration = animate ? 260L : 0L;
+        android.view.ViewPropertyAnimator animator = view.animate().translationX(0.0f).translationY(0.0f)
+                .scaleX(1.0f).scaleY(1.0f).setDuration(duration);
+        if (onEnd != null) {
+            animator.withEndAction(onEnd);
+        }
+        animator.start();
+    }
 }
