@@ -183,7 +183,7 @@ public final class DispatchingFunction implements pr0 {
             }
             case 13: {
                 w01 owner = (w01) this.$this;
-                du0 task = (du0) this.receiver;
+                Runnable task = (Runnable) this.receiver;
                 owner.f.removeCallbacks(task);
                 return o73.a;
             }
