@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Read from its one use (DispatchingFunction 6, a mode no caller creates, and ax0.a's note): the
+ * source of a layer's drag share; b gives, each time it is called, the fraction of the finger's
+ * travel the layer follows.
+ */
+public final class ww0 {
+    public final er0 b;
+
+    public ww0(er0 b) {
+        this.b = b;
+    }
+}
