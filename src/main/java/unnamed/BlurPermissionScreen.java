@@ -73,16 +73,17 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.p0();
          }
 
-         SemanticsMergeFunction setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
+         // The node setters are kc (w6 for the init block), as Defaults declares them; SemanticsMergeFunction/ProbeKind were slips.
+         kc setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
          ComposeRuntime.set(setMeasurePolicy, composer, outerPolicy);
-         SemanticsMergeFunction setLocalMap = Defaults.SET_LOCAL_MAP;
+         kc setLocalMap = Defaults.SET_LOCAL_MAP;
          ComposeRuntime.set(setLocalMap, composer, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         SemanticsMergeFunction setKeyHash = Defaults.SET_KEY_HASH;
+         kc setKeyHash = Defaults.SET_KEY_HASH;
          ComposeRuntime.set(setKeyHash, composer, outerKeyHashValue);
-         ProbeKind initNode = Defaults.INIT_NODE;
+         w6 initNode = Defaults.INIT_NODE;
          ComposeRuntime.init(composer, initNode);
-         SemanticsMergeFunction setModifier = Defaults.SET_MODIFIER;
+         kc setModifier = Defaults.SET_MODIFIER;
          ComposeRuntime.set(setModifier, composer, outerModifier);
          // Radius 90 rounds the card strongly. The same shape is used for the background and the
          // final clip.
@@ -209,7 +210,8 @@ public final class BlurPermissionScreen implements BinaryFunction {
                Options.copyWith(ActivityLauncher.typography(composer).captionStyle, 0L, 0L, null, null, 0L, lj0.u0(composer), 0L, null, 16769023), composer, 6, 0, 131066);
          Bits.spacer(composer, ColorSet.height(modifier, 16.0F));
          // "Do not show again" row, toggled by tapping anywhere on it
-         VerticalAnchor centerVertical = HomeLayoutRenderer.CENTER_VERTICAL;
+         // VerticalAnchor/CENTER_VERTICAL = Alignments.CENTER_VERTICALLY (the row's vertical alignment, as LabelStyleContent).
+         tl centerVertical = Alignments.CENTER_VERTICALLY;
          Modifier2 rowShape = yi.s(ColorSet.fillWidth(modifier, 1.0F), ShapeDefaults2.createRoundedShape(8.0F));
          Object toggleAction = composer.R();
          d12 doNotShowAgain = this.doNotShowAgain;
@@ -246,7 +248,8 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.m0(checkedChange);
          }
 
-         Toggles.checkbox(checked, (Callback) checkedChange, null, false, null, composer, 48);
+         // Toggles.checkbox = SwitchComponents.Switch (the checkbox, seven arguments; PermissionDialogContent's same row).
+         SwitchComponents.Switch(checked, (Callback) checkedChange, null, false, null, (Composer) composer, 48);
          Bits.spacer(composer, ColorSet.width(modifier, 8.0F));
          DelayedEmitter.text("Do not show again", null, ActivityLauncher.colors(composer).onSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                Options.copyWith(ActivityLauncher.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, lj0.u0(composer), 0L, null, 16769023), composer, 6, 0, 131066);
@@ -255,7 +258,8 @@ public final class BlurPermissionScreen implements BinaryFunction {
          // Confirm button
          Modifier2 buttonModifier = ColorSet.height(ColorSet.fillWidth(modifier, 1.0F), 48.0F);
          float buttonSize = Sizes.DEFAULT_WIDTH;
-         ButtonStyle buttonStyle = new ButtonStyle(buttonSize, true, new StyleOption((byte) 1));
+         // ButtonStyle/StyleOption = SpacedArrangement/Errors (the button row's arrangement, as DateRowContent's GlassPreview call).
+         SpacedArrangement buttonStyle = new SpacedArrangement(buttonSize, true, new Errors((byte) 1));
          Action buttonAction = Defaults3.actionDefault;
          Haptics scope = this.scope;
          boolean scopeChanged = composer.h(scope);

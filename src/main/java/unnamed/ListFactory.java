@@ -295,4 +295,15 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
         return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /**
+     * The filled button under the call shape ComposeLambda4 kind 2 gives it (onClick, modifier, enabled, shape,
+     * colors, elevation, border, contentPadding, content; read from that call: a pill shape and a label): button,
+     * elevation and border not drawn (button draws none). Bits of defaults as button's.
+     */
+    public static void createList(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+                                  Object elevation, Object border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+                                  Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

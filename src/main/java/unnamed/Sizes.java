@@ -11,4 +11,7 @@ public final class Sizes {
         int height = Math.round(Float.intBitsToFloat((int) packedFloatSize));
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** The spacing between a glass button's content items (BlurPermissionScreen's confirm button row; 8 as the project's other control rows' SpacedArrangement). */
+    public static final float DEFAULT_WIDTH = 8.0F;
 }
