@@ -382,7 +382,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Composer composer13 = (Composer) composer;
                 int intValue7 = ((Integer) i).intValue();
                 if (composer13.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Modifier2 withNamedTooltip = NamedTooltipProvider.withNamedTooltip(NoOpModifier.INSTANCE, str2, composer13, 6);
+                    // withNamedTooltip returns a Decorator, which only Modifier2 implements (the modifier under that name): cast.
+                    Modifier2 withNamedTooltip = (Modifier2) NamedTooltipProvider.withNamedTooltip(NoOpModifier.INSTANCE, str2, composer13, 6);
                     IntrinsicMeasurePolicy resolveSpec4 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
                     int hashCode4 = Long.hashCode(composer13.compositeKeyHash);
                     LocalValueMap currentLocalMap4 = composer13.currentLocalMap();

@@ -269,8 +269,8 @@ public final class Defaults3 {
     public static final Action secondaryAction = new Action(-1771398441, false, new ButtonLabel("Preview"));
 
     // r8d: two more button labels of the same kind; no file gives these strings either.
-    /** BlurPermissionScreen's confirm button (PermissionLambda kind 4 opens the accessibility settings): chosen "Open settings". */
-    public static final Action actionDefault = new Action(-1771398450, false, new ButtonLabel("Open settings"));
+    /** BlurPermissionScreen's confirm button (PermissionLambda kind 4 opens the accessibility settings): chosen "Open Settings", as settings14 reads the a11y prompt's PRIMARY_LABEL. */
+    public static final Action actionDefault = new Action(-1771398450, false, new ButtonLabel("Open Settings"));
     /** ComposeLambda4 kind 2's pill button (MainActivityAction kind 2 closes the blur prompt and opens the dock): chosen "Continue". */
     public static final Action DEFAULT_OPTIONS = new Action(-1771398451, false, new ButtonLabel("Continue"));
 }
