@@ -244,6 +244,31 @@ public class StackLayout extends FrameLayout {
     /** The items and grid of the last bindWidgets call (null before the first): what a rebind binds again. */
     public Pair2 lastBinding;
 
+    /**
+     * The widget ids of the aquarium widgets placed on home page {@code page} by the last binding
+     * (empty before the first): the ids LauncherTaskRunner and the settings preview hand on as
+     * aquariumGlIds, the widgets drawn through GL.
+     */
+    public final Set<Integer> getItemIdsInPage(int page) {
+        // r8e: read from its two callers (result compared with and stored as aquariumGlIds) and the page-widget
+        // test beside LauncherTaskRunner's call; an aquarium is the provider class NativeAquarium4x4 (as ClockWidgetRenderer matches it).
+        java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
+        if (lastBinding == null) {
+            return ids;
+        }
+        for (Object obj : (java.util.List) lastBinding.first) {
+            HomeItem item = (HomeItem) obj;
+            if (item.type != ItemType.WIDGET || item.container != ItemContainer.PAGE || item.page != page || item.widgetId <= 0 || item.widgetProvider == null) {
+                continue;
+            }
+            String className = item.widgetProvider.getClassName();
+            if ("NativeAquarium4x4".equals(className.substring(className.lastIndexOf('.') + 1))) {
+                ids.add(item.widgetId);
+            }
+        }
+        return ids;
+    }
+
     // lal14b: the lift (LauncherActivityLambda kind 4 builds it from the glass's lifted shapes: 9 floats an
     // item, its outline scaled and turned by liftMatrix through itemPath into liftPath).
 
