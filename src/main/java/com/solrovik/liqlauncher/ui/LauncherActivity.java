@@ -5680,4 +5680,12 @@ public final class LauncherActivity extends BaseActivity {
         this.homeReady = true;
         requestRedraw(true);
     }
+
+    // r8e:
+    /** The recents list changed (LauncherTaskRunner's launch record put an app in front): the library, whose recents group it shows, is laid out again and repainted. */
+    public final void refreshRecents() {
+        // r8e: read from the recents clear (LauncherAnimatorListener5 kind 1), which after writing recents calls layoutLibrary and refreshLayout.
+        layoutLibrary();
+        refreshLayout();
+    }
 }
