@@ -540,7 +540,9 @@ public final class SettingsScreenLambda implements Function2 {
                     // Same interaction-source pattern as case 6: one source drives both the press
                     // effect and the outlined button.
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                    CornerShape shape = Dispatchers.SECONDARY_SHAPE;
+                    // r8c: the first of SwitchAction 2's connected group (then ComposeEffectAction's middle
+                    // cornerShape, ActionBinder 3's secondaryKey last): Dispatchers' first-button shape.
+                    CornerShape shape = Dispatchers.primaryKey;
                     Modifier2 buttonModifier = host.pressEffect(interactions);
                     // The click action depends on writer and both actions; any of them changing
                     // rebuilds it.
@@ -589,7 +591,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // form starts at 0.27 and the collapsed one at about 0.83, so the expanded form
                 // grows from much smaller.
                 float scale = (extra + base) * 0.9f;
-                float dragAmount = Math.abs(drag.getOffset());
+                float dragAmount = Math.abs(drag.getFloatValue());
                 // The low 32 bits of packedSize hold the height as float bits. The floor of 1 in
                 // the next line keeps the division defined for a zero-height layer.
                 float height = Float.intBitsToFloat((int) (size.packedSize & 0xffffffffL));
@@ -604,7 +606,7 @@ public final class SettingsScreenLambda implements Function2 {
                 float shift = Float.intBitsToFloat((int) (size.packedSize & 0xffffffffL)) * (scale * stretch) / 2.0f;
                 // This adds to translationY rather than setting it, so in the collapsed branch the
                 // shift stacks on the 40 dp slide offset set above.
-                layer.translationY += !(drag.getOffset() > 0.0f) ? -shift : shift;
+                layer.translationY += !(drag.getFloatValue() > 0.0f) ? -shift : shift;
                 yield Unit.INSTANCE;
             }
             case 11 -> {
