@@ -267,4 +267,9 @@ public final class Defaults3 {
     public static final Action primaryAction = new Action(-1771398440, false, new ButtonLabel("Edit"));
     /** ComposeEffectAction variant 1 (sets the group's second state): chosen "Preview". */
     public static final Action secondaryAction = new Action(-1771398441, false, new ButtonLabel("Preview"));
+    // r8c: the accessibility prompt's two buttons in SettingsScreenLambda kinds 7/8 (strings chosen, no file gives them).
+    /** Kind 7 (ResetTask 5: keeps "do not show again", hides the prompt): chosen "Not Now". */
+    public static final ButtonLabel a11yDismissLabel = new ButtonLabel("Not Now");
+    /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): chosen "Open Settings". */
+    public static final ButtonLabel a11yConfirmLabel = new ButtonLabel("Open Settings");
 }

@@ -447,7 +447,9 @@ public final class SettingsScreenLambda implements Function2 {
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                     // testTag/LOCAL_TAGS: the tour's anchor map (SettingsHolder2.tagged; TourSteps looks "adv_grid_button" up in it).
                     Modifier2 buttonModifier = SettingsHolder2.tagged(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(SettingsHolder2.localTagRegistry));
-                    ExpressiveShapes shapes = ShapeDefaults.defaults();
+                    // r8c: the toggle's shape: the first of GridEffectBlock 0's button group (header slot), as
+                    // SettingsRowLambda/SnapMagnetContent take SegmentDefaults' first/middle/last shapes.
+                    ShapeSpec shapes = SegmentDefaults.firstShape();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
                     // instance.
                     boolean changed = composer.changed(writer) | composer.changedInstance(onToggle);
@@ -482,7 +484,9 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
                     Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
-                    CornerShape shape = Dispatchers.SECONDARY_SHAPE;
+                    // r8c: kinds 7/8 read as a connected pair (the prompt's dismiss, then its yes), shaped as
+                    // the groups' first/second buttons (Dispatchers.primaryKey/secondaryKey), as kind 9's group.
+                    CornerShape shape = Dispatchers.primaryKey;
                     float buttonDefault = ValueProvider2.DEFAULT;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     long container = ((ThemeColors) composer.consume(colorsLocal)).secondary;
@@ -490,7 +494,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // follows that local value.
                     StringHasher2.button(onClick, buttonModifier, false, shape,
                             ValueProvider2.buttonColors(ColorUtils.withAlpha(((Number) composer.consume(Dispatchers.LOCAL_ALPHA)).floatValue(), container), ((ThemeColors) composer.consume(colorsLocal)).onSecondary, composer), null, null,
-                            null, DragHandleKt.SECONDARY_LABEL, composer, 805309440, 484);
+                            null, Defaults3.a11yDismissLabel, composer, 805309440, 484);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -515,13 +519,13 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
                     Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
-                    CornerShape shape = Dispatchers.PRIMARY_SHAPE;
+                    CornerShape shape = Dispatchers.secondaryKey;
                     float buttonDefault = ValueProvider2.DEFAULT;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     long container = ((ThemeColors) composer.consume(colorsLocal)).primary;
                     StringHasher2.button(onClick, buttonModifier, false, shape,
                             ValueProvider2.buttonColors(ColorUtils.withAlpha(((Number) composer.consume(Dispatchers.LOCAL_ALPHA)).floatValue(), container), ((ThemeColors) composer.consume(colorsLocal)).onPrimary, composer), null, null,
-                            null, DragHandleKt.PRIMARY_LABEL, composer, 805309440, 484);
+                            null, Defaults3.a11yConfirmLabel, composer, 805309440, 484);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -552,7 +556,8 @@ public final class SettingsScreenLambda implements Function2 {
                         onClick = new ActionTask(writer, firstAction, secondAction, (byte) 14);
                         composer.updateRememberedValue(onClick);
                     }
-                    OutlinedButtons.outlinedButton((LauncherAction) onClick, buttonModifier, false, shape, border, interactions, DragHandleKt.OUTLINED_LABEL, composer, 1772544, 4);
+                    // r8c: the group's first button's label, as ActionBinder 0's first button (Defaults3.primaryContent's ButtonLabel).
+                    OutlinedButtons.outlinedButton((LauncherAction) onClick, buttonModifier, false, shape, border, interactions, (ComposeContentFunction2) Defaults3.primaryContent.block, composer, 1772544, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
