@@ -273,4 +273,10 @@ public final class Defaults3 {
     public static final Action actionDefault = new Action(-1771398450, false, new ButtonLabel("Open Settings"));
     /** ComposeLambda4 kind 2's pill button (MainActivityAction kind 2 closes the blur prompt and opens the dock): chosen "Continue". */
     public static final Action DEFAULT_OPTIONS = new Action(-1771398451, false, new ButtonLabel("Continue"));
+
+    // r8c: the accessibility prompt's two buttons in SettingsScreenLambda kinds 7/8 (strings chosen, no file gives them).
+    /** Kind 7 (ResetTask 5: keeps "do not show again", hides the prompt): chosen "Not Now". */
+    public static final ButtonLabel a11yDismissLabel = new ButtonLabel("Not Now");
+    /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): chosen "Open Settings". */
+    public static final ButtonLabel a11yConfirmLabel = new ButtonLabel("Open Settings");
 }
