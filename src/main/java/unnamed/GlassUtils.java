@@ -115,13 +115,8 @@ public abstract class GlassUtils {
     }
 
     // acts14b: the widget picker's preview (WidgetPreviewCoroutine kind 1).
-    /** drawable drawn into a new bitmap of width x height (Drawable.toBitmap): its bounds are set to the bitmap's for the draw and put back after. */
+    /** Drawable.toBitmap under the name WidgetPreviewCoroutine calls it by: ck.b0 does it. */
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int width, int height, android.graphics.Bitmap.Config config) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, config);
-        android.graphics.Rect old = new android.graphics.Rect(drawable.getBounds());
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new android.graphics.Canvas(bitmap));
-        drawable.setBounds(old);
-        return bitmap;
+        return ck.b0(drawable, width, height, config);
     }
 }

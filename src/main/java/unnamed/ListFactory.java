@@ -32,9 +32,9 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
 
     /**
      * Whether the system is in its dark theme: the night bits of the system's configuration
-     * (uiMode & UI_MODE_NIGHT_MASK is UI_MODE_NIGHT_YES).
+     * (uiMode & UI_MODE_NIGHT_MASK is UI_MODE_NIGHT_YES). Any composer (Composer is a UiComposer) may ask.
      */
-    public static boolean isDarkTheme(Composer composer) {
+    public static boolean isDarkTheme(UiComposer composer) {
         int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
         return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
@@ -288,12 +288,6 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
                          int changed, int defaults) {
         ValueProvider2 click = onClick instanceof ValueProvider2 ? (ValueProvider2) onClick : () -> onClick.invoke();
         button(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
-    }
-
-    // new14: the same check for callers that hold the composer as a UiComposer (TextContentLambda).
-    public static boolean isDarkTheme(UiComposer composer) {
-        int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
-        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**
