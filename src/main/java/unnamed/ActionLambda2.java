@@ -79,13 +79,13 @@ public final class ActionLambda2 implements Callback
                         drawContext.getCanvas().save();
                         try {
                             // mirror horizontally around the center
-                            ((DrawTransform) drawContext.transform).scale(-1.0f, 1.0f, center);
-                            DrawUtils.draw(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);
+                            ((TaggedHolder) drawContext.transform).scale(-1.0f, 1.0f, center); // acts15: DrawTransform = TaggedHolder kind 5, the transform DrawContext holds
+                            DrawContext.drawOutline(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);
                         } finally {
-                            MiscUtils.restoreTransform(drawContext, size);
+                            DrawContext.restoreTransform(drawContext, size);
                         }
                     } else {
-                        DrawUtils.draw(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);
+                        DrawContext.drawOutline(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);
                     }
                 }
                 return unit;

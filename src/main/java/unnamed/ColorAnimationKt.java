@@ -10,7 +10,7 @@ public abstract class ColorAnimationKt {
      * The converter pair is remembered per color. It is rebuilt only when the color's vector
      * changes or nothing is remembered yet. Bit 4 of i2 means no label was passed.
      */
-    public static final ObservableState animateColor(long j, TaggedContent taggedContent, String str, qs0 composer, int i, int i2) {
+    public static final ValueState animateColor(long j, TaggedContent taggedContent, String str, qs0 composer, int i, int i2) {
         String label = (i2 & 4) != 0 ? "ColorAnimation" : str;
         boolean changed = composer.changed(ez.toVector(j));
         Object remembered = composer.rememberedValue();

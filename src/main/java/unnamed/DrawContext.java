@@ -56,4 +56,19 @@ public final class DrawContext implements CanvasContext {
     public void updateSize(long size) {
         setSize(size);
     }
+
+    // acts15: ActionLambda2's fading edge (DrawUtils.draw, MiscUtils.restoreTransform there).
+    /** Ends a withTransform block: the canvas saved before it is restored and the size set back. */
+    public static void restoreTransform(DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    /**
+     * Fills path over the scope with colorFilter (the edge's colour), at alpha unless bit 4 of flags
+     * asks for the default 1 (the $default mask of drawPath: 2 colour, 4 alpha, 8 style, 32 blend mode).
+     */
+    public static void drawOutline(DrawScopeWrapper scope, BitmapPainter2 path, float alpha, ColorFilter2 colorFilter, int flags) {
+        scope.drawOutline(path, (flags & 4) != 0 ? 1.0F : alpha, colorFilter);
+    }
 }

@@ -5545,4 +5545,39 @@ public abstract class FolderDragLayer {
             restartScope.updateBlock = new LauncherRootLambda(launcher, activity, changed, (byte) 5);
         }
     }
+
+    // acts15: the closes of a morphing surface that SwitchAction kind 0 / LaunchAction and the lock dialog
+    // (OptionVisibilityHandler) ask for, read as closeFolder and selectWidgetItem run theirs.
+    /**
+     * Starts the surface's close at most once: closing (firstState) is set before the task launches
+     * and never cleared here; MorphCloseTask then morphs context back into its source (bounds in
+     * boundsState) or fades animatable, and runs action.
+     */
+    public static final void triggerOnce(Callback4 animatable, Context2 context, CoroutineScope2 scope, LauncherAction action,
+            d12 closing, d12 boundsState, Options options) {
+        if (((Boolean) closing.getValue()).booleanValue()) {
+            return;
+        }
+        closing.setValue(Boolean.TRUE);
+        ComposeHelpers.launch(scope, null, new MorphCloseTask(context, (AnimationState3) animatable, options, action, boundsState, null), 3);
+    }
+
+    /**
+     * The lock dialog's dismiss (its Cancel and its outside tap): as triggerOnce with no fade, the
+     * dialog morphs back into its source, then the "do not show again" choice is kept
+     * (LauncherActivity.applyOptions without opening the settings). Read from OptionVisibilityHandler,
+     * whose "Open Settings" applies the same choice and opens the settings instead.
+     */
+    public static final void requestLockPermission(d12 closing, p50 scope, Context2 context, final LauncherActivity activity,
+            d12 boundsState, final d12 doNotShow) {
+        if (((Boolean) closing.getValue()).booleanValue()) {
+            return;
+        }
+        closing.setValue(Boolean.TRUE);
+        LauncherAction dismiss = () -> {
+            activity.applyOptions((Boolean) doNotShow.getValue(), false);
+            return o73.a;
+        };
+        ComposeHelpers.launch(scope, null, new MorphCloseTask(context, null, null, dismiss, boundsState, null), 3);
+    }
 }

@@ -64,7 +64,7 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
         int width = this.width;
         int height = this.height;
         ArrayList items = this.items;
-        float titleSize = this.glassParams.titleSize;
+        float titleSize = this.glassParams.labelTextSize;
         ImageRenderController glass = activity.glass;
         // The activity's glass renderer must be initialized before this runs, otherwise this
         // throws.
@@ -72,7 +72,7 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         }
-        int maxTextureSize = glass.config.maxTextureSize;
+        int maxTextureSize = glass.state.maxTextureSize;
         // The texture size passed is at least 2048: 4096 stays 4096, and 1024 becomes 2048.
         Bitmap bitmap = HomeLayoutRenderer.renderTextBitmapDefault(width, height, items, titleSize, maxTextureSize >= 2048 ? maxTextureSize : 2048, typeface, 64);
         // A canvas and paint are set up only when there are labels to draw.
@@ -85,9 +85,9 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
             textPaint.setColor(-1);
             // Text is centred, so each label's x is the centre of its cached item rectangle.
             textPaint.setTextAlign(Paint.Align.CENTER);
-            textPaint.setTextSize(glassParams.titleSize);
+            textPaint.setTextSize(glassParams.labelTextSize);
             List availableFonts = FontLoader.systemFonts;
-            textPaint.setTypeface(FontLoader.resolveTypeface(applicationContext, glassParams.titleTypeface));
+            textPaint.setTypeface(FontLoader.resolveTypeface(applicationContext, glassParams.fontIndex));
             textPaint.setSubpixelText(true);
             ArrayList itemLabels = this.itemLabels;
             int size = itemLabels.size();

@@ -5,7 +5,7 @@ package unnamed;
  * value it shows towards its target, under spec. The transition sets valueState and velocity from
  * the run at each seek, marks it finished, and calls refresh when it is sent to a new target.
  */
-public final class TransitionChild {
+public final class TransitionChild implements ValueState {
     public final TwoSlotPair converter;
     public final Transformer spec;
     public final String label;
@@ -34,6 +34,14 @@ public final class TransitionChild {
         this.animation = new AnimationSpecHandle(spec, converter, initialValue, targetValue, null);
         this.velocity = this.animation.initialVelocityVector.copy();
         this.durationNanos = new ParcelableMutableLongState(this.animation.durationNanos);
+    }
+
+    // acts15: a transition's animated value is a State of it (SwitchComponents hands the checkbox's
+    // check and indeterminate progress to ShapeDrawer, which reads them as states).
+    /** The value shown now. */
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
     }
 
     public final AnimationSpecHandle getAnimation() {
