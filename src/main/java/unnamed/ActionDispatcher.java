@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Callback {
             case 1:
                 final DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                DrawContextImpl drawContext = drawScope.getDrawContext();
+                DrawContext drawContext = drawScope.getDrawContext(); // acts15: DrawContextImpl = DrawContext
                 CanvasOps canvas = drawContext.getCanvas();
                 float offset = layerModifierNode.alphaState.getFloatValue();
                 // A zero offset skips both translations, so the canvas is only touched when there
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Callback {
             case 2:
                 final DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                final LayerHandle layer = layerModifierNode.graphicsLayer;
+                final ez0 layer = layerModifierNode.graphicsLayer; // acts15: LayerHandle = ez0 (the graphics layer: t = topLeft, u = size, l = setPosition)
                 // Without a graphics layer nothing is recorded or drawn.
                 if (layer != null) {
                     float offset2 = layerModifierNode.alphaState.getFloatValue();
@@ -78,26 +78,26 @@ public final class ActionDispatcher implements Callback {
                         topLeft = (negated & 4294967295L) | (negated << 32);
                     }
                     // The layer is repositioned only when its top-left actually changes.
-                    if (!Distance.areEqual(layer.topLeft, topLeft)) {
-                        layer.topLeft = topLeft;
-                        layer.updatePosition(topLeft, layer.size);
+                    if (!Distance.areEqual(layer.t, topLeft)) {
+                        layer.t = topLeft;
+                        layer.l(topLeft, layer.u);
                     }
-                    ColorConversions.drawLayer(drawScope2, layer);
+                    DrawScope.drawLayer(drawScope2, layer);
                 }
                 return unit;
             default:
                 DrawScope drawScope3 = (DrawScope) obj;
                 drawScope3.getClass();
                 ScratchPool scratchPool = layerModifierNode.factory;
-                NodeDensity nodeDensity = layerModifierNode.density;
+                LayerOutlineScope nodeDensity = layerModifierNode.density; // acts15: NodeDensity = LayerOutlineScope, the node's density field
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) layerModifierNode.sizeState.getValue();
-                Callback callback = layerModifierNode.updateBlock;
+                pr0 callback = layerModifierNode.updateBlock;
                 scratchPool.getClass();
                 // Draws only when both layout holders are present; otherwise this does nothing.
                 if (textLayoutHolder != null) {
                     TextLayoutHolder textLayoutHolder2 = (TextLayoutHolder) scratchPool.trigger.getValue();
                     if (textLayoutHolder2 != null) {
-                        DrawContextImpl drawContextImpl = drawScope3.getDrawContext();
+                        DrawContext drawContextImpl = drawScope3.getDrawContext();
                         long savedSize = drawContextImpl.getSize();
                         // The save here is paired with the restore in finally, so the canvas and
                         // size are restored even if drawing throws.
@@ -116,9 +116,9 @@ public final class ActionDispatcher implements Callback {
                             // Translates by the negated position so the content lines up with this
                             // holder's origin.
                             transform.translate(-Float.intBitsToFloat((int) (position >> 32)), -Float.intBitsToFloat((int) (position & 4294967295L)));
-                            ColorConversions.drawLayer(drawScope3, scratchPool.density);
+                            DrawScope.drawLayer(drawScope3, scratchPool.density);
                         } finally {
-                            MathUtils.restoreAfterTransform(drawContextImpl, savedSize);
+                            MathUtils.restoreCanvas(drawContextImpl, savedSize); // acts15: restoreAfterTransform = restoreCanvas
                         }
                     }
                 }

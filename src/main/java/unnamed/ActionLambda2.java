@@ -82,7 +82,7 @@ public final class ActionLambda2 implements Callback
                             ((TaggedHolder) drawContext.transform).scale(-1.0f, 1.0f, center); // acts15: DrawTransform = TaggedHolder kind 5, the transform DrawContext holds
                             DrawContext.drawOutline(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);
                         } finally {
-                            DrawContext.restoreTransform(drawContext, size);
+                            MathUtils.restoreCanvas(drawContext, size); // acts15: restoreTransform = MathUtils.restoreCanvas
                         }
                     } else {
                         DrawContext.drawOutline(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);

@@ -57,13 +57,7 @@ public final class DrawContext implements CanvasContext {
         setSize(size);
     }
 
-    // acts15: ActionLambda2's fading edge (DrawUtils.draw, MiscUtils.restoreTransform there).
-    /** Ends a withTransform block: the canvas saved before it is restored and the size set back. */
-    public static void restoreTransform(DrawContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize(size);
-    }
-
+    // acts15: ActionLambda2's fading edge (DrawUtils.draw there).
     /**
      * Fills path over the scope with colorFilter (the edge's colour), at alpha unless bit 4 of flags
      * asks for the default 1 (the $default mask of drawPath: 2 colour, 4 alpha, 8 style, 32 blend mode).

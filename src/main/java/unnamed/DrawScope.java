@@ -172,4 +172,10 @@ public interface DrawScope extends Density, lc0 {
    static void drawRectDefault(DrawScope receiver, long color, long topLeft, long size, int flags) {
       drawRectDefaults(receiver, color, topLeft, size, 0L, DefaultDrawStyle.INSTANCE, flags);
    }
+
+   // acts15: ActionDispatcher's layers (ColorConversions.drawLayer there).
+   /** Plays a recorded graphics layer (an ez0; the layer's other Token names) onto this scope's canvas. */
+   static void drawLayer(DrawScope receiver, Token layer) {
+      ((ez0) layer).draw(receiver.getDrawContext().getCanvas());
+   }
 }

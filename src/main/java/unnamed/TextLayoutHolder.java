@@ -51,4 +51,10 @@ public interface TextLayoutHolder {
     default void writeArray(TextLayoutHolder source, float[] matrix) {
         ((Bounds2) this).transformFrom((Bounds2) source, matrix);
     }
+
+    // acts15: ActionDispatcher's backdrop offset (the layer node's coordinates in the backdrop's).
+    /** position, given in source's coordinates, expressed in these (convertTo the other way round). */
+    default long localPositionOf(TextLayoutHolder source, long position) {
+        return ((Bounds2) this).localPositionOf((Bounds2) source, position);
+    }
 }

@@ -31,7 +31,7 @@ public final class WidgetPickerHandler implements ContentFunction {
 
     public WidgetPickerHandler(
             RailSource source,
-            ScrollHost scrollHost,
+            ModifierAlias2 scrollHost, // acts15: ScrollHost here = the list's scroll state ModifierAlias2 (as AppDrawerKt names it; the rail scrolls it to a section)
             CoroutineScope2 scope,
             Decorator modifier,
             Function1 action,
@@ -94,7 +94,7 @@ public final class WidgetPickerHandler implements ContentFunction {
         switch (kind) {
             case 0:
                 RailSource source = (RailSource) first;
-                ScrollHost scrollHost = (ScrollHost) second;
+                ModifierAlias2 scrollHost = (ModifierAlias2) second;
                 CoroutineScope2 scope = (CoroutineScope2) fourth;
                 Decorator modifier = (Decorator) fifth;
                 Function1 action = (Function1) third;
@@ -150,7 +150,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                 HorizontalBias center = HomeLayoutRenderer.SCALE_NEGATIVE;
                 Modifier3 rowMeasurePolicy = ColumnLayout.measurePolicy(top, center, composer1, 0);
                 int id = Long.hashCode(composer1.compoundKeyHash);
-                PersistentHashMap compositionLocalMap = composer1.currentLocals();
+                LocalMap compositionLocalMap = composer1.currentLocals(); // acts15: the composer's locals are a LocalMap
                 Decorator adapterModifier = Compare.wrapWithGroup(composer1, paddingX);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = LayoutNode.Constructor;
@@ -279,7 +279,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                     boolean isPressed = ((Boolean) pressed.getValue()).booleanValue();
 
                     // The card springs to 96% scale while pressed and back to full size otherwise.
-                    ObservableState scale = AnimateSpecsKt.animateFloat(isPressed ? 0.96f : 1.0f, ScreenContent.springSpec(0.6f, 600.0f, null, 4), "pick", composer1, 3120, 20);
+                    IntState scale = AnimateSpecsKt.animateFloat(isPressed ? 0.96f : 1.0f, ScreenContent.springSpec(0.6f, 600.0f, null, 4), "pick", composer1, 3120, 20);
                     Decorator cardFill = ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0f);
 
                     boolean scaleChanged = composer1.changed(scale);
@@ -288,7 +288,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                         scaleBlock = new AnimationEffect(scale, (byte) 8);
                         composer1.updateRememberedValue(scaleBlock);
                     }
-                    Decorator scaledFill = ScreenContent.layerModifier(cardFill, (Function1) scaleBlock);
+                    Decorator scaledFill = ScreenContent.layer(cardFill, (Function1) scaleBlock); // acts15: layerModifier = layer (the graphics layer)
 
                     // The pointer-input handler uses choosePickedPackageAndClass, while the click
                     // action below uses chooseOnPick.
@@ -311,7 +311,7 @@ public final class WidgetPickerHandler implements ContentFunction {
 
                     Modifier3 framePolicy = ColumnLayout.measurePolicy(top, center, composer1, 0);
                     int id2 = Long.hashCode(composer1.compoundKeyHash);
-                    PersistentHashMap cardLocalMap = composer1.currentLocals();
+                    LocalMap cardLocalMap = composer1.currentLocals();
                     Decorator fillModifier2 = Compare.wrapWithGroup(composer1, cardPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = LayoutNode.Constructor;
