@@ -173,7 +173,17 @@ public interface DrawScope extends Density, lc0 {
       drawRectDefaults(receiver, color, topLeft, size, 0L, DefaultDrawStyle.INSTANCE, flags);
    }
 
-   // acts15: ActionDispatcher's layers (ColorConversions.drawLayer there).
+   // acts15: ActionDispatcher's layers (record; ColorConversions.drawLayer there).
+   /**
+    * Records block into layer at size (an IntSize: whole pixels, width high, height low), in this
+    * scope's density and layout direction; block gets the recording's draw scope.
+    */
+   default void record(ez0 layer, long size, pr0 block) {
+      long floatSize = ((long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32)
+            | (Float.floatToRawIntBits((float) (int) size) & 0xffffffffL);
+      layer.record(this, this.getLayoutDirection(), floatSize, block);
+   }
+
    /** Plays a recorded graphics layer (an ez0; the layer's other Token names) onto this scope's canvas. */
    static void drawLayer(DrawScope receiver, Token layer) {
       ((ez0) layer).draw(receiver.getDrawContext().getCanvas());
