@@ -12,7 +12,8 @@ public final class ActionHandler2 implements pr0 {
     public final Object target;
     public final Object scope;
 
-    public ActionHandler2(oo1 textState, FocusHandle focusRequester, boolean enabled, j13 selectionHandler, k42 offsetMapping) {
+    // acts15: oo1 = TextDelegate (the legacy text field state), k42 = OffsetMapping, i23 = GamutClipper, w51 = EditProcessor, o40 = ValueConsumer.
+    public ActionHandler2(TextDelegate textState, FocusHandle focusRequester, boolean enabled, j13 selectionHandler, OffsetMapping offsetMapping) {
         this.kind = 2;
         this.state = textState;
         this.label = focusRequester;
@@ -99,39 +100,39 @@ public final class ActionHandler2 implements pr0 {
             return unit;
         }
         default: {
-            oo1 textState = (oo1) state;
+            TextDelegate textState = (TextDelegate) state;
             FocusHandle focusRequester = (FocusHandle) label;
             j13 selectionHandler = (j13) target;
-            k42 offsetMapping = (k42) scope;
+            OffsetMapping offsetMapping = (OffsetMapping) scope;
             g42 position = (g42) obj;
             // A tap on an unfocused field requests focus. On a focused field it calls b() on the
             // keyboard when present.
-            if (!textState.b()) {
+            if (!textState.hasFocus()) {
                 focusRequester.requestFocus(); // mp0 = FocusHandle, mp0.a = requestFocus
             } else {
-                ru2 keyboard = textState.c;
+                ru2 keyboard = textState.keyboard;
                 if (keyboard != null) {
-                    ((e80) keyboard).b();
+                    ((KeyboardController) keyboard).b(); // e80 here = KeyboardController, the composition's software keyboard
                 }
             }
             // Cursor placement happens only when focused and enabled. In Selection state the tap
             // goes to selectionHandler instead.
-            if (textState.b() && enabled) {
-                if (textState.a() != HandleType.Selection) {
-                    i23 layoutResult = textState.d();
+            if (textState.hasFocus() && enabled) {
+                if (textState.handleState() != HandleType.Selection) {
+                    GamutClipper layoutResult = textState.layoutResult();
                     // Without a layout result the tap is ignored.
                     if (layoutResult != null) {
                         long offset = position.a;
-                        w51 editProcessor = textState.d;
-                        o40 onValueChange = textState.v;
+                        EditProcessor editProcessor = textState.processor;
+                        ValueConsumer onValueChange = textState.onValueChange;
                         // The layout offset is mapped through offsetMapping, then the selection
                         // collapses to that single position.
-                        int cursor = offsetMapping.h(layoutResult.b(offset, true));
-                        onValueChange.h(TextFieldValue.copy$default((TextFieldValue) editProcessor.e, null, ir1.b(cursor, cursor), 5));
+                        int cursor = offsetMapping.toOriginal(layoutResult.toIndex(offset, true));
+                        onValueChange.accept(TextFieldValue.copy$default((TextFieldValue) editProcessor.value, null, ir1.b(cursor, cursor), 5));
                         // The Cursor handle is shown only for non-empty text.
-                        if (((le) textState.a.b).e.length() > 0) {
+                        if (((le) textState.state.value).e.length() > 0) {
                             HandleType handleState = HandleType.Cursor; // u01 = HandleType
-                            textState.k.setValue(handleState);
+                            textState.handles.setValue(handleState);
                         }
                     }
                 } else {

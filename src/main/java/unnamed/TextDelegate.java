@@ -51,4 +51,14 @@ public final class TextDelegate {
     public final PaintWrapper highlightPaint = new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     /** The selection background colour the field shows (its TextSelectionColors' background); unset until the field sets it. */
     public long highlightColor = ColorValue.unset;
+
+    // acts15: what a tap on the field reads and sets (ActionHandler2 kind 2, Compose's tapToFocus).
+    /** The software keyboard a tap on the focused field brings up (the composition's), null: none. */
+    public ru2 keyboard;
+    /** The handles shown: a HandleType (TextFieldState.setHandleState keeps it in step with its own). */
+    public final MutableState2 handles = ComposeRuntime.mutableStateOf(HandleType.None);
+
+    public final HandleType handleState() {
+        return (HandleType) handles.getValue();
+    }
 }

@@ -63,6 +63,11 @@ public final class TextFieldState extends j13 {
 
     public final void setHandleState(HandleType handles) {
         shownHandles.setValue(handles);
+        // acts15: the field's editing state shows the same handles (ActionHandler2 kind 2 reads them there).
+        TextDelegate state = this.delegate;
+        if (state != null) {
+            state.handles.setValue(handles);
+        }
     }
 
     /** The floating toolbar is wanted or not; an unwanted one that is up is taken down (m). */
@@ -177,5 +182,25 @@ public final class TextFieldState extends j13 {
     /** A field value of text with the given (packed) selection. */
     public static TextFieldValue createValue(le text, long selection) {
         return new TextFieldValue(text, selection, null);
+    }
+
+    // acts15: ActionHandler2 kind 2, a tap while a selection shows (Compose's TextFieldSelectionManager.deselect).
+    /**
+     * A tap at position takes the selection away: a range collapses to the tapped offset (its end
+     * without a layout); the cursor handle shows when the text is not empty, else none; the toolbar goes.
+     */
+    @Override
+    public final void d(g42 position) {
+        TextFieldValue current = value();
+        if (!TextRange.isCollapsed(current.selection)) {
+            TextDelegate state = this.delegate;
+            GamutClipper layout = state != null ? state.layoutResult() : null;
+            int cursor = position != null && layout != null
+                    ? offsetMapping.toOriginal(layout.toIndex(position.a, true))
+                    : Math.max(TextRange.start(current.selection), TextRange.end(current.selection));
+            setValue(createValue(current.annotatedString, TextRange.pack(cursor, cursor)));
+        }
+        setHandleState(position != null && value().annotatedString.text.length() > 0 ? HandleType.Cursor : HandleType.None);
+        setToolbarVisible(false);
     }
 }
