@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * runs the body in a restart group of its own key, and swapping the body reruns every scope
  * that called it. tracked is what the files pass; every instance here tracks its callers.
  */
-public class Action implements Function2, Function3, Function4, TwoArgFunction, tr0, ComposableSlot {
+public class Action implements Function2, Function3, Function4, TwoArgFunction, tr0, ComposableSlot, Provider4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -157,5 +157,12 @@ public class Action implements Function2, Function3, Function4, TwoArgFunction, 
     /** The call with a receiver, (receiver, composer, changed), under the name PaintContentLambda gives it. */
     public final Object apply(Object receiver, Object composer, int changed) {
         return invoke(receiver, composer, changed);
+    }
+
+    // acts15: a lazy list item's content (Arguments.itemContent; SwitchAction kind 4 hands an Action).
+    /** The four-argument call under Provider4's name: invoke. */
+    @Override
+    public final Object provide(Object receiver, Object argument, Object c, Object changed) {
+        return invoke(receiver, argument, c, changed);
     }
 }

@@ -16,7 +16,8 @@ public final class SwitchAction implements pr0 {
     public final Object extra;
     public final Object last;
 
-    public SwitchAction(Haptics writer, LauncherAction launcherAction, LauncherAction launcherAction2, ColorSet2 colorSet2, d12 mutableState, d12 mutableState2, d12 mutableState3) {
+    // acts15: the second action is a ValueProvider2 (a LauncherAction too), as ActionBinder and ToggleComposable take it; kind 2 has no creator.
+    public SwitchAction(Haptics writer, LauncherAction launcherAction, ValueProvider2 launcherAction2, ColorSet2 colorSet2, d12 mutableState, d12 mutableState2, d12 mutableState3) {
         this.kind = (byte) 2;
         this.owner = writer;
         this.value = launcherAction;
@@ -133,7 +134,7 @@ public final class SwitchAction implements pr0 {
                 ComposeHost composeHost = (ComposeHost) obj;
                 Haptics writer = (Haptics) this.owner;
                 LauncherAction launcherAction = (LauncherAction) this.value;
-                LauncherAction launcherAction2 = (LauncherAction) this.other;
+                ValueProvider2 launcherAction2 = (ValueProvider2) this.other;
                 ColorSet2 colorSet2 = (ColorSet2) this.callback;
                 d12 toggleState = (d12) this.target;
                 d12 firstState = (d12) this.extra;
@@ -189,13 +190,13 @@ public final class SwitchAction implements pr0 {
                 return unit;
             }
             default: {
-                nn1 processor = (nn1) obj;
+                IntervalContent processor = (IntervalContent) obj; // acts15: nn1 = IntervalContent (the lazy list's content scope), c.a = intervals.addInterval
                 List list = (List) this.value;
                 int size = list.size();
                 CancelHandler cancelHandler = new CancelHandler(list, (byte) 3);
                 // Registers one entry per element of list, so an empty list registers none.
                 Arguments arguments = new Arguments(cancelHandler, new Action(2039820996, true, new PickerColumn(list, (SwitchController) this.target, (a11) this.extra, (pr0) this.other, (p50) this.owner, (vv2) this.callback, (List) this.last)));
-                processor.c.a(size, arguments);
+                processor.intervals.addInterval(size, arguments);
                 return unit;
             }
         }
