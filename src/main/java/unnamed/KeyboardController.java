@@ -29,7 +29,6 @@ public final class KeyboardController implements ru2 {
     public void b() {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            view.requestFocus();
             imm.showSoftInput(view, 0);
         }
     }
