@@ -16,16 +16,24 @@ class WidgetPreviewLoader(
     val pageId: Long,
     val dragDelta: ImageView,
 ) : suspend (CoroutineScope) -> Unit {
+    // kotlin15
+    /** The compiled shape LauncherTaskRunner launches (the same six values, then a null completion). */
+    constructor(activity: LauncherActivity, context: AppWidgetProviderInfo, appWidgetId: Int, consumed: Int, pageId: Long,
+        dragDelta: ImageView, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(activity, context, appWidgetId, consumed, pageId, dragDelta)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any exception while rendering gives a null bitmap. ComputeHelper still runs and receives
         // that null.
         val bitmap: Bitmap? = runCatching {
             // A span from a pending drop takes priority over the provider's target cells.
-            val span = activity.widgetDrop?.span
+            // kotlin15: the pending drop = LauncherActivity.pendingDrop (its item's spanX/spanY are the drop's span);
+            // BitmapCache.render = ClockWidgetRenderer.renderWidgetBitmap (the same eight values; it caches in a BitmapCache).
+            val span = activity.pendingDrop?.item
             // Fall back to the provider's target cells, at least one each way
-            val expectedConsumed = span?.columns ?: context.targetCellWidth.coerceAtLeast(1)
-            val parentScope = span?.rows ?: context.targetCellHeight.coerceAtLeast(1)
-            BitmapCache.render(activity, context, appWidgetId, consumed, expectedConsumed, parentScope, -1.0f, 0.0f)
+            val expectedConsumed = span?.spanX ?: context.targetCellWidth.coerceAtLeast(1)
+            val parentScope = span?.spanY ?: context.targetCellHeight.coerceAtLeast(1)
+            ClockWidgetRenderer.renderWidgetBitmap(activity, context, appWidgetId, consumed, expectedConsumed, parentScope, -1.0f, 0.0f)
         }.getOrNull()
         // Switches to Main because ComputeHelper is given the ImageView.
         withContext(Dispatchers.Main, ComputeHelper(bitmap, activity, pageId, dragDelta))

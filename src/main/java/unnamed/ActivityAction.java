@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.solrovik.liqlauncher.settings.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// kotlin15 (claimed by mainkt13 at stop 13, never written; written here for MainActivity.kt's one call)
+/**
+ * An action of the settings screen by mode. Mode 3 is the clock controller's onBoundsChanged (MainActivity.onCreate
+ * hands it to ClockDateController): the clock bitmap's aspect moved its bounds, so the preview is rebuilt (the
+ * preview's page and dock positions are laid out from those bounds in rebuildPreview, queued by refreshPreview).
+ * MainScreenContent also makes modes 3..8 as one-argument actions (pr0) for a ScreenState no file has yet: those are
+ * its owner's to add here once ScreenState tells what each slot does.
+ */
+public final class ActivityAction implements Function0<Unit> {
+    public final MainActivity activity;
+    public final byte mode;
+
+    public ActivityAction(MainActivity activity, byte mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (this.mode != 3) {
+            throw new UnsupportedOperationException("ActivityAction mode " + this.mode + ": never created as a no-argument action");
+        }
+        // Read from ClockDateController ("the owner re-lays out") and MainActivity's one rebuild entry point.
+        this.activity.refreshPreview();
+        return Unit.INSTANCE;
+    }
+}
