@@ -694,4 +694,15 @@ public abstract class BackgroundSource {
      * background toggle), so what keys on the edited glass settings reads them again.
      */
     public final ParcelableIntState glassVersion = new ParcelableIntState(0);
+
+    // kotlin15: SuspendRefreshAction kind 3 (the close of the page overview PageDragLayout.reorderPages launches).
+    /**
+     * Whether the widgets page (the page overview's open state, kind 3's "widgets") counts as open; its close
+     * clears it before the overview's page target goes (read from kind 3's one call; no other state of that meaning).
+     */
+    public final SnapshotMutableState widgetsOpen = new SnapshotMutableState(Boolean.FALSE);
+
+    public void setWidgetsOpen(boolean open) {
+        widgetsOpen.setValue(open);
+    }
 }

@@ -200,4 +200,17 @@ public final class LauncherPreferences {
     public final float getMaxOverscroll() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("maxOverscroll", 120.0f), 0.0f, 400.0f); }
     /** How far a pull must go (dp) to undo the pull progress fully, 50..600. */
     public final float getOverscrollResistance() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("overscrollResistance", 200.0f), 50.0f, 600.0f); }
+
+    // kotlin15: LauncherStartupCoroutine kind 4 (the start-up load publishes home's list key under "list").
+    /** Whether home's list (the "list" home mode, getMode()'s other value) is published to the sync state ("syncList", off unless set). */
+    public final boolean syncListEnabled() { return launcherPrefs.getBoolean("syncList", false); }
+
+    /** Stores value under key in launcher_prefs, or removes key for null (kind 4's sync().put). */
+    public final void put(String key, String value) {
+        if (value == null) {
+            launcherPrefs.edit().remove(key).apply();
+        } else {
+            launcherPrefs.edit().putString(key, value).apply();
+        }
+    }
 }

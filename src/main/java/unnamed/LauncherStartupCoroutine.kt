@@ -101,7 +101,8 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 } else {
                     activity.restoreStamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
                     activity.resetAfterRestore()
-                    val apps = activity.repository().apps().state.items.value
+                    // kotlin15: repository() = the app (StartupLoad.kt); apps().state.items = its app repository's appsState (the installed apps).
+                    val apps = activity.repository().getRepository().appsState.value
                     activity.homeItems = activity.loadHomeItems()
                     activity.dockItems = activity.loadDockItems()
                     activity.iconPack = IconPacks.resolve(activity)

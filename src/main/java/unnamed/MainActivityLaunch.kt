@@ -37,6 +37,8 @@ class MainActivityLaunch(
         // value to the activity callback.
         snapshotFlowOf(
             MainActivityValueSupplier(activity, scope, threshold, sheetState, lowVibrancy, widgetsAllowed)
-        ).collect(ActivityCallback(activity, 0))
+        // kotlin15: ActivityCallback(activity, 0) here is a flow collector = ActivityFlowCollector kind 0 (the first-commit
+        // ActivityCallback is the panel composable of PanelState/PanelController).
+        ).collect(ActivityFlowCollector(activity, 0))
     }
 }

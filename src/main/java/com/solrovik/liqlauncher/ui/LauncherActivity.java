@@ -5688,4 +5688,81 @@ public final class LauncherActivity extends BaseActivity {
         layoutLibrary();
         refreshLayout();
     }
+
+    // kotlin15: LauncherStartupCoroutine kind 4 (Home's start-up load after a restore, and its "list" step).
+    /** The icon pack home's icons are drawn with (IconPacks.resolve at the last rebuild); null for the system icons. */
+    public String iconPack;
+    /** Home's pages as the last start-up rebuild built them (PageBuilder); null before the first. */
+    public unnamed.HomePages pages;
+    /**
+     * Home's page grid and dock grid as the last start-up rebuild made them from homeItems/dockItems (AddToHomeAction
+     * reads homeGrid.pageCount and places new items in it); null before the first rebuild.
+     */
+    public HomeLayout homeGrid;
+    public HomeLayout dockGrid;
+
+    /** The page grid: homeItems over the layout's pages (at least the rebuilt pages' count), default page kept. */
+    public final HomeLayout buildHomeGrid() {
+        // Judgement: read as HomeLayout's own shape (AddToHomeAction treats homeGrid as one: pageCount, item placement).
+        int count = this.pages != null ? Math.max(this.pages.size(), this.homeLayout.pageCount) : this.homeLayout.pageCount;
+        return new HomeLayout(count, new java.util.ArrayList<>(this.homeItems), this.homeLayout.nextId, this.homeLayout.hidden,
+                this.homeLayout.mode, this.homeLayout.defaultPage);
+    }
+
+    /** The dock grid: dockItems on the dock's one page. */
+    public final HomeLayout buildDockGrid() {
+        return new HomeLayout(1, new java.util.ArrayList<>(this.dockItems), this.homeLayout.nextId, this.homeLayout.hidden,
+                this.homeLayout.mode, 0);
+    }
+
+    /** The list key home's list caches were built for (kind 4 drops them when currentListKey differs). */
+    public String lastListKey;
+    /** Home's list in "list" mode (getMode's other value): its rows, home's page items in page, row, column order. */
+    public java.util.List<HomeItem> listCache;
+    /** The list's rows that match the drawer's query (drawerQuery), kept beside listCache; null until built. */
+    public java.util.List<HomeItem> listFilterCache;
+
+    /**
+     * The key of what home's list shows: null unless home is in "list" mode, else the mode and the ids of the items
+     * in list order, so a change of mode or of the items gives a new key.
+     */
+    public final String currentListKey() {
+        // Judgement: LauncherPreferences.getMode() is "pages" by default; "list" read as its other value, the list home.
+        if (!"list".equals(getPreferences().getMode())) {
+            return null;
+        }
+        StringBuilder key = new StringBuilder("list");
+        for (HomeItem item : sortedListItems()) {
+            key.append('|').append(item.itemId);
+        }
+        return key.toString();
+    }
+
+    private java.util.List<HomeItem> sortedListItems() {
+        java.util.ArrayList<HomeItem> rows = new java.util.ArrayList<>(this.homeItems);
+        java.util.Collections.sort(rows, (a, b) -> a.page != b.page ? Integer.compare(a.page, b.page)
+                : a.y != b.y ? Integer.compare(a.y, b.y) : Integer.compare(a.x, b.x));
+        return rows;
+    }
+
+    /**
+     * Builds home's list again when it was dropped (or always with full): its rows from homeItems and the rows
+     * matching the drawer's query; home then repaints (full: every view).
+     */
+    public final void updateList(boolean full) {
+        if (full || this.listCache == null) {
+            this.listCache = sortedListItems();
+        }
+        Object query = this.backgroundSource != null ? this.backgroundSource.drawerQuery.getValue() : null;
+        String text = query != null ? query.toString().trim().toLowerCase(java.util.Locale.ROOT) : "";
+        java.util.ArrayList<HomeItem> matching = new java.util.ArrayList<>();
+        for (HomeItem item : this.listCache) {
+            String label = item.label != null ? item.label : item.title;
+            if (text.isEmpty() || (label != null && label.toLowerCase(java.util.Locale.ROOT).contains(text))) {
+                matching.add(item);
+            }
+        }
+        this.listFilterCache = matching;
+        requestRedraw(full);
+    }
 }
