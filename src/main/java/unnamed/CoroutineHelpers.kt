@@ -4,6 +4,10 @@ package unnamed
 
 // kotlin14c: the fling behaviour handed to the scrollable is FlingConfig (SnapFling's; "handed through to the scrollable").
 import unnamed.FlingConfig as FlingHandler
+// kotlin15: measureDelay is Compose's ScrollingLogic.doFlingAnimation: VelocityCalculator = ScrollingLogic, RunPriority =
+// MutatePriority (InputMode), distanceOf = ScrollingLogic.toOffset (the value on the logic's axis, packed).
+import unnamed.ScrollingLogic as VelocityCalculator
+import unnamed.InputMode as RunPriority
 
 
 // kotlin14c: renamed from DefaultConfig (the font class DefaultConfig holds that name): the pointer filter.
@@ -76,6 +80,6 @@ suspend fun `measureDelay`(
     // The block fills h. Its value is read only after runOn returns, then converted through
     // distanceOf.
     velocity.runOn(RunPriority.Default, block)
-    val h1 = velocity.distanceOf(h.value)
+    val h1 = velocity.toOffset(h.value)
     return ScrollDelta(h1)
 }

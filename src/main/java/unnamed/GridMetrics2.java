@@ -33,4 +33,17 @@ public final class GridMetrics2 {
     public String toString() {
         return "GridMetrics2(cols=" + cols + ", rows=" + rows + ", dockCols=" + dockCols + ")";
     }
+
+    // kotlin15
+    /**
+     * The grid of settings: page columns and rows clamped to 1..16, dock slots = dock rows (1..4) x dock columns
+     * (1..16): the rule of MainActivity.getGridSize, for Home's grid change (LiquidGlassManager.toGridLayout).
+     */
+    public static GridMetrics2 fromSettings(AppSettings config) {
+        int columns = Math.max(1, Math.min(16, config.gridMainCols));
+        int rows = Math.max(1, Math.min(16, config.gridMainRows));
+        int dockColumns = Math.max(1, Math.min(16, config.gridDockCols));
+        int dockSlots = Math.max(1, Math.min(4, config.gridDockRows)) * dockColumns;
+        return new GridMetrics2(columns, rows, dockSlots);
+    }
 }

@@ -13,3 +13,10 @@ fun LauncherActivity.repository(): LauncherApp = application as LauncherApp
 
 /** The app's sync state (LauncherApp.syncState, ServiceProvider kind 3: the launcher preferences). */
 fun LauncherApp.sync(): LauncherPreferences = syncState.value as LauncherPreferences
+
+/**
+ * The grid size the store's settings give (RestoreBackupCoroutine: applyGridLayout(store.toGridLayout(settings)) after
+ * the grid values were saved): GridMetrics2.fromSettings, MainActivity.getGridSize's rule.
+ */
+@Suppress("UnusedReceiverParameter")
+fun LiquidGlassManager.toGridLayout(settings: AppSettings): GridMetrics2 = GridMetrics2.fromSettings(settings)

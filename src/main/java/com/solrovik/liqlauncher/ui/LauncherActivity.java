@@ -5765,4 +5765,30 @@ public final class LauncherActivity extends BaseActivity {
         this.listFilterCache = matching;
         requestRedraw(full);
     }
+
+    // kotlin15: RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
+    private unnamed.HomeLayoutHelper layoutHelper;
+    /** Home's grid as the layout helper last measured it (null before a measure, or while home has no size). */
+    public LauncherGridLayout measuredLayout;
+
+    /** The helper that measures home's grid for the root's size (made at its first use). */
+    public final unnamed.HomeLayoutHelper layoutHelper() {
+        if (this.layoutHelper == null) {
+            this.layoutHelper = new unnamed.HomeLayoutHelper(this);
+        }
+        return this.layoutHelper;
+    }
+
+    /**
+     * Puts a grid size in force: the page grid's columns and rows (pageColumns/pageRows, what item placement checks
+     * against), the measured grid as home's grid when there is one, then the pages and layout are refreshed.
+     */
+    public final void applyGridLayout(unnamed.GridMetrics2 metrics) {
+        this.pageColumns = metrics.cols;
+        this.pageRows = metrics.rows;
+        if (this.measuredLayout != null) {
+            this.grid = this.measuredLayout;
+        }
+        refreshPages();
+    }
 }

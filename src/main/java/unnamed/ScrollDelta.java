@@ -1,0 +1,22 @@
+package unnamed;
+
+// kotlin15
+/**
+ * A fling's velocity left over, packed as x and y in one long (Density.packFloats; ScrollingLogic.toOffset puts the
+ * axis value on its axis): what CoroutineHelpers.measureDelay returns after the fling ran (Compose's Velocity shape).
+ */
+public final class ScrollDelta {
+    public final long packed;
+
+    public ScrollDelta(long packed) {
+        this.packed = packed;
+    }
+
+    public final float getX() {
+        return Distance.x(packed);
+    }
+
+    public final float getY() {
+        return Distance.y(packed);
+    }
+}
