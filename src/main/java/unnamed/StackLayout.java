@@ -302,4 +302,22 @@ public class StackLayout extends FrameLayout {
             canvas.restoreToCount(save);
         }
     }
+
+    // kotlin15: the settings preview's widget layer made over the process's one widget host (MainActivity.onCreate:
+    // WidgetLayer(this, app.getWeatherService()), the WidgetHostHolder; WidgetLayerHost.kt's factory hands its host here).
+
+    /** The widget host this layer's widget views come from (the WidgetHostHolder's host); null for a layer made without. */
+    public LayerWidgetHost widgetHost;
+
+    public StackLayout(Context context, LayerWidgetHost host) {
+        super(context);
+        this.widgetHost = host;
+    }
+
+    /** The host starts taking widget updates (MainActivity.onStart, as Home's start does through its widget manager). */
+    public final void startListening() {
+        if (widgetHost != null) {
+            widgetHost.startListening();
+        }
+    }
 }

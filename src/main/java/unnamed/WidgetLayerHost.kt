@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+
+// kotlin15
+/**
+ * The widget layer made over a WidgetHostHolder (MainActivity.onCreate: WidgetLayer(this, app.getWeatherService())):
+ * the layer takes the holder's host (a WidgetHostHolder.Host, so a LayerWidgetHost). A function beside the class, since
+ * StackLayout (in the build) cannot name WidgetHostHolder before the closure comes in; the import
+ * `unnamed.StackLayout as WidgetLayer` takes it along.
+ */
+fun StackLayout(context: Context, holder: WidgetHostHolder): StackLayout = StackLayout(context, holder.host as LayerWidgetHost)
