@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.graphics.Bitmap
 import android.graphics.RectF
 
 /**
@@ -14,4 +15,16 @@ import android.graphics.RectF
  */
 fun ImageRenderController.applyEffect(layer: Int, bounds: RectF, texOffsetY: Float, visualEffect: Int, progress: Float) {
     ImageRenderController.setLayerBoundsWithDefaults(this, layer, bounds, texOffsetY, visualEffect, progress, 1.0f, true, 0x60)
+}
+
+// kotlin15
+/**
+ * The depth map for the wallpaper the settings preview just loaded (loadMainPreview, with named arguments, so a Kotlin
+ * function): the glass makes its depth map from the stored wallpaper's signature itself (refreshDepthMap: keyed by the
+ * signature, the model and its quality, loaded off the main thread when the key changed), so a new wallpaper gets its
+ * depth map then; the bitmap, size and generation handed in are what that load reads from the store on its own.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImageRenderController.loadDepthBitmap(wallpaper: Bitmap, targetWidth: Int, targetHeight: Int, appearanceGeneration: Int) {
+    refreshDepthMap(false)
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import com.solrovik.liqlauncher.settings.MainActivity
+// kotlin15: the setup state's named copy (MainActivity.kt's extension; LauncherSetupState is a Java class).
+import com.solrovik.liqlauncher.settings.copy
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -87,9 +89,12 @@ internal suspend fun MainActivity.loadMainPreview(switchSide: LauncherAction?) {
         wallpaper = result,
         targetWidth = targetWidth,
         targetHeight = targetHeight,
-        appearanceGeneration = appearance.generation,
+        // kotlin15: AppSettings has no generation; the activity's own (generation, which BlurCaptureTask compares) is the one.
+        appearanceGeneration = generation,
     )
-    isThemeState.value = panelConfig.copy(darkMode = store.darkMode)
+    // kotlin15: the setup state has no dark mode; after the wallpaper load it takes whether the store has a wallpaper
+    // (hasWallpaper = LiquidGlassManager.hasWallpaper(), the setup state's one wallpaper value).
+    isThemeState.value = panelConfig.copy(hasWallpaper = store.hasWallpaper())
     syncUiState()
     switchSide?.invoke()
 }

@@ -301,4 +301,7 @@ public final class SettingsHolder2 {
             }
         });
     }
+
+    // kotlin15: the glass settings' name for the same Monet seed (loadMainPreview sets both with one value): one state.
+    public static final SnapshotMutableState monetColorState = SettingsUi.seedColorState;
 }

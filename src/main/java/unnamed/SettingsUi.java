@@ -607,4 +607,8 @@ public final class SettingsUi {
 
     /** How many items the enclosing settings list holds; 0 outside a list. */
     public static final gg2 listSizeLocal = new gg2((er0) () -> 0);
+
+    // kotlin15: the settings preview's palette load (loadMainPreview) publishes the wallpaper's Monet seed here.
+    /** The wallpaper's primary colour (ARGB Integer), the Monet seed the palettes are made round; null before the first load or without one. */
+    public static final SnapshotMutableState seedColorState = new SnapshotMutableState(null);
 }

@@ -4673,6 +4673,10 @@ class MainActivity : BaseActivity() {
             )
         }
     }
+
+    // kotlin15: loadMainPreview (PreviewLoaderCoroutine.kt) keeps the blurred wallpaper here.
+    /** The wallpaper blurred for the screen behind the settings panels (loadMainPreview sets it); null before the first load. */
+    @JvmField val loadState: MutableState<Bitmap?> = ComposeRuntime.mutableStateOf(null)
 }
 
 /**
