@@ -20,3 +20,35 @@ fun LauncherApp.sync(): LauncherPreferences = syncState.value as LauncherPrefere
  */
 @Suppress("UnusedReceiverParameter")
 fun LiquidGlassManager.toGridLayout(settings: AppSettings): GridMetrics2 = GridMetrics2.fromSettings(settings)
+
+/**
+ * The key of what home's list shows: null unless home is in "list" mode (LauncherPreferences.getMode, "pages" by
+ * default), else the installed apps in list order, so a change of the apps gives a new key (kind 4 then drops the
+ * list caches).
+ */
+fun LauncherActivity.currentListKey(): String? {
+    if (getPreferences().getMode() != "list") return null
+    return listApps().joinToString("|", prefix = "list|") { it.key.toString() }
+}
+
+/**
+ * Builds home's list again when it was dropped (or always with full): the installed apps not hidden on home, by label
+ * (as the drawer's A-Z sections order them), and the ones matching the drawer's query, which the drawer shows
+ * (backgroundSource.filteredApps, which nothing else fills); home then repaints (full: every view).
+ */
+fun LauncherActivity.updateList(full: Boolean) {
+    val list = listCache?.takeIf { !full } ?: listApps().also { listCache = it }
+    val query = (backgroundSource?.drawerQuery?.value as? String).orEmpty().trim().lowercase()
+    val matching = if (query.isEmpty()) list else list.filter { (it.label ?: "").lowercase().contains(query) }
+    listFilterCache = matching
+    backgroundSource?.filteredApps?.value = matching
+    requestRedraw(full)
+}
+
+/** The repository's installed apps less those hidden on home (homeLayout.hidden), by label, case-insensitively. */
+private fun LauncherActivity.listApps(): List<AppEntry> {
+    val hidden = homeLayout.hidden
+    return repository().getRepository().appsState.value
+        .filter { hidden == null || !hidden.contains(it.key) }
+        .sortedBy { (it.label ?: "").lowercase() }
+}

@@ -5717,54 +5717,13 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The list key home's list caches were built for (kind 4 drops them when currentListKey differs). */
     public String lastListKey;
-    /** Home's list in "list" mode (getMode's other value): its rows, home's page items in page, row, column order. */
-    public java.util.List<HomeItem> listCache;
-    /** The list's rows that match the drawer's query (drawerQuery), kept beside listCache; null until built. */
-    public java.util.List<HomeItem> listFilterCache;
-
     /**
-     * The key of what home's list shows: null unless home is in "list" mode, else the mode and the ids of the items
-     * in list order, so a change of mode or of the items gives a new key.
+     * Home's app list (the "list" home mode, getMode's other value: the installed apps in a list beside the dock, as
+     * the settings preview's list branch shows them): the apps in list order (StartupLoad.updateList builds it).
      */
-    public final String currentListKey() {
-        // Judgement: LauncherPreferences.getMode() is "pages" by default; "list" read as its other value, the list home.
-        if (!"list".equals(getPreferences().getMode())) {
-            return null;
-        }
-        StringBuilder key = new StringBuilder("list");
-        for (HomeItem item : sortedListItems()) {
-            key.append('|').append(item.itemId);
-        }
-        return key.toString();
-    }
-
-    private java.util.List<HomeItem> sortedListItems() {
-        java.util.ArrayList<HomeItem> rows = new java.util.ArrayList<>(this.homeItems);
-        java.util.Collections.sort(rows, (a, b) -> a.page != b.page ? Integer.compare(a.page, b.page)
-                : a.y != b.y ? Integer.compare(a.y, b.y) : Integer.compare(a.x, b.x));
-        return rows;
-    }
-
-    /**
-     * Builds home's list again when it was dropped (or always with full): its rows from homeItems and the rows
-     * matching the drawer's query; home then repaints (full: every view).
-     */
-    public final void updateList(boolean full) {
-        if (full || this.listCache == null) {
-            this.listCache = sortedListItems();
-        }
-        Object query = this.backgroundSource != null ? this.backgroundSource.drawerQuery.getValue() : null;
-        String text = query != null ? query.toString().trim().toLowerCase(java.util.Locale.ROOT) : "";
-        java.util.ArrayList<HomeItem> matching = new java.util.ArrayList<>();
-        for (HomeItem item : this.listCache) {
-            String label = item.label != null ? item.label : item.title;
-            if (text.isEmpty() || (label != null && label.toLowerCase(java.util.Locale.ROOT).contains(text))) {
-                matching.add(item);
-            }
-        }
-        this.listFilterCache = matching;
-        requestRedraw(full);
-    }
+    public java.util.List<unnamed.AppEntry> listCache;
+    /** The list's apps matching the drawer's query (drawerQuery), published as backgroundSource.filteredApps. */
+    public java.util.List<unnamed.AppEntry> listFilterCache;
 
     // kotlin15: RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
     private unnamed.HomeLayoutHelper layoutHelper;
