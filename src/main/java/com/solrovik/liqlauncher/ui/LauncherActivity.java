@@ -5725,7 +5725,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The list's apps matching the drawer's query (drawerQuery), published as backgroundSource.filteredApps. */
     public java.util.List<unnamed.AppEntry> listFilterCache;
 
-    // kotlin15: RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
+    // (kotlin15 block, continued) RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
     private unnamed.HomeLayoutHelper layoutHelper;
     /** Home's grid as the layout helper last measured it (null before a measure, or while home has no size). */
     public LauncherGridLayout measuredLayout;
