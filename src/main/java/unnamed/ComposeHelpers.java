@@ -196,4 +196,8 @@ public final class ComposeHelpers {
         }
         return path;
     }
+
+    // applal15: the one default LocalDefaultsProvider kinds 12-16 and 25 share. Nothing builds those kinds and
+    // no reader tells its type, so it is a plain shared marker (compared by identity, as itemType above).
+    public static final Object DEFAULT = new Object();
 }

@@ -67,4 +67,9 @@ public abstract class CornerShapes {
         // zq2.i fills the last two corner slots; mask 3 flags the two null slots.
         return b50.b(shape, null, null, zero, zero, 3);
     }
+
+    // applal15: PermissionDialogContent kind 3's menu corners (nothing builds kind 3; see CornerSet).
+    public static CornerSet altCornerSet() {
+        throw new UnsupportedOperationException("PermissionDialogContent kind 3: never created");
+    }
 }

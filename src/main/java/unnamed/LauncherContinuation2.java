@@ -1068,7 +1068,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 23: {
                 SessionProvider shape = (SessionProvider) this.owner;
-                OutlinePath paint = (OutlinePath) this.target;
+                x9 paint = (x9) this.target;
                 BlurShadowNode style = (BlurShadowNode) this.extra;
                 // The drawing is inset by 1 on each side for the fill and stroke. The finally
                 // block takes the inset back even if drawing throws, so the shared transform is

@@ -153,4 +153,11 @@ public final class LayoutMath {
                 AnimateFloat.lerp(PackedOffset.y(start.offset), PackedOffset.y(stop.offset), fraction));
         return new mq2(color, offset, AnimateFloat.lerp(start.blurRadius, stop.blurRadius, fraction));
     }
+
+    // applal15: PermissionDialogContent kind 3's expandable menu (expanded, onExpandedChange, modifier, flag, shape,
+    // style, two unset defaults, interaction source, content, composer, changed, defaults). Nothing builds kind 3.
+    public static void expandableMenu(boolean expanded, Callback onExpandedChange, Object modifier, boolean flag, CornerSet shape, PopupStyle style,
+            Object unset1, Object unset2, SharedEventChannel interaction, Object content, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("PermissionDialogContent kind 3: never created");
+    }
 }

@@ -47,4 +47,10 @@ public final class Semantics {
     public static Modifier2 semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return SemanticsModifiers.semantics((Modifier2) modifier, mergeDescendants, properties);
     }
+
+    // applal15: ValueMapper mode 6's block (nothing builds it); read as the traversal index, the one index among the
+    // semantics properties, taking the int it is handed.
+    public static void setIndex(SemanticsReceiver receiver, int index) {
+        receiver.set(SemanticsKeys.traversalIndex, (float) index);
+    }
 }

@@ -47,4 +47,7 @@ public final class SemanticsKeys {
     public static final AccessibilityKey actionSecond = new AccessibilityKey("PageDown", false);
     public static final AccessibilityKey actionThird = new AccessibilityKey("PageLeft", false);
     public static final AccessibilityKey actionFourth = new AccessibilityKey("PageRight", false);
+
+    // applal15: Semantics.setIndex's key (the order in which accessibility traverses siblings, a float).
+    public static final AccessibilityKey traversalIndex = new AccessibilityKey("TraversalIndex", false);
 }

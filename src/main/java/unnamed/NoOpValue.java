@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * LocalDefaultsProvider kind 8's default: the one value a local holds when nothing provided it.
+ * Nothing builds kind 8 and no reader tells more of its type (read from that one line).
+ */
+public final class NoOpValue {
+    public static final NoOpValue INSTANCE = new NoOpValue();
+
+    private NoOpValue() {
+    }
+}
