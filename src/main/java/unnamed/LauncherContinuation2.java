@@ -309,7 +309,9 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 2: {
                 RailSource launcherAction = (RailSource) this.owner;
-                ScrollHost scrollHost = (ScrollHost) this.target;
+                // applal15: the ScrollHost here is the scroll state ModifierAlias2 (as AppDrawerKt names it; its
+                // maxPosition() is maxValue, position.current() is getValue()).
+                ModifierAlias2 scrollHost = (ModifierAlias2) this.target;
                 p50 scope = (p50) this.extra;
                 String section = (String) obj;
                 // Scrolls the list to a section. An exact key match wins. Otherwise the first
@@ -357,7 +359,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 }
                 // The target is clamped again to the host's own range before the scroll job is
                 // launched.
-                int position = MathUtils.coerceInInt((int) scroll, 0, scrollHost.maxPosition());
+                int position = MathUtils.coerceInInt((int) scroll, 0, scrollHost.maxValue);
                 Coroutines.launchJob(scope, null, new ScopedTask(launcherAction, scrollHost, position, null, (byte) 0), 3);
                 return o73.a;
             }
@@ -376,11 +378,11 @@ public final class LauncherContinuation2 implements pr0, Callback {
             case 4: {
                 ObservableValue enabled = (d12) this.extra;
                 BackgroundSource state = (BackgroundSource) this.owner;
-                ScrollHost scrollHost = (ScrollHost) this.target;
+                ModifierAlias2 scrollHost = (ModifierAlias2) this.target;
                 int page = (Integer) obj;
                 // With the switch off every page is accepted; otherwise PageRules decides from the
                 // state, the requested page and the current position.
-                return !(Boolean) enabled.getValue() || PageRules.canSnapTo(state, page, scrollHost.position.current());
+                return !(Boolean) enabled.getValue() || PageRules.canSnapTo(state, page, scrollHost.getValue());
             }
             case 5: {
                 String currentText = (String) this.owner;
