@@ -24,7 +24,7 @@ import java.util.Set;
  * One pr0 whose behaviour is picked by $arity; $this and receiver are the two captured values, and
  * each case casts them to its own types.
  */
-public final class DispatchingFunction implements pr0 {
+public final class DispatchingFunction implements pr0, Callback {
     public final byte $arity;
     public final Object $this;
     public final Object receiver;
@@ -719,5 +719,12 @@ public final class DispatchingFunction implements pr0 {
         }
         // Reached only by cases 17 and 20.
         return result;
+    }
+
+    // applal15: also a Callback (TouchCaptureLayout's capture: LauncherEventHandler kind 14 hands it mode 16), whose
+    // call is h, as every pr0 that is a Callback.
+    @Override
+    public final Object invoke(Object arg) {
+        return h(arg);
     }
 }

@@ -5688,4 +5688,21 @@ public final class LauncherActivity extends BaseActivity {
         layoutLibrary();
         refreshLayout();
     }
+
+    // PART: applal15 (LauncherEventHandler kind 6's launch).
+    /**
+     * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
+     * onEnd (Kotlin's defaults shape: itemId, the unused slot, startTime, closing, the defaults mask).
+     * Home's own launch animation, the launch overlay, stays at rest in this build (nothing sets its
+     * phases: see launchPhase), so the launch goes straight to its end step: onEnd gets the bounds
+     * (LauncherActionHandler 2 starts the app scaled up from them, as launchWithoutAnimation does).
+     */
+    public static void animateLaunch(LauncherActivity activity, RectF from, long itemId, Object unused, long startTime, boolean closing, unnamed.pr0 onEnd, int defaults) {
+        // applal15: read from LauncherEventHandler kind 6 (built by nobody), which clears the launch state first
+        // and hands LauncherActionHandler 2 as the end step.
+        activity.launchingItemId = itemId;
+        if (onEnd != null) {
+            onEnd.h(from);
+        }
+    }
 }
