@@ -381,7 +381,8 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
             case 15: {
                 HomeLayout homeLayout = activity.homeLayout;
                 // Prunes folders against the keys of the current app list. Mode 17 does the same.
-                Iterable apps = (Iterable) activity.getAppRepository().getState().apps.flow.getValue();
+                // applal15: getAppRepository().getState().apps.flow = the app list LauncherTask3 reads (getServices().getRepository().appsState).
+                Iterable apps = (Iterable) activity.getServices().getRepository().appsState.getValue();
                 HashSet<Object> keys = new HashSet<>();
                 for (AppEntry entry : (Iterable<AppEntry>) apps) {
                     keys.add(entry.key);
@@ -394,7 +395,8 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 return activity.drawerGate;
             case 17: {
                 HomeLayout homeLayout = activity.homeLayout;
-                Iterable apps = (Iterable) activity.getAppRepository().getState().apps.flow.getValue();
+                // applal15: getAppRepository().getState().apps.flow = the app list LauncherTask3 reads (getServices().getRepository().appsState).
+                Iterable apps = (Iterable) activity.getServices().getRepository().appsState.getValue();
                 HashSet<Object> keys = new HashSet<>();
                 for (AppEntry entry : (Iterable<AppEntry>) apps) {
                     keys.add(entry.key);

@@ -187,7 +187,8 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     }
                     HomeItem folder = (HomeItem) found;
                     if (folder != null) {
-                        AppEntry entry = launcherActivity.appRepository().apps().find(folderDrag.key);
+                        // applal15: appRepository().apps().find = the app repository's findAppEntry (LauncherApp.getRepository()).
+                        AppEntry entry = launcherActivity.getServices().getRepository().findAppEntry(folderDrag.key);
                         if (entry != null) {
                             Iterable keys = folder.folderApps;
                             ArrayList remainingKeys = new ArrayList();
