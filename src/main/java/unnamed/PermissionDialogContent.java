@@ -172,7 +172,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         composer.updateRememberedValue(R4);
                     }
                     PopupContainers.ComposePopupContainerView(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgFunction) R4,
-                            ComposeRuntime.composableLambda(634323868, new ContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
+                            ComposeRuntime.composableLambda(634323868, new DialogContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
                     // Closes the Box node opened above. Without it the composer's node nesting
                     // goes out of step.
                     composer.endNode(true);
@@ -341,7 +341,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         composer3.updateRememberedValue(R5);
                     }
                     LayoutMath.expandableMenu(expanded, (Callback) R5, a, false, composableShape, popupStyle, null, null, interaction,
-                            ComposeRuntime.composableLambda(-1338618171, new ContentLambda(shapeData, state3, (byte) 4), composer3), composer3, 805306368, 456);
+                            ComposeRuntime.composableLambda(-1338618171, new DialogContentLambda(shapeData, state3, (byte) 4), composer3), composer3, 805306368, 456);
                 } else {
                     composer3.skipToGroupEnd();
                 }
