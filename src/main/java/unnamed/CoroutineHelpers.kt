@@ -8,6 +8,8 @@ import unnamed.FlingConfig as FlingHandler
 // MutatePriority (InputMode), distanceOf = ScrollingLogic.toOffset (the value on the logic's axis, packed).
 import unnamed.ScrollingLogic as VelocityCalculator
 import unnamed.InputMode as RunPriority
+// kotlin15: ScrollDelta here = the fling's velocity left (FlingVelocity; SelectionBoundsTracker's ScrollDelta is a drag event).
+import unnamed.FlingVelocity as ScrollDelta
 
 
 // kotlin14c: renamed from DefaultConfig (the font class DefaultConfig holds that name): the pointer filter.

@@ -3,12 +3,13 @@ package unnamed;
 // kotlin15
 /**
  * A fling's velocity left over, packed as x and y in one long (Density.packFloats; ScrollingLogic.toOffset puts the
- * axis value on its axis): what CoroutineHelpers.measureDelay returns after the fling ran (Compose's Velocity shape).
+ * axis value on its axis): what CoroutineHelpers.measureDelay returns after the fling ran (Compose's Velocity shape; measureDelay's
+ * ScrollDelta, an import alias there: SelectionBoundsTracker's ScrollDelta is another thing, a drag event).
  */
-public final class ScrollDelta {
+public final class FlingVelocity {
     public final long packed;
 
-    public ScrollDelta(long packed) {
+    public FlingVelocity(long packed) {
         this.packed = packed;
     }
 
