@@ -5751,6 +5751,22 @@ public final class LauncherActivity extends BaseActivity {
         refreshPages();
     }
 
+    // (kotlin15 block, continued) PreviewLoaderCoroutine.loadSlotPreview (no caller): the slot preset in force and its account.
+    /** The account the slot previews are made for (applyPreset sets it); a preview made for another is dropped. */
+    public int activeAccountId;
+    /** The slot preset in force (applyPreset selects it). */
+    public final unnamed.SlotPresets presets = new unnamed.SlotPresets();
+
+    /**
+     * Puts preset in force for accountId (loadSlotPreview calls it again after a slot's preview came in, so the new
+     * preview shows): it becomes the current preset, accountId the active account, and home repaints.
+     */
+    public final void applyPreset(unnamed.SlotPreset preset, int accountId) {
+        this.presets.select(preset);
+        this.activeAccountId = accountId;
+        requestRedraw(true);
+    }
+
     // PART: applal15 (LauncherEventHandler kind 6's launch).
     /**
      * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
