@@ -1,3 +1,5 @@
+@file:JvmName("PointerScopes")
+
 package unnamed
 
 /**
@@ -90,4 +92,12 @@ suspend fun SuspendPointerInputNode.waitForUpOrCancellation(
         }
         if (out || changes.any { it.isConsumed2() }) return null
     }
+}
+
+/**
+ * awaitPointerEventScope in the compiled shape DragGestureHandler calls: the scope is the
+ * pointer-input node itself, so the block (the pager's swipe gesture) runs on it directly.
+ */
+suspend fun runInScope(scope: Any?, block: PagerSwipeSnap) {
+    block.invoke(scope as SuspendPointerInputNode)
 }

@@ -18,7 +18,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * One-argument lambda whose behaviour is chosen by kind. target and extra are the captured values
  * and are cast differently in each case; arg is the call argument.
  */
-public final class SwitchLambda implements Function1, ArgCallback {
+public final class SwitchLambda implements Function1, ArgCallback, LauncherAction {
 
     public final byte kind;
     public final Object target;
@@ -264,5 +264,25 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 ((Function1) target).invoke((AppWidgetProviderInfo) extra);
                 return unit;
         }
+    }
+
+    // home15: FolderDragLayer's static block makes kinds 16 and 19 with no captures as the default
+    // factories of its two composition locals (FloatAnimation(lambda, kind)).
+    /** A no-capture kind: a composition local's default (see invoke()). */
+    public SwitchLambda(byte kind) {
+        this(null, null, kind);
+    }
+
+    /**
+     * The default of FolderDragLayer.iconSize (kind 16) and ColorTintFilter (kind 19), read where
+     * no popup provides them: none (the backdrop image reader takes null as "no image", as
+     * FolderDragLayer's brightness reader checks). A captured kind is the one-argument call's.
+     */
+    @Override
+    public final Object invoke() {
+        if (this.target == null && this.extra == null && (this.kind == 16 || this.kind == 19)) {
+            return null;
+        }
+        return invoke(null);
     }
 }

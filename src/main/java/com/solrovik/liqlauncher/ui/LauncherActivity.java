@@ -5688,4 +5688,17 @@ public final class LauncherActivity extends BaseActivity {
         layoutLibrary();
         refreshLayout();
     }
+
+    // home15:
+    /**
+     * Every row changed (FolderDragLayer.selectWidgetItem, before it reads an item's bounds): the
+     * library view and home draw again, as refreshItems(index, previous) does for two rows.
+     */
+    public final void refreshItems() {
+        // Read from refreshItems(int, int), its two-row form.
+        if (this.libraryView != null) {
+            this.libraryView.invalidate();
+        }
+        requestRedraw(false);
+    }
 }
