@@ -4505,7 +4505,9 @@ public abstract class FolderDragLayer {
         // body is skipped only when neither changed and no recomposition is forced.
         int changed3 = i | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(launcherActivity) ? 32 : 16);
         if (composer.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
-            AnimationState animationState = StateHelpers.rememberAnimationState(composer);
+            // The add row's glass press state (a pointer handler, a size callback and SwitchLambda 18's layer
+            // effect take it), remembered as PageGridContent's glass buttons remember theirs.
+            DragState animationState = DragGestures.rememberDragState(composer);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.DEFAULT;
             if (rememberedValue == empty) {
@@ -4556,7 +4558,7 @@ public abstract class FolderDragLayer {
             changed = composer.changedInstance(source);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = new ClickHandler(source, (byte) 0);
+                rememberedValue4 = new SourceLayerBlock(source, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Decorator titleModifier = ScreenContent.layer(horizontalPadding, (Function1) rememberedValue4);
@@ -4589,7 +4591,7 @@ public abstract class FolderDragLayer {
             changed = composer.changedInstance(source);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == empty) {
-                rememberedValue6 = new ClickHandler(source, (byte) 1);
+                rememberedValue6 = new SourceLayerBlock(source, (byte) 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Source's change bits are shifted into the second-parameter slot, and 384 marks the
@@ -5255,7 +5257,7 @@ public abstract class FolderDragLayer {
             boolean zChanged = composer.h(backgroundSource);
             Object objRememberedValue5 = composer.R();
             if (zChanged || objRememberedValue5 == empty) {
-                objRememberedValue5 = new ClickHandler(backgroundSource, (byte) 5);
+                objRememberedValue5 = new SourceLayerBlock(backgroundSource, (byte) 5);
                 composer.m0(objRememberedValue5);
             }
             ComposeRuntime.disposableEffect(new Object[] {resizeState}, objRememberedValue5, composer);

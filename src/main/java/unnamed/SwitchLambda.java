@@ -190,7 +190,8 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
                 GraphicsLayerScope effectLayer = (GraphicsLayerScope) arg;
                 // Its one creator (FolderDragLayer.WidgetsSection) hands the remembered AnimationState and the
                 // BackgroundSource; the weight is the preview's intensity, as ClockSettingsKt.backgroundPanel reads it.
-                AnimationState effectConfig = (AnimationState) target;
+                // The add row's glass press state (FolderDragLayer remembers a DragState there).
+                DragState effectConfig = (DragState) target;
                 BackgroundSource pagerModel = (BackgroundSource) extra;
                 AppSettings metrics = pagerModel.previewSettings();
                 // The weight is divided by 0.15, so 0.15 gives a factor of 1.0 and 0.3 gives 2.0.
