@@ -3935,7 +3935,8 @@ public abstract class FolderDragLayer {
             ParcelableFloatState alphaIntent = (ParcelableFloatState) (alphaObject == emptyMarker ? hq1.i(0.0F, composer) : alphaObject);
             Object alphaOnChange = composer.rememberedValue();
             if (alphaOnChange == emptyMarker) {
-                alphaOnChange = new ScrollLambdas((byte) 12);
+                // ScrollLambdas 12 joined into StatelessCallback (FolderDragLayer's capture-free er0 lambdas): the pull's scale, 1.
+                alphaOnChange = new StatelessCallback((byte) 12);
                 composer.updateRememberedValue(alphaOnChange);
             }
             ValueProvider2 alphaOnChangeDirect = (ValueProvider2) alphaOnChange;
@@ -3947,11 +3948,14 @@ public abstract class FolderDragLayer {
             TwoArgFunction floatSetter = (TwoArgFunction) alphaValueSetter;
             Object alphaScope = composer.rememberedValue();
             if (alphaScope == emptyMarker) {
-                alphaScope = new ModifierLambdas((byte) 29);
+                // ModifierLambdas joined into StaticTransform (its capture-free one-argument lambdas): the pull's map.
+                alphaScope = new StaticTransform((byte) 29);
                 composer.updateRememberedValue(alphaScope);
             }
-            Replayer scrollableState = AnimateFloat.rememberScrollableState(alphaOnChangeDirect, floatSetter, null, (Callback) alphaScope, composer, 24630, 12);
-            ScrollHost scrollHost = BoundsUtils.rememberScrollHost(composer);
+            // The list's pull: yv1.W, the call PopupOverlay and ClockSettingsKt make in the same shape (value, onPull, spec, map).
+            n81 scrollableState = yv1.W((er0) alphaOnChangeDirect, floatSetter, null, (Callback) alphaScope, composer, 24630, 12);
+            // The list's scroll host: the drawer lists' (UiHelpers.rememberEmptyParams), scrolled by ComposeHelpers.scrollable below.
+            ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             FloatSpringAnimator flingBehavior = AppDrawerKt.rememberFlingBehavior(6, 0, composer);
             FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
             Object sizeListener = composer.rememberedValue();
@@ -4307,7 +4311,7 @@ public abstract class FolderDragLayer {
                 // Keyed on Unit, the reset runs once when the list branch first composes, starting
                 // the list progress from 0.
                 AnimationSpecs.launchedEffect((TwoArgFunction) resetObject, composer, unit);
-                Modifier2 fadedList = DrawModifiers.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new ModifierLambdas((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
+                Modifier2 fadedList = DrawModifiers.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new StaticTransform((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
                 boolean listLayerChanged = composer.changedInstance(listProgress);
                 Object listLayerObject = composer.rememberedValue();
                 if (listLayerChanged || listLayerObject == emptyMarker) {
@@ -4316,7 +4320,7 @@ public abstract class FolderDragLayer {
                 }
                 // Scrolling is attached after the fade and progress layers. The 4 dp top and 10 dp
                 // bottom padding sit outside the scroll area.
-                Modifier2 listModifier = Paddings.padding(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                Modifier2 listModifier = Paddings.padding(ComposeHelpers.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                 Modifier3 listPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap listLocals = composer.currentCompositionLocalMap();

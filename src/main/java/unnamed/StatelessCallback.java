@@ -15,6 +15,11 @@ public final class StatelessCallback implements er0 {
 
     @Override
     public Object b() {
+        if (mode == 12) {
+            // home15: the widgets list's scale for its pull (yv1.W's value, FolderDragLayer.WidgetsScreen; once
+            // named ScrollLambdas 12): the list is drawn unscaled, as the popup menu's mode 22.
+            return 1.0F;
+        }
         if (mode == 22) {
             // The popup menu's scale for its pull (yv1.W's value, FolderDragLayer.PopupOverlay; once named
             // StaticProvider 22): the menu is drawn unscaled, where the clock's panel hands its preview's scale.
