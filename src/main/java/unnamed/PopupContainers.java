@@ -41,20 +41,7 @@ public final class PopupContainers {
         float reach = Math.max(1.0F, cornerRadius);
         kotlin.jvm.functions.Function1<Object, Object> layer = scope -> {
             GraphicsLayerScope l = (GraphicsLayerScope) scope;
-            float dx = dragState.dragX.getFloatValue();
-            float dy = dragState.dragY.getFloatValue();
-            float distance = (float) Math.hypot(dx, dy);
-            if (distance > 0.0F) {
-                // Rubber band: the pill moves reach * d / (d + reach), never past reach.
-                float moved = reach * distance / (distance + reach);
-                l.setTranslationX(dx / distance * moved);
-                l.setTranslationY(dy / distance * moved);
-                // Squash: stretched along the drag, narrowed across it, by the strength (0.15 of it per reach).
-                float squash = 0.15F / 1.35F * strength * Math.min(1.0F, distance / (reach * 4.0F));
-                float along = Math.abs(dx) >= Math.abs(dy) ? 1.0F : 0.0F;
-                l.setScaleX(1.0F + squash * (along * 2.0F - 1.0F));
-                l.setScaleY(1.0F - squash * (along * 2.0F - 1.0F));
-            }
+            followDrag(l, dragState, reach, strength);
             if (block != null) {
                 Lambdas.invoke2(block, l, l.size);
             }
@@ -64,5 +51,27 @@ public final class PopupContainers {
         SettingsHolder2.GlassPanel(glassBackdrop, glassStyle, true, 0.0F, (tq2) shape, base, null, false, layer, content,
                 composer, 0, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A glass container's drag follow (DragGestures.dismissOnDrag moves the DragState's dragX/dragY): a rubber
+     * band that moves the layer reach * d / (d + reach), never past reach, and a squash by strength (the
+     * settings' squashStretch or blurAmount over 0.15): stretched along the drag, narrowed across it.
+     */
+    public static void followDrag(GraphicsLayerScope l, DragState dragState, float reach, float strength) {
+        float dx = dragState.dragX.getFloatValue();
+        float dy = dragState.dragY.getFloatValue();
+        float distance = (float) Math.hypot(dx, dy);
+        if (distance <= 0.0F) {
+            return;
+        }
+        float limit = Math.max(1.0F, reach);
+        float moved = limit * distance / (distance + limit);
+        l.setTranslationX(l.translationX + dx / distance * moved);
+        l.setTranslationY(l.translationY + dy / distance * moved);
+        float squash = 0.15F / 1.35F * strength * Math.min(1.0F, distance / (limit * 4.0F));
+        float sign = Math.abs(dx) >= Math.abs(dy) ? 1.0F : -1.0F;
+        l.setScaleX(l.scaleX * (1.0F + squash * sign));
+        l.setScaleY(l.scaleY * (1.0F - squash * sign));
     }
 }
