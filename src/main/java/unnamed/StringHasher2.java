@@ -15,7 +15,7 @@ public final class StringHasher2 {
      * 2 modifier, 4 enabled (true), 128 contentPadding. Shadows are not drawn: elevation and
      * border go unused, as every caller leaves them at their default.
      */
-    public static void button(LauncherAction onClick, Modifier2 modifier, boolean enabled, CornerShape shape, ButtonColorsSpec colors,
+    public static void button(LauncherAction onClick, Modifier2 modifier, boolean enabled, tq2 shape, ButtonColorsSpec colors,
                               Object elevation, Object border, PaddingValues contentPadding, ComposeContentFunction2 content,
                               Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
