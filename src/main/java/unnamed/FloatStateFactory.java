@@ -124,4 +124,31 @@ public final class FloatStateFactory {
                 DelayedEmitter.text("Got it", null, colors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle, inner, 0, 0, 131066);
                 return o73.a;
             });
+
+    // new15: TabBarContent's tab row scroll.
+    /**
+     * horizontalScroll(state): drags along x scroll the state (no fling override, no overscroll), and the
+     * content is laid out unbounded in width and shifted back by the state's value (ScrollAction2, horizontal),
+     * as ComposeHelpers.scrollable builds the vertical one. Read from TabBarContent: the tab row wider than the
+     * screen, whose ScrollOffsetTask scrolls the selected tab into view.
+     */
+    public static Modifier2 scrollable(Modifier2 modifier, SelectionState state) {
+        return Defaults.scrollable(modifier, state, Axis.ROW, null, true, null, state.interactionSource, null)
+                .then(new ScrollAction2(state, false));
+    }
+
+    // new15: TextContentLambda kind 0 (no creator; no file gives a body).
+    /**
+     * A banner with text: read as the rounded tooltip badge TextContentLambda kind 5 draws around the same
+     * text (at most 240 dp wide, 16 dp out, 12 dp corners; the theme's badge fill, 13 sp text padded 12 dp),
+     * the one text-in-a-box composable beside it.
+     */
+    public static void showBanner(String text, UiComposer composer, int changed) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal);
+        boolean dark = ListFactory.isDarkTheme(composer);
+        Modifier2 box = Defaults.background(SizeModifiers.widthIn(AnimationSpecs.padding(NoOpModifier.INSTANCE, 16.0f), 0.0f, 240.0f, 1),
+                dark ? colors.highlightColor : colors.backgroundColor, new ShapeSpec(12.0f, null));
+        DelayedEmitter.text(text, AnimationSpecs.padding(box, 12.0f), dark ? colors.textColor : colors.secondaryBackgroundColor,
+                ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+    }
 }

@@ -607,4 +607,19 @@ public final class SettingsUi {
 
     /** How many items the enclosing settings list holds; 0 outside a list. */
     public static final gg2 listSizeLocal = new gg2((er0) () -> 0);
+
+    // new15: TextContentLambda kind 6 (no creator; no file gives a body).
+    /**
+     * An info text that opens on demand: read as a collapsible section (closed at first) headed "Info"
+     * (title chosen) whose content is the padded text.
+     */
+    public static void ExpandableInfo(String text, UiComposer composer, int changed) {
+        CollapsibleSection("Info", false, false, null, (tr0) (c, ignored) -> {
+            // TextContentLambda's default kind: the text padded 12 dp in 13 sp, in the theme's lesser text colour.
+            ThemeColors colors = (ThemeColors) ((UiComposer) c).consume(ThemeLocals.ThemeColorsLocal);
+            DelayedEmitter.text(text, AnimationSpecs.padding(NoOpModifier.INSTANCE, 12.0f), colors.secondaryText,
+                    ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, (qs0) c, 24624, 0, 262120);
+            return o73.a;
+        }, (qs0) composer, changed, 0);
+    }
 }

@@ -40,12 +40,12 @@ public final class SnapMagnetContent implements tr0 {
             SharedEventChannel sharedEventChannel = (SharedEventChannel)(remembered == empty ? c4.e(composer) : remembered);
             d12 enabled = this.enabled;
             boolean checked = (Boolean)enabled.getValue();
-            Decorator modifier = SettingsHolder2.settingsTag(ColorSet.fillFraction(ColorSet.size(this.parameters.modifierFor(sharedEventChannel), 56.0f), 1.0f), "snap_magnet", (Map)composer.j(SettingsHolder2.settingsMap));
+            Decorator modifier = SettingsHolder2.tagged(ColorSet.withFraction(ColorSet.size(this.parameters.modifierFor(sharedEventChannel), 56.0f), 1.0f), "snap_magnet", (Map)composer.j(SettingsHolder2.localTagRegistry));
             ShapeSpec shape = SegmentDefaults.middleShape(); // aq.b: the toggle group's middle shape (SettingsRowLambda's order)
-            float defaultSize = ToggleDefaults.defaultSize;
-            FloatAnimation themeColors = ThemeLocals.colors;
+            float defaultSize = ToggleButtons.MIN_HEIGHT; // new15: ToggleDefaults.defaultSize = the toggle button's 40 dp minimum height (ToggleButtons)
+            gg2 themeColors = ThemeLocals.colors; // new15: the scheme local is a gg2 (ThemeSource.LOCAL)
             long surface = ((ThemeColors)composer.j(themeColors)).surface;
-            FloatAnimation alpha = SettingsHolder2.contentAlpha;
+            FloatAnimation alpha = SettingsHolder2.localAlpha;
             // Both container colors depend on the current content alpha, so they follow it.
             long container = ez.b(((Number)composer.j(alpha)).floatValue(), surface);
             long onSurface = ((ThemeColors)composer.j(themeColors)).onSurface;

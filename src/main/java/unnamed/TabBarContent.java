@@ -75,7 +75,7 @@ public final class TabBarContent implements ContentFunction {
                 R2 = new ScrollDrawLambda(this.scrollState, this.tabWidths, this.tabOffsets, this.indicatorColor, this.indicatorElevation, mutableState);
                 composer.m0(R2);
             }
-            Decorator r = FloatStateFactory.drawWith(c, (Function1) R2);
+            Decorator r = DrawModifiers.decorate(c, (Function1) R2); // new15: drawWith = drawBehind (as NamedTooltipProvider)
             RowColumnPolicy rowPolicy = Keyholder.rowMeasurePolicy(argHolder, Alignments.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
@@ -116,7 +116,7 @@ public final class TabBarContent implements ContentFunction {
                 int size = list.size();
                 // 1 for the tab under the current scroll position, fading to 0 one page away
                 float fraction = RangeMath.coerceInFloat(1.0f - Math.abs(RangeMath.coerceInFloat(l, 0.0f, size - 1) - index), 0.0f, 1.0f);
-                FloatAnimation floatAnimation = ThemeLocals.COLORS;
+                gg2 floatAnimation = ThemeLocals.LocalThemeColors; // new15: COLORS = the scheme local (a gg2)
                 // The label color runs from the text color at 65% alpha at fraction 0 to the
                 // accent color at fraction 1.
                 long O = ComposeLambdas.lerpColor(ColorUtils.withAlpha(0.65f, ((ThemeColors) composer.j(floatAnimation)).textColor), ((ThemeColors) composer.j(floatAnimation)).accentColor, fraction);
@@ -174,13 +174,13 @@ public final class TabBarContent implements ContentFunction {
                         composer.m0(R6);
                     }
                     Function1 function12 = (Function1) R6;
-                    Decorator b = IconSizing.DEFAULT.applyTo(NoOpModifier.INSTANCE);
+                    Decorator b = oo.a.b(NoOpModifier.INSTANCE); // new15: IconSizing.DEFAULT.applyTo = the box scope's matchParentSize (the tour anchor view spans the tab)
                     Object R7 = composer.R();
                     if (R7 == ComposerEmpty.DEFAULT) {
-                        R7 = new ViewCallback((byte) 16);
+                        R7 = w6.r; // new15: ViewCallback kind 16 = the hosted view's default update (leaves the view as made)
                         composer.m0(R7);
                     }
-                    HomeLayoutRenderer.hostView(function12, b, (Function1) R7, composer, 384, 0);
+                    ComposeRunner.viewHost((pr0) function12, (kx1) b, (pr0) R7, (qs0) composer, 384, 0); // new15: hostView = AndroidView (ComposeRunner.viewHost)
                     composer.p(false);
                 } else {
                     composer.d0(2004746320);

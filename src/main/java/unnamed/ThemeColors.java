@@ -79,6 +79,9 @@ public final class ThemeColors extends lz {
         this.mutedColor = this.textSecondary;
         this.surfaceColor = this.surface;
         this.errorColor = this.error;
+        this.highlightColor = this.container; // new15
+        this.backgroundColor = this.background;
+        this.secondaryBackgroundColor = this.secondaryText;
     }
 
     private static long pack(int argb) {
@@ -130,4 +133,13 @@ public final class ThemeColors extends lz {
         }
         return pack(0xFF000000 | (Math.round(r * 0.25F) << 16) | (Math.round(g * 0.25F) << 8) | Math.round(b * 0.25F));
     }
+
+    // new15: the tooltip badge's colours (TextContentLambda kinds 5 and 7: dark theme highlightColor behind
+    // textColor, light theme backgroundColor behind secondaryBackgroundColor). Read so the text stays legible:
+    /** The dark theme's badge fill: the raised container tone (container), under onSurface text. */
+    public final long highlightColor;
+    /** The light theme's badge fill: the screen background. */
+    public final long backgroundColor;
+    /** The light theme's badge text: onSurfaceVariant (the text of lesser weight), legible on the background. */
+    public final long secondaryBackgroundColor;
 }

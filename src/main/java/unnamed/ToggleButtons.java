@@ -92,4 +92,8 @@ public final class ToggleButtons {
             return o73.a;
         }
     }
+
+    // new15: ToggleDefaults.defaultSize (SnapMagnetContent) under this class.
+    /** The toggle button's minimum height in dp, as toggleButton lays it out (heightIn 40). */
+    public static final float MIN_HEIGHT = 40.0f;
 }
