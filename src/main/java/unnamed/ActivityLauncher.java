@@ -113,4 +113,10 @@ public final class ActivityLauncher {
             };
         }
     }
+
+    // new15: ComposeListLambda kind 1 hands this to the dropdown (o9.a) after its 28 dp shape.
+    /** The theme's primary text colour (onSurface), read from the name. */
+    public static long primaryTextColor(Composer composer) {
+        return ((ThemeColors) composer.consume(ThemeSource.LOCAL)).primaryText;
+    }
 }

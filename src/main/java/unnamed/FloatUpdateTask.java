@@ -5,11 +5,11 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 public final class FloatUpdateTask implements ValueProvider2 {
     public final byte mode;
 
-    public final Callback callback;
+    public final pr0 callback; // new15: typed pr0 (Callback is one): its one creator, ParallaxSettingsContent, hands a pr0
 
     public final float value;
 
-    public FloatUpdateTask(Callback callback, float f, byte mode) {
+    public FloatUpdateTask(pr0 callback, float f, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = f;
@@ -23,7 +23,7 @@ public final class FloatUpdateTask implements ValueProvider2 {
         byte mode = this.mode;
         o73 unit = o73.a;
         float value = this.value;
-        Callback callback = this.callback;
+        pr0 callback = this.callback;
         switch (mode) {
             case 0:
                 int i = LauncherActivity.initMarker;

@@ -47,12 +47,12 @@ public final class ParallaxSettingsContent implements tr0 {
                }
 
                SettingsUi.switchRow("Parallax Effect (Accelerometer)", parallaxEnabled, (pr0)toggle, "Tilts the wallpaper with your device for a 3D depth effect.", false, null, false, false, false, composerImpl, 3078, 2032);
-               SettingsUi.visibleSection(sectionVisible, null, wi.U(-97231858, new GlassSettingsContent2(settings, onChanged, (byte)5), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(sectionVisible, null, wi.U(-121593979, new GlassSettingsContent2(settings, onChanged, (byte)6), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(parallaxEnabled && depthEnabled, null, wi.U(-529617594, new GlassSettingsContent2(settings, onChanged, (byte)7), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(parallaxEnabled && depthEnabled, null, wi.U(-937641209, new GlassSettingsContent2(settings, onChanged, (byte)8), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(sectionVisible, null, wi.U(-1345664824, new ParallaxSettingsContent(settings, onChanged, this.sensitivity, this.onSensitivityChanged, (byte)1), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(parallaxEnabled && depthEnabled, null, wi.U(-1753688439, new ColorPickerCallback(onChanged, (byte)14), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(sectionVisible, null, wi.U(-97231858, new GlassSettingsContent2(settings, onChanged, (byte)5), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(sectionVisible, null, wi.U(-121593979, new GlassSettingsContent2(settings, onChanged, (byte)6), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(parallaxEnabled && depthEnabled, null, wi.U(-529617594, new GlassSettingsContent2(settings, onChanged, (byte)7), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(parallaxEnabled && depthEnabled, null, wi.U(-937641209, new GlassSettingsContent2(settings, onChanged, (byte)8), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(sectionVisible, null, wi.U(-1345664824, new ParallaxSettingsContent(settings, onChanged, this.sensitivity, this.onSensitivityChanged, (byte)1), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(parallaxEnabled && depthEnabled, null, wi.U(-1753688439, new LauncherSettingsAction(onChanged, (byte)14), composerImpl), composerImpl, 384);
             } else {
                composerImpl.X();
             }
@@ -68,7 +68,7 @@ public final class ParallaxSettingsContent implements tr0 {
                boolean callbackChanged = composerImpl.f(onChanged);
                Object onValueChange = composerImpl.R();
                if (callbackChanged || onValueChange == empty) {
-                  onValueChange = new DepthLambda(onChanged, (byte)1);
+                  onValueChange = new SettingsEventMapper(onChanged, (byte)1); // new15: DepthLambda 1 = SettingsEventMapper 1 (the sensitivity as a ParallaxSensitivityEvent)
                   composerImpl.m0(onValueChange);
                }
 

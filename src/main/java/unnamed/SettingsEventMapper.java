@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class SettingsEventMapper implements Callback {
     public final byte type;
-    public final Callback callback;
+    public final pr0 callback; // new15: typed pr0 (Callback is one), as ParallaxSettingsContent hands it its pr0
 
-    public SettingsEventMapper(Callback callback, byte type) {
+    public SettingsEventMapper(pr0 callback, byte type) {
         this.type = type;
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public final class SettingsEventMapper implements Callback {
     public final Object invoke(Object obj) {
         IdRecord idRecord;
         byte type = this.type;
-        Callback callback = this.callback;
+        pr0 callback = this.callback;
         switch (type) {
             // Types 0 to 6 wrap the value in an event and return Unit.
             case 0:
