@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class OutlineFactory implements BrushFactory {
-    public final Task source;
+    public final AnimatedCornerSource source; // new15: Task here = AnimatedCornerSource (CountingDispatcher's Task is another thing)
 
-    public OutlineFactory(Task mm) {
+    public OutlineFactory(AnimatedCornerSource mm) {
         this.source = mm;
     }
 
     // Rounded-rect outline with the same radius on every corner.
     @Override
     public final SessionProvider createShader(long j, LayoutDirection2 layoutDirection2, Density density) {
-        PathHandle create = RecorderFactory.create();
-        Task mm = this.source;
+        x9 create = PathFactory.create(); // new15: RecorderFactory.create = PathFactory.create (a new path)
+        AnimatedCornerSource mm = this.source;
         // The radius in dp comes from mapping density's current value, then converting to px with
         // layoutDensity.
-        float px = ((ScreenDensity) mm.layoutDensity).toPx(((DpValue) ((ProgressMapper) mm.mapper).invoke(((ValueProvider2) mm.density).get())).value);
+        float px = ((ScreenDensity) mm.layoutDensity).toPx(((Dp) ((ProgressMapper) mm.mapper).invoke(((ValueProvider2) mm.density).get())).value);
         Bounds fromSize = MutableStateFactory.fromSize(0L, j);
         // The same float goes in both halves, giving equal x and y radii. For example, 8.0f gives
         // 0x41000000 in each half.
@@ -28,8 +28,8 @@ public final class OutlineFactory implements BrushFactory {
         // Raw bits round-trip exactly, so this equals packedRadius.
         long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-        PathHandle.addRoundRect(create, new CornerRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-        create.finish();
+        x9.c(create, new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius)); // new15: addRoundRect = x9.c, CornerRect = RoundRect
+        create.d(); // new15: finish = close (x9.d)
         // A fresh path is built on every call.
         return new StateProvider(create);
     }

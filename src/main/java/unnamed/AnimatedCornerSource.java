@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The corner radius OutlineFactory draws with (its first commit types it Task, a name CountingDispatcher
+ * gives its queued runnables): a progress read on each outline (density: a value provider), mapped to a dp
+ * radius (mapper: a ProgressMapper whose result is a Dp; typed Object, as OutlineFactory casts it) and turned into px by layoutDensity. Fields as
+ * OutlineFactory reads them; no file creates an OutlineFactory.
+ */
+public final class AnimatedCornerSource {
+    public final ScreenDensity layoutDensity;
+    public final Object mapper;
+    public final ValueProvider2 density;
+
+    public AnimatedCornerSource(ScreenDensity layoutDensity, Object mapper, ValueProvider2 density) {
+        this.layoutDensity = layoutDensity;
+        this.mapper = mapper;
+        this.density = density;
+    }
+}
