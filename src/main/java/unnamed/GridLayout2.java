@@ -45,4 +45,8 @@ public abstract class GridLayout2 extends LayoutGeometry {
         rect.offset(0.0F, -scrollY);
         return rect;
     }
+
+    // new15: LauncherStateUpdate's folder region starts at the layout's corner radius and goes to 16 dp.
+    /** The corner radius of this layout's shapes at rest: a main icon's at full roundness (maxCornerRadius). */
+    public final float radius = maxCornerRadius();
 }

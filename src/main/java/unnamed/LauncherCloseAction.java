@@ -117,9 +117,9 @@ public final class LauncherCloseAction implements er0 {
 
                 // The close runs last, after all state has been reset.
                 if (animated) {
-                    activity.closeAnimated();
+                    activity.closeOverlay(); // new15: closeAnimated = closeOverlay (animated, at once)
                 } else {
-                    activity.closeImmediately(false);
+                    activity.closeOverlay(false, 0L); // new15: closeImmediately = closeOverlay with its transition stopped
                 }
 
                 return result;

@@ -73,7 +73,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
         // applyGlassFraction runs only when the fraction actually changes.
         if (f4 != launcherActivity.glassFraction) {
             launcherActivity.glassFraction = f4;
-            launcherActivity.applyGlassFraction();
+            launcherActivity.onOverlayProgressChanged(); // new15: applyGlassFraction = the stored fraction repainted (no other reader of glassFraction)
         }
         TouchCaptureLayout touchCaptureLayout = launcherActivity.folderGate;
         if (touchCaptureLayout == null) {
@@ -111,7 +111,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
             launcherActivity.setBadgeScale(badgeOverlayView, 1.0f);
             launcherActivity.contentAlpha = 1.0f - coerceInFloat2;
             launcherActivity.applyContentAlpha();
-            launcherActivity.setOverlayFraction(coerceInFloat2);
+            launcherActivity.setGlassOverlayProgress(coerceInFloat2); // new15: setOverlayFraction = setGlassOverlayProgress (the glass overlay over home, 0..1)
         } else {
             BadgeOverlayView badgeOverlayView2 = launcherActivity.notifBadges;
             if (badgeOverlayView2 == null) {
@@ -124,7 +124,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                 launcherActivity.contentAlpha = 1.0f;
                 launcherActivity.applyContentAlpha();
             }
-            launcherActivity.setOverlayFraction(0.0f);
+            launcherActivity.setGlassOverlayProgress(0.0f);
             launcherActivity.clearOverlay();
         }
         rc0 tooltip = backgroundSource.getTooltip();
@@ -255,7 +255,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
             }
             imageRenderController11.setLayerMix(f13, 5);
         }
-        launcherActivity.onOpenProgressUpdated();
+        launcherActivity.onOverlayProgressChanged(); // new15: onOpenProgressUpdated = the progress setters' repaint (onOverlayProgressChanged)
         return Unit.INSTANCE;
     }
 }
