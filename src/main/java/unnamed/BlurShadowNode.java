@@ -33,12 +33,12 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public final void onAttach() {
         // The layer exists only between attach and detach. While it is null, onUpdate draws the
         // plain content.
-        this.layer = GlassUtils.getGraphicsContext(this).b();
+        this.layer = cz0.getGraphicsContext(this).b(); // new15: GlassUtils.getGraphicsContext = cz0's (one shared context)
     }
 
     @Override
     public final void onDetach() {
-        cz graphicsContext = GlassUtils.getGraphicsContext(this);
+        cz graphicsContext = cz0.getGraphicsContext(this);
         ez0 token = this.layer;
         if (token != null) {
             graphicsContext.a(token);
@@ -106,11 +106,11 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     // each side, and the finally applies the opposite move even if drawLayer
                     // throws.
                     drawScopeWrapper.drawWithLayer(token, layerSize, new LauncherContinuation2(outline, path, this, (byte) 23));
-                    ((TaggedHolder) paintingDrawScope.drawContext.canvas).moveTo(-1.0f, -1.0f);
+                    paintingDrawScope.drawContext.getCanvas().translate(-1.0f, -1.0f); // new15: the canvas's move = translate (the comment's (-1, -1) move and its opposite)
                     try {
-                        LayerDrawing.drawLayer(drawScopeWrapper, token);
+                        ez0.drawLayer(drawScopeWrapper, token); // new15: LayerDrawing.drawLayer = ez0.drawLayer
                     } finally {
-                        ((TaggedHolder) paintingDrawScope.drawContext.canvas).moveTo(1.0f, 1.0f);
+                        paintingDrawScope.drawContext.getCanvas().translate(1.0f, 1.0f);
                     }
                     return;
                 }

@@ -66,7 +66,7 @@ public final class TabBarContent implements ContentFunction {
             // either one moves.
             ScreenContent.launchEffect(Integer.valueOf(this.selectedPageIndex), pageIndex, (Function2) R, composer);
             ArgHolder argHolder = HomeLayoutRenderer.ANCHOR_CENTER;
-            Decorator c = ColorSet.widthAtLeast(FloatStateFactory.scrollable(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2);
+            Decorator c = SizeModifiers.widthIn(FloatStateFactory.scrollable(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2); // new15: widthAtLeast = widthIn (min the row width, max defaulted)
             // The indicator draw lambda is rebuilt on changes to the pager state, the tab
             // measurements, the color or the elevation.
             boolean changed = composer.f(this.scrollState) | composer.h(this.tabWidths) | composer.h(this.tabOffsets) | composer.e(this.indicatorColor) | composer.c(this.indicatorElevation);

@@ -16,4 +16,10 @@ public final class cz0 implements cz {
     public void a(ez0 layer) {
         layer.picture = null;
     }
+
+    // new15: BlurShadowNode asks for its node's graphics context (GlassUtils.getGraphicsContext in the first commit).
+    /** The graphics context a node's layers come from: the one shared context, as ca gives every draw cache (layers need no owner). */
+    public static cz getGraphicsContext(Object node) {
+        return INSTANCE;
+    }
 }

@@ -130,4 +130,18 @@ public class ez0 implements Token {
         Density full = density instanceof Density ? (Density) density : new p80(density.getScaleX(), density.getScaleY());
         record(full, (LayoutDirection2) layoutDirection, size, block);
     }
+
+    // new15: BlurShadowNode's layer (elevation, and drawing the layer in the scope it was recorded for).
+    /** The layer's shadow elevation in px (setElevation), kept beside its outline (m) for the shadow drawn from them. */
+    public float shadowElevation;
+
+    /** Sets the layer's shadow elevation. */
+    public final void setElevation(float elevation) {
+        this.shadowElevation = elevation;
+    }
+
+    /** Draws layer onto scope's canvas (drawLayer): its last recording, placed and faded as draw does. */
+    public static void drawLayer(DrawScopeWrapper scope, ez0 layer) {
+        layer.draw(scope.drawScope.drawContext.getCanvas());
+    }
 }
