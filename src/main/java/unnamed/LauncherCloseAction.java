@@ -28,7 +28,7 @@ public final class LauncherCloseAction implements er0 {
             case 0: {
                 int stateFlags = LauncherActivity.initMarker;
                 activity.setEditMode(false);
-                LayoutNodeState state = activity.launcherState;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
                 state.setLoading(false);
                 state.setOpaque(false);
                 state.overlayShown.setValue(Boolean.FALSE);
@@ -125,7 +125,7 @@ public final class LauncherCloseAction implements er0 {
                 return result;
             }
             default: {
-                LayoutNodeState state = activity.launcherState;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
                 // Grid metrics are applied only when the state provides them.
                 GridMetrics metrics = state.getPaintNode();
                 if (metrics != null) {

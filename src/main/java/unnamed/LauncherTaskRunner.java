@@ -479,7 +479,7 @@ public final class LauncherTaskRunner implements Runnable {
                         return;
                     }
                     this.activity.homeLayout.pageCount = to + 1;
-                    this.activity.viewModel.pages.setCount(this.activity.homeLayout.pageCount);
+                    ((LayoutNodeState) this.activity.backgroundSource).pages.setCount(this.activity.homeLayout.pageCount); // new15: viewModel = backgroundSource (as launcherState)
                     HomePager homePager = this.activity.pager;
                     if (homePager == null) {
                         r71.T("pager");
@@ -556,8 +556,8 @@ public final class LauncherTaskRunner implements Runnable {
                     return;
                 }
                 LauncherGridLayout grid2 = this.activity.grid;
-                RectF pageRectForGlassSync = grid2 != null && grid2.shown && grid2.measured ? grid2.pageBounds : null;
-                if (pageRectForGlassSync == null && (Bitmap) this.activity.viewModel.wallpaper.getValue() != null) {
+                RectF pageRectForGlassSync = grid2 != null && grid2.getHasDock() && grid2.measured ? grid2.pageBounds : null; // new15: shown = getHasDock (pageBounds is the dock's band, LayoutGeometry)
+                if (pageRectForGlassSync == null && (Bitmap) ((LayoutNodeState) this.activity.backgroundSource).wallpaper.getValue() != null) {
                     this.activity.refreshWallpaper();
                 }
                 int settledPage = MathUtils.roundToInt(this.activity.pagerPosition);
@@ -634,7 +634,7 @@ public final class LauncherTaskRunner implements Runnable {
                     this.activity.syncGlass();
                     return;
                 }
-                boolean active = this.activity.dragState == null && !this.activity.viewModel.isEditing() && this.activity.viewModel.openFolder() == null && !this.activity.searchOpen && !this.activity.hasOverlay() && nextIds.isEmpty() && this.activity.aquariumGlIds.isEmpty();
+                boolean active = this.activity.dragState == null && !((LayoutNodeState) this.activity.backgroundSource).isEditing() && ((LayoutNodeState) this.activity.backgroundSource).openFolder() == null && !this.activity.searchOpen && !this.activity.hasOverlay() && nextIds.isEmpty() && this.activity.aquariumGlIds.isEmpty();
                 boolean keepCurrentGlassDuringDrag = this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE;
                 // Applies to the last two pages. For example, with pageCount 5 this means pages 3
                 // and 4.
@@ -726,7 +726,7 @@ public final class LauncherTaskRunner implements Runnable {
         // Cleared before writing, so a rerun of this instance returns early instead of counting
         // the launch twice.
         act.pendingLaunch = null;
-        LayoutNodeState appsVM = act.viewModel;
+        LayoutNodeState appsVM = (LayoutNodeState) act.backgroundSource; // new15: viewModel = backgroundSource (LauncherState = BackgroundSource; LayoutNodeState is its kind)
         SharedPreferences launchPrefs = act.getSharedPreferences("launcher_launch_counts", 0);
         SharedPreferences.Editor editor = launchPrefs.edit();
         String countKey = appKey.toKeyString();

@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements Provider4 {
          qs0 composer = (qs0)composerArg;
          ((Integer)changedArg).getClass();
          Integer flags = 54;
-         Decorator modifier = ScreenContent.paddingEdges(ScreenContent.paddingAxes(UiHelpers.withNoDefault$default(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0F), UiHelpers.rememberEmptyParams((UiComposer) composer), false, 14), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.padding, 7);
+         Decorator modifier = ScreenContent.paddingEdges(ScreenContent.padding(UiHelpers.withNoDefault$default(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0F), UiHelpers.rememberEmptyParams((UiComposer) composer), false, 14), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.padding, 7);
          Modifier3 measurePolicy = ColumnPolicies.columnPolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          lc2 locals = composer.l();

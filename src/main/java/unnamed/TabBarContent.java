@@ -64,7 +64,7 @@ public final class TabBarContent implements ContentFunction {
             }
             // Keyed on both the selected index and the live page index, so the task restarts when
             // either one moves.
-            ScreenContent.launchEffect(Integer.valueOf(this.selectedPageIndex), pageIndex, (Function2) R, composer);
+            AnimationSpecs.launchedEffect(Integer.valueOf(this.selectedPageIndex), pageIndex, (Function2) R, composer); // new15: launchEffect = LaunchedEffect(key1, key2)
             ArgHolder argHolder = HomeLayoutRenderer.ANCHOR_CENTER;
             Decorator c = SizeModifiers.widthIn(FloatStateFactory.scrollable(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2); // new15: widthAtLeast = widthIn (min the row width, max defaulted)
             // The indicator draw lambda is rebuilt on changes to the pager state, the tab
@@ -148,7 +148,7 @@ public final class TabBarContent implements ContentFunction {
                     R5 = new ActionTask(this.tabs, this.onTabClick, theme2, (byte) 7);
                     composer.m0(R5);
                 }
-                Decorator P = ScreenContent.withPadding(Clickables.clickable(u, interactions, null, false, null, (LauncherAction) R5, 28), f, 0.0f, 2);
+                Decorator P = ScreenContent.padding(Clickables.clickable(u, interactions, null, false, null, (LauncherAction) R5, 28), f, 0.0f, 2); // new15: withPadding = padding(horizontal, vertical)
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalsMap locals2 = composer.l();
