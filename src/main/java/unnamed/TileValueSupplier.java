@@ -10,7 +10,7 @@ public final class TileValueSupplier implements ValueProvider2, Producer {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() { // new15: provide = Function0.invoke (ValueProvider2/Producer are Function0s)
         Object result;
         byte kind = this.kind;
         AppSettings appSettings = this.tile;
@@ -20,10 +20,10 @@ public final class TileValueSupplier implements ValueProvider2, Producer {
                 break;
             case 1:
                 // Dividing by 0.15 turns 0.15 into 1.0 and 0.3 into 2.0.
-                result = Float.valueOf(appSettings.level / 0.15F);
+                result = Float.valueOf(appSettings.blurAmount / 0.15F); // new15: level = blurAmount (the popup blur scaled against its 0.15 default)
                 break;
             case 2:
-                result = Boolean.valueOf(appSettings.enabled);
+                result = Boolean.valueOf(appSettings.stretchyShapesEnabled); // new15: enabled = stretchyShapesEnabled (kind 5's test is MultiTask kind 17's)
                 break;
             case 3:
                 result = appSettings.value;
@@ -34,7 +34,7 @@ public final class TileValueSupplier implements ValueProvider2, Producer {
             default:
                 // The result is true for a null tile or an enabled one. It is false only when the
                 // tile exists and is disabled.
-                result = Boolean.valueOf(!(appSettings != null && !appSettings.enabled));
+                result = Boolean.valueOf(!(appSettings != null && !appSettings.stretchyShapesEnabled));
                 break;
         }
         return result;
