@@ -103,4 +103,35 @@ class AnchoredState(
         check(!offset.isNaN()) { "The offset was read before being initialized: no anchors yet" }
         return offset
     }
+
+    // new15: the anchors layout node's names (SizeCachingMeasurePolicy; LauncherContinuation2 kind 18 places by
+    // them): the anchored-drag state it was given as AnimationOwner.
+
+    /** The anchors, under the getter name the node calls. */
+    fun getAnchors(): ov1 = anchors
+
+    /** The anchors as a state the node writes after measuring; a write only replaces them (the node snaps the offset itself). */
+    @JvmField val anchorsState: ObservableState<ov1> = object : ObservableState<ov1> {
+        override fun getValue(): ov1 = anchors
+        override fun setValue(value: ov1) {
+            anchors = value
+        }
+    }
+
+    /** The drag lock: free while no dragTo runs, so the node snaps to new anchors only between drags. */
+    @JvmField val dragMutex = DragMutex(MutexLock { running != null })
+
+    /** The value a drag heads for (targetState). */
+    fun getTargetValue(): Any? = targetState.value
+
+    /** A pending target (the node stores one met while a drag runs); null, none: the target is the current value, as at rest. */
+    fun setTargetValue(value: Any?) {
+        targetState.value = value ?: currentValueState.value
+    }
+
+    /** The value the state rests at; with no drag running the target follows it, as dragTo leaves them. */
+    fun setCurrentValue(value: Any?) {
+        currentValueState.value = value
+        if (running == null) targetState.value = value
+    }
 }

@@ -7,11 +7,11 @@ package unnamed;
 public final class ParallaxSettingsContent implements tr0 {
    public final byte mode;
    public final SettingsUiState settings;
-   public final pr0 onChanged;
+   public final Callback onChanged; // new15: typed Callback (GlassContent, its creator, hands its Callback events; GlassSettingsContent2 takes one)
    public final float sensitivity;
    public final pr0 onSensitivityChanged;
 
-   public ParallaxSettingsContent(SettingsUiState settings, pr0 onChanged, float sensitivity, pr0 onSensitivityChanged, byte mode) {
+   public ParallaxSettingsContent(SettingsUiState settings, Callback onChanged, float sensitivity, pr0 onSensitivityChanged, byte mode) {
       this.mode = mode;
       this.settings = settings;
       this.onChanged = onChanged;
@@ -36,7 +36,7 @@ public final class ParallaxSettingsContent implements tr0 {
                // when the toggle is on, and the depth sections also need depthParallaxEnabled.
                boolean sectionVisible = settings.parallaxEnabled;
                boolean depthEnabled = settings.depthParallaxEnabled;
-               pr0 onChanged = this.onChanged;
+               Callback onChanged = this.onChanged;
                boolean callbackChanged = composerImpl.f(onChanged);
                Object toggle = composerImpl.R();
                // The toggle lambda is cached in the composition. It is rebuilt only when onChanged
@@ -64,7 +64,7 @@ public final class ParallaxSettingsContent implements tr0 {
             int changedFlags = (Integer)changed;
             if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
                float currentSensitivity = this.settings.parallaxSensitivity;
-               pr0 onChanged = this.onChanged;
+               Callback onChanged = this.onChanged;
                boolean callbackChanged = composerImpl.f(onChanged);
                Object onValueChange = composerImpl.R();
                if (callbackChanged || onValueChange == empty) {

@@ -8,7 +8,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
     public TwoArgFunction contentMeasurer;
     public Axis pendingPlaceholder;
     public boolean measured;
-    public AnimationOwner animationState;
+    public AnchoredState animationState; // new15: AnimationOwner here = AnchoredState (a6: the anchored-drag state; FloatAnimationState's AnimationOwner is another thing)
 
     @Override
     public final ItemStore measure(LayoutFactory scope, PlaybackSource measurable, long constraints) {
@@ -18,8 +18,8 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
             // clampedX goes into the high 32 bits and clampedY into the low 32 bits.
             long offset = ((long) placeable.clampedX << 32) | (placeable.clampedY & 4294967295L);
             Pair2 result = (Pair2) contentMeasurer.invoke(new z61(offset), new LayoutConstraints(constraints));
-            AnimationOwner animationState = this.animationState;
-            DraggableAnchors anchors = (DraggableAnchors) result.first;
+            AnchoredState animationState = this.animationState;
+            ov1 anchors = (ov1) result.first; // new15: DraggableAnchors = ov1
             Object targetValue = result.second;
 
             // Anchors are replaced only when they differ, so equal results cause no state write.
@@ -32,7 +32,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
                 if (lock.tryLock()) {
                     try {
                         AnimationState4 animation = animationState.offsetAnimation;
-                        float endPoint = animationState.getAnchors().positionOf(targetValue);
+                        float endPoint = animationState.getAnchors().d(targetValue); // new15: positionOf = ov1.d
 
                         // A target without an anchor position gives NaN. The offset then stays
                         // put, but the current value is still set.
@@ -63,7 +63,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() { // new15: reset = LayoutNode.onReset
         // Lets the next lookahead pass recompute anchors.
         measured = false;
     }
