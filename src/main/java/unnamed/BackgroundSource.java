@@ -694,4 +694,8 @@ public abstract class BackgroundSource {
      * background toggle), so what keys on the edited glass settings reads them again.
      */
     public final ParcelableIntState glassVersion = new ParcelableIntState(0);
+
+    // new15: LauncherStateUpdate's frame writes it.
+    /** How far a folder has opened in overlay mode (0..1; 0 outside overlay mode), for what draws over home. */
+    public final ParcelableFloatState overlayProgress = new ParcelableFloatState(0.0F);
 }

@@ -31,11 +31,11 @@ public final class LauncherCloseAction implements er0 {
                 LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
                 state.setLoading(false);
                 state.setOpaque(false);
-                state.overlayShown.setValue(Boolean.FALSE);
+                state.shownState.setValue(Boolean.FALSE); // new15: overlayShown = shownState ("whether the home overlay is shown")
                 state.selection = EmptyLists.EMPTY;
                 state.selectionAnchor = null;
                 state.setDropTarget(null);
-                state.focusedItemId.setValue(-1L);
+                state.activeItemId.setValue(-1L); // new15: focusedItemId = activeItemId (the item id state, -1 for none)
                 // The dim is reapplied only when it actually changes, which saves a redundant
                 // applyDimFraction call.
                 if (activity.dimAmount != 0.0F) {

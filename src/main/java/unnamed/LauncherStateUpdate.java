@@ -59,7 +59,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
         boolean z = backgroundSource.getPlaceholder() != null && !launcherActivity.isOverlayMode() && !launcherActivity.fastOpen && f2 <= 0.42f && coerceInFloat2 <= 0.5f;
         // The focused state is written only when it differs.
         if (backgroundSource.isFocused() != z) {
-            backgroundSource.focusedState.setValue(Boolean.valueOf(z));
+            backgroundSource.setFocused(z); // new15: focusedState.setValue = setFocused (the setter of what isFocused reads)
         }
         ImageRenderController imageRenderController = launcherActivity.glass;
         if (imageRenderController == null) {

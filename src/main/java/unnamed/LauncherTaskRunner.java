@@ -557,8 +557,8 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 LauncherGridLayout grid2 = this.activity.grid;
                 RectF pageRectForGlassSync = grid2 != null && grid2.getHasDock() && grid2.measured ? grid2.pageBounds : null; // new15: shown = getHasDock (pageBounds is the dock's band, LayoutGeometry)
-                if (pageRectForGlassSync == null && (Bitmap) ((LayoutNodeState) this.activity.backgroundSource).wallpaper.getValue() != null) {
-                    this.activity.refreshWallpaper();
+                if (pageRectForGlassSync == null && (Bitmap) ((LayoutNodeState) this.activity.backgroundSource).backgroundBitmap.getValue() != null) {
+                    this.activity.refreshWallpaper(); // new15: wallpaper = backgroundBitmap (the wallpaper bitmap state CalendarIconLoader writes)
                 }
                 int settledPage = MathUtils.roundToInt(this.activity.pagerPosition);
                 HomePager adapter = this.activity.pager;
@@ -634,7 +634,7 @@ public final class LauncherTaskRunner implements Runnable {
                     this.activity.syncGlass();
                     return;
                 }
-                boolean active = this.activity.dragState == null && !((LayoutNodeState) this.activity.backgroundSource).isEditing() && ((LayoutNodeState) this.activity.backgroundSource).openFolder() == null && !this.activity.searchOpen && !this.activity.hasOverlay() && nextIds.isEmpty() && this.activity.aquariumGlIds.isEmpty();
+                boolean active = this.activity.dragState == null && !((LayoutNodeState) this.activity.backgroundSource).isEditing() && ((LayoutNodeState) this.activity.backgroundSource).getActiveFolder() == null && !this.activity.searchOpen && !this.activity.hasOverlay() && nextIds.isEmpty() && this.activity.aquariumGlIds.isEmpty();
                 boolean keepCurrentGlassDuringDrag = this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE;
                 // Applies to the last two pages. For example, with pageCount 5 this means pages 3
                 // and 4.
