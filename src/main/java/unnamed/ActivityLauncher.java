@@ -115,8 +115,12 @@ public final class ActivityLauncher {
     }
 
     // new15: ComposeListLambda kind 1 hands this to the dropdown (o9.a) after its 28 dp shape.
-    /** The theme's primary text colour (onSurface), read from the name. */
+    /**
+     * The dropdown's container colour: its one caller hands it to the menu as the container under items
+     * drawn in onSurface or primary, so it is the scheme's menu surface (card, Material's surfaceContainer),
+     * whatever the name says (onSurface there would hide the items' text).
+     */
     public static long primaryTextColor(Composer composer) {
-        return ((ThemeColors) composer.consume(ThemeSource.LOCAL)).primaryText;
+        return ((ThemeColors) composer.consume(ThemeSource.LOCAL)).card;
     }
 }
