@@ -705,4 +705,8 @@ public abstract class BackgroundSource {
     public void setWidgetsOpen(boolean open) {
         widgetsOpen.setValue(open);
     }
+
+    // new15: LauncherStateUpdate's frame writes it.
+    /** How far a folder has opened in overlay mode (0..1; 0 outside overlay mode), for what draws over home. */
+    public final ParcelableFloatState overlayProgress = new ParcelableFloatState(0.0F);
 }

@@ -7,11 +7,11 @@ package unnamed;
 public final class ParallaxSettingsContent implements tr0 {
    public final byte mode;
    public final SettingsUiState settings;
-   public final pr0 onChanged;
+   public final Callback onChanged; // new15: typed Callback (GlassContent, its creator, hands its Callback events; GlassSettingsContent2 takes one)
    public final float sensitivity;
    public final pr0 onSensitivityChanged;
 
-   public ParallaxSettingsContent(SettingsUiState settings, pr0 onChanged, float sensitivity, pr0 onSensitivityChanged, byte mode) {
+   public ParallaxSettingsContent(SettingsUiState settings, Callback onChanged, float sensitivity, pr0 onSensitivityChanged, byte mode) {
       this.mode = mode;
       this.settings = settings;
       this.onChanged = onChanged;
@@ -36,7 +36,7 @@ public final class ParallaxSettingsContent implements tr0 {
                // when the toggle is on, and the depth sections also need depthParallaxEnabled.
                boolean sectionVisible = settings.parallaxEnabled;
                boolean depthEnabled = settings.depthParallaxEnabled;
-               pr0 onChanged = this.onChanged;
+               Callback onChanged = this.onChanged;
                boolean callbackChanged = composerImpl.f(onChanged);
                Object toggle = composerImpl.R();
                // The toggle lambda is cached in the composition. It is rebuilt only when onChanged
@@ -47,12 +47,12 @@ public final class ParallaxSettingsContent implements tr0 {
                }
 
                SettingsUi.switchRow("Parallax Effect (Accelerometer)", parallaxEnabled, (pr0)toggle, "Tilts the wallpaper with your device for a 3D depth effect.", false, null, false, false, false, composerImpl, 3078, 2032);
-               SettingsUi.visibleSection(sectionVisible, null, wi.U(-97231858, new GlassSettingsContent2(settings, onChanged, (byte)5), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(sectionVisible, null, wi.U(-121593979, new GlassSettingsContent2(settings, onChanged, (byte)6), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(parallaxEnabled && depthEnabled, null, wi.U(-529617594, new GlassSettingsContent2(settings, onChanged, (byte)7), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(parallaxEnabled && depthEnabled, null, wi.U(-937641209, new GlassSettingsContent2(settings, onChanged, (byte)8), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(sectionVisible, null, wi.U(-1345664824, new ParallaxSettingsContent(settings, onChanged, this.sensitivity, this.onSensitivityChanged, (byte)1), composerImpl), composerImpl, 384);
-               SettingsUi.visibleSection(parallaxEnabled && depthEnabled, null, wi.U(-1753688439, new ColorPickerCallback(onChanged, (byte)14), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(sectionVisible, null, wi.U(-97231858, new GlassSettingsContent2(settings, onChanged, (byte)5), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(sectionVisible, null, wi.U(-121593979, new GlassSettingsContent2(settings, onChanged, (byte)6), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(parallaxEnabled && depthEnabled, null, wi.U(-529617594, new GlassSettingsContent2(settings, onChanged, (byte)7), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(parallaxEnabled && depthEnabled, null, wi.U(-937641209, new GlassSettingsContent2(settings, onChanged, (byte)8), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(sectionVisible, null, wi.U(-1345664824, new ParallaxSettingsContent(settings, onChanged, this.sensitivity, this.onSensitivityChanged, (byte)1), composerImpl), composerImpl, 384);
+               SettingsUi.visibleWhen(parallaxEnabled && depthEnabled, null, wi.U(-1753688439, new LauncherSettingsAction(onChanged, (byte)14), composerImpl), composerImpl, 384);
             } else {
                composerImpl.X();
             }
@@ -64,11 +64,11 @@ public final class ParallaxSettingsContent implements tr0 {
             int changedFlags = (Integer)changed;
             if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
                float currentSensitivity = this.settings.parallaxSensitivity;
-               pr0 onChanged = this.onChanged;
+               Callback onChanged = this.onChanged;
                boolean callbackChanged = composerImpl.f(onChanged);
                Object onValueChange = composerImpl.R();
                if (callbackChanged || onValueChange == empty) {
-                  onValueChange = new DepthLambda(onChanged, (byte)1);
+                  onValueChange = new SettingsEventMapper(onChanged, (byte)1); // new15: DepthLambda 1 = SettingsEventMapper 1 (the sensitivity as a ParallaxSensitivityEvent)
                   composerImpl.m0(onValueChange);
                }
 
