@@ -670,7 +670,8 @@ public abstract class ClockSettingsKt {
             tr0 onScale = (tr0) scaleSetterSlot;
             Object formatterSlot = composer.R();
             if (formatterSlot == empty) {
-                formatterSlot = new ValueFormatter((byte) 20);
+                // ValueFormatter 20 = StaticTransform 3: yv1.W's pull map left at its default (bit 8 of 12), the identity.
+                formatterSlot = new StaticTransform((byte) 3);
                 composer.m0(formatterSlot);
             }
             pr0 scaleFormatter = (pr0) formatterSlot;

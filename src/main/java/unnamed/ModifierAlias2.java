@@ -55,7 +55,8 @@ public class ModifierAlias2 {
         }
 
         public ModifierAlias2 restore(Object saved) {
-            return new ModifierAlias2(saved instanceof Integer ? (Integer) saved : 0);
+            // SelectionState: the same scroll state under the name the tab bars take.
+            return new SelectionState(saved instanceof Integer ? (Integer) saved : 0);
         }
     }
 }

@@ -747,7 +747,8 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue attachedState = (MutableValue) rememberedValue;
-            ModifierAlias2 scrollPosition = UiHelpers.rememberEmptyParams(composerImpl);
+            // The tab bar's scroll state is the SelectionState TabBarContent takes (the one scroll state, made as such by TextStyleHolder 21).
+            SelectionState scrollPosition = (SelectionState) UiHelpers.rememberEmptyParams(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             List list = categories;
             if (rememberedValue2 == obj) {

@@ -48,7 +48,8 @@ public final class SwitchContent implements TwoArgFunction {
                 // Sets the lowest bit on a copy of the flags before passing them on. The captured
                 // flags field stays unchanged.
                 int updated = ComposeRuntime.updateChangedFlags(p | 1);
-                LauncherComposables.valueSlider(
+                // valueSlider = SwitchRenderer.render: the same Slider arguments (value .. interaction source, flags).
+                SwitchRenderer.render(
                     this.size,
                     this.onClick,
                     this.colors,

@@ -39,7 +39,8 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
     public Object invoke() {
         switch (kind) {
             case 21:
-                return new ModifierAlias2(0);
+                // SelectionState: the scroll state under the name the tab bars take (it is a ModifierAlias2).
+                return new SelectionState(0);
             default:
                 throw new IllegalStateException("TextStyleHolder kind " + kind + " makes nothing");
         }

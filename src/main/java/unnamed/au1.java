@@ -692,7 +692,8 @@ public final class au1 implements tr0, StatusCallback {
                 // Receives two ints and posts them as a single ConfigUpdate with the flag true.
                 int first = (Integer) param1;
                 int second = (Integer) param2;
-                activity.postConfigUpdate(new ConfigUpdate(new vv(first, second, (byte) 1), true));
+                // vv = IntPairHandler: its non-zero kinds set the main grid to first columns by second rows.
+                activity.postConfigUpdate(new ConfigUpdate(new IntPairHandler(first, second, (byte) 1), true));
                 return unit;
             }
             default:

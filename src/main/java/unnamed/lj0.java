@@ -150,4 +150,25 @@ public final class lj0 {
         SettingsHolder2.sliderRow(title, value, new ValueRange(range.a, range.b), steps, valueText != null ? valueText : "", onChange, icon,
                 onIconClick, style, step, modifier, composer, changed, defaults);
     }
+
+    // settings15: the glass text panel's scheme (ClockSettingsKt.backgroundPanel's accentColour, from
+    // the wallpaper's accent, handed to PanelContent). Read as a dark scheme round the accent's hue (the
+    // panel sits on glass with white, shadowed text), its tones as SettingsUi.makePalettePair's dark ends.
+    public static lz y0(ez accent) {
+        int primary = ColorConversions.toArgb(accent.a) | 0xFF000000;
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(primary, hsv);
+        float hue = hsv[0], saturation = hsv[1];
+        int onPrimary = ToneMath.luminance(primary) > 0.5F ? 0xFF000000 : 0xFFFFFFFF;
+        int container = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.7F, 0.3F});
+        int onContainer = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.15F, 0.95F});
+        int secondary = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.3F, 0.85F});
+        int tertiary = android.graphics.Color.HSVToColor(new float[]{(hue + 60.0F) % 360.0F, saturation * 0.4F, 0.85F});
+        int background = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.6F, 0.16F});
+        int card = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.5F, 0.22F});
+        int variant = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.3F, 0.3F});
+        int outline = android.graphics.Color.HSVToColor(new float[]{hue, saturation * 0.15F, 0.6F});
+        return new ThemeColors(primary, onPrimary, container, onContainer, secondary, tertiary, background, background, card,
+                0xFFFFFFFF, 0xFFCAC4D0, variant, outline, 0xFFF2B8B5);
+    }
 }
