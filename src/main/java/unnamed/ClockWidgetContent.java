@@ -13,11 +13,12 @@ public final class ClockWidgetContent implements tr0 {
     public final d12 visibleState;
     public final BackgroundSource backgroundSource;
     public final LauncherActivity activity;
-    public final Options options;
+    // The text style (y23, as ClockSettingsKt's sections take it; backgroundPanel's PanelContent hands its y23 textStyle).
+    public final y23 options;
     public final AppSettings settings;
     public final tr0 content;
 
-    public ClockWidgetContent(float f, AppSettings appSettings, tr0 content, n81 scrollConfig, BackgroundSource backgroundSource, d12 visibleState, Options options, LauncherActivity launcherActivity, String str) {
+    public ClockWidgetContent(float f, AppSettings appSettings, tr0 content, n81 scrollConfig, BackgroundSource backgroundSource, d12 visibleState, y23 options, LauncherActivity launcherActivity, String str) {
         this.maxHeight = f;
         this.scrollConfig = scrollConfig;
         this.widgetId = str;
@@ -38,7 +39,8 @@ public final class ClockWidgetContent implements tr0 {
         if (composer.U(intValue & 1, (intValue & 3) != 2)) {
             hx1 modifier = hx1.a;
             kx1 paddedModifier = o60.R(modifier, 0.0f, 20.0f, 0.0f, 12.0f, 5);
-            ki verticalArrangement = w2.d;
+            // ki (Arrangement.Vertical) = NestedScrollHandler, the column arrangement TopArrangement implements.
+            NestedScrollHandler verticalArrangement = w2.d;
             sl horizontalAlignment = x2.q;
             xz columnPolicy = vz.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -81,9 +83,10 @@ public final class ClockWidgetContent implements tr0 {
             c4.o(hashCode2, composer, hashSetter, composer, hashUpdater);
             ComposeRuntime.set(modifierSetter, composer, materializedRow);
             String str = this.widgetId;
+            // vl1 = WeightModifier (weight 1, fill): the title takes the row's width left beside the button.
             // Ids with the "clockwidget:" prefix show "Clock". Every other id, including "clock",
             // gets its title from ClockDefaults2.displayName.
-            lj0.k0(str.startsWith("clockwidget:") ? "Clock" : ClockDefaults2.displayName(str), new vl1(1.0f, true), false, ((g63) composer.j(i63.a)).h, composer, 0, 4);
+            lj0.k0(str.startsWith("clockwidget:") ? "Clock" : ClockDefaults2.displayName(str), new WeightModifier(1.0f, true), false, ((g63) composer.j(i63.a)).h, composer, 0, 4);
             d12 state = this.visibleState;
             // The StateSetter is rebuilt only when visibleState changes or the slot still holds
             // l20.a. Otherwise the stored instance is reused.
@@ -119,20 +122,21 @@ public final class ClockWidgetContent implements tr0 {
             ComposeRuntime.set(localsSetter, composer, locals3);
             c4.o(hashCode3, composer, hashSetter, composer, hashUpdater);
             ComposeRuntime.set(modifierSetter, composer, materializedColumn);
+            // ClockWidgetSettings / ClockSettings / WidgetSettings = ClockSettingsKt's dialSection / clockSection / dateSection.
             // The prefix test runs before the exact "clock" match, and any other id falls through
             // to WidgetSettings. ClockWidgetSettings is the only branch that does not receive
             // settings and content.
             if (str.startsWith("clockwidget:")) {
                 composer.d0(373912356);
-                ClockSettingsKt.ClockWidgetSettings(this.backgroundSource, this.activity, this.options, composer, 0);
+                ClockSettingsKt.dialSection(this.backgroundSource, this.activity, this.options, composer, 0);
                 composer.p(false);
             } else if (str.equals("clock")) {
                 composer.d0(373915625);
-                ClockSettingsKt.ClockSettings(this.settings, this.backgroundSource, this.activity, this.options, this.content, composer, 0);
+                ClockSettingsKt.clockSection(this.settings, this.backgroundSource, this.activity, this.options, this.content, composer, 0);
                 composer.p(false);
             } else {
                 composer.d0(373918120);
-                ClockSettingsKt.WidgetSettings(this.settings, this.backgroundSource, this.activity, this.options, this.content, composer, 0);
+                ClockSettingsKt.dateSection(this.settings, this.backgroundSource, this.activity, this.options, this.content, composer, 0);
                 composer.p(false);
             }
             jr1.e(composer, ds2.h(modifier, 6.0f));

@@ -54,7 +54,7 @@ public final class ThemeColors extends lz {
     public ThemeColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int tertiary,
                        int background, int surface, int card, int onSurface, int onSurfaceVariant, int container, int outline, int error) {
         super(pack(primary), pack(primaryContainer), pack(onPrimaryContainer), pack(secondary), pack(tertiary), pack(onSurface), pack(onSurfaceVariant),
-                pack(onPrimary), pack(surface));
+                pack(onPrimary), pack(surface), pack(container), pack(onSurface));
         this.accent = pack(primary);
         this.onAccent = pack(onPrimary);
         this.darkAccent = pack(primaryContainer);

@@ -17,6 +17,9 @@ public abstract class lz {
     public final long b;
     public final long p;
     public final long t;
+    /** h the secondary container and i what sits on it (settings15: ClockWidgetContent's close button reads them; ThemeColors hands its container and onContainer, the colours nz.c gives SecondaryContainer and its content). */
+    public final long h;
+    public final long i;
     /** The text field colours made from this scheme, kept once made. */
     public i03 i0;
     /** The filled button colours made from this scheme, kept once made. */
@@ -26,7 +29,7 @@ public abstract class lz {
     /** The checkbox colours made from this scheme (SwitchComponents), kept once made. */
     public ColorScheme cachedSwitchColors;
 
-    lz(long a, long c, long d, long f, long j, long q, long s, long b, long p) {
+    lz(long a, long c, long d, long f, long j, long q, long s, long b, long p, long h, long i) {
         this.a = a;
         this.c = c;
         this.d = d;
@@ -37,5 +40,7 @@ public abstract class lz {
         this.b = b;
         this.p = p;
         this.t = a;
+        this.h = h;
+        this.i = i;
     }
 }

@@ -32,4 +32,11 @@ public final class x2 {
 
     private x2() {
     }
+
+    // settings15: the filled tonal icon button's colours of scheme (ClockWidgetContent's close button, which then
+    // sets its container and content and keeps these disabled ones): the secondary container and what sits on it
+    // (lz.h / lz.i), disabled the text colour at 12% / 38% (Material's disabled container / content alphas).
+    public static j31 q(lz scheme) {
+        return new j31(scheme.h, scheme.i, ez.b(0.12F, scheme.q), ez.b(0.38F, scheme.q));
+    }
 }
