@@ -29,6 +29,19 @@ public final class ScrollModifiers {
     }
 
     /**
+     * settings15: vertical scrolling by state whose drag past either end goes to pull (an n81, the
+     * glass text panel's scroll, p7.O): the part of a drag the bounds do not let through piles up as
+     * the pull (px, positive past the top), handed to pull's onPull through its transform, divided by
+     * pull's value (the content's scale) so it follows the finger at any scale; a drag back takes the
+     * pull up first. Letting go hands onPull 0 with the finger up (the pull lets go at once; pull's
+     * settling spring is not run here).
+     */
+    public static Modifier2 verticalScroll(Object modifier, mm2 state, n81 pull) {
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+        return base.then(new Element(state, true, pull));
+    }
+
+    /**
      * Moves state by delta px (a drag up scrolls down), keeping the fraction of a pixel for the
      * next delta; returns the part of delta the bounds let through.
      */
@@ -46,10 +59,16 @@ public final class ScrollModifiers {
     static final class Element extends ModifierNodeElement {
         final mm2 state;
         final boolean enabled;
+        final n81 pull;
 
         Element(mm2 state, boolean enabled) {
+            this(state, enabled, null);
+        }
+
+        Element(mm2 state, boolean enabled, n81 pull) {
             this.state = state;
             this.enabled = enabled;
+            this.pull = pull;
         }
 
         @Override
@@ -64,17 +83,18 @@ public final class ScrollModifiers {
             Node n = (Node) node;
             n.state = state;
             n.enabled = enabled;
+            n.pull = pull;
             node.markForUpdate();
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof Element && ((Element) o).state == state && ((Element) o).enabled == enabled;
+            return o instanceof Element && ((Element) o).state == state && ((Element) o).enabled == enabled && ((Element) o).pull == pull;
         }
 
         @Override
         public int hashCode() {
-            return System.identityHashCode(state) * 31 + (enabled ? 1 : 0);
+            return (System.identityHashCode(state) * 31 + (enabled ? 1 : 0)) * 31 + System.identityHashCode(pull);
         }
     }
 
@@ -83,6 +103,9 @@ public final class ScrollModifiers {
         boolean enabled;
         boolean dragging;
         float lastY;
+        /** The pull past the ends (settings15), null for none; pulled its px now, + past the top. */
+        n81 pull;
+        float pulled;
 
         @Override
         public Layout2 measure(LayoutFactory scope, PlaybackSource measurable, long constraints) {
@@ -118,14 +141,41 @@ public final class ScrollModifiers {
             if (!dragging) return;
             if (!change.pressed) {
                 dragging = false;
+                if (pull != null && pulled != 0.0F) {
+                    pulled = 0.0F;
+                    Lambdas.invoke2(pull.onPull, 0.0F, Boolean.TRUE);
+                }
                 return;
             }
             float delta = lastY - y;
             lastY = y;
-            if (delta != 0.0F && scrollBy(state, delta) != 0.0F) {
+            if (delta == 0.0F) return;
+            if (pull != null && pulled != 0.0F && Math.signum(delta) == Math.signum(pulled)) {
+                // A drag back takes the pull up before the content scrolls again.
+                float taken = Math.abs(delta) < Math.abs(pulled) ? delta : pulled;
+                pulled -= taken;
+                delta -= taken;
+                showPull();
+                change.consume();
+                if (delta == 0.0F) return;
+            }
+            float consumed = scrollBy(state, delta);
+            if (consumed != 0.0F) {
                 change.consume();
                 markForUpdate();
             }
+            if (pull != null && delta - consumed != 0.0F) {
+                pulled -= delta - consumed;
+                showPull();
+                change.consume();
+            }
+        }
+
+        /** Hands the pull (px over the content's scale, through the transform) to onPull, the finger still down. */
+        private void showPull() {
+            float scale = pull.value != null ? ((Number) pull.value.b()).floatValue() : 1.0F;
+            Object shown = pull.transform != null ? pull.transform.h(pulled / (scale != 0.0F ? scale : 1.0F)) : pulled;
+            Lambdas.invoke2(pull.onPull, shown, Boolean.FALSE);
         }
 
         @Override

@@ -118,4 +118,22 @@ public final class p7 {
     /** The linear progress indicator's colours (IndicatorDrawing's defaults), as UiHelpers.ROLE_S0 and ROLE_T0: the track secondary container, the indicator primary. */
     public static final ColorRole s0 = ColorRole.SecondaryContainer;
     public static final ColorRole t0 = ColorRole.Primary;
+
+    // settings15: the glass text panel's scroll (ClockWidgetContent).
+    /** rememberScrollState under its short name: the scroll state kept in the next slot. */
+    public static mm2 H(qs0 composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /**
+     * verticalScroll of modifier by state with pull as what a drag past the ends does
+     * (ScrollModifiers.verticalScroll with a pull); reverse (false at its one caller) turns the
+     * direction, which no caller asks for; bits of defaults (28) leave enabled and fling at theirs.
+     */
+    public static Modifier2 O(Object modifier, mm2 state, n81 pull, boolean reverse, int defaults) {
+        if (reverse) {
+            throw new UnsupportedOperationException("p7.O reverse scrolling: never asked for");
+        }
+        return ScrollModifiers.verticalScroll(modifier, state, pull);
+    }
 }
