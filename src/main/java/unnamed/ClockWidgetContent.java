@@ -103,7 +103,8 @@ public final class ClockWidgetContent implements tr0 {
             long contentColor = ((lz) composer.j(colorsLocal)).i;
             long unspecified = ez.g;
             j31 buttonColors = x2.q((lz) composer.j(colorsLocal)).a(tint, contentColor, unspecified, unspecified);
-            bk.f(1572912, 44, zv1.k, onClick, composer, buttonColors, buttonModifier, null, false);
+            // bk.f = CloseUtils.iconButton (the same arguments; with colours it is the filled tonal icon button).
+            CloseUtils.iconButton(1572912, 44, zv1.k, onClick, composer, buttonColors, buttonModifier, null, false);
             composer.p(true);
             mm2 scrollState = p7.H(composer);
             // maxHeight reaches only this scroll column. The header row above is sized separately.

@@ -90,10 +90,22 @@ public final class CloseUtils {
         qs0 c = (qs0) composer;
         boolean on = (defaults & 4) != 0 || enabled;
         Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
-        Modifier2 button = ClickModifiers.clickable(SizeModifiers.size(base, 40.0f), interactionSource, null, on, null, onClick, 0);
+        Modifier2 sized = SizeModifiers.size(base, 40.0f);
+        // settings15: colours given (bit 16 of defaults clear: the glass text panel's close button,
+        // ClockWidgetContent's bk.f) make it the filled tonal icon button: a round fill of the
+        // container colour, the content colour provided (s30.a) to the icon; disabled, the disabled pair.
+        j31 filled = (defaults & 16) == 0 && colors instanceof j31 ? (j31) colors : null;
+        if (filled != null) {
+            sized = o60.s(sized, on ? filled.a : filled.c, ShapeFactory.roundedShape());
+        }
+        Modifier2 button = ClickModifiers.clickable(sized, interactionSource, null, on, null, onClick, 0);
         c.startReplaceGroup(1426452520);
         ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(Alignments.CENTER, false), button);
-        Lambdas.invoke2(content, c, 0);
+        if (filled != null) {
+            ComposeRuntime.provide(s30.a.a(new ez(on ? filled.b : filled.d)), content, c, 0);
+        } else {
+            Lambdas.invoke2(content, c, 0);
+        }
         c.end(true);
         c.endReplaceGroup();
     }

@@ -18,4 +18,20 @@ public final class zv1 {
     public static Modifier2 u(Object modifier, pr0 onPositioned) {
         return MathUtils3.onGloballyPositioned(modifier, onPositioned);
     }
+
+    // settings15: the glass text panel's close button content (ClockWidgetContent's header, whose button
+    // sets the panel's closing flag): the close icon, as the settings search's clear button draws it
+    // (SearchSingletons.CLEAR_ICON), in the content colour the button provides (s30.a).
+    public static final tr0 k = (composerArg, changedArg) -> {
+        qs0 composer = (qs0) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            long tint = ((ez) composer.j(s30.a)).a;
+            IconViews.Icon(AnimateFloat.painterResource(com.solrovik.liqlauncher.R.drawable.ic_close, composer), "Close", null, tint,
+                    composer, 48, 4);
+        } else {
+            composer.X();
+        }
+        return o73.a;
+    };
 }
