@@ -93,7 +93,9 @@ public final class ClockWidgetContent implements tr0 {
             boolean changed = composer.f(state);
             Object remembered = composer.R();
             if (changed || remembered == l20.a) {
-                remembered = new StateSetter(state, (byte) 14);
+                // StateSetter 14 here = BackAction 15, the panel's close (sets its closing flag; an er0, where the
+                // StateSetter of that kind is FolderDragLayer's positioning callback).
+                remembered = new BackAction(state, (byte) 15);
                 composer.m0(remembered);
             }
             er0 onClick = (er0) remembered;
