@@ -390,9 +390,16 @@ public abstract class BackgroundSource {
     public final ParcelableFloatState secondaryLevel = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState tertiaryLevel = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState accentLevel = new ParcelableFloatState(0.0F);
-    /** The settings the edit panel shows and the bounds (RectF) of the item it was opened on. */
-    public final SnapshotMutableState editedSettings = new SnapshotMutableState(null);
-    public final SnapshotMutableState sourceBounds = new SnapshotMutableState(null);
+    /**
+     * The settings the edit panel shows and the bounds (RectF) of the item it was opened on.
+     * settings15: the glass text panel's opener (LauncherUpdateAction 1) writes them under these
+     * names and the panel (ClockSettingsKt.backgroundPanel) reads them as previewSettings() and
+     * originRect: the same two states under both names.
+     */
+    public final SnapshotMutableState editedSettings = previewSettingsState;
+    public final SnapshotMutableState sourceBounds = originRect;
+    /** The same origin under the name the clock widget's opener (LauncherAction2) writes it by. */
+    public final SnapshotMutableState anchorRect = originRect;
     /** The edited item's corner roundness and bounds (RectF). */
     public final ParcelableFloatState itemRoundness = new ParcelableFloatState(0.0F);
     public final SnapshotMutableState itemBounds = new SnapshotMutableState(null);
