@@ -155,4 +155,8 @@ public final class ColorUtils {
 
     /** The scrim colour under the bar's white text: black (read from the white textColor drawn on it). */
     public static final long easeTween = BLACK;
+
+    // qtext15: SearchPanelContent's page dots.
+    /** The fill of a page dot: white (read from SearchBarRenderer, the dot row's bitmap twin, which fills its dots with -1). */
+    public static final long iconBackground = WHITE;
 }

@@ -275,4 +275,37 @@ public abstract class LauncherComposables {
             scope.updateBlock = new LabelEditorRestart(request, model, activity, changed, (byte) 10);
         }
     }
+
+    // qtext15: the home search pill's and page dots' measures (SearchPanelContent), read from
+    // SearchBarRenderer, the bitmap twin of the same pill: its dots are 7 dp x the animation scale, 12 dp
+    // x scale in from the edges, and its magnifier 15 dp x scale, drawn at alpha 235 in the pill colour.
+
+    /** The page dot row's padding: 12 dp x the animation scale. */
+    public static float itemPadding() {
+        return AnimationScales.animationScale.getFloatValue() * 12.0F;
+    }
+
+    /** A page dot's size: 7 dp x the animation scale. */
+    public static float itemSize() {
+        return AnimationScales.animationScale.getFloatValue() * 7.0F;
+    }
+
+    /**
+     * The pill's magnifier: FolderDragLayer.searchIcon's painter in a box of 15 dp x the animation
+     * scale, in tint at 0.92 alpha (235/255). changed and defaults are the composable's flags; neither
+     * argument is optional. (AppDrawerKt draws the same painter through IconViews.painterIcon: one
+     * member to join once the painter classes are in the build.)
+     */
+    public static void searchIcon(int changed, int defaults, long tint, qs0 composer) {
+        float size = AnimationScales.animationScale.getFloatValue() * 15.0F;
+        Painter painter = FolderDragLayer.searchIcon(composer);
+        ColorFilter2 filter = new ColorFilter2(new android.graphics.PorterDuffColorFilter(
+                ColorConversions.toArgb(ColorUtils.withAlpha(0.92F, tint)), android.graphics.PorterDuff.Mode.SRC_IN));
+        Modifier2 icon = DrawModifiers.decorate(SizeModifiers.size(NoOpModifier.INSTANCE, size), (UnaryBlock) scope -> {
+            lc0 drawScope = (lc0) scope;
+            painter.draw(drawScope, drawScope.getSize(), 1.0F, filter);
+            return o73.a;
+        });
+        MathUtils2.spacer(composer, icon);
+    }
 }

@@ -44,7 +44,8 @@ public final class SearchPanelContent implements BinaryFunction {
             context.startRestartGroup(1065438154);
             context.endGroup(false);
             CompositionLocalMarker rootModifier = SpacingHelpers.fillModifier;
-            BoxMeasurePolicy rootPolicy = BoxLayouts.measurePolicy(Alignments.panelAlignment, false);
+            // qtext15: BoxMeasurePolicy is the first commit's fixed-policy class; BoxLayouts.measurePolicy gives the aligned box.
+            AlignedBoxPolicy rootPolicy = BoxLayouts.measurePolicy(Alignments.panelAlignment, false);
             int hashCode = Long.hashCode(context.keyHash);
             ComposerState state = context.currentState();
             Decorator rootDecorator = ComposeHelper.materialize(context, rootModifier);
@@ -88,7 +89,8 @@ public final class SearchPanelContent implements BinaryFunction {
                 Haptics scale = AnimationScales.animationScale;
                 // Horizontal padding is (10·s − 11·s) / 2 = −s/2 for animation scale s. At s = 1.0
                 // each side gets −0.5, so the row reaches slightly past its box.
-                Decorator rowPadded = Spacing.padding(rowWidth, (scale.getFloatValue() * 10.0F - scale.getFloatValue() * 11.0F) / 2.0F, 0.0F, 2);
+                // qtext15: Spacing.padding/offset are the toolkit's padding (Paddings) and offset (CommonOps).
+                Decorator rowPadded = Paddings.padding(rowWidth, (scale.getFloatValue() * 10.0F - scale.getFloatValue() * 11.0F) / 2.0F, 0.0F, 2);
 
                 boolean sourceChanged = context.changedInstance(source);
                 Object placedBlock = context.rememberedValue();
@@ -111,7 +113,8 @@ public final class SearchPanelContent implements BinaryFunction {
                 Decorator rowLayer = ScreenContent.layer(rowPlaced, (UnaryBlock) layerBlock);
 
                 VerticalBias vertical = Alignments.rowVerticalAlignment;
-                RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.rowArrangement, vertical, context, 48);
+                // qtext15: MemoizedHolder.rowPolicy = its remember (the row policy by arrangement and alignment).
+                RowMeasurePolicy rowPolicy = MemoizedHolder.remember(ComposeRunner.rowArrangement, vertical, context, 48);
                 int rowHash = Long.hashCode(context.keyHash);
                 ComposerState rowState = context.currentState();
                 Decorator rowDecorator = ComposeHelper.materialize(context, rowLayer);
@@ -137,7 +140,7 @@ public final class SearchPanelContent implements BinaryFunction {
                 // s = 0.8.
                 long fontSize = ComposeUtils.textUnit(scale.getFloatValue() * 12.0F, 4294967296L);
                 TextWeight weight = TextWeight.normal;
-                Decorator labelDecorator = Spacing.padding(none, 0.0F, this.offsetY, 1);
+                Modifier2 labelDecorator = Paddings.padding(none, 0.0F, this.offsetY, 1);
                 Options options = new Options(0L, 0L, null, null, 0L, this.style, 0, 0L, 16769023);
                 DelayedEmitter.text("Search", labelDecorator, labelColor, fontSize, weight, this.format, 0L, null, 0L, 0, false, 1, 0, options, context, 1572870, 27648, 106280);
                 // Closes the row node first, then the restart group opened for the visible branch;
@@ -163,7 +166,7 @@ public final class SearchPanelContent implements BinaryFunction {
                 }
                 Decorator boxLayer = ScreenContent.layer(boxSize, (UnaryBlock) iconLayerBlock);
 
-                BoxMeasurePolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.iconRowAlignment, false);
+                AlignedBoxPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.iconRowAlignment, false);
                 int boxHash = Long.hashCode(context.keyHash);
                 ComposerState boxState = context.currentState();
                 Decorator boxDecorator = ComposeHelper.materialize(context, boxLayer);
@@ -199,14 +202,15 @@ public final class SearchPanelContent implements BinaryFunction {
                     float size = LauncherComposables.itemSize();
                     // x = (9·s + size)·i + padding and y = itemPadding. With s = 1, size 40 and
                     // padding 8, item 2 sits at x = 106.
-                    Decorator iconBase = SpacingHelpers.size(Spacing.offset(none, (AnimationScales.animationScale.getFloatValue() * 9.0F + size) * i + padding, LauncherComposables.itemPadding()), LauncherComposables.itemSize());
+                    Decorator iconBase = SpacingHelpers.size(CommonOps.offset(none, (AnimationScales.animationScale.getFloatValue() * 9.0F + size) * i + padding, LauncherComposables.itemPadding()), LauncherComposables.itemSize());
                     // This draw block has no inputs, so it is created once and then reused.
                     Object drawBlock = context.rememberedValue();
                     if (drawBlock == empty) {
                         drawBlock = new DrawBlocks((byte) 0);
                         context.updateRememberedValue(drawBlock);
                     }
-                    Decorator iconDrawn = ComposeHelpers.drawBehind(iconBase, (UnaryBlock) drawBlock);
+                    // qtext15: ComposeHelpers.drawBehind = DrawModifiers.decorate, ClipHelpers.clip = MiscUtils.clip.
+                    Decorator iconDrawn = DrawModifiers.decorate(iconBase, (UnaryBlock) drawBlock);
                     // The non-short-circuit | makes both checks run every pass, so the composer
                     // reads the same slots each time.
                     boolean indexChanged = context.changedInstance(source) | context.changedInt(index);
@@ -216,7 +220,7 @@ public final class SearchPanelContent implements BinaryFunction {
                         context.updateRememberedValue(indexBlock);
                     }
                     // The last item gets rounded corners when highlighted
-                    Decorator iconClipped = ClipHelpers.clip(ScreenContent.layer(iconDrawn, (UnaryBlock) indexBlock), last != 0 ? Shapes.rounded(2.0F) : Shapes.rectangle);
+                    Decorator iconClipped = MiscUtils.clip(ScreenContent.layer(iconDrawn, (UnaryBlock) indexBlock), last != 0 ? Shapes.rounded(2.0F) : Shapes.rectangle);
 
                     Decorator iconBackground;
                     // Only item 0 gets the custom draw block, and only when the source highlights
@@ -228,7 +232,7 @@ public final class SearchPanelContent implements BinaryFunction {
                             firstDrawBlock = new DrawBlocks((byte) 1);
                             context.updateRememberedValue(firstDrawBlock);
                         }
-                        iconBackground = ComposeHelpers.drawBehind(none, (UnaryBlock) firstDrawBlock);
+                        iconBackground = DrawModifiers.decorate(none, (UnaryBlock) firstDrawBlock);
                         context.endGroup(false);
                     } else {
                         context.startRestartGroup(407286605);

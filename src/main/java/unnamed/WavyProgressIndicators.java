@@ -59,7 +59,8 @@ public abstract class WavyProgressIndicators {
                 semantics = new ActionLambda(progress, (byte) 7);
                 composer.m0(semantics);
             }
-            MathUtils2.layout(composer,
+            // qtext15: layout(composer, modifier) = MathUtils2.spacer (a Canvas is a spacer whose modifier draws).
+            MathUtils2.spacer(composer,
                     IndicatorDrawing.determinate(
                             ModifierExtras.withLayer(ColorSet.sized(Semantics.semantics(combined, true, (pr0) semantics),
                                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT)),
@@ -152,7 +153,8 @@ public abstract class WavyProgressIndicators {
                     ScreenContent.repeatSpec(new KeyframesSpec(secondTail), null, 6),
                     "LinearWavyProgressIndicatorSecondTail", composer, 29112, 0);
 
-            Decorator indicatorModifier = ModifierExtras.withLayer(ColorSet.sized(
+            // qtext15: typed as withLayer returns it (Modifier2 is a Decorator), as indeterminate takes it.
+            Modifier2 indicatorModifier = ModifierExtras.withLayer(ColorSet.sized(
                     Semantics.semantics(modifier.combine(SpringPresets.verticalSpring), true, new DelayedAction((byte) 8)),
                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT));
 
@@ -188,7 +190,7 @@ public abstract class WavyProgressIndicators {
                 clampedAmplitude = amplitude;
             }
             // With clamping, -0.5 draws as 0 and 1.4 draws as 1. Only the drawn value is clamped.
-            MathUtils2.layout(composer, IndicatorDrawing.indeterminate(indicatorModifier,
+            MathUtils2.spacer(composer, IndicatorDrawing.indeterminate(indicatorModifier,
                     (LauncherAction) firstHeadProgress, (LauncherAction) firstTailProgress,
                     (LauncherAction) secondHeadProgress, (LauncherAction) secondTailProgress, color, trackColor,
                     usedStroke, usedTrackStroke, gapSize, clampedAmplitude > 1.0F ? 1.0F : clampedAmplitude,
