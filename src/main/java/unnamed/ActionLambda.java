@@ -55,6 +55,9 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
 
     @Override
     public Object invoke() {
+        if (family == 6) {
+            return textFieldAction();
+        }
         if (family == 4 && kind == 1) {
             return ((kotlin.jvm.functions.Function3) first).invoke(second, spanX, spanY);
         }
@@ -97,5 +100,32 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
         this.kind = kind;
         this.first = progress;
         this.second = null;
+    }
+
+    // qtext15: AutofillNodeHandler's semantics actions.
+    /**
+     * Family 6, (field, kind): a text field's no-argument semantics actions, by the keys
+     * AutofillNodeHandler sets each under: kind 6 PerformImeAction, 7 OnClick, 1 OnLongClick, 2 CopyText,
+     * 3 CutText, 5 PasteText. Each gives whether it acted.
+     */
+    public ActionLambda(TextFieldActions field, byte kind) {
+        this.family = 6;
+        this.kind = kind;
+        this.first = field;
+        this.second = null;
+    }
+
+    /** Family 6's bodies (see its constructor). */
+    Object textFieldAction() {
+        TextFieldActions field = (TextFieldActions) first;
+        switch (kind) {
+            case 6: return field.performImeAction();
+            case 7: return field.performClick();
+            case 1: return field.performLongClick();
+            case 2: return field.copyText();
+            case 3: return field.cutText();
+            case 5: return field.pasteText();
+            default: throw new UnsupportedOperationException("ActionLambda family 6 kind " + kind + ": never created");
+        }
     }
 }

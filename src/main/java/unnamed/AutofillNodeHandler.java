@@ -10,14 +10,16 @@ import java.util.List;
  * Publishes a text field's semantics: its text, selection and autofill data, plus the actions the
  * field currently allows.
  */
-public final class AutofillNodeHandler extends DelegatingNode implements SemanticsProvider {
+// qtext15: TextFieldActions joined on: what its SemanticsLambda/ActionLambda entries do.
+public final class AutofillNodeHandler extends DelegatingNode implements SemanticsProvider, TextFieldActions {
     public OffsetMapping offsetMapper;
     public TextFieldState fieldState;
     public boolean editable;
     public InputOptions inputOptions;
     public DisplayText displayText;
     public TextFieldValue value;
-    public FocusControl focusControl;
+    // qtext15: FocusControl = FocusHandle (the focus requester a field attaches to).
+    public FocusHandle focusControl;
     public TextDelegate textDelegate;
 
     /**
@@ -128,6 +130,116 @@ public final class AutofillNodeHandler extends DelegatingNode implements Semanti
 
     @Override
     public final boolean isMergingSemantics() {
+        return true;
+    }
+
+    // qtext15: the semantics actions (Compose's CoreTextField semantics node, by the keys applySemantics
+    // sets each under). The field is editable here when enabled and not read-only (editable).
+
+    /** GetTextLayoutResult: the field's layout (its TextLayoutResult, TextIterator) added to results; false before layout. */
+    @Override
+    public final boolean addTextLayout(List results) {
+        GamutClipper layout = this.textDelegate.layoutResult();
+        if (layout == null) {
+            return false;
+        }
+        results.add(layout.bounds);
+        return true;
+    }
+
+    /** OnAutofillText and SetText: text replaces the field's (replaceText). */
+    @Override
+    public final boolean replaceText(le text) {
+        replaceText(this.textDelegate, text.text, this.editable);
+        return true;
+    }
+
+    /**
+     * InsertTextAtCursor: text goes over the selection, the cursor after it. In an input session it is
+     * applied as the keyboard would (composition finished, then committed), so the session's buffer
+     * stays in step; without one the new value goes straight to the field.
+     */
+    @Override
+    public final boolean insertText(le text) {
+        if (!this.editable) {
+            return false;
+        }
+        TextDelegate delegate = this.textDelegate;
+        GuardedUpdater updater = delegate.updater;
+        if (updater != null) {
+            ResultCallback finishComposing = buffer -> {
+                buffer.composingStart = -1;
+                buffer.composingEnd = -1;
+            };
+            List commands = ListUtils.listOf(new ResultCallback[]{finishComposing, new CommitTextCommand(text, 1)});
+            TextFieldValue next = delegate.processor.apply(commands);
+            updater.notifyChange(null, next);
+            delegate.onValueChange.accept(next);
+            return true;
+        }
+        TextFieldValue current = this.value;
+        String old = current.annotatedString.text;
+        int start = TextRange.start(current.selection);
+        int end = TextRange.end(current.selection);
+        int lower = Math.min(start, end);
+        String joined = old.substring(0, lower) + text.text + old.substring(Math.max(start, end));
+        int cursor = lower + text.text.length();
+        delegate.onValueChange.accept(new TextFieldValue(new le(joined), TextRange.pack(cursor, cursor), null));
+        return true;
+    }
+
+    /** PerformImeAction: the field's IME action handler gets the action (boxed as ImeActionValue, as the semantics carry it). */
+    @Override
+    public final boolean performImeAction() {
+        Callback onImeAction = this.textDelegate.onImeAction;
+        if (onImeAction != null) {
+            onImeAction.invoke(new ImeActionValue(this.inputOptions.imeAction));
+        }
+        return true;
+    }
+
+    /**
+     * OnClick: an unfocused field asks for the focus; a focused editable one asks again, which for a
+     * text field brings the keyboard back up (FocusHandle).
+     */
+    @Override
+    public final boolean performClick() {
+        if (!this.textDelegate.hasFocus() || this.editable) {
+            this.focusControl.requestFocus();
+        }
+        return true;
+    }
+
+    /** OnLongClick: the field takes the focus and enters selection mode with its toolbar. */
+    @Override
+    public final boolean performLongClick() {
+        if (!this.textDelegate.hasFocus()) {
+            this.focusControl.requestFocus();
+        }
+        this.fieldState.enterSelection(true);
+        return true;
+    }
+
+    @Override
+    public final boolean copyText() {
+        this.fieldState.copy(true);
+        return true;
+    }
+
+    /**
+     * CutText: the selection manager's cut, TaskContinuation kind 11, run at once (it never suspends:
+     * the clipboard is written directly).
+     */
+    @Override
+    public final boolean cutText() {
+        new TaskContinuation(this.fieldState, null, (byte) 11).invokeSuspend(o73.a);
+        return true;
+    }
+
+    /** PasteText: the clipboard's text over the selection (TextFieldState.proceed reads it at once). */
+    @Override
+    public final boolean pasteText() {
+        this.fieldState.proceed(null);
         return true;
     }
 }

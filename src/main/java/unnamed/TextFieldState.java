@@ -178,4 +178,26 @@ public final class TextFieldState extends j13 {
     public static TextFieldValue createValue(le text, long selection) {
         return new TextFieldValue(text, selection, null);
     }
+
+    // qtext15: AutofillNodeHandler's CopyText.
+    /**
+     * The selected text onto the clipboard (nothing with a collapsed selection or no clipboard);
+     * with cancelSelection the selection then collapses to its end and the handles go (Compose's
+     * TextFieldSelectionManager.copy).
+     */
+    public final void copy(boolean cancelSelection) {
+        TextFieldValue current = value();
+        if (TextRange.isCollapsed(current.selection)) {
+            return;
+        }
+        ClipboardManager manager = this.clipboard != null ? this.clipboard.holder.clipboardManager() : null;
+        if (manager != null) {
+            manager.setPrimaryClip(ClipData.newPlainText(null, SharedUtils.selectedText(current).text));
+        }
+        if (cancelSelection) {
+            int end = Math.max(TextRange.start(current.selection), TextRange.end(current.selection));
+            setValue(createValue(current.annotatedString, TextRange.pack(end, end)));
+            setHandleState(HandleType.None);
+        }
+    }
 }
