@@ -261,7 +261,8 @@ public final class AppListContent implements BinaryFunction {
 
             context.startRestartGroup(-1254104543);
             // Footer entries follow the main entries and get no dividers.
-            Iterator footerIterator = menu.footerEntries.iterator();
+            // qtext15: footerEntries = MenuState.shortcuts (its one other entry list: MenuState(anchor, title, shortcuts, entries, note, ...)).
+            Iterator footerIterator = menu.shortcuts.iterator();
             while (footerIterator.hasNext()) {
                 LauncherComposables.menuEntry((MenuEntry) footerIterator.next(), activity, textStyle, (Boolean) source.enabledState.getValue(), context, 0);
             }

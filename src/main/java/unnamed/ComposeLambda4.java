@@ -172,7 +172,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Drawable pendingDrawable = (Drawable) this.second;
                 Composer composer7 = (Composer) composer;
                 ((Integer) i).getClass();
-                owner.render(pendingDrawable, composer7, ComposeRuntime.updateChangedFlags(49));
+                // qtext15: render = WidgetRenderer2.drawableImage (this is the restart of its drawableImage(drawable, composer, 48) call).
+                owner.drawableImage(pendingDrawable, composer7, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
