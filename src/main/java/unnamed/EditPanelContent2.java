@@ -48,9 +48,11 @@ public final class EditPanelContent2 implements tr0 {
     public final yr0 onTransform;
     public final ObservableState transformState;
     public final pr0 onFocusChange;
-    public final OverlaySource overlaySource;
+    // qtext15: OverlaySource = fk1 (the glass backdrop) and colors = the glass style (DragOffsetState): the focus overlay
+    // hands both to SettingsHolder2.GlassPanel (FocusOverlay is GlassPanel: the same 13 arguments PageGridContent passes it).
+    public final fk1 overlaySource;
     public final boolean overlayEnabled;
-    public final ThemeColors colors;
+    public final DragOffsetState colors;
     public final boolean darkMode;
     public final OverlayConfig overlayConfig;
     public final d12 colorsState;
@@ -131,7 +133,7 @@ public final class EditPanelContent2 implements tr0 {
             Callback4 rightHandle, float[] leftValues, float[] rightValues, ObservableState gestureState,
             yr0 onGesture, boolean gesturesEnabled, int mode, SharedPreferences preferences, Bounds contentBounds,
             ur0 overlayContent, yr0 onTransform, ObservableState transformState, pr0 onFocusChange,
-            OverlaySource overlaySource, boolean overlayEnabled, ThemeColors colors, boolean darkMode,
+            fk1 overlaySource, boolean overlayEnabled, DragOffsetState colors, boolean darkMode,
             OverlayConfig overlayConfig, d12 colorsState, d12 activeTool, d12 activeLayer, d12 activeSlot,
             d12 activeEdge, PanelConfig panelConfig, d12 zoomState, d12 panState, d12 overlayHeight,
             float panelWidthDp, d12 compactOffset, boolean showAdvanced, pr0 onOptionChange, OptionSet options,
@@ -506,9 +508,9 @@ public final class EditPanelContent2 implements tr0 {
             // The first three branches give the same modifier. They differ only in their group
             // key, so the slot layout stays stable when the reason changes.
             boolean handleActive = SettingsHolder2.isHandleActive(activeHandle, isCompact, activeTool, activeLayer, activeSlot);
-            OverlaySource overlaySource = this.overlaySource;
+            fk1 overlaySource = this.overlaySource;
             boolean overlayEnabled = this.overlayEnabled;
-            ThemeColors colors = this.colors;
+            DragOffsetState colors = this.colors;
             kx1 contentModifier;
             if (handleActive) {
                 composer.d0(393871338);
@@ -614,7 +616,7 @@ public final class EditPanelContent2 implements tr0 {
                     handleBlock = new HandleLambda(handle, (byte) 2);
                     composer.m0(handleBlock);
                 }
-                SettingsHolder2.FocusOverlay(overlaySource, colors, false, height, segment, matchParent, null, false,
+                SettingsHolder2.GlassPanel(overlaySource, colors, false, height, segment, matchParent, null, false,
                         (pr0) handleBlock, q71.h, composer, 384, 448);
                 composer.p(false);
             } else {
