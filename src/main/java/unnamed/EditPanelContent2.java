@@ -403,11 +403,12 @@ public final class EditPanelContent2 implements tr0 {
             float[] targetMatrix = this.targetMatrix;
             d12 activeTool = this.activeTool;
             if (segmentChanged || segmentValue == empty) {
-                segmentValue = new BoundSegment(new d40(new PanelGeometryLambda(radius, inset, handle, density, activeTool,
+                // qtext15: BoundSegment = SuperellipseShape (a corner size and a null exponent, as ContentBoxLayer builds it).
+                segmentValue = new SuperellipseShape(new d40(new PanelGeometryLambda(radius, inset, handle, density, activeTool,
                         bounds, focused, targetMatrix, sourceMatrix)), null);
                 composer.m0(segmentValue);
             }
-            BoundSegment segment = (BoundSegment) segmentValue;
+            SuperellipseShape segment = (SuperellipseShape) segmentValue;
             // The layout block is rebuilt when any of these inputs or the ones checked below
             // changes. The check list must stay in step with the values passed to
             // PanelLayoutLambda.
