@@ -167,7 +167,9 @@ public final class AppListContent implements BinaryFunction {
             // The scroll effect only applies once the list has been scrolled
             Decorator scrollable = ComposeHelpers.scrollable(selectable, current, current.scroll.get() > 0 ? this.scrollEffect : null, scrolled, 24);
 
-            ColumnMeasurePolicy columnPolicy = ComposeHolder.columnPolicy(ComposeRunner.columnArrangement, Alignments.columnHorizontalAlignment, context, 0);
+            // qtext15: ComposeHolder.columnPolicy = ColumnPolicies.columnPolicy (ComposeHolder is the composition holder);
+            // the menu column's arrangement is the column default, Arrangements.TOP (ComposeRunner.columnArrangement).
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.columnArrangement, Alignments.columnHorizontalAlignment, context, 0);
             int hashCode = Long.hashCode(context.keyHash);
             ComposerState state = context.currentState();
             Decorator columnDecorator = ComposeHelper.materialize(context, scrollable);

@@ -1352,4 +1352,8 @@ public final class ComposeRunner implements ActivityResultParser {
     public static final void render(pr0 factory, Decorator modifier, pr0 update, qs0 composer, int changed, int defaults) {
         viewHost(factory, (kx1) modifier, update, composer, changed, defaults);
     }
+
+    // qtext15: AppListContent's menu column.
+    /** A column's arrangement when none is asked: children from the top (Arrangements.TOP), as AppListContent's popup menu stacks its entries. */
+    public static final TopArrangement columnArrangement = Arrangements.TOP;
 }

@@ -308,4 +308,66 @@ public abstract class LauncherComposables {
         });
         MathUtils2.spacer(composer, icon);
     }
+
+    // qtext15: AppListContent's popup menu (title, note, entries and the shortcuts after them). Read from
+    // that menu's calls and from WidgetGroupCard (this class's glass card): its text is white, carries the
+    // home labels' shadow (textShadow) and the local font family; its divider is the card's 0.6 dp line at
+    // 14% of the text colour; a destructive entry is the red the app draws alarms in (0xFFFF453A, GridUtils).
+
+    /**
+     * A line of the menu's text: white at alpha, fontSize, weight (bit 5 of defaults, or null: regular), at
+     * most maxLines lines, ellipsized.
+     */
+    public static void label(String text, float alpha, long fontSize, mq2 textShadow, Object modifier, FontWeights weight,
+            int maxLines, qs0 composer, int changed, int defaults) {
+        menuText(text, Colors.withAlpha(alpha, Colors.WHITE), fontSize, textShadow, modifier,
+                (defaults & 32) != 0 ? null : weight, maxLines, composer);
+    }
+
+    /** The menu's text in color (weight null: regular), ellipsized after maxLines lines. */
+    static void menuText(String text, long color, long fontSize, mq2 textShadow, Object modifier, FontWeights weight,
+            int maxLines, qs0 composer) {
+        Object family = composer.consume(FontLocals.LOCAL_FONT_FAMILY);
+        TextStyleSpec style = new TextStyleSpec(0L, 0L, null, family, 0L, textShadow, 0, 0L, 7);
+        DelayedEmitter.text(text, (Modifier2) modifier, color, fontSize, weight != null ? weight : FontWeights.REGULAR,
+                family, 0L, null, 0L, 2, true, maxLines, 1, style, composer, 0, 0, 0);
+    }
+
+    /** The line between the menu's parts: full width, 0.6 dp, white at 14%. */
+    public static void divider(int changed, qs0 composer) {
+        BoxLayouts.emptyBox(Defaults.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0.6F),
+                Colors.withAlpha(0.14F, Colors.WHITE), VisibilityAnimations.DIVIDER_SHAPE), composer, 6);
+    }
+
+    /**
+     * One entry of the menu: its icon (the drawable named iconName, when the app has one) and label in a
+     * row, tappable while enabled. A tap runs the entry's action, the menu closed first when the entry asks
+     * (dismissBeforeAction; an entry that opens another menu, as Change Icon does, keeps it so); a long
+     * press runs onLongPress (an icon pack entry's own picker).
+     */
+    public static void menuEntry(MenuEntry entry, LauncherActivity activity, mq2 textShadow, Boolean enabled, qs0 composer,
+            int changed) {
+        long color = entry.destructive ? ColorConversions.fromArgb(0xFFFF453A) : Colors.WHITE;
+        er0 onClick = () -> {
+            if (entry.dismissBeforeAction) {
+                activity.showMenu(null, null);
+            }
+            return entry.action.invoke();
+        };
+        Modifier2 row = Paddings.padding(Clickables.combinedClickable(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F),
+                null, enabled == null || enabled.booleanValue(), entry.onLongPress, onClick, 0), 18.0F, 12.0F);
+        ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.centerVertically, composer, 0), row);
+        int icon = 0;
+        if (entry.iconName != null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            icon = context.getResources().getIdentifier(entry.iconName, "drawable", context.getPackageName());
+        }
+        if (icon != 0) {
+            IconViews.Icon(AnimateFloat.painterResource(icon, composer), null, SizeModifiers.size(NoOpModifier.INSTANCE, 20.0F),
+                    color, composer, 0, 0);
+            MathUtils2.spacer(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 12.0F));
+        }
+        menuText(entry.label, color, TextStyleSpec.sp(15), textShadow, NoOpModifier.INSTANCE, null, 1, composer);
+        composer.end(true);
+    }
 }
