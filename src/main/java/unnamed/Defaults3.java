@@ -279,4 +279,16 @@ public final class Defaults3 {
     public static final ButtonLabel a11yDismissLabel = new ButtonLabel("Not Now");
     /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): chosen "Open Settings". */
     public static final ButtonLabel a11yConfirmLabel = new ButtonLabel("Open Settings");
+
+    // tasksgfx15: the overflow-menu twins of the connected buttons (ToggleComposable: o9.b's text and leading
+    // icon). Read from GridSideEffects / SwitchAction kind 2: each ToggleComposable is added beside the button
+    // that runs the same action, so its item shows that button's label; the icons are plain readings.
+    /** ToggleComposable mode 0's item text: ActionBinder kind 0's label (same onDismiss). */
+    public static final Action leadingIcon = primaryContent;
+    /** ToggleComposable mode 0's item icon: a close mark, as its label. */
+    public static final Action leadingStyle = new Action(-1771398460, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_close));
+    /** ToggleComposable mode 1's item text: ActionBinder kind 3's label (same action). */
+    public static final Action trailingIcon = quaternaryContent;
+    /** ToggleComposable mode 1's item icon: the expand mark, for "More". */
+    public static final Action trailingStyle = new Action(-1771398461, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_expanded));
 }
