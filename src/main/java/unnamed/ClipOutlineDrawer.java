@@ -173,11 +173,11 @@ public final class ClipOutlineDrawer implements Callback {
                     float groupStart = ((Number) progress.getCurrentValue()).floatValue();
                     if (!(groupStart >= 0.999f)) {
                         CubicBezier curve = EaseCurves.CURVE_OUT;
-                        float eased = EaseCurves.ease(groupStart);
+                        float eased = EaseCurves.clampedCurveInput(groupStart);
                         // The fade is driven by the eased progress divided by 0.5, so it uses the
                         // upper end of `smoothStep`'s input by the time the eased value reaches
                         // 0.5. Below 0.003 nothing is drawn.
-                        float alpha2 = 1.0f - EasingTables.smoothStep(EaseCurves.ease(groupStart) / 0.5f);
+                        float alpha2 = 1.0f - EasingTables.smoothStep(EaseCurves.clampedCurveInput(groupStart) / 0.5f);
                         if (!(alpha2 <= 0.003f)) {
                             Bounds current2 = (Bounds) pointState.getValue();
                             long origin = current2.getPackedOrigin();
@@ -238,14 +238,14 @@ public final class ClipOutlineDrawer implements Callback {
                                 transform.scale(scaleX, scaleY, current2.getPackedOrigin());
                                 // The offset and size are packed as int pairs, with x or width in
                                 // the high 32 bits and y or height in the low 32 bits.
-                                DrawingScope.drawImage(drawScope, brush, 0L, 0L,
+                                DrawScope.drawWithDefaults(drawScope, brush, 0L, 0L,
                                         (long) EasingTables.roundToInt(startX) << 32 | EasingTables.roundToInt(startY) & 0xFFFFFFFFL,
                                         (long) EasingTables.roundToInt(maxWidth - startX) << 32 | EasingTables.roundToInt(maxHeight - startY) & 0xFFFFFFFFL,
                                         alpha2, null, 0, 966);
                             } finally {
                                 // The transform is restored in `finally`, so it is undone even if
                                 // the draw throws.
-                                MathUtils.restoreTransform(context, savedTransform);
+                                MathUtils.restoreCanvas(context, savedTransform);
                             }
                             return unit;
                         }

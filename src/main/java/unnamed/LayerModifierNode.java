@@ -91,7 +91,7 @@ public final class LayerModifierNode extends jx1 implements uk1, ObserverCallbac
         density.layoutDirection = mk1.Ltr;
         density.alpha = 0.0f;
         density.outline = null;
-        density.cache.items.clear();
+        density.cache.cache.clear();
 
         this.sizeState.setValue(null);
     }

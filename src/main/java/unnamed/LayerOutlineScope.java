@@ -5,7 +5,8 @@ package unnamed;
  * for (density, fontScale, size, layoutDirection; m0 compares against them) and the results the
  * block sets (alpha, outline), which updateLayer pushes to the graphics layer. node is the
  * modifier node it belongs to. Not TaggedHolder's LayerParams (a seeded layer's wave params).
- * The cache l1 clears (a holder with items) is not written yet: its type is not told by its use.
+ * cache: the compiled shaders the block asks for by key (ResourceCache, the runtime-shader cache
+ * BlurShadowNode keeps too; its map is what l1 clears on detach).
  */
 public final class LayerOutlineScope {
     public final LayerModifierNode node;
@@ -16,6 +17,8 @@ public final class LayerOutlineScope {
     public mk1 layoutDirection = mk1.Ltr;
     public float alpha;
     public Object outline;
+    // tasksgfx15: l1's cache.items is ResourceCache's map (read from BlurShadowNode's shader cache of the same shape).
+    public final ResourceCache cache = new ResourceCache((byte) 1);
 
     public LayerOutlineScope(LayerModifierNode node) {
         this.node = node;
