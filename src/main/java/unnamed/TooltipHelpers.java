@@ -100,7 +100,7 @@ public abstract class TooltipHelpers {
             ComposableBlock wrappedContent = ComposableLambdas.remember(-23901870, new StateContentLambda(anchorState, content, (byte) 9), composer);
             ComposableBlock wrappedTooltip = ComposableLambdas.remember(-527401546, new SettingsSectionLambda(transition, tooltip, scope, (byte) 24), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            SharedComposables.tooltipBox(positionProvider, wrappedTooltip, state, emptyModifier, wrappedContent, composer, dirty & 0xe | 0x6000030 | dirty & 0x380 | 0xdb6c00);
+            tooltipBox(positionProvider, wrappedTooltip, state, emptyModifier, wrappedContent, composer, dirty & 0xe | 0x6000030 | dirty & 0x380 | 0xdb6c00);
             finalModifier = emptyModifier;
             focusable = true;
         } else {
@@ -110,6 +110,60 @@ public abstract class TooltipHelpers {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TooltipLayoutRestart(positionProvider, tooltip, state, finalModifier, focusable, content, changed);
+        }
+    }
+
+    // tasksgfx15: SharedComposables.tooltipBox (TooltipLayout's one call) is written here, beside its caller,
+    // as it needs DialogComposables' popup (outside the build). Read as Material's BasicTooltipBox: the anchor
+    // in a box and, while the state shows, the tooltip in a focusable popup that positionProvider places and
+    // a tap outside dismisses.
+    /**
+     * The anchor content in a box; while state shows (ProgressTracker.isLoading), the tooltip in a
+     * popup over it, placed by positionProvider. Dismissing the popup clears the state's shown flag.
+     */
+    public static final void tooltipBox(CenterAlignment positionProvider, ComposableBlock tooltip, ProgressTracker state, Modifier2 modifier, ComposableBlock content, Composer composer, int changed) {
+        qs0 c = (qs0) composer;
+        c.startRestartGroup(1836749106);
+        if (c.shouldExecute(changed & 1, true)) {
+            ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(x2.e, false), modifier);
+            if (state.isLoading()) {
+                c.startReplaceGroup(1836749200);
+                boolean stateChanged = c.changed(state);
+                Object dismiss = c.rememberedValue();
+                if (stateChanged || dismiss == Defaults2.DEFAULT) {
+                    dismiss = (ValueProvider2) () -> {
+                        // As Material's popup dismissal: only a shown tooltip is dismissed.
+                        if (state.isLoading()) {
+                            state.resetLoading();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    c.updateRememberedValue(dismiss);
+                }
+                boolean tooltipChanged = c.changed(tooltip);
+                Object popupContent = c.rememberedValue();
+                if (tooltipChanged || popupContent == Defaults2.DEFAULT) {
+                    popupContent = new Action(1836749301, true, tooltip);
+                    c.updateRememberedValue(popupContent);
+                }
+                // Mask 30: PopupProperties(focusable = true), the rest at their defaults.
+                DialogComposables.ComposeDialogHost(positionProvider, (ValueProvider2) dismiss, new PopupWindowProperties(30, true, false), (Action) popupContent, c, 0, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(1836749400);
+                c.endReplaceGroup();
+            }
+            Lambdas.invoke2(content, c, 0);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        AnimationHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.callback = (TwoArgFunction) (cc, ignored) -> {
+                tooltipBox(positionProvider, tooltip, state, modifier, content, (Composer) cc, ComposeRuntime.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }
