@@ -7,6 +7,11 @@ package unnamed;
 public interface DrawScope extends Density, lc0 {
    DrawContext getDrawContext();
 
+   // tasksgfx15: lc0.V() (ja2's name) is this scope's draw context.
+   default DrawContext V() {
+      return this.getDrawContext();
+   }
+
    default long getCenter() {
       return SizeUtils.centerOf(this.getDrawContext().getSize());
    }
