@@ -28,6 +28,10 @@ public final class LocalMap implements lc2, LocalsMap, LocalValueMap, LocalValue
         if (values.containsKey(local)) {
             return values.get(local);
         }
+        if (local instanceof LocalValueProvider) {
+            // A computed local's default reads the locals in scope (tasksgfx15: StateHolder).
+            return ((LocalValueProvider) local).defaultValue(this);
+        }
         if (local instanceof gg2) {
             return ((gg2) local).defaultValue();
         }
