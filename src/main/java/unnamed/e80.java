@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class e80 implements Options {
-    public final OverlayView host;
+public final class e80 implements ru2 {
+    public final OverlayHolder host;
 
-    public e80(OverlayView host) {
+    public e80(OverlayHolder host) {
         this.host = host;
     }
 
     public final void onStop() {
-        host.controller.stop();
+        host.listener.stop();
     }
 
     /**
@@ -16,10 +16,16 @@ public final class e80 implements Options {
      * onStop stops unconditionally.
      */
     public final void onStart() {
-        OverlayView host = this.host;
-        GuardedUpdater updater = (GuardedUpdater) host.state.get();
+        OverlayHolder host = this.host;
+        GuardedUpdater updater = (GuardedUpdater) host.current.get();
         if (updater != null) {
-            host.controller.start();
+            host.listener.start();
         }
+    }
+
+    // tasksgfx15: ru2's show (ActionHandler2 calls b() on a focused field's keyboard) is onStart.
+    @Override
+    public final void b() {
+        onStart();
     }
 }
