@@ -213,7 +213,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 ClassifierProvider classifierProvider = textFieldState.classifier;
                 ClassifyTask task = new ClassifyTask(textFieldState, scope, context, (byte) 6);
-                TypedNodeFactory typedNodeFactory = ProvidedLocals.defaultTextStyleLocal;
+                TypedNodeFactory typedNodeFactory = ProvidedLocals.floatAnimation; // tasksgfx15: the file's one local (defaultTextStyleLocal), a class-init read
                 if (text != null && textRange4 != null && classifierProvider != null) {
                     long packed2 = textRange4.packedValue;
                     Object lock = classifierProvider.lock;

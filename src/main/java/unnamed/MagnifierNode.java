@@ -217,17 +217,17 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
                 // call still reports.
                 return;
             }
-            long magnifierSize = taggedHolder.packedSize();
+            long magnifierSize = taggedHolder.getMagnifierSize();
             PackedSize size = this.lastSize;
             // The observer fires on the first call or when the packed size changes. lastSize is
             // updated even when there is no observer.
             if (size == null || magnifierSize != size.packedValue) {
                 ValueUpdateLambda observer = this.observer;
                 if (observer != null) {
-                    long dpSize = density.toDpSize(SizeConversions.toSize(taggedHolder.packedSize()));
+                    long dpSize = density.toDpSize(SizeConversions.toSize(taggedHolder.getMagnifierSize()));
                     observer.invoke(new OffsetValue(dpSize));
                 }
-                long magnifierSize2 = taggedHolder.packedSize();
+                long magnifierSize2 = taggedHolder.getMagnifierSize();
                 this.lastSize = new PackedSize(magnifierSize2);
             }
         }
