@@ -24,6 +24,19 @@ public final class TextInputSessionTest {
         public void onResize(TextFieldValue oldValue, TextFieldValue newValue) {
             changes.add(new TextFieldValue[] {oldValue, newValue});
         }
+
+        int shown;
+        int hidden;
+
+        @Override
+        public void start() {
+            shown++;
+        }
+
+        @Override
+        public void stop() {
+            hidden++;
+        }
     }
 
     private static TextFieldValue value(String text, int start, int end) {
@@ -87,5 +100,20 @@ public final class TextInputSessionTest {
 
         assertEquals(value("abc xyz", 7, 7), result);
         assertNull(result.composition);
+    }
+
+    @Test
+    public void theKeyboardControllerShowsOnlyWhileASessionIsCurrent() {
+        RecordingListener listener = new RecordingListener();
+        OverlayHolder service = new OverlayHolder(listener);
+        e80 keyboard = new e80(service);
+
+        keyboard.b();
+        assertEquals(0, listener.shown);
+        service.current.set(new GuardedUpdater(service, listener));
+        keyboard.b();
+        assertEquals(1, listener.shown);
+        keyboard.onStop();
+        assertEquals(1, listener.hidden);
     }
 }
