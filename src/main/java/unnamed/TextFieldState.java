@@ -203,4 +203,26 @@ public final class TextFieldState extends j13 {
         setHandleState(position != null && value().annotatedString.text.length() > 0 ? HandleType.Cursor : HandleType.None);
         setToolbarVisible(false);
     }
+
+    // qtext15: AutofillNodeHandler's CopyText.
+    /**
+     * The selected text onto the clipboard (nothing with a collapsed selection or no clipboard);
+     * with cancelSelection the selection then collapses to its end and the handles go (Compose's
+     * TextFieldSelectionManager.copy).
+     */
+    public final void copy(boolean cancelSelection) {
+        TextFieldValue current = value();
+        if (TextRange.isCollapsed(current.selection)) {
+            return;
+        }
+        ClipboardManager manager = this.clipboard != null ? this.clipboard.holder.clipboardManager() : null;
+        if (manager != null) {
+            manager.setPrimaryClip(ClipData.newPlainText(null, SharedUtils.selectedText(current).text));
+        }
+        if (cancelSelection) {
+            int end = Math.max(TextRange.start(current.selection), TextRange.end(current.selection));
+            setValue(createValue(current.annotatedString, TextRange.pack(end, end)));
+            setHandleState(HandleType.None);
+        }
+    }
 }
