@@ -14,7 +14,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * scaleAnimation), with the panel's scheme (accentColour) as the colours in scope and onClose as
  * the sections' settings sink. The card records where it lands (targetBounds, window px, which
  * the open effects key on), grows out of originRect while progress runs from 1 to 0 (scaled and
- * moved from the origin's centre and size to its own), fades by alpha times cardAlpha, follows a
+ * moved from the origin's centre and size to its own), fades by alpha times cardAlpha times
+ * 1 - progress (so the dismissal fades it out, origin or none), follows a
  * drag (glassHost) that closes it past 95 dp, and stretches under the scroll's pull (scaleState)
  * as SettingsScreenLambda 10 stretches its layer, by the preview's intensity.
  * Read from backgroundPanel's state and from ClockWidgetContent, the first commit's content with
@@ -111,7 +112,7 @@ public final class PanelContent implements tr0 {
 
         ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.l, false), SizeModifiers.FILL_MAX_SIZE);
         // The scrim: home dimmed as the card comes in; a tap on it closes the panel.
-        float shown = ((Number) alpha.e()).floatValue();
+        float shown = ((Number) alpha.e()).floatValue() * (1.0F - Math.max(0.0F, Math.min(1.0F, ((Number) progress.e()).floatValue())));
         Modifier2 scrim = Clickables.clickable(o60.s(SizeModifiers.FILL_MAX_SIZE, ColorUtils.withAlpha(0.25F * shown, ColorUtils.BLACK), Defaults3.rectangleShape),
                 null, null, true, null, close, 0);
         ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), scrim);
@@ -142,7 +143,7 @@ public final class PanelContent implements tr0 {
             ComposeRuntime.provide(nz.a.a(accentColour), content, c, 0);
             return o73.a;
         };
-        SettingsHolder2.GlassPanel(theme, style, true, screenHeight, shape, card, null, false, layer, themed, composer, 0, 0);
+        SettingsHolder2.GlassPanel(theme, style, false, screenHeight, shape, card, null, false, layer, themed, composer, 0, 0);
         composer.end(true);
         return o73.a;
     }
@@ -153,7 +154,9 @@ public final class PanelContent implements tr0 {
      */
     private void placeCard(GraphicsLayerScope layer) {
         float p = Math.max(0.0F, Math.min(1.0F, ((Number) progress.e()).floatValue()));
-        float fade = ((Number) alpha.e()).floatValue() * ((Number) cardAlpha.getValue()).floatValue();
+        // Faded by alpha and cardAlpha, and out as progress nears 1 (the origin; DismissEffect runs it
+        // there, with or without an origin to shrink into).
+        float fade = ((Number) alpha.e()).floatValue() * ((Number) cardAlpha.getValue()).floatValue() * (1.0F - p);
         layer.alpha = Math.max(0.0F, Math.min(1.0F, fade));
         eh2 target = (eh2) targetBounds.getValue();
         float height = target != null ? Math.max(1.0F, target.d - target.b) : 1.0F;
