@@ -7,6 +7,11 @@ package unnamed;
 public interface DrawScope extends Density, lc0 {
    DrawContext getDrawContext();
 
+   // tasksgfx15: lc0.V() (ja2's name) is this scope's draw context.
+   default DrawContext V() {
+      return this.getDrawContext();
+   }
+
    default long getCenter() {
       return SizeUtils.centerOf(this.getDrawContext().getSize());
    }
@@ -171,5 +176,21 @@ public interface DrawScope extends Density, lc0 {
     */
    static void drawRectDefault(DrawScope receiver, long color, long topLeft, long size, int flags) {
       drawRectDefaults(receiver, color, topLeft, size, 0L, DefaultDrawStyle.INSTANCE, flags);
+   }
+
+   // acts15: ActionDispatcher's layers (record; ColorConversions.drawLayer there).
+   /**
+    * Records block into layer at size (an IntSize: whole pixels, width high, height low), in this
+    * scope's density and layout direction; block gets the recording's draw scope.
+    */
+   default void record(ez0 layer, long size, pr0 block) {
+      long floatSize = ((long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32)
+            | (Float.floatToRawIntBits((float) (int) size) & 0xffffffffL);
+      layer.record(this, this.getLayoutDirection(), floatSize, block);
+   }
+
+   /** Plays a recorded graphics layer (an ez0; the layer's other Token names) onto this scope's canvas. */
+   static void drawLayer(DrawScope receiver, Token layer) {
+      ((ez0) layer).draw(receiver.getDrawContext().getCanvas());
    }
 }

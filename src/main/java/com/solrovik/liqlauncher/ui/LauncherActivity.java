@@ -5688,4 +5688,112 @@ public final class LauncherActivity extends BaseActivity {
         layoutLibrary();
         refreshLayout();
     }
+
+    // kotlin15: LauncherStartupCoroutine kind 4 (Home's start-up load after a restore, and its "list" step).
+    /** The icon pack home's icons are drawn with (IconPacks.resolve at the last rebuild); null for the system icons. */
+    public String iconPack;
+    /** Home's pages as the last start-up rebuild built them (PageBuilder); null before the first. */
+    public unnamed.HomePages pages;
+    /**
+     * Home's page grid and dock grid as the last start-up rebuild made them from homeItems/dockItems (AddToHomeAction
+     * reads homeGrid.pageCount and places new items in it); null before the first rebuild.
+     */
+    public HomeLayout homeGrid;
+    public HomeLayout dockGrid;
+
+    /** The page grid: homeItems over the layout's pages (at least the rebuilt pages' count), default page kept. */
+    public final HomeLayout buildHomeGrid() {
+        // Judgement: read as HomeLayout's own shape (AddToHomeAction treats homeGrid as one: pageCount, item placement).
+        int count = this.pages != null ? Math.max(this.pages.size(), this.homeLayout.pageCount) : this.homeLayout.pageCount;
+        return new HomeLayout(count, new java.util.ArrayList<>(this.homeItems), this.homeLayout.nextId, this.homeLayout.hidden,
+                this.homeLayout.mode, this.homeLayout.defaultPage);
+    }
+
+    /** The dock grid: dockItems on the dock's one page. */
+    public final HomeLayout buildDockGrid() {
+        return new HomeLayout(1, new java.util.ArrayList<>(this.dockItems), this.homeLayout.nextId, this.homeLayout.hidden,
+                this.homeLayout.mode, 0);
+    }
+
+    /** The list key home's list caches were built for (kind 4 drops them when currentListKey differs). */
+    public String lastListKey;
+    /**
+     * Home's app list (the "list" home mode, getMode's other value: the installed apps in a list beside the dock, as
+     * the settings preview's list branch shows them): the apps in list order (StartupLoad.updateList builds it).
+     */
+    public java.util.List<unnamed.AppEntry> listCache;
+    /** The list's apps matching the drawer's query (drawerQuery), published as backgroundSource.filteredApps. */
+    public java.util.List<unnamed.AppEntry> listFilterCache;
+
+    // (kotlin15 block, continued) RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
+    private unnamed.HomeLayoutHelper layoutHelper;
+    /** Home's grid as the layout helper last measured it (null before a measure, or while home has no size). */
+    public LauncherGridLayout measuredLayout;
+
+    /** The helper that measures home's grid for the root's size (made at its first use). */
+    public final unnamed.HomeLayoutHelper layoutHelper() {
+        if (this.layoutHelper == null) {
+            this.layoutHelper = new unnamed.HomeLayoutHelper(this);
+        }
+        return this.layoutHelper;
+    }
+
+    /**
+     * Puts a grid size in force: the page grid's columns and rows (pageColumns/pageRows, what item placement checks
+     * against), the measured grid as home's grid when there is one, then the pages and layout are refreshed.
+     */
+    public final void applyGridLayout(unnamed.GridMetrics2 metrics) {
+        this.pageColumns = metrics.cols;
+        this.pageRows = metrics.rows;
+        if (this.measuredLayout != null) {
+            this.grid = this.measuredLayout;
+        }
+        refreshPages();
+    }
+
+    // (kotlin15 block, continued) PreviewLoaderCoroutine.loadSlotPreview (no caller): the slot preset in force and its account.
+    /** The account the slot previews are made for (applyPreset sets it); a preview made for another is dropped. */
+    public int activeAccountId;
+    /** The slot preset in force (applyPreset selects it). */
+    public final unnamed.SlotPresets presets = new unnamed.SlotPresets();
+
+    /**
+     * Puts preset in force for accountId (loadSlotPreview calls it again after a slot's preview came in, so the new
+     * preview shows): it becomes the current preset, accountId the active account, and home repaints.
+     */
+    public final void applyPreset(unnamed.SlotPreset preset, int accountId) {
+        this.presets.select(preset);
+        this.activeAccountId = accountId;
+        requestRedraw(true);
+    }
+
+    // home15:
+    /**
+     * Every row changed (FolderDragLayer.selectWidgetItem, before it reads an item's bounds): the
+     * library view and home draw again, as refreshItems(index, previous) does for two rows.
+     */
+    public final void refreshItems() {
+        // Read from refreshItems(int, int), its two-row form.
+        if (this.libraryView != null) {
+            this.libraryView.invalidate();
+        }
+        requestRedraw(false);
+    }
+
+    // PART: applal15 (LauncherEventHandler kind 6's launch).
+    /**
+     * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
+     * onEnd (Kotlin's defaults shape: itemId, the unused slot, startTime, closing, the defaults mask).
+     * Home's own launch animation, the launch overlay, stays at rest in this build (nothing sets its
+     * phases: see launchPhase), so the launch goes straight to its end step: onEnd gets the bounds
+     * (LauncherActionHandler 2 starts the app scaled up from them, as launchWithoutAnimation does).
+     */
+    public static void animateLaunch(LauncherActivity activity, RectF from, long itemId, Object unused, long startTime, boolean closing, unnamed.pr0 onEnd, int defaults) {
+        // applal15: read from LauncherEventHandler kind 6 (built by nobody), which clears the launch state first
+        // and hands LauncherActionHandler 2 as the end step.
+        activity.launchingItemId = itemId;
+        if (onEnd != null) {
+            onEnd.h(from);
+        }
+    }
 }
