@@ -424,7 +424,8 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 if (state.getSizeState() != null || state.getErrorMessage() != null
                         || (AppRenameEdit) state.hoverState.getValue() != null
                         || activity.openDialogs.getIntValue() > 0
-                        || state.isChecked() && (Boolean) state.selectionState.getValue()) {
+                        // applal15: selectionState = pendingRef (LauncherContent's first-commit selectionState read was repointed there).
+                        || state.isChecked() && (Boolean) state.pendingRef.getValue()) {
                     return true;
                 }
 
@@ -435,8 +436,10 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 Boolean hasHover = state.getHoverNode() != null;
                 Boolean editing = state.isEditing() || state.getErrorMessage() != null;
                 // -1 stands for no interaction, and -1 for the cursor means no rename text.
-                Integer interaction = state.getInteraction() != null ? state.interactionIndex.getIntValue() : -1;
-                Integer cursor = (String) state.renameText.getValue() != null ? state.renameCursor.getIntValue() : -1;
+                // applal15: read from LayoutNodeState's declaration order (a ref state, then its int state, both read
+                // nowhere else): interactionIndex = extraCounter10 (after interaction), renameText/renameCursor = extraRef11/extraCounter5.
+                Integer interaction = state.getInteraction() != null ? state.extraCounter10.getIntValue() : -1;
+                Integer cursor = (String) state.extraRef11.getValue() != null ? state.extraCounter5.getIntValue() : -1;
                 Boolean hasModifier = state.getModifierState() != null;
                 Boolean hasSize = state.getSizeState() != null;
                 // Seven entries in a fixed order; the order is part of the result.

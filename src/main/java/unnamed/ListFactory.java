@@ -300,4 +300,49 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
                                   Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    // applal15: read from its one caller (NativeWeatherConfigActivity's place card): the card's entry progress
+    // (EffectB 7 animates it 0 -> 1, 22 back to 0 on close), a 36 px box at the card's centre (StateOps 19), 56 dp,
+    // the whole card (StateOps 20), 125 dp, 18 dp, the card's superellipse, three defaulted arguments (null, 0, null).
+    /**
+     * The card grows out of a bubble: at progress p (0..1) the content is drawn scaled and moved from a circle of
+     * fromRadius px at fromBounds' centre (p = 0) to toBounds (p = 1), clipped to shape and faded in with p; offsetY
+     * (px) shifts it down. The drag that would dismiss it past positionalThreshold (px) or faster than
+     * velocityThreshold (px/s) runs onDismiss/onDragStart: the one caller leaves both out (null), and the card then
+     * takes no drag.
+     */
+    static Modifier2 dragGestures(Modifier2 modifier, ValueProvider2 progress, ValueProvider2 fromBounds,
+                                  ValueProvider2 positionalThreshold, ValueProvider2 toBounds, ValueProvider2 velocityThreshold,
+                                  float fromRadius, tq2 shape, Object onDismiss, float offsetY, Object onDragStart,
+                                  Composer composer, int changed, int defaults) {
+        if (onDismiss != null || onDragStart != null) {
+            throw new UnsupportedOperationException("dragGestures with a dismiss drag: never called");
+        }
+        kotlin.jvm.functions.Function1<Object, Object> morph = arg -> {
+            GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+            float p = Math.max(0.0f, Math.min(1.0f, ((Number) progress.invoke()).floatValue()));
+            Bounds from = (Bounds) fromBounds.invoke();
+            Bounds to = (Bounds) toBounds.invoke();
+            float width = Float.intBitsToFloat((int) (layer.size >> 32));
+            float height = Float.intBitsToFloat((int) layer.size);
+            float fromCx = (from.left + from.right) * 0.5f;
+            float fromCy = (from.top + from.bottom) * 0.5f;
+            float left = fromCx - fromRadius + (to.left - (fromCx - fromRadius)) * p;
+            float top = fromCy - fromRadius + (to.top - (fromCy - fromRadius)) * p;
+            float right = fromCx + fromRadius + (to.right - (fromCx + fromRadius)) * p;
+            float bottom = fromCy + fromRadius + (to.bottom - (fromCy + fromRadius)) * p;
+            if (width > 0.0f && height > 0.0f) {
+                layer.setTransformOrigin(GraphicsLayerScope.CENTER);
+                layer.setScaleX((right - left) / width);
+                layer.setScaleY((bottom - top) / height);
+                layer.setTranslationX((left + right) * 0.5f - width * 0.5f);
+                layer.setTranslationY((top + bottom) * 0.5f - height * 0.5f + offsetY);
+            }
+            layer.setAlpha(p);
+            layer.setShape(shape);
+            layer.setClip(true);
+            return o73.a;
+        };
+        return AnimationSpecs.graphicsLayer(modifier, morph);
+    }
 }

@@ -1,5 +1,9 @@
 package com.solrovik.liqlauncher.kustom;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.EmptyLists;
 import unnamed.RegexPattern;
 
 /**
@@ -9,6 +13,12 @@ import unnamed.RegexPattern;
  */
 public final class KustomPresetProvider {
     public static final RegexPattern presetPattern = new RegexPattern((byte) 1);
+    /**
+     * The bundled presets the launcher offers (WidgetPreset, as KwgtWidgetLoader lists assets/widgets); empty
+     * until a listing is published. applal15: read from ValueMapper mode 9, its one reader, which only touches
+     * it (as mode 10 touches LauncherActivity.initMarker): the type is all it tells.
+     */
+    public static final MutableStateFlow presets = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
 
     private KustomPresetProvider() {
     }

@@ -5705,4 +5705,36 @@ public final class LauncherActivity extends BaseActivity {
             onEnd.h(from);
         }
     }
+
+    /**
+     * Reads the labels of apps (AppEntry, home's apps) again in language, off the main thread, and puts
+     * them in labelCache, where home's icons take their labels from; then done gets whether every app's
+     * label was read (ActionLambda2 variant 2 keeps it as libraryIconsReady while lang still holds).
+     */
+    public final unnamed.LaunchedJob refreshLabels(java.util.ArrayList<Object> apps, String lang, unnamed.Callback done) {
+        // applal15: read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
+        // language captured; the job is kept as labelRefreshJob) and ActionLambda2 variant 2 (logs "ready" and a count).
+        java.util.ArrayList<Object> entries = new java.util.ArrayList<>(apps);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
+            HashMap<AppKey, String> labels = new HashMap<>();
+            for (Object app : entries) {
+                unnamed.AppEntry entry = (unnamed.AppEntry) app;
+                CharSequence label = entry.activityInfo != null ? entry.activityInfo.getLabel() : null;
+                if (label != null && label.toString().trim().length() > 0) {
+                    labels.put(entry.key, label.toString().trim());
+                }
+            }
+            boolean ready = labels.size() == entries.size();
+            runOnUiThread(() -> {
+                if (!lang.equals(getLabelLanguage())) {
+                    return;
+                }
+                this.labelCache.putAll(labels);
+                done.invoke(ready);
+                requestRedraw(true);
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        return unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), block, 2);
+    }
 }
