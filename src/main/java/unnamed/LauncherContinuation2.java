@@ -986,10 +986,10 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 // target value instead of the current offset. The offset is applied on the panel's
                 // axis only, rounded to whole pixels.
                 boolean followTarget = flags.isLookingAhead();
-                AnimationOwner anchorState = panel.animationState;
+                AnchoredState anchorState = panel.animationState; // applal15: AnimationOwner here = AnchoredState (new15's reading of SizeCachingMeasurePolicy.animationState)
                 float offset;
                 if (followTarget) {
-                    offset = anchorState.getAnchors().positionOf(panel.animationState.getTargetValue());
+                    offset = anchorState.getAnchors().d(panel.animationState.getTargetValue()); // applal15: positionOf = ov1.d (the anchor offset of a value)
                 } else {
                     offset = anchorState.requireOffset();
                 }
