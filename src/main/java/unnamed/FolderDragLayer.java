@@ -3935,7 +3935,8 @@ public abstract class FolderDragLayer {
             ParcelableFloatState alphaIntent = (ParcelableFloatState) (alphaObject == emptyMarker ? hq1.i(0.0F, composer) : alphaObject);
             Object alphaOnChange = composer.rememberedValue();
             if (alphaOnChange == emptyMarker) {
-                alphaOnChange = new ScrollLambdas((byte) 12);
+                // ScrollLambdas 12 joined into StatelessCallback (FolderDragLayer's capture-free er0 lambdas): the pull's scale, 1.
+                alphaOnChange = new StatelessCallback((byte) 12);
                 composer.updateRememberedValue(alphaOnChange);
             }
             ValueProvider2 alphaOnChangeDirect = (ValueProvider2) alphaOnChange;
@@ -3947,11 +3948,14 @@ public abstract class FolderDragLayer {
             TwoArgFunction floatSetter = (TwoArgFunction) alphaValueSetter;
             Object alphaScope = composer.rememberedValue();
             if (alphaScope == emptyMarker) {
-                alphaScope = new ModifierLambdas((byte) 29);
+                // ModifierLambdas joined into StaticTransform (its capture-free one-argument lambdas): the pull's map.
+                alphaScope = new StaticTransform((byte) 29);
                 composer.updateRememberedValue(alphaScope);
             }
-            Replayer scrollableState = AnimateFloat.rememberScrollableState(alphaOnChangeDirect, floatSetter, null, (Callback) alphaScope, composer, 24630, 12);
-            ScrollHost scrollHost = BoundsUtils.rememberScrollHost(composer);
+            // The list's pull: yv1.W, the call PopupOverlay and ClockSettingsKt make in the same shape (value, onPull, spec, map).
+            n81 scrollableState = yv1.W((er0) alphaOnChangeDirect, floatSetter, null, (Callback) alphaScope, composer, 24630, 12);
+            // The list's scroll host: the drawer lists' (UiHelpers.rememberEmptyParams), scrolled by ComposeHelpers.scrollable below.
+            ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             FloatSpringAnimator flingBehavior = AppDrawerKt.rememberFlingBehavior(6, 0, composer);
             FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
             Object sizeListener = composer.rememberedValue();
@@ -4307,7 +4311,7 @@ public abstract class FolderDragLayer {
                 // Keyed on Unit, the reset runs once when the list branch first composes, starting
                 // the list progress from 0.
                 AnimationSpecs.launchedEffect((TwoArgFunction) resetObject, composer, unit);
-                Modifier2 fadedList = DrawModifiers.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new ModifierLambdas((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
+                Modifier2 fadedList = DrawModifiers.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new StaticTransform((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
                 boolean listLayerChanged = composer.changedInstance(listProgress);
                 Object listLayerObject = composer.rememberedValue();
                 if (listLayerChanged || listLayerObject == emptyMarker) {
@@ -4316,7 +4320,7 @@ public abstract class FolderDragLayer {
                 }
                 // Scrolling is attached after the fade and progress layers. The 4 dp top and 10 dp
                 // bottom padding sit outside the scroll area.
-                Modifier2 listModifier = Paddings.padding(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                Modifier2 listModifier = Paddings.padding(ComposeHelpers.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                 Modifier3 listPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap listLocals = composer.currentCompositionLocalMap();
@@ -4505,7 +4509,9 @@ public abstract class FolderDragLayer {
         // body is skipped only when neither changed and no recomposition is forced.
         int changed3 = i | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(launcherActivity) ? 32 : 16);
         if (composer.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
-            AnimationState animationState = StateHelpers.rememberAnimationState(composer);
+            // The add row's glass press state (a pointer handler, a size callback and SwitchLambda 18's layer
+            // effect take it), remembered as PageGridContent's glass buttons remember theirs.
+            DragState animationState = DragGestures.rememberDragState(composer);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.DEFAULT;
             if (rememberedValue == empty) {
@@ -4556,7 +4562,7 @@ public abstract class FolderDragLayer {
             changed = composer.changedInstance(source);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = new ClickHandler(source, (byte) 0);
+                rememberedValue4 = new SourceLayerBlock(source, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Decorator titleModifier = ScreenContent.layer(horizontalPadding, (Function1) rememberedValue4);
@@ -4589,7 +4595,7 @@ public abstract class FolderDragLayer {
             changed = composer.changedInstance(source);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == empty) {
-                rememberedValue6 = new ClickHandler(source, (byte) 1);
+                rememberedValue6 = new SourceLayerBlock(source, (byte) 1);
                 composer.updateRememberedValue(rememberedValue6);
             }
             // Source's change bits are shifted into the second-parameter slot, and 384 marks the
@@ -5255,7 +5261,7 @@ public abstract class FolderDragLayer {
             boolean zChanged = composer.h(backgroundSource);
             Object objRememberedValue5 = composer.R();
             if (zChanged || objRememberedValue5 == empty) {
-                objRememberedValue5 = new ClickHandler(backgroundSource, (byte) 5);
+                objRememberedValue5 = new SourceLayerBlock(backgroundSource, (byte) 5);
                 composer.m0(objRememberedValue5);
             }
             ComposeRuntime.disposableEffect(new Object[] {resizeState}, objRememberedValue5, composer);
@@ -5544,5 +5550,40 @@ public abstract class FolderDragLayer {
         if (restartScope != null) {
             restartScope.updateBlock = new LauncherRootLambda(launcher, activity, changed, (byte) 5);
         }
+    }
+
+    // acts15: the closes of a morphing surface that SwitchAction kind 0 / LaunchAction and the lock dialog
+    // (OptionVisibilityHandler) ask for, read as closeFolder and selectWidgetItem run theirs.
+    /**
+     * Starts the surface's close at most once: closing (firstState) is set before the task launches
+     * and never cleared here; MorphCloseTask then morphs context back into its source (bounds in
+     * boundsState) or fades animatable, and runs action.
+     */
+    public static final void triggerOnce(Callback4 animatable, Context2 context, CoroutineScope2 scope, LauncherAction action,
+            d12 closing, d12 boundsState, Options options) {
+        if (((Boolean) closing.getValue()).booleanValue()) {
+            return;
+        }
+        closing.setValue(Boolean.TRUE);
+        ComposeHelpers.launch(scope, null, new MorphCloseTask(context, (AnimationState3) animatable, options, action, boundsState, null), 3);
+    }
+
+    /**
+     * The lock dialog's dismiss (its Cancel and its outside tap): as triggerOnce with no fade, the
+     * dialog morphs back into its source, then the "do not show again" choice is kept
+     * (LauncherActivity.applyOptions without opening the settings). Read from OptionVisibilityHandler,
+     * whose "Open Settings" applies the same choice and opens the settings instead.
+     */
+    public static final void requestLockPermission(d12 closing, p50 scope, Context2 context, final LauncherActivity activity,
+            d12 boundsState, final d12 doNotShow) {
+        if (((Boolean) closing.getValue()).booleanValue()) {
+            return;
+        }
+        closing.setValue(Boolean.TRUE);
+        LauncherAction dismiss = () -> {
+            activity.applyOptions((Boolean) doNotShow.getValue(), false);
+            return o73.a;
+        };
+        ComposeHelpers.launch(scope, null, new MorphCloseTask(context, null, null, dismiss, boundsState, null), 3);
     }
 }

@@ -1,0 +1,54 @@
+@file:JvmName("StartupLoad")
+
+package unnamed
+
+import com.solrovik.liqlauncher.LauncherApp
+import com.solrovik.liqlauncher.ui.LauncherActivity
+
+// kotlin15: the app-wide stores LauncherStartupCoroutine kind 4 reaches through Home (LauncherActivity, in the build,
+// cannot name LauncherApp until the closure comes in, so these are extensions beside it).
+
+/** Home's data repository: the application, which hands out the app list (getRepository) and the sync state. */
+fun LauncherActivity.repository(): LauncherApp = application as LauncherApp
+
+/** The app's sync state (LauncherApp.syncState, ServiceProvider kind 3: the launcher preferences). */
+fun LauncherApp.sync(): LauncherPreferences = syncState.value as LauncherPreferences
+
+/**
+ * The grid size the store's settings give (RestoreBackupCoroutine: applyGridLayout(store.toGridLayout(settings)) after
+ * the grid values were saved): GridMetrics2.fromSettings, MainActivity.getGridSize's rule.
+ */
+@Suppress("UnusedReceiverParameter")
+fun LiquidGlassManager.toGridLayout(settings: AppSettings): GridMetrics2 = GridMetrics2.fromSettings(settings)
+
+/**
+ * The key of what home's list shows: null unless home is in "list" mode (LauncherPreferences.getMode, "pages" by
+ * default), else the installed apps in list order, so a change of the apps gives a new key (kind 4 then drops the
+ * list caches).
+ */
+fun LauncherActivity.currentListKey(): String? {
+    if (getPreferences().getMode() != "list") return null
+    return listApps().joinToString("|", prefix = "list|") { it.key.toString() }
+}
+
+/**
+ * Builds home's list again when it was dropped (or always with full): the installed apps not hidden on home, by label
+ * (as the drawer's A-Z sections order them), and the ones matching the drawer's query, which the drawer shows
+ * (backgroundSource.filteredApps, which nothing else fills); home then repaints (full: every view).
+ */
+fun LauncherActivity.updateList(full: Boolean) {
+    val list = listCache?.takeIf { !full } ?: listApps().also { listCache = it }
+    val query = (backgroundSource?.drawerQuery?.value as? String).orEmpty().trim().lowercase()
+    val matching = if (query.isEmpty()) list else list.filter { (it.label ?: "").lowercase().contains(query) }
+    listFilterCache = matching
+    backgroundSource?.filteredApps?.value = matching
+    requestRedraw(full)
+}
+
+/** The repository's installed apps less those hidden on home (homeLayout.hidden), by label, case-insensitively. */
+private fun LauncherActivity.listApps(): List<AppEntry> {
+    val hidden = homeLayout.hidden
+    return repository().getRepository().appsState.value
+        .filter { hidden == null || !hidden.contains(it.key) }
+        .sortedBy { (it.label ?: "").lowercase() }
+}
