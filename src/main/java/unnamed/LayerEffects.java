@@ -13,36 +13,32 @@ public final class LayerEffects {
         throw new UnsupportedOperationException("LauncherContinuation2 kinds 19 and 28: never created");
     }
 
-    // applal15: SwitchLambda kind 18 (FolderDragLayer.WidgetsSection's add button: the AnimationState its pointer
-    // handler drives, with strength blurAmount / 0.15). Read as the glass layer effect PopupContainers.followDrag
-    // gives a glass pill (home14/caseB: the one call under LayerEffects/GlassLayerEffects/applyTransform names):
-    // the state's value is the drag offset (an Offset, as the z61 offset state beside it), reach the layer's half
-    // shorter side.
+    // settings15: SwitchLambda 18's effect.
     /**
-     * The drag held in state (an Offset, px) moves the layer with a rubber band, never past half its shorter side,
-     * and squashes it by strength: stretched along the drag, narrowed across it. No drag leaves the layer as it is.
+     * The widgets page's add row (SwitchLambda 18, FolderDragLayer.WidgetsSection), its glass press in
+     * a DragState (PointerHandler 2 runs animation to 1 while pressed and keeps pointerOffset at the
+     * finger; WidgetsPointerHandler puts it at the centre): the glass swells with the press and leans
+     * toward the finger, by strength (the preview's intensity over 0.15, 1 at the default); a drag of
+     * the state (dragX/dragY) is followed as the glass containers follow theirs (PopupContainers.followDrag,
+     * a reach of half the row's height). The 6% swell and the lean of a tenth of the finger's offset
+     * from the centre (at full press, strength 1) are chosen: no file gives them.
      */
-    public static void apply(GraphicsLayerScope layer, AnimationState state, float strength) {
-        Object value = state.getValue();
-        if (!(value instanceof LongPair)) {
-            throw new UnsupportedOperationException("LayerEffects.apply of a " + value + " state: never created");
+    public static void apply(GraphicsLayerScope layer, DragState press, float strength) {
+        float width = Math.max(1.0F, Float.intBitsToFloat((int) (layer.size >> 32)));
+        float height = Math.max(1.0F, Float.intBitsToFloat((int) layer.size));
+        float p = Math.max(0.0F, Math.min(1.0F, ((Number) press.animation.getCurrentValue()).floatValue()));
+        if (p > 0.0F) {
+            float grow = 0.06F * p * strength;
+            layer.setScaleX(layer.scaleX * (1.0F + grow));
+            layer.setScaleY(layer.scaleY * (1.0F + grow));
+            Object at = press.pointerOffset.getValue();
+            if (at instanceof Distance) {
+                long offset = ((Distance) at).packed;
+                float lean = 0.1F * p * strength;
+                layer.setTranslationX(layer.translationX + (Distance.x(offset) - width / 2.0F) * lean);
+                layer.setTranslationY(layer.translationY + (Distance.y(offset) - height / 2.0F) * lean);
+            }
         }
-        long packed = ((LongPair) value).value;
-        float dx = Float.intBitsToFloat((int) (packed >> 32));
-        float dy = Float.intBitsToFloat((int) packed);
-        float distance = (float) Math.hypot(dx, dy);
-        if (!(distance > 0.0F)) {
-            return;
-        }
-        float width = Float.intBitsToFloat((int) (layer.size >> 32));
-        float height = Float.intBitsToFloat((int) layer.size);
-        float limit = Math.max(1.0F, Math.min(width, height) * 0.5F);
-        float moved = limit * distance / (distance + limit);
-        layer.setTranslationX(layer.translationX + dx / distance * moved);
-        layer.setTranslationY(layer.translationY + dy / distance * moved);
-        float squash = 0.15F / 1.35F * strength * Math.min(1.0F, distance / (limit * 4.0F));
-        float sign = Math.abs(dx) >= Math.abs(dy) ? 1.0F : -1.0F;
-        layer.setScaleX(layer.scaleX * (1.0F + squash * sign));
-        layer.setScaleY(layer.scaleY * (1.0F - squash * sign));
+        PopupContainers.followDrag(layer, press, height / 2.0F, strength);
     }
 }
