@@ -34,11 +34,11 @@ public final class ChangeIconTask implements ValueProvider2 {
                 int i = LauncherActivity.initMarker;
                 // The casts truncate the float bounds to whole pixels, so a left edge of 10.7
                 // becomes 10.
-                launcherActivity.getAppServices().appRepository().showAppDetails(initialPair, new Rect((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom));
+                launcherActivity.getServices().getRepository().showAppDetails(initialPair, new Rect((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom));
                 return o73.a;
             case 1:
                 int i2 = LauncherActivity.initMarker;
-                IconRequest appInfo = launcherActivity.getAppServices().appRepository().findApp(initialPair);
+                IconRequest appInfo = launcherActivity.getServices().getRepository().findAppEntry(initialPair);
                 // If the app is not found, the original label falls back to an empty string.
                 String originalLabel = appInfo != null ? appInfo.label : null;
                 if (originalLabel == null) {
@@ -60,7 +60,8 @@ public final class ChangeIconTask implements ValueProvider2 {
                 // With no active menu, the source id is -1 and the icon path is null.
                 AppRenameEdit updatedItem = new AppRenameEdit(initialPair, label, originalLabel, hasCustomLabel, sourceBounds, visibleBounds, (long) (menuState != null ? menuState.glSourceItemId : -1L), menuState != null ? menuState.glSourceIconPath : null);
 
-                backgroundSource.hoverState.setValue(updatedItem);
+                // applal15: hoverState is LayoutNodeState's (the home state under its fullest name, as LauncherActivityAction 24 casts it).
+                ((LayoutNodeState) backgroundSource).hoverState.setValue(updatedItem);
                 return o73.a;
             default:
                 int i3 = LauncherActivity.initMarker;
@@ -101,7 +102,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                 // menu still opens with the fixed ones. A successful load is cached on the manager
                 // for later calls.
                 try {
-                    LiquidGlassManager glassManager = launcherActivity.getAppServices().glassManager();
+                    LiquidGlassManager glassManager = launcherActivity.getServices().getIconCache();
                     iconPacks = glassManager.cachedIconPacks;
                     if (iconPacks == null) {
                         ArrayList apps = glassManager.getIconPackApps();
@@ -125,7 +126,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                     ));
                 }
                 // Reset is offered only when a custom icon path exists for this app.
-                if (launcherActivity.getAppServices().iconPackLoader().getCustomIconPath(initialPair) != null) {
+                if (launcherActivity.getServices().getWallpaperStore().getCustomIconPath(initialPair) != null) {
                     entries.add(new MenuEntry(
                             "Reset Icon",
                             null,
@@ -137,11 +138,14 @@ public final class ChangeIconTask implements ValueProvider2 {
                 }
 
                 // With no active menu, the source fields default to -1, null, -1f and false.
+                // applal15: glSourceScale/Active/Lifted = the MenuState fields they are handed to below (sourceCornerPx,
+                // joinSourceGlass, mergeSource: lal14c's reading); getAppServices() = getServices() (LauncherApp: repository,
+                // icon cache = LiquidGlassManager, wallpaper store = IconPackLoader), findApp = findAppEntry.
                 long glSourceId = activeMenu != null ? (long) activeMenu.glSourceItemId : -1L;
                 String glSourcePath = activeMenu != null ? activeMenu.glSourceIconPath : null;
-                float glSourceScale = activeMenu != null ? activeMenu.glSourceScale : -1.0f;
-                boolean glSourceActive = activeMenu != null ? activeMenu.glSourceActive : false;
-                boolean glSourceLifted = activeMenu != null ? activeMenu.glSourceLifted : false;
+                float glSourceScale = activeMenu != null ? activeMenu.sourceCornerPx : -1.0f;
+                boolean glSourceActive = activeMenu != null ? activeMenu.joinSourceGlass : false;
+                boolean glSourceLifted = activeMenu != null ? activeMenu.mergeSource : false;
 
                 MenuState changeIconMenu = new MenuState(
                         rectF,
