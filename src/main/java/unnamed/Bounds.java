@@ -17,17 +17,22 @@ public final class Bounds extends eh2 {
         this.bottom = bottom;
     }
 
-    /** The top-left corner as packed floats. */
+    /**
+     * The centre as packed floats: the origin the morphs place their shapes about (tasksgfx15: read from
+     * its users, ClipOutlineDrawer's hole of half-sizes about it and the image moved from it to a sampled
+     * track centre, and FolderDragLayer.computeBounds' box "centred on the origin"; was the top-left).
+     */
     public long getPackedOrigin() {
-        return Density.packFloats(left, top);
+        return b();
     }
 
     public long packedOrigin() {
         return getPackedOrigin();
     }
 
+    /** The top-left corner as packed floats. */
     public long topLeft() {
-        return getPackedOrigin();
+        return Density.packFloats(left, top);
     }
 
     public long packedCenter() {
