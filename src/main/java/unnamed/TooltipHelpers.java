@@ -140,14 +140,8 @@ public abstract class TooltipHelpers {
                     };
                     c.updateRememberedValue(dismiss);
                 }
-                boolean tooltipChanged = c.changed(tooltip);
-                Object popupContent = c.rememberedValue();
-                if (tooltipChanged || popupContent == Defaults2.DEFAULT) {
-                    popupContent = new Action(1836749301, true, tooltip);
-                    c.updateRememberedValue(popupContent);
-                }
-                // Mask 30: PopupProperties(focusable = true), the rest at their defaults.
-                DialogComposables.ComposeDialogHost(positionProvider, (ValueProvider2) dismiss, new PopupWindowProperties(30, true, false), (Action) popupContent, c, 0, 0);
+                // Mask 30: PopupProperties(focusable = true), the rest at their defaults. A ComposableBlock is an Action.
+                DialogComposables.ComposeDialogHost(positionProvider, (ValueProvider2) dismiss, new PopupWindowProperties(30, true, false), tooltip, c, 0, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1836749400);
