@@ -60,7 +60,7 @@ public abstract class DialogComposables {
             o80 density = (o80) composer.j(UiLocals.density);
             String tag = (String) composer.j(DialogComposables.insetsLocalA);
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.j(UiLocals.layoutDirection);
-            ParentContext parent = yi.Q(composer);
+            CompositionContext parent = yi.Q(composer);
             d12 currentContent = ComposeRuntime.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             // The id factory is cached in the slot table so the same lambda instance is passed on
@@ -129,7 +129,7 @@ public abstract class DialogComposables {
                 composer.m0(positionCallback);
             }
             Callback onPlaced = (Callback) positionCallback;
-            Modifier2 modifier = EasingTables.onPlaced(NoOpModifier.INSTANCE, onPlaced);
+            Modifier2 modifier = SharedUtils.onGloballyPositioned(NoOpModifier.INSTANCE, onPlaced);
             boolean policyChanged = composer.h(wrapper) | composer.d(layoutDirection.ordinal());
             Object cachedPolicy = composer.R();
             if (policyChanged || cachedPolicy == empty) {
@@ -167,7 +167,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void ComposePopup(PopupAlignment alignment, long offset, ValueProvider2 onDismissRequest, PopupWindowProperties properties, Action content, qs0 composer, int changed, int defaults) {
+    public static final void ComposePopup(PositionAlignment alignment, long offset, ValueProvider2 onDismissRequest, PopupWindowProperties properties, Action content, qs0 composer, int changed, int defaults) {
         composer.e0(71005054);
         // Bits 1-2 are forced on (changed | 6) so alignment always counts as the same.
         int staticDirty = changed | 6;
@@ -193,7 +193,7 @@ public abstract class DialogComposables {
             dirty |= composer.f(properties) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            alignment = HomeLayoutRenderer.DEFAULT_ALIGNMENT;
+            alignment = Alignments.TopStart;
             // A defaulted offset becomes 0.
             offset = offsetDefault != 0 ? 0L : offset;
             if (dismissDefault != 0) {

@@ -153,4 +153,10 @@ public final class LayoutMath {
                 AnimateFloat.lerp(PackedOffset.y(start.offset), PackedOffset.y(stop.offset), fraction));
         return new mq2(color, offset, AnimateFloat.lerp(start.blurRadius, stop.blurRadius, fraction));
     }
+
+    // tasksgfx15: DialogComposables' name for rememberSaveable (the popup's saved id).
+    /** rememberSaveable of init's value under inputs (changed: the caller's flags, not needed here). */
+    public static Object rememberSaved(Object[] inputs, ValueProvider2 init, qs0 composer, int changed) {
+        return ComposeRuntime.rememberSaveable(inputs, init, composer);
+    }
 }

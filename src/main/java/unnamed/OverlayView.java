@@ -121,4 +121,65 @@ public class OverlayView extends p0 {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && dismiss()) return true;
         return super.dispatchKeyEvent(event);
     }
+
+    // tasksgfx15: the popup composable's placing (DialogComposables: DialogLayoutPolicy, PositionCallback,
+    // WrapperUpdate; ComposeLambda3 hides the content until it can be placed). Read as Compose's PopupLayout.
+    /** The layout direction of the popup's anchor (its place-holder's parent). */
+    public LayoutDirection2 parentLayoutDirection = LayoutDirection2.Ltr;
+    /** The coordinates of the anchor, null until the place-holder is first placed. */
+    public Bounds2 parentCoordinates;
+    /** The content's size (packed ints), -1 until the content is first laid out. */
+    public long popupContentSize = -1L;
+
+    /** With a parent composition: the toolkit's compositions all hang from their recomposer (yi.Q), so as setContent. */
+    public final void setContent(CompositionContext parent, Object content) {
+        setContent(content);
+    }
+
+    /** Whether the anchor and the content size are known, so the popup can be placed. */
+    public final boolean getCanCalculatePosition() {
+        return parentCoordinates != null && popupContentSize != -1L;
+    }
+
+    /** Takes the anchor's coordinates and places the popup again. */
+    public final void updateParentLayoutCoordinates(Bounds2 coordinates) {
+        this.parentCoordinates = coordinates;
+        updatePosition();
+    }
+
+    /**
+     * Places the window where the position provider (a LongSelector) puts content of its size against
+     * the anchor's bounds in window coordinates, within the anchor view's window; nothing while either
+     * is unknown.
+     */
+    public final void updatePosition() {
+        Bounds2 coordinates = this.parentCoordinates;
+        if (coordinates == null || !coordinates.isAttached() || popupContentSize == -1L || !(positionProvider instanceof LongSelector)) {
+            return;
+        }
+        long position = coordinates.localToWindow(0L);
+        long size = coordinates.size();
+        int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int top = Math.round(Float.intBitsToFloat((int) position));
+        IntRect anchorBounds = new IntRect(left, top, left + (int) (size >> 32), top + (int) size);
+        Rect frame = new Rect();
+        anchor.getWindowVisibleDisplayFrame(frame);
+        long windowSize = ((long) frame.width() << 32) | (frame.height() & 0xFFFFFFFFL);
+        long placed = ((LongSelector) positionProvider).select(anchorBounds, windowSize, parentLayoutDirection, popupContentSize);
+        moveTo((int) (placed >> 32), (int) placed);
+    }
+
+    /** Lays out the content, then, at a new content size, places the popup again. */
+    @Override
+    public void h(boolean changed, int left, int top, int right, int bottom) {
+        super.h(changed, left, top, right, bottom);
+        View child = getChildCount() > 0 ? getChildAt(0) : null;
+        if (child != null) {
+            long contentSize = ((long) child.getMeasuredWidth() << 32) | (child.getMeasuredHeight() & 0xFFFFFFFFL);
+            if (contentSize != popupContentSize) {
+                popupContentSize = contentSize;
+                updatePosition();
+            }
+        }
+    }
 }
