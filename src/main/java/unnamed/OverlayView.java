@@ -27,7 +27,7 @@ public class OverlayView extends p0 {
     public final ViewManager container;
     public final WindowManager.LayoutParams params;
     public Object content;
-    public ValueProvider2 onDismissRequest;
+    public LauncherAction onDismissRequest;
     public Object properties;
     public String testTag;
     /** The position provider (a LongSelector), density and id the popup composable gives. */
@@ -82,7 +82,7 @@ public class OverlayView extends p0 {
     }
 
     /** Takes the latest dismiss callback, properties, test tag and layout direction. */
-    public final void open(ValueProvider2 onDismissRequest, Object properties, String testTag, LayoutDirection2 direction) {
+    public final void open(LauncherAction onDismissRequest, Object properties, String testTag, ParentLayout direction) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;
@@ -98,7 +98,7 @@ public class OverlayView extends p0 {
     }
 
     private boolean dismiss() {
-        ValueProvider2 dismiss = onDismissRequest;
+        LauncherAction dismiss = onDismissRequest;
         if (dismiss == null) return false;
         dismiss.invoke();
         return true;
@@ -128,7 +128,7 @@ public class OverlayView extends p0 {
     public LayoutDirection2 parentLayoutDirection = LayoutDirection2.Ltr;
     /** The coordinates of the anchor, null until the place-holder is first placed. */
     public Bounds2 parentCoordinates;
-    /** The content's size (packed ints), -1 until the content is first laid out. */
+    /** The content's size (packed ints), -1 until the content is first measured (PopupKeyHandler kind 1 sets it). */
     public long popupContentSize = -1L;
 
     /** With a parent composition: the toolkit's compositions all hang from their recomposer (yi.Q), so as setContent. */
@@ -167,19 +167,5 @@ public class OverlayView extends p0 {
         long windowSize = ((long) frame.width() << 32) | (frame.height() & 0xFFFFFFFFL);
         long placed = ((LongSelector) positionProvider).select(anchorBounds, windowSize, parentLayoutDirection, popupContentSize);
         moveTo((int) (placed >> 32), (int) placed);
-    }
-
-    /** Lays out the content, then, at a new content size, places the popup again. */
-    @Override
-    public void h(boolean changed, int left, int top, int right, int bottom) {
-        super.h(changed, left, top, right, bottom);
-        View child = getChildCount() > 0 ? getChildAt(0) : null;
-        if (child != null) {
-            long contentSize = ((long) child.getMeasuredWidth() << 32) | (child.getMeasuredHeight() & 0xFFFFFFFFL);
-            if (contentSize != popupContentSize) {
-                popupContentSize = contentSize;
-                updatePosition();
-            }
-        }
     }
 }

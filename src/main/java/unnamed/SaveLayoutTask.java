@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Nothing is saved when this is built. Each invoke forwards the captured values to host.saveLayout
+ * Nothing is saved when this is built. Each invoke forwards the captured values to host.open (the
+ * popup host takes its latest dismiss callback, properties, tag and direction: saveLayout there)
  * and returns the unit value.
  */
 public final class SaveLayoutTask extends LambdaBase implements LauncherAction {
@@ -10,7 +11,7 @@ public final class SaveLayoutTask extends LambdaBase implements LauncherAction {
      * Arity 0 matches invoke taking no arguments. The parameters are stored under different names:
      * action, properties, label and layout.
      */
-    public SaveLayoutTask(LauncherHost host, LauncherAction onSetupHomeStyle, PopupSettings onSetupTheme, String onSetupIconShape, ParentLayout onSetupColor) {
+    public SaveLayoutTask(OverlayView host, LauncherAction onSetupHomeStyle, PopupWindowProperties onSetupTheme, String onSetupIconShape, ParentLayout onSetupColor) {
         super(0);
         this.host = host;
         this.action = onSetupHomeStyle;
@@ -19,9 +20,9 @@ public final class SaveLayoutTask extends LambdaBase implements LauncherAction {
         this.layout = onSetupColor;
     }
 
-    public final LauncherHost host;
+    public final OverlayView host;
     public final LauncherAction action;
-    public final PopupSettings properties;
+    public final PopupWindowProperties properties;
     public final String label;
     public final ParentLayout layout;
 
@@ -29,7 +30,7 @@ public final class SaveLayoutTask extends LambdaBase implements LauncherAction {
     public final Object invoke() {
         String iconShape = this.label;
         ParentLayout color = this.layout;
-        host.saveLayout(action, properties, iconShape, color);
+        host.open(action, properties, iconShape, color);
         return UnitValue.INSTANCE;
     }
 }

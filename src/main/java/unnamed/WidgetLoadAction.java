@@ -19,7 +19,7 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
     /**
      * Field meanings depend on kind, and invoke casts each field according to the same kind.
      */
-    public WidgetLoadAction(TaskSlot slot, Registry registry, String key, ComposeRunner callback, d12 state) {
+    public WidgetLoadAction(LauncherHolder slot, Registry registry, String key, ComposeRunner callback, d12 state) {
         super(1);
         this.kind = 0;
         this.owner = slot;
@@ -44,7 +44,7 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
         switch (this.kind) {
             case 0:
                 ResultValue state = (ResultValue) input;
-                TaskSlot slot = (TaskSlot) this.owner;
+                LauncherHolder slot = (LauncherHolder) this.owner;
                 Registry registry = (Registry) this.source;
                 ComposeRunner contract = (ComposeRunner) this.callback;
                 d12 stateCell = (d12) this.argument;
@@ -68,8 +68,8 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
                     int resultCode = result2.d;
                     launcher.onResult(contract.parseActivityResult(result2.e, resultCode));
                 }
-                ResultCallback content2 = new ResultCallback(registry, key, contract, (byte) 1);
-                slot.callback = content2;
+                RegistryLauncher content2 = new RegistryLauncher(registry, key, contract, (byte) 1);
+                slot.launcher = content2;
                 return new CleanupTask(slot, (byte) 0);
             // Any kind other than 0 lands here. The host view is added to its container before
             // open is called.
