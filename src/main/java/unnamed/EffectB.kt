@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (cancelled unless a save set it). Kind 7 (one value): the weather dialog's entry
  * (NativeWeatherConfigActivity, keyed on Unit so it runs once): the card's swipe state animates from
  * where it stands to 1. Kind 25: the page overview's progress follows what drives it (see there).
- * Kind 13: a tap on a text field's cursor handle shows or hides its selection toolbar.
+ * Kind 13: a tap on a text field's cursor handle shows or hides its selection toolbar. Kind 4: a popup
+ * follows its anchor (DialogComposables).
  */
 class EffectB(
     private val first: Any?,
@@ -76,8 +77,16 @@ class EffectB(
                     manager.setToolbarVisible(!(manager.toolbarVisible.value as Boolean))
                 })
             }
-            // Kinds 4, 18 and 21 belong to other owners' files (DialogComposables,
-            // PointerEventTask, AnimatorDurationScale).
+            4 -> {
+                // tasksgfx15: DialogComposables' popup, keyed on its host (Compose's Popup polls the same way):
+                // each frame the host is placed again if its anchor moved on screen; ends when the effect leaves.
+                val host = first as OverlayView
+                while (true) {
+                    awaitNextFrame()
+                    host.pollForLocationOnScreenChange()
+                }
+            }
+            // Kinds 18 and 21 belong to other owners' files (PointerEventTask, AnimatorDurationScale).
             else -> throw UnsupportedOperationException("EffectB kind $kind: not written yet")
         }
     }

@@ -168,4 +168,23 @@ public class OverlayView extends p0 {
         long placed = ((LongSelector) positionProvider).select(anchorBounds, windowSize, parentLayoutDirection, popupContentSize);
         moveTo((int) (placed >> 32), (int) placed);
     }
+
+    /** The anchor's window position and size (packed) when the popup was last placed. */
+    private long placedAnchorPosition = Long.MIN_VALUE;
+    private long placedAnchorSize = -1L;
+
+    /** Places the popup again if its anchor moved or changed size since it was last placed (EffectB kind 4, each frame). */
+    public final void pollForLocationOnScreenChange() {
+        Bounds2 coordinates = this.parentCoordinates;
+        if (coordinates == null || !coordinates.isAttached()) {
+            return;
+        }
+        long position = coordinates.localToWindow(0L);
+        long size = coordinates.size();
+        if (position != placedAnchorPosition || size != placedAnchorSize) {
+            placedAnchorPosition = position;
+            placedAnchorSize = size;
+            updatePosition();
+        }
+    }
 }
