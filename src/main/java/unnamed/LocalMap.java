@@ -45,4 +45,17 @@ public final class LocalMap implements lc2, LocalsMap, LocalValueMap, LocalValue
     public Object get(Object local) {
         return read(local);
     }
+
+    // tasksgfx15: yi.Q's context keeps these locals for a composition made under it (a popup's).
+    private LocalsContext context;
+
+    /** The composition context of recomposer that carries these locals; the same one for the same map. */
+    public LocalsContext compositionContext(Recomposer recomposer) {
+        LocalsContext c = context;
+        if (c == null || c.parent != recomposer) {
+            c = new LocalsContext(recomposer, this);
+            context = c;
+        }
+        return c;
+    }
 }

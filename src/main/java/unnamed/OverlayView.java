@@ -131,8 +131,9 @@ public class OverlayView extends p0 {
     /** The content's size (packed ints), -1 until the content is first measured (PopupKeyHandler kind 1 sets it). */
     public long popupContentSize = -1L;
 
-    /** With a parent composition: the toolkit's compositions all hang from their recomposer (yi.Q), so as setContent. */
+    /** With a parent composition: the content starts from the parent's locals (yi.Q's LocalsContext). */
     public final void setContent(CompositionContext parent, Object content) {
+        this.parentContext = parent;
         setContent(content);
     }
 

@@ -46,6 +46,11 @@ public class d7 extends HostView {
             @Override
             public Object g(Object composer, Object changed) {
                 qs0 c = (qs0) composer;
+                // tasksgfx15: under a parent context (a popup's), its locals come first; the host's own override them.
+                boolean inherited = parentContext instanceof LocalsContext;
+                if (inherited) {
+                    c.startProviders(((LocalsContext) parentContext).providedValues());
+                }
                 Object[] platform = AndroidCompositionLocals_androidKt.providedByHost(d7.this);
                 Object[] values = java.util.Arrays.copyOf(platform, platform.length + 2);
                 values[platform.length] = z20.h.provides(root.density);
@@ -53,6 +58,9 @@ public class d7 extends HostView {
                 c.startProviders(values);
                 Lambdas.invoke2(content, composer, changed);
                 c.endProviders();
+                if (inherited) {
+                    c.endProviders();
+                }
                 return o73.a;
             }
         });
@@ -262,4 +270,8 @@ public class d7 extends HostView {
         }
         return androidViewsHandler;
     }
+
+    // tasksgfx15: set by p0 (OverlayView.setContent with a parent) before setContent.
+    /** The context this view's content is composed under, whose locals it starts from; null for a root. */
+    public CompositionContext parentContext;
 }

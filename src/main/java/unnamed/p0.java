@@ -11,6 +11,8 @@ import android.view.ViewGroup;
  */
 public abstract class p0 extends ViewGroup {
     public d7 owner;
+    /** The context the content is composed under (OverlayView.setContent with a parent), or null. */
+    public CompositionContext parentContext;
 
     public p0(Context context) {
         super(context);
@@ -29,6 +31,7 @@ public abstract class p0 extends ViewGroup {
             owner = new d7(getContext());
             addView(owner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
+        owner.parentContext = parentContext;
         owner.setContent(new ContentCall(this));
     }
 

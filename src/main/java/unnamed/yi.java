@@ -113,6 +113,7 @@ public abstract class yi {
      * composing composition's one.
      */
     public static CompositionContext Q(qs0 composer) {
-        return composer.composition.recomposer;
+        // tasksgfx15: the context also carries the locals in force here, for a popup's composition (LocalsContext).
+        return composer.currentLocalMap().compositionContext(composer.composition.recomposer);
     }
 }
