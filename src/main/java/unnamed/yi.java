@@ -109,8 +109,8 @@ public abstract class yi {
     // settings14b: ComposeRunner.viewHostImpl's parent for the hosted view's compositions.
     /**
      * rememberCompositionContext under its short name: the context compositions made under this
-     * point hang from. The toolkit's compositions all hang from their recomposer, so it is the
-     * composing composition's one.
+     * point hang from: the composing composition's recomposer, with the locals in force here (a
+     * LocalsContext, the same one for the same locals), which a popup's composition starts from.
      */
     public static CompositionContext Q(qs0 composer) {
         // tasksgfx15: the context also carries the locals in force here, for a popup's composition (LocalsContext).
