@@ -27,7 +27,7 @@ public class OverlayView extends p0 {
     public final ViewManager container;
     public final WindowManager.LayoutParams params;
     public Object content;
-    public ValueProvider2 onDismissRequest;
+    public LauncherAction onDismissRequest;
     public Object properties;
     public String testTag;
     /** The position provider (a LongSelector), density and id the popup composable gives. */
@@ -82,7 +82,7 @@ public class OverlayView extends p0 {
     }
 
     /** Takes the latest dismiss callback, properties, test tag and layout direction. */
-    public final void open(ValueProvider2 onDismissRequest, Object properties, String testTag, LayoutDirection2 direction) {
+    public final void open(LauncherAction onDismissRequest, Object properties, String testTag, ParentLayout direction) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.testTag = testTag;
@@ -98,7 +98,7 @@ public class OverlayView extends p0 {
     }
 
     private boolean dismiss() {
-        ValueProvider2 dismiss = onDismissRequest;
+        LauncherAction dismiss = onDismissRequest;
         if (dismiss == null) return false;
         dismiss.invoke();
         return true;
@@ -120,5 +120,72 @@ public class OverlayView extends p0 {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && dismiss()) return true;
         return super.dispatchKeyEvent(event);
+    }
+
+    // tasksgfx15: the popup composable's placing (DialogComposables: DialogLayoutPolicy, PositionCallback,
+    // WrapperUpdate; ComposeLambda3 hides the content until it can be placed). Read as Compose's PopupLayout.
+    /** The layout direction of the popup's anchor (its place-holder's parent). */
+    public LayoutDirection2 parentLayoutDirection = LayoutDirection2.Ltr;
+    /** The coordinates of the anchor, null until the place-holder is first placed. */
+    public Bounds2 parentCoordinates;
+    /** The content's size (packed ints), -1 until the content is first measured (PopupKeyHandler kind 1 sets it). */
+    public long popupContentSize = -1L;
+
+    /** With a parent composition: the content starts from the parent's locals (yi.Q's LocalsContext). */
+    public final void setContent(CompositionContext parent, Object content) {
+        this.parentContext = parent;
+        setContent(content);
+    }
+
+    /** Whether the anchor and the content size are known, so the popup can be placed. */
+    public final boolean getCanCalculatePosition() {
+        return parentCoordinates != null && popupContentSize != -1L;
+    }
+
+    /** Takes the anchor's coordinates and places the popup again. */
+    public final void updateParentLayoutCoordinates(Bounds2 coordinates) {
+        this.parentCoordinates = coordinates;
+        updatePosition();
+    }
+
+    /**
+     * Places the window where the position provider (a LongSelector) puts content of its size against
+     * the anchor's bounds in window coordinates, within the anchor view's window; nothing while either
+     * is unknown.
+     */
+    public final void updatePosition() {
+        Bounds2 coordinates = this.parentCoordinates;
+        if (coordinates == null || !coordinates.isAttached() || popupContentSize == -1L || !(positionProvider instanceof LongSelector)) {
+            return;
+        }
+        long position = coordinates.localToWindow(0L);
+        long size = coordinates.size();
+        int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int top = Math.round(Float.intBitsToFloat((int) position));
+        IntRect anchorBounds = new IntRect(left, top, left + (int) (size >> 32), top + (int) size);
+        Rect frame = new Rect();
+        anchor.getWindowVisibleDisplayFrame(frame);
+        long windowSize = ((long) frame.width() << 32) | (frame.height() & 0xFFFFFFFFL);
+        long placed = ((LongSelector) positionProvider).select(anchorBounds, windowSize, parentLayoutDirection, popupContentSize);
+        moveTo((int) (placed >> 32), (int) placed);
+    }
+
+    /** The anchor's window position and size (packed) when the popup was last placed. */
+    private long placedAnchorPosition = Long.MIN_VALUE;
+    private long placedAnchorSize = -1L;
+
+    /** Places the popup again if its anchor moved or changed size since it was last placed (EffectB kind 4, each frame). */
+    public final void pollForLocationOnScreenChange() {
+        Bounds2 coordinates = this.parentCoordinates;
+        if (coordinates == null || !coordinates.isAttached()) {
+            return;
+        }
+        long position = coordinates.localToWindow(0L);
+        long size = coordinates.size();
+        if (position != placedAnchorPosition || size != placedAnchorSize) {
+            placedAnchorPosition = position;
+            placedAnchorSize = size;
+            updatePosition();
+        }
     }
 }
