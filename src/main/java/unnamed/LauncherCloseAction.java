@@ -112,7 +112,7 @@ public final class LauncherCloseAction implements er0 {
                     activity.onCloseCallback = null;
                     onClose.b();
                     activity.restoreFocus();
-                    LauncherActivity.dispatchEvent(3, activity);
+                    LauncherActivity.postRefresh(3, activity); // new15: dispatchEvent(3, a) = postRefresh(3, a) (LauncherActionRunnable2 kind 11's same call)
                 }
 
                 // The close runs last, after all state has been reset.

@@ -709,7 +709,7 @@ public final class LauncherTaskRunner implements Runnable {
         if (appKey == null) return;
         if (!act.stopped) {
             ValueAnimator va = act.launchAnimator;
-            if ((va != null && va.isRunning()) || act.pendingTransition != null || act.openPopup != null) {
+            if ((va != null && va.isRunning()) || act.transition != null || act.openPopup != null) { // new15: pendingTransition = transition (the running transition job, null when none)
                 act.handler.postDelayed(this, 300L);
                 return;
             }
