@@ -141,7 +141,7 @@ public final class LauncherCloseAction implements er0 {
                 }
                 // Depth ends up on only when animated is true and the state is not checked;
                 // otherwise false is passed.
-                ImageRenderController.toggleDepthMode(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4);
+                ImageRenderController.setHighlightSuspendedWithDefaults(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4); // new15: toggleDepthMode = setHighlightSuspendedWithDefaults (same form; the peek's open suspends it, LauncherContinuation2)
                 activity.applyBackdrop(activity.backdropState);
                 return result;
             }

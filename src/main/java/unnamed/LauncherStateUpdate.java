@@ -88,7 +88,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            ImageRenderController.animateToValue$default(imageRenderController2, coerceInFloat2, -0.15f, null, 10);
+            ImageRenderController.setEffectAmountWithDefaults(imageRenderController2, coerceInFloat2, -0.15f, null, 10); // new15: animateToValue$default = setEffectAmountWithDefaults (same (controller, float, float, Float, mask) form; it has no other caller)
             MorphController morphController = launcherActivity.widgetMorph;
             if (morphController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("widgetMorph");

@@ -612,7 +612,7 @@ public final class LauncherTaskRunner implements Runnable {
                     stackLayout2.setAquariumGlIds(emptySet);
                     if (this.activity.glassActive) {
                         this.activity.glassActive = false;
-                        ImageRenderController.clearSegments(this.activity.glass);
+                        ImageRenderController.resetSelection(this.activity.glass); // new15: clearSegments = resetSelection (its static one-controller form, no other caller: drops the widgets' refraction bitmap)
                     }
                     this.activity.glassPage = Integer.MIN_VALUE;
                     return;
