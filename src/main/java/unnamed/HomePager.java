@@ -31,6 +31,8 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
     public float position;
     /** The page the pager rests on or settles toward. */
     public int currentPage;
+    /** new15: while set, a finger does not move the pages (LauncherActivity.setScrollLocked). */
+    public boolean scrollLocked;
 
     private final OverScroller scroller;
     private final int touchSlop;
@@ -158,6 +160,9 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (this.scrollLocked) {
+            return false; // new15: locked pages take no drag (LauncherActivity.setScrollLocked)
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 this.downX = this.lastX = event.getX();
@@ -189,6 +194,9 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (this.scrollLocked) {
+            return false; // new15: locked pages take no drag (LauncherActivity.setScrollLocked)
+        }
         trackVelocity(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

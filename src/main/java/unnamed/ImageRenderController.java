@@ -1899,4 +1899,10 @@ public final class ImageRenderController {
         submit(true, () -> renderer.setAquariumRect(x, y, width, height, alpha, page));
         requestRender();
     }
+
+    // new15: the GL-thread form LauncherTaskRunner, LauncherStateUpdate, LauncherTask2 and MultiFunctionCallback call
+    // (needsFrame, task): the same as submit, read from the same (boolean, Runnable) shape.
+    public final void runOnGlThread(boolean needsFrame, Runnable task) {
+        submit(needsFrame, task);
+    }
 }

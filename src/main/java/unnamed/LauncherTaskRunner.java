@@ -479,7 +479,7 @@ public final class LauncherTaskRunner implements Runnable {
                         return;
                     }
                     this.activity.homeLayout.pageCount = to + 1;
-                    ((LayoutNodeState) this.activity.backgroundSource).pages.setCount(this.activity.homeLayout.pageCount); // new15: viewModel = backgroundSource (as launcherState)
+                    ((LayoutNodeState) this.activity.backgroundSource).pressCount.setIntValue(this.activity.homeLayout.pageCount); // new15: viewModel = backgroundSource (as launcherState); pages.setCount = pressCount (its one int state that starts at 1, unread elsewhere: home's page count)
                     HomePager homePager = this.activity.pager;
                     if (homePager == null) {
                         r71.T("pager");
@@ -574,7 +574,8 @@ public final class LauncherTaskRunner implements Runnable {
                 // While the glass is held or animating and its state still matches this page and
                 // root size, the sync is marked stale and retried in 160 ms instead of rebuilding
                 // mid-animation.
-                if ((this.activity.glassHeld || this.activity.glass.isAnimating() || this.activity.coverAnimating || this.activity.warmingUp) && this.activity.glassActive && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE && this.activity.glassSettledPage == settledPage && this.activity.glassRootWidth == this.activity.root.getWidth() && this.activity.glassRootHeight == this.activity.root.getHeight()) {
+                // new15: glass.renderState.generation = renderer.surfaceGeneration (bumped when the GL surface is made again: the glass set up before is gone)
+                if ((this.activity.glassHeld || this.activity.glass.isAnimating() || this.activity.coverAnimating || this.activity.warmingUp) && this.activity.glassActive && this.activity.glassGeneration == this.activity.glass.renderer.surfaceGeneration && this.activity.glassPage != Integer.MIN_VALUE && this.activity.glassSettledPage == settledPage && this.activity.glassRootWidth == this.activity.root.getWidth() && this.activity.glassRootHeight == this.activity.root.getHeight()) {
                     this.activity.glassStale = true;
                     this.activity.handler.postDelayed(this, 160L);
                     return;
@@ -626,7 +627,7 @@ public final class LauncherTaskRunner implements Runnable {
                 Set<Integer> nextIds = stackLayout3.getItemIdsInPage(settledPage);
                 // Fast path: nothing relevant has changed since the last apply, so only a sync is
                 // needed.
-                if (!this.activity.glassStale && this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE && this.activity.glassSettledPage == settledPage && r71.j(this.activity.aquariumGlIds, nextIds)) {
+                if (!this.activity.glassStale && this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderer.surfaceGeneration && this.activity.glassPage != Integer.MIN_VALUE && this.activity.glassSettledPage == settledPage && r71.j(this.activity.aquariumGlIds, nextIds)) {
                     this.activity.syncGlass();
                     return;
                 }
@@ -635,7 +636,7 @@ public final class LauncherTaskRunner implements Runnable {
                     return;
                 }
                 boolean active = this.activity.dragState == null && !((LayoutNodeState) this.activity.backgroundSource).isEditing() && ((LayoutNodeState) this.activity.backgroundSource).getActiveFolder() == null && !this.activity.searchOpen && !this.activity.hasOverlay() && nextIds.isEmpty() && this.activity.aquariumGlIds.isEmpty();
-                boolean keepCurrentGlassDuringDrag = this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE;
+                boolean keepCurrentGlassDuringDrag = this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderer.surfaceGeneration && this.activity.glassPage != Integer.MIN_VALUE;
                 // Applies to the last two pages. For example, with pageCount 5 this means pages 3
                 // and 4.
                 boolean swipeToSettings = this.activity.getPreferences().swipeToSettings() && settledPage >= Math.max(0, this.activity.homeLayout.pageCount - 2);

@@ -919,4 +919,14 @@ public final class LayoutNodeState extends BackgroundSource {
     // these counts are above 0: read as int states of pending flushes and focus requests.
     public final ParcelableIntState pendingFlush = new ParcelableIntState(0);
     public final ParcelableIntState pendingFocus = new ParcelableIntState(0);
+
+    // new15: LauncherCloseAction kind 0's reset names these three (no other reader): home's selected items,
+    // the item the selection grew from, and the item a drag would drop onto; the reset empties all three.
+    public List selection = EmptyLists.EMPTY;
+    public Object selectionAnchor;
+    public final MutableState2 dropTarget = ComposeRuntime.mutableStateOf((Object) null);
+
+    public final void setDropTarget(Object target) {
+        this.dropTarget.setValue(target);
+    }
 }

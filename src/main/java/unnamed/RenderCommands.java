@@ -610,6 +610,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             baseBitmapChanged = baseBitmap != null;
         }
         surfaceReady = true;
+        surfaceGeneration++;
         bitmapUploaded = false;
         GlLimits.device.read();
         if (contextLost && contextLostAction != null) {
@@ -902,4 +903,34 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         aquariumPage = page;
         needsRedraw = true;
     }
+
+    // new15: GlassPointsTask / GlassValueTask (LauncherTaskRunner kind 0).
+    /** The aquarium's trail points (four floats each), their count, the glass's aspect and when taken. */
+    public float[] aquariumPoints = new float[0];
+    public int aquariumPointCount;
+    public float aquariumAspect = 1.0F;
+    public long aquariumPointsTime;
+    /** The burst blur after a crop resize, in px, added to the blur while it lasts (0 when none). */
+    public float burstBlurPx;
+
+    /** Takes the aquarium's points; a count of 0 drops the old ones. */
+    public final void setAquariumPoints(float[] points, int count, float aspect, long timeNanos) {
+        aquariumPoints = points;
+        aquariumPointCount = Math.max(0, Math.min(count, points.length / 4));
+        aquariumAspect = aspect;
+        aquariumPointsTime = timeNanos;
+        needsRedraw = true;
+    }
+
+    /** Sets the burst blur; the blurred copy is made again when it changes. */
+    public final void setBurstBlur(float px) {
+        if (burstBlurPx != px) {
+            burstBlurPx = px;
+            blurValid = false;
+            needsRedraw = true;
+        }
+    }
+
+    /** new15: counts the GL surfaces made (onSurfaceCreated); home's glass set up at another count must be set up again. */
+    public volatile long surfaceGeneration;
 }

@@ -320,4 +320,22 @@ public class StackLayout extends FrameLayout {
             widgetHost.startListening();
         }
     }
+
+    // new15: LauncherTaskRunner kind 11 plays the widget morph only when this says some item has one.
+    /**
+     * Whether any widget item of the last binding is a stack of more than one widget: the items whose views
+     * (CarouselViews) morph between their widgets. Read from the morph pass that follows it, over itemViews.
+     */
+    public final boolean hasAnimatingItems() {
+        if (lastBinding == null) {
+            return false;
+        }
+        for (Object obj : (java.util.List) lastBinding.first) {
+            HomeItem item = (HomeItem) obj;
+            if (item.type == ItemType.WIDGET && item.getStack().size() > 1) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -5796,4 +5796,52 @@ public final class LauncherActivity extends BaseActivity {
             onEnd.h(from);
         }
     }
+
+    // PART: new15 (LauncherCloseAction's reset and its peek end).
+    /** Locks or frees home's pages against a finger (the close's reset frees them; the pager takes no drag while locked). */
+    public final void setScrollLocked(boolean locked) {
+        // new15: read from the reset beside scrollProgress = 0: the pages, home's one finger scroll.
+        if (this.pager != null) {
+            this.pager.scrollLocked = locked;
+        }
+    }
+
+    /**
+     * Gives the focus back to home once the overlay's close callback ran (LauncherCloseAction kind 0): the
+     * view that held it lets go and home's root takes it, so keys go to home again.
+     */
+    public final void restoreFocus() {
+        // new15: read from its one caller, after the overlay's callback and before the refresh event 3.
+        View focused = getWindow().getCurrentFocus();
+        if (focused != null && focused != this.root) {
+            focused.clearFocus();
+        }
+        if (this.root != null) {
+            this.root.requestFocus();
+        }
+    }
+
+    /** The library grid's metrics in force (home's state hands them: LayoutNodeState.getPaintNode); null before the first. */
+    public unnamed.GridMetrics gridMetrics;
+
+    /** Puts the grid metrics home's state holds in force and lays home out again with them (the peek's end). */
+    public final void applyGridMetrics(unnamed.GridMetrics metrics) {
+        // new15: read from LauncherCloseAction's default kind, which hands them only when the state has them.
+        this.gridMetrics = metrics;
+        refreshLayout();
+    }
+
+    /** The rect of the item the peek drags (emptied when the peek ends: LauncherCloseAction's default kind). */
+    public final RectF dragRect = new RectF();
+
+    /** Whether the static backdrop shows over home, the glass then held as it is (glassLocked). */
+    public boolean backdropState;
+
+    /** Puts the backdrop state in force again (the peek's end hands the current one): the glass hold follows it, home repaints. */
+    public final void applyBackdrop(boolean shown) {
+        // new15: read from glassLocked's doc ("while a static backdrop is shown") and its one caller.
+        this.backdropState = shown;
+        this.glassLocked = shown;
+        invalidateOverlay(true);
+    }
 }
