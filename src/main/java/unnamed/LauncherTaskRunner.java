@@ -1007,7 +1007,7 @@ public final class LauncherTaskRunner implements Runnable {
             throw null;
         }
         for (CarouselView carouselView : (Collection<CarouselView>) stackLayout2.itemViews.values()) {
-            carouselView.animateMorph(260L);
+            carouselView.releaseSnapshot(260L); // new15: animateMorph = releaseSnapshot (same duration form: the cross-fade from the stack's snapshot to its live widget, CarouselView's one morph; no other caller)
         }
     }
 

@@ -5844,4 +5844,46 @@ public final class LauncherActivity extends BaseActivity {
         this.glassLocked = shown;
         invalidateOverlay(true);
     }
+
+    // new15: LauncherTaskRunner's kinds 4 and the default (its glass sync).
+    /**
+     * Whether home shows an aquarium widget drawn by its own view (not through the glass: aquariumGlIds): such a
+     * view draws the aquarium's frame at each draw (NativeWidgetHostView, AquariumStore.snapshot), so it must be
+     * drawn again at each tick for the fish to move (LauncherTaskRunner kind 4, every 58 ms while this holds).
+     */
+    public final boolean isTicking() {
+        // new15: read from kind 4 (a 58 ms frame loop skipped while paused or dragging) and the aquarium's draw.
+        if (this.stopped || this.destroyed || this.widgets == null) {
+            return false;
+        }
+        for (Object id : unnamed.AquariumStore.widgetStates.keySet()) {
+            if (this.widgets.widgetViews.get(id) != null && !this.aquariumGlIds.contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One tick: the aquarium widget views isTicking counts are drawn again (each draw takes the aquarium's next frame). */
+    public final void tick() {
+        if (this.widgets == null) {
+            return;
+        }
+        for (Object id : unnamed.AquariumStore.widgetStates.keySet()) {
+            View view = this.widgets.widgetViews.get(id);
+            if (view != null && !this.aquariumGlIds.contains(id)) {
+                view.invalidate();
+            }
+        }
+    }
+
+    /**
+     * Home's background follows the wallpaper bitmap again (the glass sync finds a wallpaper bitmap but no dock band to
+     * put glass over): the wallpaper offsets are set for the page and home repaints.
+     */
+    public final void refreshWallpaper() {
+        // new15: read from its one caller (LauncherTaskRunner's default kind, wallpaper = backgroundBitmap).
+        updateWallpaper();
+        invalidateOverlay(true);
+    }
 }
