@@ -2306,4 +2306,27 @@ public abstract class AppDrawerKt {
         }
         return (FloatSpringAnimator) flingSlot;
     }
+
+    // new15: ComposeContentSwitch branch 0 restarts content(...): read as libraryAppIcon's restart (the same eight slots in
+    // the same order and kinds: the app, a no-argument action, two two-argument ones, a one-argument one, a no-argument
+    // one; libraryAppIcon's own restart is GridItemFrame). No file creates branch 0.
+    public static final void content(IconRequest request, ValueProvider2 onClick, kotlin.jvm.functions.Function2 leading,
+            kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function1 onChange, ValueProvider2 onClose,
+            UiComposer composer, int changed) {
+        Action1 drag = onChange instanceof Action1 ? (Action1) onChange : onChange::invoke;
+        libraryAppIcon((AppEntry) request, onClick, asAction2(leading), asAction2(trailing), drag, onClose, composer, changed);
+    }
+
+    /** block as an Action2 (itself when it is one). */
+    private static Action2 asAction2(kotlin.jvm.functions.Function2 block) {
+        if (block instanceof Action2) {
+            return (Action2) block;
+        }
+        return new Action2() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return block.invoke(first, second);
+            }
+        };
+    }
 }

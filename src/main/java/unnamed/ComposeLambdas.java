@@ -112,4 +112,11 @@ public final class ComposeLambdas {
     public static StaticLocal staticLocal(Object defaultFactory) {
         return new StaticLocal(defaultFactory);
     }
+
+    // new15: named only by ComposeContentSwitch branch 3 (the restart of a row composable that exists in no file); no file
+    // creates branch 3, and nothing tells what it draws.
+    public static void arrangedRow(Modifier2 modifier, ArrangementSpec arrangement, LayoutSpacing spacing, VerticalAlign alignment,
+            Alignments alignments, Options options, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeContentSwitch branch 3: never created");
+    }
 }

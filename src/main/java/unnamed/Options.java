@@ -100,4 +100,14 @@ public class Options extends NormalMapper {
     public long color() {
         return color == 0L ? ColorUtils.UNSPECIFIED : color;
     }
+
+    // new15: named only by ComposeContentSwitch branches 1 and 2 (the restarts of two composables that exist in no file,
+    // with an Options first); no file creates either branch, and nothing tells what they draw.
+    public void renderEntry(String label, Boolean flag, EntryContext context, Object first, Object second, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeContentSwitch branch 1: never created");
+    }
+
+    public void renderTransition(PositionSpec startSpec, Float startValue, PositionSpec endSpec, Float endValue, Float progress, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeContentSwitch branch 2: never created");
+    }
 }
