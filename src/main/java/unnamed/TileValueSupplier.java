@@ -16,7 +16,9 @@ public final class TileValueSupplier implements ValueProvider2, Producer {
         AppSettings appSettings = this.tile;
         switch (kind) {
             case 0:
-                result = appSettings.value;
+                // new15: value read as the captured settings themselves (a State's .value; returned unboxed, so a reference,
+                // unlike kinds 1/2's boxed fields; AppSettings has no field of that name). Kinds 3/4 likewise; none is created.
+                result = appSettings;
                 break;
             case 1:
                 // Dividing by 0.15 turns 0.15 into 1.0 and 0.3 into 2.0.
@@ -26,10 +28,10 @@ public final class TileValueSupplier implements ValueProvider2, Producer {
                 result = Boolean.valueOf(appSettings.stretchyShapesEnabled); // new15: enabled = stretchyShapesEnabled (kind 5's test is MultiTask kind 17's)
                 break;
             case 3:
-                result = appSettings.value;
+                result = appSettings; // new15: value = the settings themselves (as kind 0)
                 break;
             case 4:
-                result = appSettings.value;
+                result = appSettings; // new15: value = the settings themselves (as kind 0)
                 break;
             default:
                 // The result is true for a null tile or an enabled one. It is false only when the
