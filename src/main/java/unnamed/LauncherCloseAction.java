@@ -112,7 +112,7 @@ public final class LauncherCloseAction implements er0 {
                     activity.onCloseCallback = null;
                     onClose.b();
                     activity.restoreFocus();
-                    LauncherActivity.dispatchEvent(3, activity);
+                    LauncherActivity.postRefresh(3, activity); // new15: dispatchEvent(3, a) = postRefresh(3, a) (LauncherActionRunnable2 kind 11's same call)
                 }
 
                 // The close runs last, after all state has been reset.
@@ -141,7 +141,7 @@ public final class LauncherCloseAction implements er0 {
                 }
                 // Depth ends up on only when animated is true and the state is not checked;
                 // otherwise false is passed.
-                ImageRenderController.toggleDepthMode(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4);
+                ImageRenderController.setHighlightSuspendedWithDefaults(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4); // new15: toggleDepthMode = setHighlightSuspendedWithDefaults (same form; the peek's open suspends it, LauncherContinuation2)
                 activity.applyBackdrop(activity.backdropState);
                 return result;
             }
