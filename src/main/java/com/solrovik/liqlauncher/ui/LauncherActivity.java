@@ -5767,6 +5767,19 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
+    // home15:
+    /**
+     * Every row changed (FolderDragLayer.selectWidgetItem, before it reads an item's bounds): the
+     * library view and home draw again, as refreshItems(index, previous) does for two rows.
+     */
+    public final void refreshItems() {
+        // Read from refreshItems(int, int), its two-row form.
+        if (this.libraryView != null) {
+            this.libraryView.invalidate();
+        }
+        requestRedraw(false);
+    }
+
     // PART: applal15 (LauncherEventHandler kind 6's launch).
     /**
      * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
