@@ -350,9 +350,8 @@ open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, M
     }
 
     // width in the high 32 bits, height in the low 32 bits
-    // kotlin15: the first commit's name again: its one caller, MagnifierNode, was repointed to packedSize (gfx14b) while
-    // kotlin14b renamed this to getMagnifierSize; the first-commit name is kept.
-    fun packedSize(): Long {
+    // kotlin14b: named as its one caller (MagnifierNode) calls it; no file called packedSize.
+    fun getMagnifierSize(): Long {
         val e = value as Magnifier
         // The mask keeps a negative height from filling the width bits. For example, 3x2 packs to
         // 0x0000000300000002.
