@@ -311,8 +311,8 @@ public final class ComposeLambda implements ContentFunction {
                 // gives bound 1000 and maxScroll 500. A child that fits gives a negative value,
                 // which is stored as 0.
                 float max = vertical.clampedY - bound;
-                final ComposeHelper maxScroll = host.maxScroll;
-                final ComposeHelper scrollVal = host.scrollValue;
+                final ParcelableFloatState maxScroll = host.maxScroll;
+                final ParcelableFloatState scrollVal = host.scrollValue;
                 maxScroll.setFloatValue(!(max < 0.0f) ? max : zero);
                 host.viewportSize.setFloatValue(bound);
                 // After the range shrinks, the current scroll is pulled down so it never exceeds

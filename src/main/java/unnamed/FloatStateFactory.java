@@ -151,4 +151,10 @@ public final class FloatStateFactory {
         DelayedEmitter.text(text, AnimationSpecs.padding(box, 12.0f), dark ? colors.textColor : colors.secondaryBackgroundColor,
                 ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 262120);
     }
+
+    // PART: settings15
+    /** Records a routed event with the index it came under (ComposeLambda2 kind 21). */
+    public static void recordEvent(EventSink sink, int index, Object event) {
+        sink.record(index, event);
+    }
 }

@@ -674,4 +674,16 @@ public final class GridUtils {
         }
         return icon;
     }
+
+    // PART: settings15
+    /**
+     * A lazy list's item at index, in a movable group keyed by its key so its slots follow the key
+     * when items move (ComposeLambda2 kind 27). content is called with the index (as lazy item
+     * content takes it).
+     */
+    public static void drawItem(Result2 keys, Object content, int index, Object key, Composer composer, int changed) {
+        composer.startMovableGroup(-1421962040, key);
+        Lambdas.invoke3(content, index, composer, changed);
+        composer.endGroup(false);
+    }
 }
