@@ -350,7 +350,7 @@ public final class ComposeLambda implements ContentFunction {
                 Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
                 DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeSource.LOCAL)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
                 // At most the first six palette colours are drawn.
-                List paletteColors = CollectionUtils.take(colorPalette.palette, 6);
+                List paletteColors = ListUtils.take(colorPalette.palette, 6);
                 int paletteIndex = colorPalette.colors;
                 boolean obj2 = c.changedInstance(colorPalette);
                 Object obj3 = c.nextSlot();

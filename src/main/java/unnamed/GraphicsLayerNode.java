@@ -53,7 +53,7 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, g
         GraphicsLayerScope s = resolve();
         float pivotX = Float.intBitsToFloat((int) (s.transformOrigin >> 32)) * w;
         float pivotY = Float.intBitsToFloat((int) s.transformOrigin) * h;
-        canvas.translate(s.translationX, s.translationY);
+        canvas.translate(s.translationX, s.translationY + s.fraction * h);
         if (s.rotationZ != 0f) canvas.rotate(s.rotationZ, pivotX, pivotY);
         if (s.scaleX != 1f || s.scaleY != 1f) canvas.scale(s.scaleX, s.scaleY, pivotX, pivotY);
         if (s.shadowElevation > 0f) drawShadow(canvas, s, w, h);

@@ -36,6 +36,7 @@ public final class GraphicsLayerScope implements Density, hz0 {
         transformOrigin = CENTER;
         compositingStrategy = 0;
         shadowElevation = 0f;
+        fraction = 0f;
         this.density = density;
     }
 
@@ -200,4 +201,12 @@ public final class GraphicsLayerScope implements Density, hz0 {
         setScaleX(scale);
         setScaleY(scale);
     }
+
+    // PART: settings15
+    /**
+     * How far the layer is moved down, in its own heights, on top of translationY: a slide-in by a
+     * part of its size (SettingsScreenLambda kind 10 runs it 1 -> 0 with the progress when expanded,
+     * where the collapsed form slides by translationY instead). Read from that one writer.
+     */
+    public float fraction;
 }

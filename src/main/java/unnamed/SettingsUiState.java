@@ -814,4 +814,13 @@ public final class SettingsUiState {
         // Closes the parenthesis opened by the class name at the start of the text.
         return builder.append(gridDockGapV).append(")").toString();
     }
+
+    // PART: settings15
+    /**
+     * The settings screen's search state (SettingsSearchKt hands it on to the search content as its
+     * latest search state): one for the screen, so every copy of the ui state carries the same one,
+     * as BackgroundSource carries the launcher's. Read from eu1's "the query lives in the screen's
+     * searchState" and BackgroundSource.searchState.
+     */
+    public static final SnapshotMutableState searchState = new SnapshotMutableState(null);
 }
