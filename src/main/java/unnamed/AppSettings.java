@@ -1246,4 +1246,8 @@ public final class AppSettings implements Cloneable {
         }
         return lastInner ? gridInnerLandscapeSnapshot : gridLandscapeSnapshot;
     }
+
+    // PART: settings15
+    /** The main grid's cell height in dp, as a layout preview fixes it (ComposeLambdaHolder kind 20 sets 80); 0 when not fixed. */
+    public float gridCellHeight;
 }

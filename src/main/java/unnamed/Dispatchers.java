@@ -121,4 +121,8 @@ public final class Dispatchers {
     public static final G2CornerShape secondaryKey = new G2CornerShape(CornerSizeDefaults.PRIMARY, new ic2(50.0f), new ic2(50.0f), CornerSizeDefaults.PRIMARY);
     /** A middle button of a group: the inner corner at all four. */
     public static final G2CornerShape cornerShape = new G2CornerShape(CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY);
+
+    // PART: settings15
+    /** The settings' defaults the layout previews start from (ComposeLambdaHolder kind 20). */
+    public static final SettingsDefaults DEFAULTS = new SettingsDefaults(defaultSettingsA());
 }

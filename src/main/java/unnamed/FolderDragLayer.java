@@ -5586,4 +5586,16 @@ public abstract class FolderDragLayer {
         };
         ComposeHelpers.launch(scope, null, new MorphCloseTask(context, null, null, dismiss, boundsState, null), 3);
     }
+
+    // PART: settings15
+    /**
+     * The note under the lock gesture's option while the lock's accessibility service is off
+     * (ComposeLambdaHolder kind 0 shows it): the words PermissionDialogContent uses for the same
+     * state, in the theme's muted colour and label style.
+     */
+    public static void LockPermissionHint(int changed, Composer composer) {
+        Options style = ((FontThemeHolder) composer.consume(TextStyleResolver.textStyleKey)).labelStyle;
+        long muted = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).mutedColor;
+        DelayedEmitter.text("Note: Accessibility Permission is not granted", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+    }
 }
