@@ -5796,4 +5796,33 @@ public final class LauncherActivity extends BaseActivity {
             onEnd.h(from);
         }
     }
+
+    // PART: settings15 (the glass text panel's morph out of the home item it opened from:
+    // ClockSettingsKt's PanelTransitionEffect records it, PanelDisposer ends it).
+    /** The panel whose morph is shown (its key token), null while none. */
+    public Object panelMorphToken;
+    /** Where the panel's glass stands now (window px) and its corner radius (px). */
+    public final RectF panelMorphRect = new RectF();
+    public float panelMorphRadius;
+
+    /**
+     * The panel with token stands at rect with corner radius: kept for home's glass (which draws
+     * the origin item's glass there), and home drawn again.
+     */
+    public final void setPanelMorph(Object token, RectF rect, float radius) {
+        this.panelMorphToken = token;
+        this.panelMorphRect.set(rect);
+        this.panelMorphRadius = radius;
+        requestRedraw(false);
+    }
+
+    /** The panel with token is gone: its morph ends, unless a newer panel's holds the place. */
+    public final void clearPanelMorph(Object token) {
+        if (this.panelMorphToken == token) {
+            this.panelMorphToken = null;
+            this.panelMorphRect.setEmpty();
+            this.panelMorphRadius = 0.0f;
+            requestRedraw(false);
+        }
+    }
 }
