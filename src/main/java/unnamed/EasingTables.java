@@ -80,4 +80,16 @@ public final class EasingTables {
         float t = x < 0.0f ? 0.0f : (x > 1.0f ? 1.0f : x);
         return t * t * (3.0f - 2.0f * t);
     }
+
+    // PART: settings15
+    /**
+     * A screen (SettingsSectionLambda kind 2): the back gesture runs onBack while it shows, and the
+     * owner draws its content with the navigate callback and the same back action.
+     */
+    public static void screen(ScreenOwner owner, Callback onNavigate, LauncherAction onBack, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1722459380);
+        ComposeHelpers.backHandler(true, onBack, composer, 0, 0);
+        owner.content(onNavigate, onBack, composer, 0);
+        composer.endReplaceGroup(false);
+    }
 }
