@@ -291,4 +291,21 @@ public final class Defaults3 {
     public static final Action trailingIcon = quaternaryContent;
     /** ToggleComposable mode 1's item icon: the expand mark, for "More". */
     public static final Action trailingStyle = new Action(-1771398461, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_expanded));
+
+    // PART: settings15
+    /**
+     * The full-height back button's content (SettingsSectionLambda kind 14, whose button carries the
+     * "Back" semantics lambda, ComposeLambdaHolder kind 8): the back arrow, as that kind draws it.
+     */
+    public static final ComposableBlock buttonContent = new ComposableBlock(-1181503520, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                qs0 c = (qs0) composer;
+                int flags = (Integer) changed;
+                if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    c.skipToGroupEnd();
+                } else {
+                    IconViews.Icon(ij.I(), "Back", null, 0L, c, 48, 12);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
 }
