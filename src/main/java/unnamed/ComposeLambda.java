@@ -311,8 +311,8 @@ public final class ComposeLambda implements ContentFunction {
                 // gives bound 1000 and maxScroll 500. A child that fits gives a negative value,
                 // which is stored as 0.
                 float max = vertical.clampedY - bound;
-                final ComposeHelper maxScroll = host.maxScroll;
-                final ComposeHelper scrollVal = host.scrollValue;
+                final ParcelableFloatState maxScroll = host.maxScroll;
+                final ParcelableFloatState scrollVal = host.scrollValue;
                 maxScroll.setFloatValue(!(max < 0.0f) ? max : zero);
                 host.viewportSize.setFloatValue(bound);
                 // After the range shrinks, the current scroll is pulled down so it never exceeds
@@ -350,7 +350,7 @@ public final class ComposeLambda implements ContentFunction {
                 Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
                 DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeSource.LOCAL)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
                 // At most the first six palette colours are drawn.
-                List paletteColors = CollectionUtils.take(colorPalette.palette, 6);
+                List paletteColors = ListUtils.take(colorPalette.palette, 6);
                 int paletteIndex = colorPalette.colors;
                 boolean obj2 = c.changedInstance(colorPalette);
                 Object obj3 = c.nextSlot();
