@@ -112,4 +112,10 @@ public final class ComposeLambdas {
     public static StaticLocal staticLocal(Object defaultFactory) {
         return new StaticLocal(defaultFactory);
     }
+
+    // acts15: Kotlin's lazy { } under this holder's name (AppDefaults' static block).
+    /** A value computed by initializer on its first read, then kept. */
+    public static kotlin.Lazy lazyValue(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -32,7 +32,7 @@ public final class DrawPanelLayer implements TwoArgFunction {
         // The low bit of changed, and whether its two low bits are other than 2, decide between
         // running the body and calling composer.X.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            ThemeColors scheme = AppDefaults.lightScheme;
+            DynamicLocal scheme = AppDefaults.lightScheme;
             Modifier2 base = this.modifier.then(EmptyModifier.INSTANCE);
             // The tint color is recomputed on every run from durationNanos and scale.
             long color = ComposeUtils2.tintedColor(this.durationNanos, this.scale, composer);

@@ -130,8 +130,8 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 19:
-                // True for every NodeElement except a RootNode.
-                return !((NodeElement) param instanceof RootNode);
+                // True for every node (LayoutNode; NodeElement there named another class) except a RootNode.
+                return !((LayoutNode) param instanceof RootNode);
             case 20:
                 return param;
             case 21: {

@@ -30,7 +30,7 @@ public final class ShapeDrawer implements UnaryFunction {
 
     public final Object stroke;
 
-    public ShapeDrawer(ValueState startValue, ValueState endValue, Stroke stroke, ValueState colorState, AnimatedFloat progressA, AnimatedFloat progressB, Stroke strokeB, CheckPaths pathHolder) {
+    public ShapeDrawer(ValueState startValue, ValueState endValue, Stroke stroke, ValueState colorState, ValueState progressA, ValueState progressB, Stroke strokeB, CheckPaths pathHolder) {
         this.mode = (byte) 0;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -76,8 +76,8 @@ public final class ShapeDrawer implements UnaryFunction {
                 ValueState endColor = (ValueState) endValue;
                 Stroke borderStroke = (Stroke) strokeObj;
                 ValueState checkColor = (ValueState) colorState;
-                AnimatedFloat checkProgress = (AnimatedFloat) progressA;
-                AnimatedFloat crossProgress = (AnimatedFloat) progressB;
+                ValueState checkProgress = (ValueState) progressA;
+                ValueState crossProgress = (ValueState) progressB;
                 Stroke checkStroke = (Stroke) stroke;
                 CheckPaths paths = (CheckPaths) pathHolder;
                 lc0 canvas = (lc0) obj;

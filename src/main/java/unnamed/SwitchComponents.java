@@ -401,7 +401,7 @@ public abstract class SwitchComponents {
             // Without an action the thumb gets neither click handling nor the defaults modifier.
             if (action != null) {
                 clickModifier = BitmapKt.toRippleModifier(action, indication, new RippleConfig(1), toggleState, enabled);
-                Palette palette = AppDefaults.lightScheme;
+                DynamicLocal palette = AppDefaults.lightScheme;
                 defaultsModifier = ModifierDefaults.EMPTY;
             } else {
                 clickModifier = noOp;

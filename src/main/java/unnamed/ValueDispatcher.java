@@ -47,8 +47,8 @@ public final class ValueDispatcher implements Callback {
                 return unit;
             case 5:
                 ValueSupplier valueSupplier = (ValueSupplier) obj;
-                if (valueSupplier instanceof GestureNode) {
-                    Object result = callback.invoke(((GestureNode) valueSupplier).gestureState);
+                if (valueSupplier instanceof GestureStateNode) {
+                    Object result = callback.invoke(((GestureStateNode) valueSupplier).gestureState);
                     // Forces a null result to fail here, since casting null to Boolean would not.
                     result.getClass();
                     return (Boolean) result;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A horizontal alignment line whose positions from several children merge by merger (AppDefaults' line merges by
+ * min, the topmost). Read from AppDefaults: it is built from MinIntOperation.MIN, Kotlin's ::min, as M3's
+ * minimum-interactive top alignment line is.
+ */
+public final class DynamicLocal extends AlignmentKey {
+    public final TwoArgFunction merger;
+
+    public DynamicLocal(TwoArgFunction merger) {
+        super(true);
+        this.merger = merger;
+    }
+
+    /** The line's position when two children report it at a and b. */
+    public int merge(int a, int b) {
+        return ((Number) this.merger.invoke(a, b)).intValue();
+    }
+}
