@@ -4,9 +4,10 @@ import android.graphics.PathMeasure;
 
 /**
  * The reused paths of a checkbox's check mark: the whole mark (path), the drawn part of it (segment)
- * and the measure that cuts one from the other. Read from ShapeDrawer mode 0.
+ * and the measure that cuts one from the other. Read from ShapeDrawer mode 0. SwitchComponents makes them as
+ * PathMeasureHolder (acts15: that first-commit name of the same holder extends this one).
  */
-public final class CheckPaths {
+public class CheckPaths {
     public final x9 path = new x9();
     public final x9 segment = new x9();
     public final PathMeasureWrapper measure = new PathMeasureWrapper(new PathMeasure());

@@ -49,4 +49,9 @@ public abstract class GridLayout2 extends LayoutGeometry {
     // new15: LauncherStateUpdate's folder region starts at the layout's corner radius and goes to 16 dp.
     /** The corner radius of this layout's shapes at rest: a main icon's at full roundness (maxCornerRadius). */
     public final float radius = maxCornerRadius();
+
+    // acts15: WidgetPreviewCoroutine kind 2 sizes its App Library pill from "the grid bounds": read as the area the
+    // grid lays out in, LayoutInfo's safe rect.
+    /** The grid's bounds on screen (the safe area the layout was built for). */
+    public final android.graphics.RectF bounds = safeRect;
 }

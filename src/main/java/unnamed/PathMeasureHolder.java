@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
-public final class PathMeasureHolder {
+public final class PathMeasureHolder extends CheckPaths {
     public final PathHandle firstPath;
     public final PathMeasureWrapper pathMeasure;
     public final PathHandle secondPath;

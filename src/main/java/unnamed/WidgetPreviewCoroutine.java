@@ -145,7 +145,7 @@ public final class WidgetPreviewCoroutine extends TypedSlot implements TwoArgFun
                 RectF rectF2 = ((GridLayout2) this.target).bounds;
                 // Icon size comes from the grid bounds truncated to ints. Label size is 24 scaled
                 // pixels multiplied by height.
-                return LauncherActivity.decorateIconBitmap(HomeLayoutRenderer.renderIconBitmap((int) rectF2.width(), (int) rectF2.height(), this.top, (String) this.payload, "App Library", (launcherActivity.getResources().getDisplayMetrics().scaledDensity * 24.0f) * this.height, true, 1.0f, launcherActivity.getLauncherTypeface(), launcherActivity.getIconBackgroundState(), null, this.top * 24, 2048), (String) this.payload, this.top, 1.0f);
+                return LauncherActivity.decorateIconBitmap(HomeLayoutRenderer.renderSearchBar((int) rectF2.width(), (int) rectF2.height(), this.top, (String) this.payload, "App Library", (launcherActivity.getResources().getDisplayMetrics().scaledDensity * 24.0f) * this.height, true, 1.0f, launcherActivity.getLauncherTypeface(), launcherActivity.getIconBackgroundState(), null, this.top * 24, 2048), (String) this.payload, this.top, 1.0f);
             default:
                 ResultKt.throwOnFailure(obj);
                 float itemSize = this.top;

@@ -5796,4 +5796,57 @@ public final class LauncherActivity extends BaseActivity {
             onEnd.h(from);
         }
     }
+
+    // PART: acts15 (WidgetPreviewCoroutine kinds 0 and 2).
+    /** The highlight rect home draws over the row the settings preview points at (null for none). */
+    public RectF highlightBounds;
+
+    /**
+     * Sets (or clears, with null) the highlight rect and redraws home. Read from WidgetPreviewCoroutine kind 0, which
+     * hands a row's span (target's left/right, top..top+height) while its count is positive, else null.
+     */
+    public final void updateHighlightBounds(RectF bounds) {
+        this.highlightBounds = bounds;
+        requestRedraw(false);
+    }
+
+    /** The search icon's constant state, looked up once (null when the app has none). */
+    private static volatile android.graphics.drawable.Drawable.ConstantState searchIconState;
+    private static volatile boolean searchIconLooked;
+
+    /**
+     * The search pill's icon: ic_search's constant state, or null when there is none, looked up once (as MainActivity's
+     * preview pill does it into HomeLayoutRenderer.cachedDrawableState; kept here, that class being outside the build).
+     */
+    public final android.graphics.drawable.Drawable.ConstantState getIconBackgroundState() {
+        if (!searchIconLooked) {
+            int resId = getResources().getIdentifier("ic_search", "drawable", getPackageName());
+            android.graphics.drawable.Drawable drawable = resId == 0 ? null : getDrawable(resId);
+            searchIconState = drawable != null ? drawable.getConstantState() : null;
+            searchIconLooked = true;
+        }
+        return searchIconState;
+    }
+
+    /**
+     * The rendered pill bitmap drawn at alpha, carrying scale (the density it was rendered at) as its density (read from
+     * WidgetPreviewCoroutine kind 2, which hands its label, density and 1 as alpha; key names the bitmap for the
+     * caller: the bitmap cache, FolderDragLayer's, is outside the build LauncherActivity compiles in).
+     */
+    public static Bitmap decorateIconBitmap(Bitmap bitmap, String key, float scale, float alpha) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap result = bitmap;
+        if (alpha < 1.0f) {
+            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setAlpha(Math.round(Math.max(0.0f, alpha) * 255.0f));
+            new android.graphics.Canvas(result).drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        }
+        if (scale > 0.0f) {
+            result.setDensity(Math.round(scale * android.util.DisplayMetrics.DENSITY_DEFAULT));
+        }
+        return result;
+    }
 }
