@@ -9,7 +9,7 @@ import java.util.Set;
  * value is kept until a state the calculation read is written; then the readers of this state
  * are told, and the next read calculates again.
  */
-public final class DerivedState extends ComputedState implements Snapshots.WriteListener, vv2, StateValue, LazyValue, kotlin.Lazy<Object> {
+public final class DerivedState extends ComputedState implements v80, Snapshots.WriteListener, vv2, StateValue, LazyValue, kotlin.Lazy<Object> {
     public final Object calculation;
     private final Set<Object> dependencies = Collections.newSetFromMap(new IdentityHashMap<>());
     private Object value;

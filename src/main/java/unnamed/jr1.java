@@ -124,4 +124,24 @@ public final class jr1 {
         }
         return new lw1(measurer, features, cubics, outlineProgress);
     }
+
+    // acts15: the composition's observation tables (ValueChangeHandler mode 3).
+    /** Removes scope from those observing key in observations (removeValueScope); drops key with no scope left. */
+    public static void J(x02 observations, Object key, sg2 scope) {
+        Object held = observations.get(key);
+        if (held == scope) {
+            observations.remove(key);
+        } else if (held instanceof java.util.Set) {
+            java.util.Set scopes = (java.util.Set) held;
+            scopes.remove(scope);
+            if (scopes.isEmpty()) {
+                observations.remove(key);
+            }
+        }
+    }
+
+    /** Drops derived from the derived-state dependencies (it is no longer observed). */
+    public static void M(x02 derivedStates, v80 derived) {
+        derivedStates.remove(derived);
+    }
 }
