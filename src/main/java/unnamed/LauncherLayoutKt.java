@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * The onboarding tour MainScreenContent shows (its steps are OnboardingStep's, each drawn by
+ * MathUtils3.setupStepContent). Read from what MainScreenContent hands on: the setup state; the tour's three ends,
+ * PrefsLoader 20 (finishOnboarding(false, false): skip), 21 (finishOnboarding(false, true): don't show again) and 19
+ * (finishOnboarding(true, false): finish, after the last step); and onSetup, LauncherEventHandler 25 =
+ * MainActivity.handleSettingChange, which answers the Home-role and notification-access requests as the SharedPreset
+ * events SetDefaultLauncher and OpenNotificationAccess. The screen values (ScreenState), the badge mode and its setter
+ * and the scale are carried for the steps' own rows, which no file draws yet (setupStepContent draws title, text,
+ * request button and Back/Next only).
+ */
+public final class LauncherLayoutKt {
+    private LauncherLayoutKt() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void LauncherLayout(LauncherSetupState setupState, ScreenState screen, int badge, pr0 onBadge, pr0 onSetup,
+            LauncherAction onSkip, LauncherAction onDisable, LauncherAction onFinish, float scale, Modifier2 modifier,
+            qs0 handle, int changed) {
+        Composer composer = (Composer) handle;
+        composer.startRestartGroup(-1630944013);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.DEFAULT) {
+                remembered = ComposeRuntime.mutableStateOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            SnapshotMutableState<Integer> stepIndex = (SnapshotMutableState<Integer>) remembered;
+            OnboardingStep[] steps = OnboardingStep.values();
+            int index = Math.max(0, Math.min(stepIndex.getValue(), steps.length - 1));
+            OnboardingStep step = steps[index];
+            PermissionTarget target = step == OnboardingStep.DEFAULT ? PermissionTarget.HOME_ROLE
+                    : step == OnboardingStep.BADGES ? PermissionTarget.NOTIFICATION_ACCESS : PermissionTarget.NONE;
+            Callback onRequest = new Callback() {
+                @Override
+                public Object invoke(Object requested) {
+                    onSetup.h(requested == PermissionTarget.HOME_ROLE ? SharedPreset.SetDefaultLauncher : SharedPreset.OpenNotificationAccess);
+                    return o73.a;
+                }
+            };
+            LauncherAction onBack = () -> {
+                if (index > 0) {
+                    stepIndex.setValue(index - 1);
+                }
+                return o73.a;
+            };
+            LauncherAction onNext = () -> {
+                if (index == steps.length - 1) {
+                    onFinish.invoke();
+                } else {
+                    stepIndex.setValue(index + 1);
+                }
+                return o73.a;
+            };
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    modifier != null ? modifier : NoOpModifier.INSTANCE);
+            MathUtils3.setupStepContent(target, step, setupState, onRequest, onBack, onNext, composer, 0);
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(new SpaceBetweenArrangement(), Alignments.CENTER_VERTICALLY, composer, 0),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 0));
+            ValueProvider2 skip = () -> onSkip.invoke();
+            ListFactory.textButton(skip, null, index < steps.length - 1, null, null, null, null, null, new FixedTextContent("Skip"), composer, 805306368, 506);
+            ValueProvider2 disable = () -> onDisable.invoke();
+            ListFactory.textButton(disable, null, true, null, null, null, null, null, new FixedTextContent("Don't show again"), composer, 805306368, 506);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                LauncherLayout(setupState, screen, badge, onBadge, onSetup, onSkip, onDisable, onFinish, scale, modifier, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
+}
