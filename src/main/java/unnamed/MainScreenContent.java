@@ -91,7 +91,7 @@ public final class MainScreenContent implements ContentFunction {
         boolean changed15 = composer.h(activity);
         Object remembered15 = composer.R();
         if (changed15 || remembered15 == empty) {
-            remembered15 = new ActivityCallback(activity, (byte) 15);
+            remembered15 = new ScreenCallback(activity, (byte) 15);
             composer.m0(remembered15);
         }
         tr0 callback15 = (tr0) remembered15;
@@ -136,7 +136,7 @@ public final class MainScreenContent implements ContentFunction {
         boolean changed16 = composer.h(activity);
         Object remembered16 = composer.R();
         if (changed16 || remembered16 == empty) {
-            remembered16 = new ActivityCallback(activity, (byte) 16);
+            remembered16 = new ScreenCallback(activity, (byte) 16);
             composer.m0(remembered16);
         }
         tr0 callback16 = (tr0) remembered16;

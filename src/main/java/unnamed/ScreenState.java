@@ -8,7 +8,7 @@ import java.util.List;
  * config, the tablet dock position (0 left, 1 bottom, 2 right, -1 none), the panel width, the home
  * rows (all and those shown, fewer in compact mode), the colours offered (at most 8: the saved or
  * hidden ones first, then the built-in ones), the benchmark's widget count and the version, the
- * hidden items, the icon colour mode and tint, and the screen's callbacks (ActivityCallback 15 and
+ * hidden items, the icon colour mode and tint, and the screen's callbacks (ScreenCallback 15 and
  * 16, ActivityAction 3, 4, 6 and 7, the benchmark run). Field names are MainScreenContent's locals.
  */
 public final class ScreenState {
