@@ -12,9 +12,4 @@ public final class DynamicLocal extends AlignmentKey {
         super(true);
         this.merger = merger;
     }
-
-    /** The line's position when two children report it at a and b. */
-    public int merge(int a, int b) {
-        return ((Number) this.merger.invoke(a, b)).intValue();
-    }
 }

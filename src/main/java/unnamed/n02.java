@@ -51,12 +51,6 @@ public final class n02 extends ScatterTable {
         return old;
     }
 
-    /** The value key maps to, or defaultValue. */
-    public int getOrDefault(Object key, int defaultValue) {
-        int i = findKeyIndex(key);
-        return i >= 0 ? values[i] : defaultValue;
-    }
-
     /** Takes out the entry at slot index (removeValueAt under its short name). */
     public void f(int index) {
         values[index] = 0;
