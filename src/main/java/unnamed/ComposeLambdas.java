@@ -113,6 +113,12 @@ public final class ComposeLambdas {
         return new StaticLocal(defaultFactory);
     }
 
+    // acts15: Kotlin's lazy { } under this holder's name (AppDefaults' static block).
+    /** A value computed by initializer on its first read, then kept. */
+    public static kotlin.Lazy lazyValue(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     // new15: named only by ComposeContentSwitch branch 3 (the restart of a row composable that exists in no file); no file
     // creates branch 3, and nothing tells what it draws.
     public static void arrangedRow(Modifier2 modifier, ArrangementSpec arrangement, LayoutSpacing spacing, VerticalAlign alignment,
