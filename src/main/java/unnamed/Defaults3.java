@@ -291,4 +291,11 @@ public final class Defaults3 {
     public static final Action trailingIcon = quaternaryContent;
     /** ToggleComposable mode 1's item icon: the expand mark, for "More". */
     public static final Action trailingStyle = new Action(-1771398461, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_expanded));
+
+    // home15: ContentLambda kind 0's menu item (GridSideEffects' third pair, beside SheetContent): its item runs
+    // second(-1) (SelectionAction 1), clearing that choice; read as a reset, as ContentBlockLambda's ResetAction3.
+    /** ContentLambda kind 0's item text: chosen "Reset" (no file gives the string). */
+    public static final Action N = new Action(-1771398462, false, new ButtonLabel("Reset"));
+    /** ContentLambda kind 0's item icon: the undo mark, for "Reset". */
+    public static final Action O = new Action(-1771398463, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_undo));
 }

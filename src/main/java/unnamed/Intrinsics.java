@@ -37,4 +37,12 @@ public final class Intrinsics {
     public static Modifier2 animateContentSize(Object modifier, AnimationSpec spec) {
         return UiParts.clipToBounds(modifier).then(new ContentSizeElement(spec));
     }
+
+    // home15: WidgetsScreen's start-of-body statement (result dropped), read as ModifierKit.initialize is: before
+    // isDarkTheme (which subscribes to nothing), it binds the body to the configuration and the state's theme version.
+    /** Reads the configuration local and state's theme version, so either change recomposes the caller; returns the version. */
+    public static int bindState(BackgroundSource state, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        return state.themeVersion.intValue();
+    }
 }

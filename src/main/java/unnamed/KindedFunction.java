@@ -59,7 +59,7 @@ public final class KindedFunction implements pr0 {
                 return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 2: {
-                StateHolder holder = (StateHolder)this.target;
+                TextToolbarItemsNode holder = (TextToolbarItemsNode)this.target;
                 PairedStates state = (PairedStates)arg;
                 holder.t.g(state, nk.v(holder, AndroidCompositionLocals_androidKt.LocalContext));
                 return o73.a;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/** The page pill's start-of-body read (FolderDragLayer, claimed by fdl13b and never written). */
+public final class ModifierKit {
+    private ModifierKit() {
+    }
+
+    // Read from its one call: a statement whose result is dropped, right before ListFactory.isDarkTheme, which reads
+    // the system resources and so subscribes to nothing; this read of the configuration local re-runs the body when
+    // the configuration (night mode) changes. key is the caller's (null: none).
+    /** Reads the configuration where the composable sits, so the body recomposes when it changes. */
+    public static Configuration initialize(Object key, Composer composer) {
+        return (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+    }
+}
