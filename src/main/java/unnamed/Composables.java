@@ -32,13 +32,15 @@ public abstract class Composables {
         // is clear and every slot has its lower bit set. The same holds for changed1 with 19 and
         // 18.
         if (danger.U(changed & 1, (changed & 306783379) != 306783378 || (changed1 & 19) != 18)) {
-            Action content = ComposeRuntime.composableLambda(-652798794, new ContentLambda(startIcon, endIcon, textColor, bold, warning, color, animationPlaybackFlags), danger);
+            // home15: this ContentLambda (7 captures, no such kind) = AlertDialogBody, the dialog body of contentSurface.
+            Action content = ComposeRuntime.composableLambda(-652798794, new AlertDialogBody(startIcon, endIcon, textColor, bold, warning, color, animationPlaybackFlags), danger);
             int shifted = changed >> 12;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // shifted & 112 moves brushFactory's slot from bits 16-18 to bits 4-6. shifted & 896
             // moves startColor's slot from bits 19-21 to bits 7-9. (changed >> 9) & 57344 moves
             // bits 22-24 to 13-15.
-            Surfaces.surface(modifier, brushFactory, startColor, 0L, 0.0f, 0.0f, content, danger, 12582918 | (shifted & 112) | (shifted & 896) | ((changed >> 9) & 57344), 104);
+            // home15: Surfaces.surface = SurfaceComposables.surface (the same BrushFactory-shaped surface call).
+            SurfaceComposables.surface(modifier, brushFactory, startColor, 0L, 0.0f, 0.0f, content, danger, 12582918 | (shifted & 112) | (shifted & 896) | ((changed >> 9) & 57344), 104);
             decorator = modifier;
         } else {
             danger.X();
@@ -73,7 +75,8 @@ public abstract class Composables {
             } else {
                 flipped = LayoutDirection2.Ltr;
             }
-            ColorConversions.provide(localLayoutDirection.createNode(flipped), ComposeRuntime.composableLambda(-1986402020, new DirectionalIconLambda(f, layoutDirection, action), composer), composer, 56);
+            // home15: ColorConversions.provide = ComposeRuntime.provide (CompositionLocalProvider: provided value, content).
+            ComposeRuntime.provide(localLayoutDirection.createNode(flipped), ComposeRuntime.composableLambda(-1986402020, new DirectionalIconLambda(f, layoutDirection, action), composer), composer, 56);
         }
         AnimationHandle handle1 = composer.u();
         if (handle1 != null) {

@@ -120,4 +120,35 @@ public class ComposeHost {
             return System.identityHashCode(source);
         }
     }
+
+    // home15: Composables.hostContent's host (the default of Composables.contentColorLocal, NodeKind 1): a basic dialog
+    // drawn in place, as ComposeKit.alertDialog draws its own (read from ComposeContentState: dismiss, modifier, properties).
+    /**
+     * A dimmed scrim over the screen that runs the state's dismiss on a tap outside while its
+     * properties allow it (secondFlag: dismiss on a click outside), and centred on it the state's
+     * content in a box of its modifier.
+     */
+    public void render(ComposeContentState state, Composer composer, int changed) {
+        boolean outsideDismisses = state.flags == null || state.flags.secondFlag;
+        ValueProvider2 onDismiss = state.provider;
+        kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = () -> {
+            if (outsideDismisses && onDismiss != null) {
+                onDismiss.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        // Taps on the content are taken by its box, so only the scrim around it dismisses.
+        kotlin.jvm.functions.Function0<kotlin.Unit> keep = () -> kotlin.Unit.INSTANCE;
+        Modifier2 scrim = ClickModifiers.clickable(Defaults.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE),
+                ColorConversions.fromArgb(0x99000000), Shapes.RECTANGLE), true, null, dismiss, 0);
+        ComposeRuntime.startLayoutNode(composer, BoxLayouts.boxPolicy(Alignments.CENTER, false), scrim);
+        Modifier2 base = state.decorator instanceof Modifier2 ? (Modifier2) state.decorator : NoOpModifier.INSTANCE;
+        ComposeRuntime.startLayoutNode(composer, BoxLayouts.boxPolicy(Alignments.TOP_START, true),
+                ClickModifiers.clickable(base, true, null, keep, 0));
+        if (state.content != null) {
+            Lambdas.invoke2(state.content, composer, 0);
+        }
+        composer.end(true);
+        composer.end(true);
+    }
 }

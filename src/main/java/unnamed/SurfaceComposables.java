@@ -14,7 +14,7 @@ public final class SurfaceComposables {
      * colours itself (TooltipContentLambda provides the content colour).
      */
     public static void surface(Modifier2 modifier, BrushFactory shape, long color, long contentColor, float tonalElevation,
-                               float shadowElevation, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+                               float shadowElevation, Action content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1412203386);
         int dirty = (changed & 1) | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16)
                 | (composer.changedLong(color) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
