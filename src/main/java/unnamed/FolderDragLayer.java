@@ -5207,7 +5207,8 @@ public abstract class FolderDragLayer {
                                 // the launcherActivity bits (32/16) to 16384/8192, and 0xfc00
                                 // keeps only those two. They land in the slots for PopupColors'
                                 // 4th and 5th parameters, which is where those two arguments sit.
-                                PopupColors(iconItem, pageDelta * counter.g(), f, backgroundSource, launcherActivity, density, counter.g(), counter2.g(), composer, i2 << 9 & 0xfc00);
+                                // home15: PopupColors = ResizeArcs.itemArc (the item's resize arc through drawArcIndicator).
+                                ResizeArcs.itemArc(iconItem, pageDelta * counter.g(), f, backgroundSource, launcherActivity, density, counter.g(), counter2.g(), composer, i2 << 9 & 0xfc00);
                                 composer.p(false);
                             }
                         }
