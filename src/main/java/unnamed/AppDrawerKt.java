@@ -1714,7 +1714,8 @@ public abstract class AppDrawerKt {
             ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            IconViews.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
+            // home15: IconViews.painterIcon (a Painter) = PainterIcons.painterIcon, as FolderDragLayer's search pill.
+            PainterIcons.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
                     lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
             // The gap after the icon is (max(24, iconSize + 4) + 10 - iconSize) × scale. iconSize
             // 20 or 10 both place the text 34 × scale after the icon's start, and iconSize 24

@@ -363,7 +363,7 @@ public abstract class FolderDragLayer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(804967709);
-                            IconViews.painterIcon(searchIcon(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
+                            PainterIcons.painterIcon(searchIcon(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
                             composer.end(false);
                         }
                     } else {
@@ -4976,7 +4976,7 @@ public abstract class FolderDragLayer {
         if (intValue != 0) {
             // Separate group keys keep the two branches' remembered slots apart.
             composer.startReplaceableGroup(425377819);
-            painterResource = MutableStateFactory.painterResource(intValue, composer);
+            painterResource = PainterIcons.painterResource(intValue, composer);
             composer.endNode(false);
             return painterResource;
         }
@@ -5012,7 +5012,8 @@ public abstract class FolderDragLayer {
             imageVector = imageVectorBuilder.b();
             SearchIconCache.icon = imageVector;
         }
-        painterResource = ListUtils2.rememberVectorPainter(imageVector, composer);
+        // home15: ListUtils2.rememberVectorPainter / MutableStateFactory.painterResource / IconViews.painterIcon (Painter-typed) = PainterIcons.
+        painterResource = PainterIcons.rememberVectorPainter(imageVector, composer);
         composer.endNode(false);
         return painterResource;
     }
