@@ -5780,6 +5780,16 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
+    /**
+     * The widget frame of the list panel over home (LauncherActivityLambda kind 22 shows it for the
+     * app widget id in pendingCount; WidgetSlotContent kind 0 reads both): rectState the rect (px,
+     * root) the frame opens out of, the widget's rect on home, null for none; boundsState the frame's
+     * own bounds, which the frame writes as it is laid out (WidgetFramePanel).
+     */
+    // Read from WidgetSlotContent kind 0 (a RectF and a Bounds handed to the frame with the widget's id and item).
+    public final unnamed.SnapshotMutableState rectState = new unnamed.SnapshotMutableState(null);
+    public final unnamed.SnapshotMutableState boundsState = new unnamed.SnapshotMutableState(null);
+
     // PART: applal15 (LauncherEventHandler kind 6's launch).
     /**
      * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
