@@ -28,14 +28,14 @@ public final class LauncherCloseAction implements er0 {
             case 0: {
                 int stateFlags = LauncherActivity.initMarker;
                 activity.setEditMode(false);
-                LayoutNodeState state = activity.launcherState;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
                 state.setLoading(false);
                 state.setOpaque(false);
-                state.overlayShown.setValue(Boolean.FALSE);
+                state.shownState.setValue(Boolean.FALSE); // new15: overlayShown = shownState ("whether the home overlay is shown")
                 state.selection = EmptyLists.EMPTY;
                 state.selectionAnchor = null;
                 state.setDropTarget(null);
-                state.focusedItemId.setValue(-1L);
+                state.activeItemId.setValue(-1L); // new15: focusedItemId = activeItemId (the item id state, -1 for none)
                 // The dim is reapplied only when it actually changes, which saves a redundant
                 // applyDimFraction call.
                 if (activity.dimAmount != 0.0F) {
@@ -117,15 +117,15 @@ public final class LauncherCloseAction implements er0 {
 
                 // The close runs last, after all state has been reset.
                 if (animated) {
-                    activity.closeAnimated();
+                    activity.closeOverlay(); // new15: closeAnimated = closeOverlay (animated, at once)
                 } else {
-                    activity.closeImmediately(false);
+                    activity.closeOverlay(false, 0L); // new15: closeImmediately = closeOverlay with its transition stopped
                 }
 
                 return result;
             }
             default: {
-                LayoutNodeState state = activity.launcherState;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
                 // Grid metrics are applied only when the state provides them.
                 GridMetrics metrics = state.getPaintNode();
                 if (metrics != null) {
