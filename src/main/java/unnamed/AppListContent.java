@@ -28,7 +28,8 @@ public final class AppListContent implements BinaryFunction {
     public final SelectionState selection;
     public final Haptics scale;
     public final ValueState titleState;
-    public final ScrollEffect scrollEffect;
+    // qtext15: ScrollEffect = EdgeEffectState (the overscroll effect: Overscrolls.rememberEffect's type, as AlphabetRail hands it to scrollable).
+    public final EdgeEffectState scrollEffect;
     public final MenuState menu;
     public final mq2 textStyle;
     public final LauncherActivity activity;
@@ -37,7 +38,7 @@ public final class AppListContent implements BinaryFunction {
                           Callback4 toggleCallback, Bounds startBounds, float startValue, Bounds endBounds, float endValue,
                           float spacing, Store store, Bounds listBounds, float listOffset, AnimationHolder animation,
                           float selectionOffset, SelectionState selection, Haptics scale, ValueState titleState,
-                          ScrollEffect scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
+                          EdgeEffectState scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
         this.placementCallback = placementCallback;
         this.dragState = dragState;
         this.source = source;
