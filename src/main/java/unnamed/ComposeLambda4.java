@@ -109,7 +109,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Composer composer5 = (Composer) composer;
                 int intValue2 = ((Integer) i).intValue();
                 if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Replayer.render(((TextStyleHolder) this.first).style, (Action) this.second, composer5, 0);
+                    // qtext15: style = bodyLarge (this is MaterialTheme's content lambda: ProvideTextStyle(typography.bodyLarge, content)).
+                    Replayer.render(((TextStyleHolder) this.first).bodyLarge, (Action) this.second, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
