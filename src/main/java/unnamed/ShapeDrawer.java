@@ -154,16 +154,18 @@ public final class ShapeDrawer implements UnaryFunction {
                 lc0.drawPath(canvas, segmentPath, checkColorValue, checkStroke, 52);
                 return unit;
             case 1:
+                // qtext15: Spacing.launchAnimation = FolderDragLayer.triggerOnce (LaunchAction's call: the same seven arguments in the
+                // same order), so LaunchTarget = Context2 (the morph's context), AnimationOptions = Options, the states d12.
                 UnaryFunction callback = (UnaryFunction) startValue;
                 MutableState firstState = (MutableState) endValue;
-                CoroutineScope scope = (CoroutineScope) colorState;
-                MutableState secondState = (MutableState) strokeObj;
-                LaunchTarget target = (LaunchTarget) stroke;
+                CoroutineScope2 scope = (CoroutineScope2) colorState;
+                d12 secondState = (d12) strokeObj;
+                Context2 target = (Context2) stroke;
                 AnimationState3 animation = (AnimationState3) progressA;
-                AnimationOptions options = (AnimationOptions) progressB;
-                MutableState thirdState = (MutableState) pathHolder;
+                Options options = (Options) progressB;
+                d12 thirdState = (d12) pathHolder;
                 LayoutInfo layoutInfo = (LayoutInfo) obj;
-                Spacing.launchAnimation(animation, target, scope, new StateLambda(callback, firstState, (byte) 0), secondState, thirdState, options);
+                FolderDragLayer.triggerOnce(animation, target, scope, new StateLambda(callback, firstState, (byte) 0), secondState, thirdState, options);
                 return unit;
             default:
                 AnimationState3 fade = (AnimationState3) startValue;
