@@ -158,7 +158,8 @@ public final class AppListContent implements BinaryFunction {
             }
             UnaryBlock selectionCallback = (UnaryBlock) selectionBlock;
 
-            Decorator gestures = ScreenContent.paddingWithDefaults(ListUtils.gestures(layered, toggleAction, startBoundsReader,
+            // qtext15: paddingWithDefaults = ScreenContent.paddingSymmetric (the same (modifier, horizontal, vertical, mask) form: 6 vertical).
+            Decorator gestures = ScreenContent.paddingSymmetric(ListUtils.gestures(layered, toggleAction, startBoundsReader,
                     startValueReader, endBoundsReader, endValueReader, this.spacing, this.store,
                     this.listBounds, this.listOffset, selectionCallback, context, 0, 2112), 0.0F, 6.0F, 1);
             Decorator selectable = ComposeUtils.selectable(gestures, this.selection);
