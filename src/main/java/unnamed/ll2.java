@@ -8,4 +8,8 @@ public final class ll2 extends w51 {
     public ll2(Save save) {
         super(save);
     }
+
+    public ll2(Save save, pr0 restore) {
+        super(save, restore);
+    }
 }

@@ -23,8 +23,13 @@ public class w51 {
     }
 
     public w51(Save save) {
+        this(save, null);
+    }
+
+    /** A saver written as a save lambda and its restore (ml2's savers: the SpanStyle restore, il2 mode 17, reads them back). */
+    public w51(Save save, pr0 restore) {
         this.save = save;
-        this.restore = null;
+        this.restore = restore;
         this.kind = 26;
     }
 
