@@ -12,7 +12,8 @@ public final class BlurPermissionScreen implements BinaryFunction {
    public final ScratchPool blurState;
    public final boolean enabled;
    public final boolean isRecentsMode;
-   public final oa2 interactionSource;
+   // qtext15: oa2 = DragConfigHolder (handed to PathClipTask's one three-argument constructor, whose third is a DragConfigHolder).
+   public final DragConfigHolder interactionSource;
    public final d12 colorState;
    public final Haptics scope;
    public final SharedPreferences prefs;
@@ -21,7 +22,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
    public final d12 doNotShowAgain;
    public final d12 onDismiss;
 
-   public BlurPermissionScreen(ScratchPool blurState, boolean enabled, boolean isRecentsMode, oa2 interactionSource, d12 colorState, Haptics scope, SharedPreferences prefs, Context context, d12 permissionDenied, d12 doNotShowAgain, d12 onDismiss) {
+   public BlurPermissionScreen(ScratchPool blurState, boolean enabled, boolean isRecentsMode, DragConfigHolder interactionSource, d12 colorState, Haptics scope, SharedPreferences prefs, Context context, d12 permissionDenied, d12 doNotShowAgain, d12 onDismiss) {
       this.blurState = blurState;
       this.enabled = enabled;
       this.isRecentsMode = isRecentsMode;
@@ -111,7 +112,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
             ValueProvider2 backgroundColorProvider = (ValueProvider2) backgroundProvider;
             boolean recents = this.isRecentsMode;
             boolean recentsChanged = composer.g(recents);
-            oa2 interactionSource = this.interactionSource;
+            DragConfigHolder interactionSource = this.interactionSource;
             // The non-short-circuit | makes sure h is called for every input on every pass, even
             // when an earlier one already reported a change.
             boolean clipInputsChanged = recentsChanged | composer.h(interactionSource);
