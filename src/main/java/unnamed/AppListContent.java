@@ -10,6 +10,11 @@ import java.util.List;
  * with a divider, the main entries and then the footer entries.
  */
 public final class AppListContent implements BinaryFunction {
+    // qtext15: this is the content lambda FolderDragLayer.PopupOverlay builds (the first commit's FolderDragLayer.5 calls it
+    // PopupOverlayContent: the same 22 captures in the same order), so the field types are those PopupOverlay hands in:
+    // Store = lx2 (popupShape), AnimationHolder = DragState, SelectionState = mm2 (the menu's scroll), Haptics = za2 (the
+    // pull, highlight), ScrollEffect = n81 (menuTransition). Left as they are: Callback4 (iconProgress/openProgress, uc) and
+    // Bounds (originRect/popupRect/highlightRect, eh2), which MenuLayerBlock, FlagAction and BoundsReaders take.
     public final Callback4 placementCallback;
     public final ValueState dragState;
     public final BackgroundSource source;
@@ -20,25 +25,24 @@ public final class AppListContent implements BinaryFunction {
     public final Bounds endBounds;
     public final float endValue;
     public final float spacing;
-    public final Store store;
+    public final lx2 store;
     public final Bounds listBounds;
     public final float listOffset;
-    public final AnimationHolder animation;
+    public final DragState animation;
     public final float selectionOffset;
-    public final SelectionState selection;
-    public final Haptics scale;
+    public final mm2 selection;
+    public final za2 scale;
     public final ValueState titleState;
-    // qtext15: ScrollEffect = EdgeEffectState (the overscroll effect: Overscrolls.rememberEffect's type, as AlphabetRail hands it to scrollable).
-    public final EdgeEffectState scrollEffect;
+    public final n81 scrollEffect;
     public final MenuState menu;
     public final mq2 textStyle;
     public final LauncherActivity activity;
 
     public AppListContent(Callback4 placementCallback, ValueState dragState, BackgroundSource source, boolean enabled,
                           Callback4 toggleCallback, Bounds startBounds, float startValue, Bounds endBounds, float endValue,
-                          float spacing, Store store, Bounds listBounds, float listOffset, AnimationHolder animation,
-                          float selectionOffset, SelectionState selection, Haptics scale, ValueState titleState,
-                          EdgeEffectState scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
+                          float spacing, lx2 store, Bounds listBounds, float listOffset, DragState animation,
+                          float selectionOffset, mm2 selection, za2 scale, ValueState titleState,
+                          n81 scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
         this.placementCallback = placementCallback;
         this.dragState = dragState;
         this.source = source;
@@ -137,13 +141,13 @@ public final class AppListContent implements BinaryFunction {
             }
             LauncherAction endValueReader = (LauncherAction) endValueBlock;
 
-            AnimationHolder animation = this.animation;
+            DragState animation = this.animation;
             boolean animationChanged = context.changedInstance(animation);
             float selectionOffset = this.selectionOffset;
             boolean offsetChanged = animationChanged | context.changedFloat(selectionOffset);
-            SelectionState selection = this.selection;
+            mm2 selection = this.selection;
             boolean selectionChanged = offsetChanged | context.changed(selection);
-            Haptics scale = this.scale;
+            za2 scale = this.scale;
             boolean scaleChanged = selectionChanged | context.changed(scale);
             ValueState titleState = this.titleState;
             boolean titleChanged = scaleChanged | context.changed(titleState);
@@ -151,7 +155,7 @@ public final class AppListContent implements BinaryFunction {
             // Rebuilt when the animation, offset, selection, scale or title state changes, or on
             // first composition.
             if (titleChanged || selectionBlock == empty) {
-                SelectionState remembered;
+                mm2 remembered;
                 selectionBlock = new SelectionBlocks(animation, selectionOffset, remembered = selection, scale, titleState, (byte) 0);
                 selection = remembered;
                 context.updateRememberedValue(selectionBlock);
@@ -163,11 +167,13 @@ public final class AppListContent implements BinaryFunction {
                     startValueReader, endBoundsReader, endValueReader, this.spacing, this.store,
                     this.listBounds, this.listOffset, selectionCallback, context, 0, 2112), 0.0F, 6.0F, 1);
             Decorator selectable = ComposeUtils.selectable(gestures, this.selection);
-            SelectionState current = this.selection;
+            mm2 current = this.selection;
             // Also read again below; both reads decide whether the scroll effect applies.
-            boolean scrolled = current.scroll.get() > 0;
+            // qtext15: scroll.get() = mm2.e (the most the menu can scroll: the popup menu reads its maximum), so a menu that fits
+            // neither scrolls nor pulls; ComposeHelpers.scrollable = ScrollModifiers.verticalScroll (mm2's, with the n81 pull).
+            boolean scrolled = current.e.g() > 0;
             // The scroll effect only applies once the list has been scrolled
-            Decorator scrollable = ComposeHelpers.scrollable(selectable, current, current.scroll.get() > 0 ? this.scrollEffect : null, scrolled, 24);
+            Decorator scrollable = ScrollModifiers.verticalScroll(selectable, current, current.e.g() > 0 ? this.scrollEffect : null, scrolled, 24);
 
             // qtext15: ComposeHolder.columnPolicy = ColumnPolicies.columnPolicy (ComposeHolder is the composition holder);
             // the menu column's arrangement is the column default, Arrangements.TOP (ComposeRunner.columnArrangement).

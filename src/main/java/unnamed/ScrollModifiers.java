@@ -183,4 +183,15 @@ public final class ScrollModifiers {
             dragging = false;
         }
     }
+
+    // qtext15
+    /**
+     * Vertical scrolling by state with the pull past its ends (null for none) and an enabled flag (AppListContent, the
+     * popup menu's column: it scrolls and pulls only while the menu is taller than its room). Bits 8 and 16 of defaults
+     * leave fling and reverse scrolling at their defaults, which this scroll has no other of.
+     */
+    public static Modifier2 verticalScroll(Object modifier, mm2 state, n81 pull, boolean enabled, int defaults) {
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+        return base.then(new Element(state, enabled, pull));
+    }
 }
