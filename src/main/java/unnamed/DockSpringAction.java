@@ -13,9 +13,10 @@ public final class DockSpringAction implements pr0 {
     public final Object h(Object obj) {
         switch (kind) {
         case 0: {
-            fl1 drawScope = (fl1) obj;
-            drawScope.b();
-            lc0 drawDelegate = drawScope.d;
+            // qtext15: fl1 = DrawScopeWrapper (drawWithContent's scope): b = drawContent, d = its draw scope, K = toPx.
+            DrawScopeWrapper drawScope = (DrawScopeWrapper) obj;
+            drawScope.drawContent();
+            lc0 drawDelegate = drawScope.drawScope;
             ab2 maxValue = state.e;
             ab2 value = state.a;
             int max = maxValue.g();
@@ -23,7 +24,7 @@ public final class DockSpringAction implements pr0 {
             if (max > 0 && !(Float.intBitsToFloat((int) (drawDelegate.a() & 0xffffffffL)) <= 0.0f)) {
                 // fadeLength is clamped between 1 and 40% of the height. With fadeLength 50 on
                 // height 500, fadeFraction is 0.1.
-                float fadeLength = gr1.r(drawScope.K(20.0f), 1.0f, Float.intBitsToFloat((int) (drawDelegate.a() & 0xffffffffL)) * 0.4f);
+                float fadeLength = gr1.r(drawScope.toPx(20.0f), 1.0f, Float.intBitsToFloat((int) (drawDelegate.a() & 0xffffffffL)) * 0.4f);
                 float fadeFraction = fadeLength / Float.intBitsToFloat((int) (drawDelegate.a() & 0xffffffffL));
                 // The top edge fades fully once value reaches fadeLength. The bottom edge does the
                 // same as the remaining distance shrinks.
