@@ -14,7 +14,7 @@ public final class AppListContent implements BinaryFunction {
     // PopupOverlayContent: the same 22 captures in the same order), so the field types are those PopupOverlay hands in:
     // Store = lx2 (popupShape), AnimationHolder = DragState, SelectionState = mm2 (the menu's scroll), Haptics = za2 (the
     // pull, highlight), ScrollEffect = n81 (menuTransition). Left as they are: Callback4 (iconProgress/openProgress, uc) and
-    // Bounds (originRect/popupRect/highlightRect, eh2), which MenuLayerBlock, FlagAction and BoundsReaders take.
+    // Bounds (originRect/popupRect/highlightRect, eh2), which MenuLayerBlock, ToggleActions and BoundsReaders take.
     public final Callback4 placementCallback;
     public final ValueState dragState;
     public final BackgroundSource source;
@@ -97,8 +97,9 @@ public final class AppListContent implements BinaryFunction {
             boolean toggleChanged = enabledChanged | context.changedInstance(toggleCallback);
             Object toggleBlock = context.rememberedValue();
             if (toggleChanged || toggleBlock == empty) {
-                // ToggleActions kind 0 = FlagAction kind 0 (runs the action only while enabled, created nowhere else).
-                toggleBlock = new FlagAction(enabled, toggleCallback, (byte) 0);
+                // qtext15: ToggleActions again, not FlagAction kind 0: toggleCallback is PopupOverlay's openProgress (an
+                // AnimationState3, no LauncherAction), so this reads the open progress once the popup is measured.
+                toggleBlock = new ToggleActions(enabled, toggleCallback, (byte) 0);
                 context.updateRememberedValue(toggleBlock);
             }
             LauncherAction toggleAction = (LauncherAction) toggleBlock;

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 0: the popup menu's open progress while the popup has been measured, 0 before (AppListContent,
+ * FolderDragLayer.PopupOverlay's content: enabled is popupMeasured, progress its openProgress; read from
+ * PopupOverlay, which draws the menu's morph with openProgress only once measured).
+ */
+public final class ToggleActions implements LauncherAction {
+    public final boolean enabled;
+    public final Callback4 progress;
+    public final byte kind;
+
+    public ToggleActions(boolean enabled, Callback4 progress, byte kind) {
+        this.enabled = enabled;
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) {
+            throw new UnsupportedOperationException("ToggleActions kind " + kind + ": never created");
+        }
+        return enabled ? ((Number) progress.current()).floatValue() : 0.0F;
+    }
+}
