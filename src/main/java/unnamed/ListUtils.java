@@ -347,4 +347,42 @@ public final class ListUtils {
         Lambdas.invoke2(content, composer, 0);
         composer.end(true);
     }
+
+    // qtext15
+    /**
+     * The popup menu's rows growing out of the menu's origin (AppListContent, FolderDragLayer.PopupOverlay's
+     * content; the renamer called it gestures): a layer that maps the popup's rect onto the rect between
+     * originRect and popupRect at the open progress (progress, 0 until the popup is measured), clipped to
+     * popupShape, then layerBlock (the drag and pull, SelectionBlocks 0). Read from PopupOverlay's captures:
+     * nk.j draws the glass behind with the same progress and rects; the corners, blurRadius and the
+     * anchor's highlightRect/anchorCorner are the glass's (nk.j's morph), not the rows'.
+     */
+    public static Decorator gestures(Decorator modifier, LauncherAction progress, LauncherAction originRect,
+            LauncherAction originCorner, LauncherAction popupRect, LauncherAction popupCorner, float blurRadius, lx2 popupShape,
+            Bounds highlightRect, float anchorCorner, UnaryBlock layerBlock, ComposeContext composer, int changed, int defaults) {
+        pr0 block = scope -> {
+            GraphicsLayerScope layer = (GraphicsLayerScope) scope;
+            float p = Math.max(0.0F, Math.min(1.0F, ((Number) progress.invoke()).floatValue()));
+            eh2 from = (eh2) originRect.invoke();
+            eh2 to = (eh2) popupRect.invoke();
+            float popupWidth = to.c - to.a;
+            float popupHeight = to.d - to.b;
+            if (from != null && popupWidth > 0.0F && popupHeight > 0.0F) {
+                float left = from.a + (to.a - from.a) * p;
+                float top = from.b + (to.b - from.b) * p;
+                float right = from.c + (to.c - from.c) * p;
+                float bottom = from.d + (to.d - from.d) * p;
+                layer.setTransformOrigin(0L);
+                layer.setScaleX(Math.max(0.0F, right - left) / popupWidth);
+                layer.setScaleY(Math.max(0.0F, bottom - top) / popupHeight);
+                layer.setTranslationX(left - to.a);
+                layer.setTranslationY(top - to.b);
+            }
+            layer.setShape(popupShape);
+            layer.setClip(true);
+            layerBlock.invoke(layer);
+            return o73.a;
+        };
+        return ComposeOps.graphicsLayer((Modifier2) modifier, block);
+    }
 }
