@@ -160,4 +160,10 @@ public final class LayoutMath {
             Object unset1, Object unset2, SharedEventChannel interaction, Object content, Object composer, int changed, int defaults) {
         throw new UnsupportedOperationException("PermissionDialogContent kind 3: never created");
     }
+
+    // tasksgfx15: DialogComposables' name for rememberSaveable (the popup's saved id).
+    /** rememberSaveable of init's value under inputs (changed: the caller's flags, not needed here). */
+    public static Object rememberSaved(Object[] inputs, ValueProvider2 init, qs0 composer, int changed) {
+        return ComposeRuntime.rememberSaveable(inputs, init, composer);
+    }
 }

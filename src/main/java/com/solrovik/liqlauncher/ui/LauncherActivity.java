@@ -5796,4 +5796,155 @@ public final class LauncherActivity extends BaseActivity {
             onEnd.h(from);
         }
     }
+
+    // PART: settings15 (the glass text panel's morph out of the home item it opened from:
+    // ClockSettingsKt's PanelTransitionEffect records it, PanelDisposer ends it).
+    /** The panel whose morph is shown (its key token), null while none. */
+    public Object panelMorphToken;
+    /** Where the panel's glass stands now (window px) and its corner radius (px). */
+    public final RectF panelMorphRect = new RectF();
+    public float panelMorphRadius;
+
+    /**
+     * The panel with token stands at rect with corner radius: kept for home's glass (which draws
+     * the origin item's glass there), and home drawn again.
+     */
+    public final void setPanelMorph(Object token, RectF rect, float radius) {
+        this.panelMorphToken = token;
+        this.panelMorphRect.set(rect);
+        this.panelMorphRadius = radius;
+        requestRedraw(false);
+    }
+
+    /** The panel with token is gone: its morph ends, unless a newer panel's holds the place. */
+    public final void clearPanelMorph(Object token) {
+        if (this.panelMorphToken == token) {
+            this.panelMorphToken = null;
+            this.panelMorphRect.setEmpty();
+            this.panelMorphRadius = 0.0f;
+            requestRedraw(false);
+        }
+    }
+
+    /**
+     * Reads the labels of apps (AppEntry, home's apps) again in language, off the main thread, and puts
+     * them in labelCache, where home's icons take their labels from; then done gets whether every app's
+     * label was read (ActionLambda2 variant 2 keeps it as libraryIconsReady while lang still holds).
+     */
+    public final unnamed.LaunchedJob refreshLabels(java.util.ArrayList<Object> apps, String lang, unnamed.Callback done) {
+        // applal15: read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
+        // language captured; the job is kept as labelRefreshJob) and ActionLambda2 variant 2 (logs "ready" and a count).
+        java.util.ArrayList<Object> entries = new java.util.ArrayList<>(apps);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
+            HashMap<AppKey, String> labels = new HashMap<>();
+            for (Object app : entries) {
+                unnamed.AppEntry entry = (unnamed.AppEntry) app;
+                CharSequence label = entry.activityInfo != null ? entry.activityInfo.getLabel() : null;
+                if (label != null && label.toString().trim().length() > 0) {
+                    labels.put(entry.key, label.toString().trim());
+                }
+            }
+            boolean ready = labels.size() == entries.size();
+            runOnUiThread(() -> {
+                if (!lang.equals(getLabelLanguage())) {
+                    return;
+                }
+                this.labelCache.putAll(labels);
+                done.invoke(ready);
+                requestRedraw(true);
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        return unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), block, 2);
+    }
+
+    // PART: new15 (LauncherCloseAction's reset and its peek end).
+    /** Locks or frees home's pages against a finger (the close's reset frees them; the pager takes no drag while locked). */
+    public final void setScrollLocked(boolean locked) {
+        // new15: read from the reset beside scrollProgress = 0: the pages, home's one finger scroll.
+        if (this.pager != null) {
+            this.pager.scrollLocked = locked;
+        }
+    }
+
+    /**
+     * Gives the focus back to home once the overlay's close callback ran (LauncherCloseAction kind 0): the
+     * view that held it lets go and home's root takes it, so keys go to home again.
+     */
+    public final void restoreFocus() {
+        // new15: read from its one caller, after the overlay's callback and before the refresh event 3.
+        View focused = getWindow().getCurrentFocus();
+        if (focused != null && focused != this.root) {
+            focused.clearFocus();
+        }
+        if (this.root != null) {
+            this.root.requestFocus();
+        }
+    }
+
+    /** The library grid's metrics in force (home's state hands them: LayoutNodeState.getPaintNode); null before the first. */
+    public unnamed.GridMetrics gridMetrics;
+
+    /** Puts the grid metrics home's state holds in force and lays home out again with them (the peek's end). */
+    public final void applyGridMetrics(unnamed.GridMetrics metrics) {
+        // new15: read from LauncherCloseAction's default kind, which hands them only when the state has them.
+        this.gridMetrics = metrics;
+        refreshLayout();
+    }
+
+    /** The rect of the item the peek drags (emptied when the peek ends: LauncherCloseAction's default kind). */
+    public final RectF dragRect = new RectF();
+
+    /** Whether the static backdrop shows over home, the glass then held as it is (glassLocked). */
+    public boolean backdropState;
+
+    /** Puts the backdrop state in force again (the peek's end hands the current one): the glass hold follows it, home repaints. */
+    public final void applyBackdrop(boolean shown) {
+        // new15: read from glassLocked's doc ("while a static backdrop is shown") and its one caller.
+        this.backdropState = shown;
+        this.glassLocked = shown;
+        invalidateOverlay(true);
+    }
+
+    // new15: LauncherTaskRunner's kinds 4 and the default (its glass sync).
+    /**
+     * Whether home shows an aquarium widget drawn by its own view (not through the glass: aquariumGlIds): such a
+     * view draws the aquarium's frame at each draw (NativeWidgetHostView, AquariumStore.snapshot), so it must be
+     * drawn again at each tick for the fish to move (LauncherTaskRunner kind 4, every 58 ms while this holds).
+     */
+    public final boolean isTicking() {
+        // new15: read from kind 4 (a 58 ms frame loop skipped while paused or dragging) and the aquarium's draw.
+        if (this.stopped || this.destroyed || this.widgets == null) {
+            return false;
+        }
+        for (Object id : unnamed.AquariumStore.widgetStates.keySet()) {
+            if (this.widgets.widgetViews.get(id) != null && !this.aquariumGlIds.contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One tick: the aquarium widget views isTicking counts are drawn again (each draw takes the aquarium's next frame). */
+    public final void tick() {
+        if (this.widgets == null) {
+            return;
+        }
+        for (Object id : unnamed.AquariumStore.widgetStates.keySet()) {
+            View view = this.widgets.widgetViews.get(id);
+            if (view != null && !this.aquariumGlIds.contains(id)) {
+                view.invalidate();
+            }
+        }
+    }
+
+    /**
+     * Home's background follows the wallpaper bitmap again (the glass sync finds a wallpaper bitmap but no dock band to
+     * put glass over): the wallpaper offsets are set for the page and home repaints.
+     */
+    public final void refreshWallpaper() {
+        // new15: read from its one caller (LauncherTaskRunner's default kind, wallpaper = backgroundBitmap).
+        updateWallpaper();
+        invalidateOverlay(true);
+    }
 }
