@@ -13,20 +13,20 @@ public final class AppListContent implements BinaryFunction {
     // qtext15: this is the content lambda FolderDragLayer.PopupOverlay builds (the first commit's FolderDragLayer.5 calls it
     // PopupOverlayContent: the same 22 captures in the same order), so the field types are those PopupOverlay hands in:
     // Store = lx2 (popupShape), AnimationHolder = DragState, SelectionState = mm2 (the menu's scroll), Haptics = za2 (the
-    // pull, highlight), ScrollEffect = n81 (menuTransition). Left as they are: Callback4 (iconProgress/openProgress, uc) and
-    // Bounds (originRect/popupRect/highlightRect, eh2), which MenuLayerBlock, ToggleActions and BoundsReaders take.
-    public final Callback4 placementCallback;
+    // pull, highlight), ScrollEffect = n81 (menuTransition), Callback4 = uc (iconProgress, openProgress), Bounds = eh2
+    // (originRect, popupRect, highlightRect).
+    public final uc placementCallback;
     public final ValueState dragState;
     public final BackgroundSource source;
     public final boolean enabled;
-    public final Callback4 toggleCallback;
-    public final Bounds startBounds;
+    public final uc toggleCallback;
+    public final eh2 startBounds;
     public final float startValue;
-    public final Bounds endBounds;
+    public final eh2 endBounds;
     public final float endValue;
     public final float spacing;
     public final lx2 store;
-    public final Bounds listBounds;
+    public final eh2 listBounds;
     public final float listOffset;
     public final DragState animation;
     public final float selectionOffset;
@@ -38,9 +38,9 @@ public final class AppListContent implements BinaryFunction {
     public final mq2 textStyle;
     public final LauncherActivity activity;
 
-    public AppListContent(Callback4 placementCallback, ValueState dragState, BackgroundSource source, boolean enabled,
-                          Callback4 toggleCallback, Bounds startBounds, float startValue, Bounds endBounds, float endValue,
-                          float spacing, lx2 store, Bounds listBounds, float listOffset, DragState animation,
+    public AppListContent(uc placementCallback, ValueState dragState, BackgroundSource source, boolean enabled,
+                          uc toggleCallback, eh2 startBounds, float startValue, eh2 endBounds, float endValue,
+                          float spacing, lx2 store, eh2 listBounds, float listOffset, DragState animation,
                           float selectionOffset, mm2 selection, za2 scale, ValueState titleState,
                           n81 scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
         this.placementCallback = placementCallback;
@@ -72,7 +72,7 @@ public final class AppListContent implements BinaryFunction {
         ComposeContext context = (ComposeContext) composer;
         int intValue = (Integer) changed;
         if (context.changedOrSkip(intValue & 1, (intValue & 3) != 2)) {
-            Callback4 placementCallback = this.placementCallback;
+            uc placementCallback = this.placementCallback;
             boolean callbackChanged = context.changedInstance(placementCallback);
             ValueState dragState = this.dragState;
             // The checks are chained with | so every one runs. A change in any input rebuilds the
@@ -93,7 +93,7 @@ public final class AppListContent implements BinaryFunction {
 
             boolean enabled = this.enabled;
             boolean enabledChanged = context.changedBoolean(enabled);
-            Callback4 toggleCallback = this.toggleCallback;
+            uc toggleCallback = this.toggleCallback;
             boolean toggleChanged = enabledChanged | context.changedInstance(toggleCallback);
             Object toggleBlock = context.rememberedValue();
             if (toggleChanged || toggleBlock == empty) {
@@ -104,7 +104,7 @@ public final class AppListContent implements BinaryFunction {
             }
             LauncherAction toggleAction = (LauncherAction) toggleBlock;
 
-            Bounds startBounds = this.startBounds;
+            eh2 startBounds = this.startBounds;
             boolean startBoundsChanged = context.changed(startBounds);
             Object startBoundsBlock = context.rememberedValue();
             if (startBoundsChanged || startBoundsBlock == empty) {
@@ -124,7 +124,7 @@ public final class AppListContent implements BinaryFunction {
             }
             LauncherAction startValueReader = (LauncherAction) startValueBlock;
 
-            Bounds endBounds = this.endBounds;
+            eh2 endBounds = this.endBounds;
             boolean endBoundsChanged = context.changed(endBounds);
             Object endBoundsBlock = context.rememberedValue();
             if (endBoundsChanged || endBoundsBlock == empty) {

@@ -5,10 +5,11 @@ package unnamed;
  * the readers of its start and end values, for the menu's gesture handling).
  */
 public final class BoundsReaders implements LauncherAction {
-    public final Bounds bounds;
+    public final eh2 bounds;
     public final byte kind;
 
-    public BoundsReaders(Bounds bounds, byte kind) {
+    // qtext15: an eh2, as FolderDragLayer.PopupOverlay's rects are (AppListContent is its content lambda).
+    public BoundsReaders(eh2 bounds, byte kind) {
         this.bounds = bounds;
         this.kind = kind;
     }

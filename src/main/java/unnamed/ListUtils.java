@@ -359,7 +359,7 @@ public final class ListUtils {
      */
     public static Decorator gestures(Decorator modifier, LauncherAction progress, LauncherAction originRect,
             LauncherAction originCorner, LauncherAction popupRect, LauncherAction popupCorner, float blurRadius, lx2 popupShape,
-            Bounds highlightRect, float anchorCorner, UnaryBlock layerBlock, ComposeContext composer, int changed, int defaults) {
+            eh2 highlightRect, float anchorCorner, UnaryBlock layerBlock, ComposeContext composer, int changed, int defaults) {
         pr0 block = scope -> {
             GraphicsLayerScope layer = (GraphicsLayerScope) scope;
             float p = Math.max(0.0F, Math.min(1.0F, ((Number) progress.invoke()).floatValue()));

@@ -7,12 +7,13 @@ package unnamed;
  * follows); the origin state gives the transform origin once the menu is placed.
  */
 public final class MenuLayerBlock implements UnaryBlock, LayerBlock {
-    public final Callback4 progress;
+    public final uc progress;
     public final BackgroundSource source;
     public final ValueState origin;
     public final byte kind;
 
-    public MenuLayerBlock(Callback4 progress, BackgroundSource source, ValueState origin, byte kind) {
+    // qtext15: a uc, as FolderDragLayer.PopupOverlay's iconProgress is (AppListContent is its content lambda).
+    public MenuLayerBlock(uc progress, BackgroundSource source, ValueState origin, byte kind) {
         this.progress = progress;
         this.source = source;
         this.origin = origin;
@@ -25,7 +26,7 @@ public final class MenuLayerBlock implements UnaryBlock, LayerBlock {
             throw new UnsupportedOperationException("MenuLayerBlock kind " + kind + ": never created");
         }
         GraphicsLayerScope layer = (GraphicsLayerScope) layerScope;
-        float value = Math.max(0.0F, Math.min(1.0F, ((Number) progress.current()).floatValue()));
+        float value = Math.max(0.0F, Math.min(1.0F, ((Number) progress.e()).floatValue()));
         float scale = 0.8F + 0.2F * value;
         layer.setScaleX(scale);
         layer.setScaleY(scale);

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class ToggleActions implements LauncherAction {
     public final boolean enabled;
-    public final Callback4 progress;
+    public final uc progress;
     public final byte kind;
 
-    public ToggleActions(boolean enabled, Callback4 progress, byte kind) {
+    public ToggleActions(boolean enabled, uc progress, byte kind) {
         this.enabled = enabled;
         this.progress = progress;
         this.kind = kind;
@@ -21,6 +21,6 @@ public final class ToggleActions implements LauncherAction {
         if (kind != 0) {
             throw new UnsupportedOperationException("ToggleActions kind " + kind + ": never created");
         }
-        return enabled ? ((Number) progress.current()).floatValue() : 0.0F;
+        return enabled ? ((Number) progress.e()).floatValue() : 0.0F;
     }
 }
