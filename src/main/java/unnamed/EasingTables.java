@@ -80,4 +80,28 @@ public final class EasingTables {
         float t = x < 0.0f ? 0.0f : (x > 1.0f ? 1.0f : x);
         return t * t * (3.0f - 2.0f * t);
     }
+
+    // tasksgfx15: ClipOutlineDrawer's target and scale (its only caller, built by nobody): best-evidence readings of its
+    // arguments' names; the drawer applies the scale to the hole itself, so the target moves with it only when asked.
+    /**
+     * The target the drawer's hole and image head for: base, or, while useScale holds and curveState (the target
+     * follows its scale) is true, base scaled about its centre by (xScale, yScale).
+     */
+    public static Bounds computeTargetBounds(MutableState useScale, ParcelableFloatState xScale, ParcelableFloatState yScale, MutableState curveState, Bounds base) {
+        if (!Boolean.TRUE.equals(useScale.getValue()) || !Boolean.TRUE.equals(curveState.getValue())) {
+            return base;
+        }
+        float cx = (base.left + base.right) * 0.5f;
+        float cy = (base.top + base.bottom) * 0.5f;
+        float hw = (base.right - base.left) * 0.5f * xScale.getFloatValue();
+        float hh = (base.bottom - base.top) * 0.5f * yScale.getFloatValue();
+        return new Bounds(cx - hw, cy - hh, cx + hw, cy + hh);
+    }
+
+    /** The hole's scale while none is set: each axis' start scale times the range at the factor's current value. */
+    public static void fillScale(ScaleRange range, AnimationState3 factor, ParcelableFloatState startX, ParcelableFloatState startY, float[] out) {
+        float s = range.at(((Number) factor.getCurrentValue()).floatValue());
+        out[0] = startX.getFloatValue() * s;
+        out[1] = startY.getFloatValue() * s;
+    }
 }

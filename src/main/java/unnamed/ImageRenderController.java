@@ -1899,4 +1899,44 @@ public final class ImageRenderController {
         submit(true, () -> renderer.setAquariumRect(x, y, width, height, alpha, page));
         requestRender();
     }
+
+    // tasksgfx15: LauncherActionRunnable2 kind 16's restyle (glass.applyStyle(activity.glassStyleFor(settings))).
+
+    /**
+     * Draws the glass in style (the glass style, SettingsHolder2's): its strengths go into the config in force, which
+     * the renderer draws from (as applyConfig hands it one); the tint stays the config's, the style's tint being made
+     * from it. Nothing happens before a config is set.
+     */
+    public final void applyStyle(DragOffsetState style) {
+        // Read from its one caller (built by nobody) and the renderer, which takes its glass values from AppSettings.
+        AppSettings current = this.config;
+        if (current == null) {
+            return;
+        }
+        AppSettings styled = current.copyFields();
+        styled.blurRadius = style.blurRadius;
+        styled.refraction = style.refraction;
+        styled.chromaticAberration = style.chromaticAberration;
+        styled.blackBorderEnabled = style.blackBorderEnabled;
+        styled.tintOpacity = style.tintAlpha;
+        styled.highlightEnabled = style.highlightEnabled;
+        styled.edgeWidth = style.edgeWidth;
+        styled.shadowOpacity = style.shadowOpacity;
+        styled.shapeRoundness = style.shapeRoundness;
+        styled.rimLightStrength = style.rimLightStrength;
+        styled.rimLightRotation = style.rimLightRotation;
+        styled.softRimStrength = style.softRimStrength;
+        styled.softRimWidth = style.softRimWidth;
+        styled.softRimTint = style.softRimTint;
+        styled.blackBorderStrength = style.blackBorderStrength;
+        styled.highlightStrength = style.highlightStrength;
+        styled.iconTintOpacity = style.iconTintOpacity;
+        this.config = styled;
+        AppSettings renderConfig = buildRenderConfig();
+        if (renderConfig == null) {
+            return;
+        }
+        submit(true, () -> renderer.applySettings(renderConfig));
+        requestRender();
+    }
 }

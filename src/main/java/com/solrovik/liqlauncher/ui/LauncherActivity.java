@@ -5828,4 +5828,50 @@ public final class LauncherActivity extends BaseActivity {
         };
         return unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), block, 2);
     }
+
+    // PART: tasksgfx15 (LauncherActionRunnable2 kind 16's weather, AnimationUpdateLambda's frame).
+    /** Home's weather city (WeatherController: a weather widget's city, -1 when none). */
+    public unnamed.WeatherController weatherController = new unnamed.WeatherController(this);
+    /** When the launch the overlay plays began (applyAnimationFrame keeps it). */
+    public long launchStartTime;
+    /** Whether home shows its weather (the city view with it). */
+    public boolean weatherVisible;
+
+    /** Shows or hides home's weather: the flag and its city view. */
+    public final void setWeatherVisible(boolean visible) {
+        // tasksgfx15: read from LauncherActionRunnable2 kind 16, which hides the city view and then the weather.
+        this.weatherVisible = visible;
+        View city = this.weatherCityView;
+        if (city != null) {
+            city.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The glass style settings give on home (the decided glass style: SettingsHolder2's, resolved for drawing), in the system's light or dark. */
+    public final unnamed.DragOffsetState glassStyleFor(AppSettings settings) {
+        return unnamed.SettingsHolder2.resolveStyle(unnamed.SettingsHolder2.styleFromSettings(settings, unnamed.SettingsUi.isDarkMode(this)));
+    }
+
+    /**
+     * One frame of home's launch overlay (AnimationUpdateLambda: a value animator's update with the launch captured):
+     * at fraction t the overlay's rect goes from `from` to `to`, its corner from startRadius to endRadius, its progress
+     * runs forward (backward while closing), and with fade the overlay fades from startAlpha out; startTime is kept
+     * as the launch's start (launchStartTime).
+     */
+    public static void applyAnimationFrame(LauncherActivity activity, boolean closing, float startRadius, RectF from, float endRadius,
+            float startAlpha, RectF to, long startTime, boolean fade, float t) {
+        // tasksgfx15: best-evidence reading (AnimationUpdateLambda is built by nobody): the arguments read as the launch
+        // overlay's state (launchProgress, launchCornerRadius, orbSourceBounds, launchClosing), which LauncherActivityLambda
+        // kind 17 draws.
+        activity.launchClosing = closing;
+        activity.launchStartTime = startTime;
+        activity.orbSourceBounds.setValue(new RectF(from.left + (to.left - from.left) * t, from.top + (to.top - from.top) * t,
+                from.right + (to.right - from.right) * t, from.bottom + (to.bottom - from.bottom) * t));
+        activity.launchCornerRadius.setFloatValue(startRadius + (endRadius - startRadius) * t);
+        activity.launchProgress.setFloatValue(closing ? 1.0f - t : t);
+        if (fade) {
+            activity.overlayAlpha = startAlpha * (1.0f - t);
+        }
+        activity.invalidateOverlay(false);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The configuration a NodeElement hands its node (LifecycleHost.config). Read from NodeElement alone: it is
+ * compared by identity and kept on the node.
+ */
+public final class NodeConfig {
+}
