@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 public final class ComposableContent implements TwoArgFunction {
-    public final Alignment alignment;
+    public final le alignment; // tasksgfx15: Alignment here is the text (le, AnnotatedString): Coroutines.render is a text layout
     public final int changedFlags;
     public final Callback content;
     public final int defaultFlags;
@@ -20,7 +20,7 @@ public final class ComposableContent implements TwoArgFunction {
     public final Map values;
     public final Callback trailing;
 
-    public ComposableContent(Modifier2 modifier, Alignment alignment, Callback content, boolean z, Map map, Options state, int i, boolean z2, int i2, int i3, ShapeProvider shape, Callback trailing, int i4, int i5) {
+    public ComposableContent(Modifier2 modifier, le alignment, Callback content, boolean z, Map map, Options state, int i, boolean z2, int i2, int i3, ShapeProvider shape, Callback trailing, int i4, int i5) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.content = content;

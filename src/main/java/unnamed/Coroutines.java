@@ -94,4 +94,20 @@ public final class Coroutines {
             tracker.addPosition(list.times[i], (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
         }
     }
+
+    // tasksgfx15: ComposableContent's restart (its one caller, built by nobody): the argument shape of a text layout
+    // with links and inline content (modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow,
+    // softWrap, maxLines, minLines, color, onShowTranslation); Options is the text style, the colours' content colour
+    // the colour producer's.
+    /**
+     * Lays out and draws text as the project's text composable does (DelayedEmitter.text): in style, with color's
+     * content colour when given (else the style's), the inline content only when hasInlineContent. The text emitter
+     * keeps no translation, so onShowTranslation is not called.
+     */
+    public static void render(Modifier2 modifier, le text, Callback onTextLayout, boolean hasInlineContent, java.util.Map inlineContent,
+            Options style, int overflow, boolean softWrap, int maxLines, int minLines, ShapeProvider color, Callback onShowTranslation,
+            Composer composer, int changed, int defaults) {
+        DelayedEmitter.text(text, modifier, color != null ? color.contentColor : 0L, 0L, null, 0L, 0L, overflow, softWrap, maxLines,
+                minLines, hasInlineContent ? inlineContent : null, onTextLayout, style, (qs0) composer, changed, 0, 0);
+    }
 }
