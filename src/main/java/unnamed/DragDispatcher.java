@@ -30,6 +30,7 @@ public final class DragDispatcher {
         shader.setFloatUniform("chromatic", s.chromaticAberration);
         int argb = ColorConversions.toArgb(s.tintColor);
         shader.setFloatUniform("tint", ((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, s.tintAlpha);
+        // The style carries no contrast (the settings' contrastBoost is the home glass's): 1 leaves the colours as they are.
         shader.setFloatUniform("contrast", 1.0f);
         double angle = Math.toRadians(s.rimLightRotation);
         shader.setFloatUniform("rimStrength", s.rimLightStrength);
