@@ -3,16 +3,17 @@ package unnamed;
 /**
  * Lets the child measure wider than the available width while reporting at most that width.
  */
-public final class HorizontalScrollModifier implements Measurable {
-    public final ScrollerPosition scrollerPosition;
+// lal15: Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/b13/v43, as its vertical twin d93 names them.
+public final class HorizontalScrollModifier implements PointerInputNode {
+    public final b13 scrollerPosition;
     public final int cursorOffset;
-    public final TextTransformResult transformedText;
+    public final v43 transformedText;
     public final LauncherAction textLayoutResultProvider;
 
     public HorizontalScrollModifier(
-            ScrollerPosition scrollerPosition,
+            b13 scrollerPosition,
             int cursorOffset,
-            TextTransformResult transformedText,
+            v43 transformedText,
             LauncherAction textLayoutResultProvider
     ) {
         this.scrollerPosition = scrollerPosition;
@@ -40,9 +41,10 @@ public final class HorizontalScrollModifier implements Measurable {
             long constraints
     ) {
         // Lift the width limit only when the content is wider than the available width
-        long childConstraints = measurable.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints)) < LayoutConstraints.maxWidth(constraints)
+        // lal15: maxIntrinsicWidth = PlaybackSource.getParent (IntMeasureDelegate's mapping); copy = Constraints.create (mask bit kept).
+        long childConstraints = measurable.getParent(LayoutConstraints.maxHeight(constraints)) < LayoutConstraints.maxWidth(constraints)
                 ? constraints
-                : LayoutConstraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+                : LayoutConstraints.create(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         final PlaceableBase placeable = measurable.findNode(childConstraints);
         // Example: the maximum width is 300 and the child's intrinsic width is 500. The child is
         // measured without a width cap at 500, and the layout reports min(500, 300) = 300. At an

@@ -21,8 +21,9 @@ public final class MorphTransform implements TwoArgFunction {
         this.targetBounds = mutableState;
     }
 
+    // lal15: apply = TwoArgFunction.invoke (the interface's name for the same call).
     @Override
-    public final Object apply(Object layerScope, Object size) {
+    public final Object invoke(Object layerScope, Object size) {
         TransformState graphicsLayerScope = (TransformState) layerScope;
         Bounds bounds = (Bounds) this.targetBounds.getValue();
         float progress = ((Number) this.animation.getCurrentValue()).floatValue();

@@ -1,29 +1,59 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * TabBarContent's per-tab onGloballyPositioned: records the tab's width and its left edge in the
  * row (px) at index, and when either moved bumps the tab bar's measure counter (the int state
  * SettingsSearchKt remembers beside the two arrays, read as the key of the tab scroll effect and by
  * the indicator), so both follow the new layout. Read from TabBarContent and SettingsSearchKt.
+ * Kind 4 (lal15): HorizontalScrollModifier's placement block, the horizontal twin of ValueChangeHandler
+ * kind 5: the scroller brings the cursor into view and the child moves left by the scroller's offset.
  */
-public final class SwitchingCallback implements Function1 {
+public final class SwitchingCallback implements Callback {
+    public final byte kind;
     public final float[] tabWidths;
     public final int index;
     public final float[] tabOffsets;
     public final MutableState measureCount;
+    public final HorizontalScrollModifier scroll;
+    public final LayoutFactory scope;
+    public final PlaceableBase placeable;
+    /** Kind 4: the width the field shows (the constraints' max width or less). */
+    public final int width;
 
     public SwitchingCallback(float[] tabWidths, int index, float[] tabOffsets, MutableState measureCount) {
+        this.kind = 0;
         this.tabWidths = tabWidths;
         this.index = index;
         this.tabOffsets = tabOffsets;
         this.measureCount = measureCount;
+        this.scroll = null;
+        this.scope = null;
+        this.placeable = null;
+        this.width = 0;
+    }
+
+    public SwitchingCallback(HorizontalScrollModifier scroll, LayoutFactory scope, PlaceableBase placeable, int width, byte kind) {
+        if (kind != 4) {
+            throw new UnsupportedOperationException("SwitchingCallback kind " + kind + ": never created");
+        }
+        this.kind = kind;
+        this.tabWidths = null;
+        this.index = 0;
+        this.tabOffsets = null;
+        this.measureCount = null;
+        this.scroll = scroll;
+        this.scope = scope;
+        this.placeable = placeable;
+        this.width = width;
     }
 
     @Override
     public final Object invoke(Object coordinates) {
+        if (this.kind == 4) {
+            return placeScrolled((cd2) coordinates);
+        }
         Bounds2 bounds = (Bounds2) coordinates;
         // size(): packed ints, width high; localToParent: packed float Offset, x high.
         float width = (float) (int) (bounds.size() >> 32);
@@ -34,6 +64,17 @@ public final class SwitchingCallback implements Function1 {
             this.tabOffsets[i] = left;
             this.measureCount.setValue(((Number) this.measureCount.getValue()).intValue() + 1);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 4, as ValueChangeHandler kind 5 along x: the cursor rect (mirrored in right-to-left layouts) kept in view. */
+    private Object placeScrolled(cd2 placement) {
+        HorizontalScrollModifier m = this.scroll;
+        GamutClipper layoutResult = m.textLayoutResultProvider != null ? (GamutClipper) m.textLayoutResultProvider.b() : null;
+        boolean rtl = this.scope.getLayoutDirection() == LayoutDirection2.Rtl;
+        eh2 rect = et1.o(placement, m.cursorOffset, m.transformedText, layoutResult != null ? layoutResult.bounds : null, rtl, this.placeable.d);
+        m.scrollerPosition.a(b72.Horizontal, rect, this.width, this.placeable.d);
+        cd2.o(placement, this.placeable, Math.round(-m.scrollerPosition.a.g()), 0);
         return Unit.INSTANCE;
     }
 }
