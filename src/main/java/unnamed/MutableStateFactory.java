@@ -57,4 +57,28 @@ public final class MutableStateFactory {
         float top = Float.intBitsToFloat((int) offset);
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    // lal15: LauncherActivityLambda's list pulls.
+    /**
+     * The pull-refresh state remembered at this point of the composition; a recomposition hands it the
+     * callbacks of this pass (as rememberUpdatedState would), so it always calls the current ones. onPull
+     * is null where the caller passes none (defaults bit 2).
+     */
+    public static PullRefreshState rememberPullRefreshState(er0 onRefresh, tr0 onOverscroll, pr0 onPull, pr0 onRelease,
+            qs0 composer, int changed, int defaults) {
+        pr0 pull = (defaults & 4) != 0 ? null : onPull;
+        Object state = composer.R();
+        if (state == l20.a) {
+            state = new PullRefreshState(onRefresh, onOverscroll, pull, onRelease);
+            composer.m0(state);
+        } else {
+            PullRefreshState current = (PullRefreshState) state;
+            current.onRefresh = onRefresh;
+            current.onOverscroll = onOverscroll;
+            current.onPull = pull;
+            current.onRelease = onRelease;
+        }
+        return (PullRefreshState) state;
+    }
 }
+

@@ -5828,4 +5828,34 @@ public final class LauncherActivity extends BaseActivity {
         };
         return unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), block, 2);
     }
+
+    // PART: lal15 (LauncherPairEventHandler modes 2/4/5/9: the pull-refresh states' overscroll callbacks).
+    /** The drawer list pulled past its top (LauncherPairEventHandler 2): see applyListPull. */
+    public final void onDrawerOverscroll(float amount, boolean fromUser) {
+        applyListPull(amount, fromUser);
+    }
+
+    /** The A-Z list pulled past its top (LauncherPairEventHandler 4): see applyListPull. */
+    public final void onAzOverscroll(float amount, boolean fromUser) {
+        applyListPull(amount, fromUser);
+    }
+
+    /** The library's or a folder's list pulled past its top (LauncherPairEventHandler 5/9): see applyListPull. */
+    public final void onListOverscroll(float amount, boolean fromUser) {
+        applyListPull(amount, fromUser);
+    }
+
+    /**
+     * A list's pull follows the finger: the pull amount becomes pullProgress (never below 0) and home
+     * repaints; a pull by the finger stops a running settle. Read from the pull states' other halves: every
+     * release (LauncherActionHandler 1/7/11-13) ends in dispatchProgress -> settlePull, which brings this
+     * same pullProgress back to 0, and mode 1's (FZ) shape of setDrawerOffset (amount, by the finger).
+     */
+    private void applyListPull(float amount, boolean fromUser) {
+        if (fromUser && this.pullAnimator != null) {
+            this.pullAnimator.cancel();
+            this.pullAnimator = null;
+        }
+        setPullProgress(Math.max(0.0f, amount));
+    }
 }
