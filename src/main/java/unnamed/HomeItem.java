@@ -236,4 +236,20 @@ public final class HomeItem {
         // itemId is printed under the key "id".
         return "HomeItem(id=" + this.itemId + ", type=" + this.type + ", container=" + this.container + ", page=" + this.page + ", x=" + this.x + ", y=" + this.y + ", spanX=" + this.spanX + ", spanY=" + this.spanY + ", app=" + this.app + ", widgetId=" + this.widgetId + ", widgetProvider=" + this.widgetProvider + ", glass=" + this.glass + ", folderApps=" + this.folderApps + ", title=" + this.title + ", stack=" + this.stack + ", stackIndex=" + this.stackIndex + ", stackHorizontal=" + this.stackHorizontal + ", label=" + this.label + ", kwgtPreset=" + this.kwgtPreset + ", glassText=" + this.glassText + ", referenceSpanX=" + this.referenceSpanX + ", referenceSpanY=" + this.referenceSpanY + ", referenceGridCols=" + this.referenceGridCols + ", referenceGridRows=" + this.referenceGridRows + ", referenceAspectRatio=" + this.referenceAspectRatio + ", roundness=" + this.roundness + ")";
     }
+
+    // lal15: LauncherActivityLambda kinds 4 and 6 (the lifted item's outline; a widget's style change).
+    /**
+     * The named outline of the item (ClockDefaults2.addShapePath's names), null for the generic corner
+     * outline kind 4 builds from the glass's shape; nothing in the tree names a shape for an item yet.
+     */
+    public String shape;
+    /** The item's glass look, a GlassStyle2 ordinal (kind 6 sets it; 0, LIQUID, the settings' own look). */
+    public int style;
+    /** The look resolved from style and span (LauncherActivity.resolveStyle), null until a style is set. */
+    public DragOffsetState styleData;
+
+    /** The item's span in cells: spanX in the high 32 bits, spanY in the low 32 (the toolkit's packed sizes). */
+    public final long getSpan() {
+        return ((long) this.spanX << 32) | (this.spanY & 0xffffffffL);
+    }
 }

@@ -840,7 +840,8 @@ public final class LauncherActivityLambda implements tr0 {
                     }
                     // Each id owns 8 consecutive floats, starting at its index times 8; for
                     // example, the entry at index 2 starts at 16.
-                    HashMap stored = morph.transforms;
+                    // lal15: transforms = baseMatrices (the per-id 8-float transforms BounceTimeListener re-applies through applyMorph).
+                    HashMap stored = morph.baseMatrices;
                     int length = ids.length;
                     for (int index = 0; index < length; index++) {
                         int start = index << 3;

@@ -73,4 +73,23 @@ public final class WidgetHost extends StackLayout {
         }
         animator.start();
     }
+
+    // lal15: LauncherActivityLambda kind 5 (the glass's per-widget morph transforms, applied through MorphController).
+    /**
+     * Whether a morph pass reaches this layer (kind 5 pushes it here and redraws only while enabled and not
+     * suspended; otherwise the transforms are only recorded). Nothing in the tree turns either off yet.
+     */
+    public boolean morphEnabled = true;
+    public boolean morphSuspended;
+
+    /**
+     * After a morph pass moved and scaled widget views: the badge overlay, a child with its own drawing
+     * that sits over those views, is redrawn so its badges follow them (this layer's own invalidate,
+     * which kind 5 makes next, redraws the lifted copies). Judgement: read from kind 5's order of calls.
+     */
+    public final void applyMorph() {
+        if (badgeOverlay != null) {
+            badgeOverlay.invalidate();
+        }
+    }
 }

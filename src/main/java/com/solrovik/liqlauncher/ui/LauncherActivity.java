@@ -1052,6 +1052,7 @@ public final class LauncherActivity extends BaseActivity {
     /** Focuses an item of home (its id), or none with null or -1; the composition reads it. */
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
+        this.focusedWidget = unnamed.WidgetFocus.of(this, item); // lal15: the focused widget follows (kind 6)
     }
     // home2: members the action handlers, delayed actions and the library drag read.
 
@@ -5858,4 +5859,55 @@ public final class LauncherActivity extends BaseActivity {
         }
         setPullProgress(Math.max(0.0f, amount));
     }
+
+    // lal15: LauncherActivityLambda kind 6 (a home widget's glass look changed).
+    /** The widget in focus on home, null for none (setFocusedItem keeps it). */
+    public unnamed.WidgetFocus focusedWidget;
+    /** The layout version home's last coalesced layout pass ran for; Integer.MIN_VALUE asks for a pass. */
+    public int layoutGeneration = Integer.MIN_VALUE;
+    /** Home's coalesced layout pass (posted after a widget's style changed). */
+    public final unnamed.LayoutRunnable layoutRunnable = new unnamed.LayoutRunnable(this);
+
+    /**
+     * A home item's glass look: the settings' glass (glassSettings, in the current theme) in the look of the
+     * item's style (a GlassStyle2 ordinal; out of range keeps the settings' own), resolved as surfaces draw
+     * it; null before settings are loaded. The span is handed for looks that depend on the item's size:
+     * none of the glass's readers sizes it, so it does not change the result. Judgement: read from
+     * kind 6's names and the decided glass style (DragOffsetState with styleFromSettings/resolveStyle).
+     */
+    public final unnamed.DragOffsetState resolveStyle(HomeItem item, long span) {
+        AppSettings current = glassSettings();
+        if (current == null) {
+            return null;
+        }
+        boolean dark = (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        unnamed.DragOffsetState s = unnamed.SettingsHolder2.styleFromSettings(current, dark);
+        unnamed.GlassStyle2[] looks = unnamed.GlassStyle2.values();
+        unnamed.GlassStyle2 look = item.style >= 0 && item.style < looks.length ? looks[item.style] : s.style;
+        return unnamed.SettingsHolder2.resolveStyle(new unnamed.DragOffsetState(look, s.blurRadius, s.refraction,
+                s.chromaticAberration, s.blackBorderEnabled, s.tintColor, s.tintAlpha, s.highlightEnabled, s.edgeWidth,
+                s.shadowOpacity, s.shapeRoundness, s.rimLightStrength, s.rimLightRotation, s.softRimStrength,
+                s.softRimWidth, s.softRimTint, s.blackBorderStrength, s.highlightStrength, s.iconTintOpacity, s.dark));
+    }
+
+    /**
+     * Takes a home item's view off the widget layer (by item id, and its widget view by widget id) before
+     * its look changes, so the next binding makes it afresh in the new look.
+     */
+    public final void detachItem(HomeItem item) {
+        unnamed.WidgetHost host = this.widgets;
+        if (host == null) {
+            return;
+        }
+        View view = host.itemViews.remove(item.itemId);
+        if (view != null) {
+            host.removeView(view);
+        }
+        View widgetView = host.widgetViews.remove(item.widgetId);
+        if (widgetView != null && widgetView != view) {
+            host.removeView(widgetView);
+        }
+    }
 }
+
