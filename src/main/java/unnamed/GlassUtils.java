@@ -119,4 +119,33 @@ public abstract class GlassUtils {
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int width, int height, android.graphics.Bitmap.Config config) {
         return ck.b0(drawable, width, height, config);
     }
+
+    // lal15: LauncherActivityLambda kind 3 (Compare.BooleanIndicator, repointed here) and SnappingToggle kind 0.
+    /**
+     * An on/off indicator: a filled dot when on, a ring when off, in the content colour and body text style,
+     * drawn as its sibling TourSteps.expandArrow draws its two-state glyph (SnappingToggle's other kind).
+     * Judgement: read from its name and that sibling; nothing tells its look further.
+     */
+    public static void BooleanIndicator(final boolean on, qs0 composer, final int changed) {
+        composer.e0(1393502207);
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            long color = ((lz) composer.j(nz.a)).p;
+            y23 textStyle = ((g63) composer.j(i63.a)).m;
+            e23.b(on ? "\u25CF" : "\u25CB", hx1.a, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    textStyle, composer, 0, 0, 131064);
+        } else {
+            composer.X();
+        }
+        AnimationHandle scope = composer.u();
+        if (scope != null) {
+            scope.e(new TwoArgFunction() {
+                @Override
+                public Object invoke(Object c, Object ignored) {
+                    BooleanIndicator(on, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                    return o73.a;
+                }
+            });
+        }
+    }
 }
+

@@ -576,7 +576,8 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Compare.BooleanIndicator((Boolean) activity.backgroundSource.indicatorState.getValue(),
+                        // lal15: Compare.BooleanIndicator = GlassUtils.BooleanIndicator (the same composable SnappingToggle kind 0 restarts).
+                        GlassUtils.BooleanIndicator((Boolean) activity.backgroundSource.indicatorState.getValue(),
                                 composer, 0);
                     } else {
                         composer.X();

@@ -5,4 +5,16 @@ package unnamed;
  * Spacing.X through this subclass.
  */
 public abstract class Spacing extends FolderDragLayer {
+    // lal15: LauncherActivityLambda kind 9 (composed first in the list panel, kind 12).
+    /**
+     * Home's glass backdrop under a panel: the node that tells where the home state's backdrop bitmap
+     * (r71.P) lies, first in the panel, so the panel's glass shows home blurred through it. Read from
+     * FolderDragLayer's own panels (the popup menu, the undo bar), which put the same node first. The
+     * activity is not read: the backdrop is the home state's.
+     */
+    public static void drawBackdropLayer(BackgroundSource source, com.solrovik.liqlauncher.ui.LauncherActivity activity,
+            qs0 composer, int changed) {
+        r71.f(r71.P(source, composer), composer, 0);
+    }
 }
+
