@@ -33,7 +33,8 @@ public final class MorphTransform implements TwoArgFunction {
             graphicsLayerScope.rotation = 0.0f;
         } else if (progress < 0.999f) {
             float[] points = new float[15];
-            Easing easing = EaseCurves.curve;
+            // lal15: curve = CURVE_OUT (the bezier easeOutCurve below eases through).
+            Easing easing = EaseCurves.CURVE_OUT;
             // Each sampled point takes 5 floats, and the last point is used, e.g. pointCount 3
             // gives base index 10. Offsets +2 and +3 hold the extents that are divided by half the
             // target size.
