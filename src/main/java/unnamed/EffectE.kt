@@ -22,12 +22,12 @@ class EffectE(
 
     /** Run as a coroutine block (launchedEffect): arg1 the scope, arg2 the continuation. */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        val body: suspend () -> Unit = { run() }
+        val body: suspend () -> Unit = { runBody() }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(arg2 as Continuation<Unit>)
     }
 
-    private suspend fun run() {
+    private suspend fun runBody() {
         when (kind.toInt()) {
             3 -> {
                 val page = first as PageLayout

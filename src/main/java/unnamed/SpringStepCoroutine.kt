@@ -19,7 +19,7 @@ class SpringStepCoroutine(
     private val rotation: za2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : tr0 {
-    suspend fun run() {
+    suspend fun step() {
         animatable.b(1.0f, spring)
         animatable.snapTo(0.0f)
         morphIndex.h((morphIndex.g() + 1) % shapes.size)
@@ -28,7 +28,7 @@ class SpringStepCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun g(arg1: Any?, arg2: Any?): Any? =
-        (this::run as suspend () -> Unit).startCoroutineUninterceptedOrReturn(arg2 as Continuation<Unit>)
+        (this::step as suspend () -> Unit).startCoroutineUninterceptedOrReturn(arg2 as Continuation<Unit>)
 
     companion object {
         const val QUARTER_TURN = 90.0f
