@@ -2306,4 +2306,38 @@ public abstract class AppDrawerKt {
         }
         return (FloatSpringAnimator) flingSlot;
     }
+
+    // lal15: LauncherActivityLambda (kinds 1, 2, 25's bodies) composes these with its composer typed qs0, the
+    // composer's most general name; the composer is one object under every name, so each is the same call.
+    /** appDrawerScreen for a caller holding the composer as qs0. */
+    public static final void appDrawerScreen(BackgroundSource state, Action1 onQueryChange, Action1 onScroll,
+            Action2 onAppClick, Action2 onAppLongClick, Action1 onAppDrag, Action1 onSearchAction,
+            LauncherActivity activity, Action1 onOverscroll, Action2 onOverscrollEnd, ListScrollState listState,
+            Action1 onCursorMoved, Action1 onLetterSelected, qs0 composer, int changed) {
+        appDrawerScreen(state, onQueryChange, onScroll, onAppClick, onAppLongClick, onAppDrag, onSearchAction, activity,
+                onOverscroll, onOverscrollEnd, listState, onCursorMoved, onLetterSelected, (UiComposer) composer, changed);
+    }
+
+    /** appLibraryScreen for a caller holding the composer as qs0. */
+    public static final void appLibraryScreen(BackgroundSource state, LibraryLayout layout, Action1 onScroll,
+            Action1 onFolderScroll, Action1 onQueryChange, Action1 onFolderOpen, Action1 onFolderDrag,
+            Action2 onAppClick, Action2 onAppLongClick, Action1 onAppDrag, Action1 onSearchAction,
+            LauncherActivity activity, ListScrollState listState, ListScrollState folderListState,
+            Action1 onCursorMoved, Action3 onDisposeCallback, Action1 onFeaturedScroll, Action1 onFeaturedOpen,
+            Action1 onFeaturedPin, Action1 onFeaturedHide, ListScrollState featuredListState,
+            Action2 onOverscrollProgress, LauncherAction onOverscrollRelease, qs0 composer, int changed) {
+        appLibraryScreen(state, layout, onScroll, onFolderScroll, onQueryChange, onFolderOpen, onFolderDrag, onAppClick,
+                onAppLongClick, onAppDrag, onSearchAction, activity, listState, folderListState, onCursorMoved,
+                onDisposeCallback, onFeaturedScroll, onFeaturedOpen, onFeaturedPin, onFeaturedHide, featuredListState,
+                onOverscrollProgress, onOverscrollRelease, (UiComposer) composer, changed);
+    }
+
+    /** drawFolderItem for a caller holding the composer as qs0. */
+    public static final void drawFolderItem(BackgroundSource state, LauncherAction onClose, Action1 onScroll,
+            Action2 onAppClick, Action2 onAppLongClick, Action1 onAppDrag, LauncherAction onTitleClick, Action1 onRename,
+            ListScrollState listState, qs0 composer, int changed) {
+        drawFolderItem(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag, onTitleClick, onRename, listState,
+                (UiComposer) composer, changed);
+    }
 }
+
