@@ -125,4 +125,71 @@ public final class Dispatchers {
     // PART: settings15
     /** The settings' defaults the layout previews start from (ComposeLambdaHolder kind 20). */
     public static final SettingsDefaults DEFAULTS = new SettingsDefaults(defaultSettingsA());
+
+    // settings15 r3: the previews' card and panel. Every caller is a ComposeLambdaHolder preview
+    // handing do-nothing callbacks, so the parameters' roles are read from their types only.
+
+    /**
+     * A settings preview's card (ComposeLambdaHolder kinds 14-18, 21, 29): a glass card in the
+     * settings' glass style with cornerRadius dp corners (the fifth argument: 32, 24 or 0), holding
+     * the shape's home box in its proportions when a shape is given; a tap gives a click vibration
+     * and hands (!selected, index) to onToggle (its callbacks take a Boolean and an Integer).
+     * The other callbacks and flags are handed in by previews only and not read.
+     */
+    public static void renderCard(AppSettings settings, int index, ShapeData shape, boolean selected, float cornerRadius, int extra,
+            Object onFirstValue, Object second, Object third, Object onSecondValue, Object onDismiss, Object onToggle,
+            Object fifth, Object sixth, Object seventh, Haptics haptics, boolean flagA, boolean flagB, qs0 composer,
+            int changed, int changed1, int changed2) {
+        boolean dark = ListFactory.isDarkTheme((Composer) composer);
+        DragOffsetState style = SettingsHolder2.resolveStyle(SettingsHolder2.styleFromSettings(settings, dark));
+        kotlin.jvm.functions.Function0 tap = () -> {
+            if (haptics != null) {
+                haptics.vibrate2(4, 2);
+            }
+            return onToggle == null ? kotlin.Unit.INSTANCE : Lambdas.invoke2(onToggle, !selected, index);
+        };
+        Modifier2 card = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), true, null, tap, 0);
+        tq2 corners = cornerRadius > 0.0F ? Shapes.rounded(cornerRadius) : Shapes.RECTANGLE;
+        tr0 content = (c, ignored) -> {
+            // The shape's home box, 120 dp on its longer side (ShapeGallery's tile rule).
+            float width = 120.0F;
+            float height = 120.0F;
+            if (shape != null && shape.homeWidth > 0.0F && shape.homeHeight > 0.0F) {
+                if (shape.homeWidth >= shape.homeHeight) {
+                    height = 120.0F * shape.homeHeight / shape.homeWidth;
+                } else {
+                    width = 120.0F * shape.homeWidth / shape.homeHeight;
+                }
+            }
+            ThemeColors theme = (ThemeColors) ((qs0) c).consume(ThemeSource.LOCAL);
+            Modifier2 box = SizeModifiers.size(Paddings.padding(NoOpModifier.INSTANCE, 16.0F), width, height)
+                    .then(new BackgroundElement(selected ? theme.accent : theme.surfaceVariant, Math.min(cornerRadius, 16.0F)));
+            ComposeRuntime.startLayoutNode((qs0) c, BoxPolicies.boxPolicy(x2.e, false), box);
+            ((qs0) c).end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsHolder2.GlassPanel(null, style, false, 0.0F, corners, card, null, false, null, content, composer, 0, 0);
+    }
+
+    /**
+     * The floating panel (renderPanel: FloatingPanelContent and ComposeLambdaHolder kinds 23, 26,
+     * 27, 30): a 24 dp glass panel in the settings' glass style holding content; a tap on it gives a
+     * click vibration and runs onAction when enabled (FloatingPanelContent's action provider resets
+     * the selection to -1). The row callbacks (leading, title, trailing, container) and footer are
+     * handed in by previews only and not read.
+     */
+    public static void FloatingPanel(AppSettings settings, int position, ShapeData shape, int selectedIndex, Object leading, Object title,
+            Object trailing, Object content, Object onAction, Object footer, Object container, Haptics haptics, boolean enabled,
+            qs0 composer, int changed, int defaults) {
+        boolean dark = ListFactory.isDarkTheme((Composer) composer);
+        DragOffsetState style = SettingsHolder2.resolveStyle(SettingsHolder2.styleFromSettings(settings, dark));
+        kotlin.jvm.functions.Function0 tap = () -> {
+            if (haptics != null) {
+                haptics.vibrate2(4, 2);
+            }
+            return onAction == null ? kotlin.Unit.INSTANCE : Lambdas.invoke0(onAction);
+        };
+        Modifier2 panel = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), enabled, null, tap, 0);
+        SettingsHolder2.GlassPanel(null, style, false, 0.0F, Shapes.rounded(24.0F), panel, null, false, null, content, composer, 0, 0);
+    }
 }
