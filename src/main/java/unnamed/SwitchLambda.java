@@ -118,7 +118,8 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
                 ((Function1) extra).invoke((Float) arg);
                 return unit;
             case 7:
-                return ItemLookup.lookup((PagerModel) target, (Integer) arg, ((ItemSlot) extra).state.getCurrent());
+                // settings15: ItemLookup here is the pager's lookup, not the slot table's interface.
+                return PagerItemLookup.lookup((PagerModel) target, (Integer) arg, ((ItemSlot) extra).state.getCurrent());
             case 8:
                 ((Function0) target).invoke();
                 EffectHandle.release((EffectHandle) extra);
