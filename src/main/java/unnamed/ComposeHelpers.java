@@ -200,4 +200,10 @@ public final class ComposeHelpers {
     // applal15: the one default LocalDefaultsProvider kinds 12-16 and 25 share. Nothing builds those kinds and
     // no reader tells its type, so it is a plain shared marker (compared by identity, as itemType above).
     public static final Object DEFAULT = new Object();
+
+    // PART: settings15
+    /** modifier followed by what factory makes while composing (composed; ComposeLambda 16's magnifier). */
+    public static Modifier2 attachInputHandler(Object modifier, Object factory) {
+        return ComposeMode.compose(modifier, factory);
+    }
 }
