@@ -5598,4 +5598,15 @@ public abstract class FolderDragLayer {
         long muted = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).mutedColor;
         DelayedEmitter.text("Note: Accessibility Permission is not granted", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
     }
+
+    /**
+     * SettingsScreenLambda kind 4's composable (its restart; no caller creates that kind: read from
+     * its arguments alone): the widget group's card, WidgetGroupCard, with the text shadow the
+     * factory supplies (a function of no argument, null for none) and the three callbacks in order.
+     */
+    public static void renderList(IconBundle group, ListFactory textEffect, kotlin.jvm.functions.Function1 primaryAction,
+            kotlin.jvm.functions.Function1 secondaryAction, kotlin.jvm.functions.Function1 tertiaryAction, Composer composer, int changed) {
+        mq2 shadow = textEffect == null ? null : (mq2) textEffect.invoke();
+        LauncherComposables.WidgetGroupCard(group, shadow, primaryAction::invoke, secondaryAction::invoke, tertiaryAction::invoke, composer, changed);
+    }
 }
