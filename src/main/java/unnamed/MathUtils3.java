@@ -244,4 +244,10 @@ public final class MathUtils3 {
             default: return "Your home screen is ready.";
         }
     }
+
+    // PART: settings15
+    /** SettingsScreenLambda's default kind (created by nobody): the transition drawn in scope from from to to. */
+    public static void render(Scope scope, Trans transition, Object from, Object to, VectorMerge vectors, Composer composer, int changed) {
+        transition.render(scope, from, to, vectors, composer, changed);
+    }
 }
