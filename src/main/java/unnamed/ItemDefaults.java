@@ -11,4 +11,19 @@ public final class ItemDefaults {
 
     private ItemDefaults() {
     }
+
+    // PART: settings15
+    /**
+     * SettingsSectionLambda's default-kind toggle (created by nobody): the toggle button
+     * (ToggleButtons.toggleButton) in the theme's container colours, checked in the primary. Its
+     * false, null arguments are read as the defaulted ones they are at every toggleButton call
+     * (enabled, shape, colours, border, interactions), so a null shape is the 20 dp round one.
+     */
+    public void switchRow(boolean checked, Callback onCheckedChange, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object interactionSource, Object content, UiComposer composer, int changed) {
+        ThemeColors theme = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        Object palette = colors != null ? colors : SegmentColors.colors(theme.container, theme.onContainer, 0L, 0L, theme.primary, theme.onPrimary, composer, 12);
+        Object outline = shape != null ? shape : Shapes.rounded(20.0F);
+        ToggleButtons.toggleButton(checked, onCheckedChange, modifier, true, outline, palette, border, null, interactionSource, content, composer, changed, 8);
+    }
 }
