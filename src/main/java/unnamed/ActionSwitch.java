@@ -63,11 +63,12 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 return o73.a;
             }
             case 3: {
-                final ScopeHolder scopeHolder = (ScopeHolder) o;
+                // settings15: ScopeHolder/ScopeState here are a node's scope (ScopeNode/NodeScopeState), not the focus interaction's.
+                final ScopeNode scopeHolder = (ScopeNode) o;
                 // Walks an open-addressing table in groups of 8 one-byte control slots per long. A
                 // byte below 128 marks an occupied slot.
                 if (scopeHolder.isReady()) {
-                    final ScopeState scope = scopeHolder.scope;
+                    final NodeScopeState scope = scopeHolder.scope;
                     if (!scope.closed) {
                         Callback callbackResolve = scopeHolder.source.resolve();
                         x02 slots = scope.slots;
