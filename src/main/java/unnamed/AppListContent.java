@@ -10,34 +10,39 @@ import java.util.List;
  * with a divider, the main entries and then the footer entries.
  */
 public final class AppListContent implements BinaryFunction {
-    public final Callback4 placementCallback;
+    // qtext15: this is the content lambda FolderDragLayer.PopupOverlay builds (the first commit's FolderDragLayer.5 calls it
+    // PopupOverlayContent: the same 22 captures in the same order), so the field types are those PopupOverlay hands in:
+    // Store = lx2 (popupShape), AnimationHolder = DragState, SelectionState = mm2 (the menu's scroll), Haptics = za2 (the
+    // pull, highlight), ScrollEffect = n81 (menuTransition), Callback4 = uc (iconProgress, openProgress), Bounds = eh2
+    // (originRect, popupRect, highlightRect).
+    public final uc placementCallback;
     public final ValueState dragState;
     public final BackgroundSource source;
     public final boolean enabled;
-    public final Callback4 toggleCallback;
-    public final Bounds startBounds;
+    public final uc toggleCallback;
+    public final eh2 startBounds;
     public final float startValue;
-    public final Bounds endBounds;
+    public final eh2 endBounds;
     public final float endValue;
     public final float spacing;
-    public final Store store;
-    public final Bounds listBounds;
+    public final lx2 store;
+    public final eh2 listBounds;
     public final float listOffset;
-    public final AnimationHolder animation;
+    public final DragState animation;
     public final float selectionOffset;
-    public final SelectionState selection;
-    public final Haptics scale;
+    public final mm2 selection;
+    public final za2 scale;
     public final ValueState titleState;
-    public final ScrollEffect scrollEffect;
+    public final n81 scrollEffect;
     public final MenuState menu;
     public final mq2 textStyle;
     public final LauncherActivity activity;
 
-    public AppListContent(Callback4 placementCallback, ValueState dragState, BackgroundSource source, boolean enabled,
-                          Callback4 toggleCallback, Bounds startBounds, float startValue, Bounds endBounds, float endValue,
-                          float spacing, Store store, Bounds listBounds, float listOffset, AnimationHolder animation,
-                          float selectionOffset, SelectionState selection, Haptics scale, ValueState titleState,
-                          ScrollEffect scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
+    public AppListContent(uc placementCallback, ValueState dragState, BackgroundSource source, boolean enabled,
+                          uc toggleCallback, eh2 startBounds, float startValue, eh2 endBounds, float endValue,
+                          float spacing, lx2 store, eh2 listBounds, float listOffset, DragState animation,
+                          float selectionOffset, mm2 selection, za2 scale, ValueState titleState,
+                          n81 scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
         this.placementCallback = placementCallback;
         this.dragState = dragState;
         this.source = source;
@@ -67,7 +72,7 @@ public final class AppListContent implements BinaryFunction {
         ComposeContext context = (ComposeContext) composer;
         int intValue = (Integer) changed;
         if (context.changedOrSkip(intValue & 1, (intValue & 3) != 2)) {
-            Callback4 placementCallback = this.placementCallback;
+            uc placementCallback = this.placementCallback;
             boolean callbackChanged = context.changedInstance(placementCallback);
             ValueState dragState = this.dragState;
             // The checks are chained with | so every one runs. A change in any input rebuilds the
@@ -88,17 +93,18 @@ public final class AppListContent implements BinaryFunction {
 
             boolean enabled = this.enabled;
             boolean enabledChanged = context.changedBoolean(enabled);
-            Callback4 toggleCallback = this.toggleCallback;
+            uc toggleCallback = this.toggleCallback;
             boolean toggleChanged = enabledChanged | context.changedInstance(toggleCallback);
             Object toggleBlock = context.rememberedValue();
             if (toggleChanged || toggleBlock == empty) {
-                // ToggleActions kind 0 = FlagAction kind 0 (runs the action only while enabled, created nowhere else).
-                toggleBlock = new FlagAction(enabled, toggleCallback, (byte) 0);
+                // qtext15: ToggleActions again, not FlagAction kind 0: toggleCallback is PopupOverlay's openProgress (an
+                // AnimationState3, no LauncherAction), so this reads the open progress once the popup is measured.
+                toggleBlock = new ToggleActions(enabled, toggleCallback, (byte) 0);
                 context.updateRememberedValue(toggleBlock);
             }
             LauncherAction toggleAction = (LauncherAction) toggleBlock;
 
-            Bounds startBounds = this.startBounds;
+            eh2 startBounds = this.startBounds;
             boolean startBoundsChanged = context.changed(startBounds);
             Object startBoundsBlock = context.rememberedValue();
             if (startBoundsChanged || startBoundsBlock == empty) {
@@ -118,7 +124,7 @@ public final class AppListContent implements BinaryFunction {
             }
             LauncherAction startValueReader = (LauncherAction) startValueBlock;
 
-            Bounds endBounds = this.endBounds;
+            eh2 endBounds = this.endBounds;
             boolean endBoundsChanged = context.changed(endBounds);
             Object endBoundsBlock = context.rememberedValue();
             if (endBoundsChanged || endBoundsBlock == empty) {
@@ -136,13 +142,13 @@ public final class AppListContent implements BinaryFunction {
             }
             LauncherAction endValueReader = (LauncherAction) endValueBlock;
 
-            AnimationHolder animation = this.animation;
+            DragState animation = this.animation;
             boolean animationChanged = context.changedInstance(animation);
             float selectionOffset = this.selectionOffset;
             boolean offsetChanged = animationChanged | context.changedFloat(selectionOffset);
-            SelectionState selection = this.selection;
+            mm2 selection = this.selection;
             boolean selectionChanged = offsetChanged | context.changed(selection);
-            Haptics scale = this.scale;
+            za2 scale = this.scale;
             boolean scaleChanged = selectionChanged | context.changed(scale);
             ValueState titleState = this.titleState;
             boolean titleChanged = scaleChanged | context.changed(titleState);
@@ -150,22 +156,25 @@ public final class AppListContent implements BinaryFunction {
             // Rebuilt when the animation, offset, selection, scale or title state changes, or on
             // first composition.
             if (titleChanged || selectionBlock == empty) {
-                SelectionState remembered;
+                mm2 remembered;
                 selectionBlock = new SelectionBlocks(animation, selectionOffset, remembered = selection, scale, titleState, (byte) 0);
                 selection = remembered;
                 context.updateRememberedValue(selectionBlock);
             }
             UnaryBlock selectionCallback = (UnaryBlock) selectionBlock;
 
-            Decorator gestures = ScreenContent.paddingWithDefaults(ListUtils.gestures(layered, toggleAction, startBoundsReader,
+            // qtext15: paddingWithDefaults = ScreenContent.paddingSymmetric (the same (modifier, horizontal, vertical, mask) form: 6 vertical).
+            Decorator gestures = ScreenContent.paddingSymmetric(ListUtils.gestures(layered, toggleAction, startBoundsReader,
                     startValueReader, endBoundsReader, endValueReader, this.spacing, this.store,
                     this.listBounds, this.listOffset, selectionCallback, context, 0, 2112), 0.0F, 6.0F, 1);
             Decorator selectable = ComposeUtils.selectable(gestures, this.selection);
-            SelectionState current = this.selection;
+            mm2 current = this.selection;
             // Also read again below; both reads decide whether the scroll effect applies.
-            boolean scrolled = current.scroll.get() > 0;
+            // qtext15: scroll.get() = mm2.e (the most the menu can scroll: the popup menu reads its maximum), so a menu that fits
+            // neither scrolls nor pulls; ComposeHelpers.scrollable = ScrollModifiers.verticalScroll (mm2's, with the n81 pull).
+            boolean scrolled = current.e.g() > 0;
             // The scroll effect only applies once the list has been scrolled
-            Decorator scrollable = ComposeHelpers.scrollable(selectable, current, current.scroll.get() > 0 ? this.scrollEffect : null, scrolled, 24);
+            Decorator scrollable = ScrollModifiers.verticalScroll(selectable, current, current.e.g() > 0 ? this.scrollEffect : null, scrolled, 24);
 
             // qtext15: ComposeHolder.columnPolicy = ColumnPolicies.columnPolicy (ComposeHolder is the composition holder);
             // the menu column's arrangement is the column default, Arrangements.TOP (ComposeRunner.columnArrangement).

@@ -25,12 +25,12 @@ class PanelTransitionEffect(
     @JvmField val continuation: Any?,
 ) : tr0 {
     override fun g(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { run() }
+        val body: suspend () -> Unit = { runBody() }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    suspend fun run() {
+    suspend fun runBody() {
         val rect = RectF()
         snapshotFlowOf({ Pair(targetBounds.value, (alpha.e() as Number).toFloat()) }).collect { value ->
             val (target, a) = value as Pair<*, *>
