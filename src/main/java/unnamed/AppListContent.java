@@ -167,7 +167,8 @@ public final class AppListContent implements BinaryFunction {
             Decorator gestures = ScreenContent.paddingSymmetric(ListUtils.gestures(layered, toggleAction, startBoundsReader,
                     startValueReader, endBoundsReader, endValueReader, this.spacing, this.store,
                     this.listBounds, this.listOffset, selectionCallback, context, 0, 2112), 0.0F, 6.0F, 1);
-            Decorator selectable = ComposeUtils.selectable(gestures, this.selection);
+            // qtext15: ComposeUtils.selectable -> DrawModifiers.selectable (the scroll's edge fade; it names closure classes).
+            Decorator selectable = DrawModifiers.selectable(gestures, this.selection);
             mm2 current = this.selection;
             // Also read again below; both reads decide whether the scroll effect applies.
             // qtext15: scroll.get() = mm2.e (the most the menu can scroll: the popup menu reads its maximum), so a menu that fits

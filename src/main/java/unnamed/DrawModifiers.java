@@ -34,4 +34,18 @@ public final class DrawModifiers {
     public static Modifier2 decorate(Decorator modifier, Object onDraw) {
         return decorate((Modifier2) modifier, onDraw);
     }
+
+    // qtext15: AppListContent's ComposeUtils.selectable(modifier, mm2) (repointed here: it names closure classes): the
+    // popup menu's edge fade by its scroll, read from DockSpringAction kind 0 (the one draw of an mm2's fade) and laid out
+    // as FolderDragLayer's fadedList (an offscreen layer, StaticTransform 6, under the DstIn fade).
+    /** Fades the content's top and bottom edges while the scroll state has content beyond them. */
+    public static Modifier2 selectable(Decorator modifier, mm2 scroll) {
+        DockSpringAction fade = new DockSpringAction(scroll, (byte) 0);
+        return drawWithContent(AnimationSpecs.graphicsLayer((Modifier2) modifier, new StaticTransform((byte) 6)), new Callback() {
+            @Override
+            public Object invoke(Object scope) {
+                return fade.h(scope);
+            }
+        });
+    }
 }

@@ -3131,7 +3131,8 @@ public abstract class FolderDragLayer {
             provided[1] = FolderDragLayer.ColorTintFilter.a(tintTone);
             wi.h(provided,
                     wi.U(1937031666,
-                    new PopupOverlayContent(iconProgress, settled, bgSource, popupMeasured, openProgress, originRect, originCorner, popupRect,
+                    // qtext15: PopupOverlayContent = AppListContent (the first commit's body of this lambda: the same 22 captures, in order).
+                    new AppListContent(iconProgress, settled, bgSource, popupMeasured, openProgress, originRect, originCorner, popupRect,
                     popupCorner, blurRadius, popupShape, highlightRect, anchorCorner, dragState, blurScale, selection, highlight, popupSize,
                     menuTransition, menu, textShadow, activity), composer), composer, 56);
             // Closes the popup node opened by g0() above, then the root node; these must pair one
