@@ -157,7 +157,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
             }
             case 5: {
                 TaggedHolderFloat holder = (TaggedHolderFloat) this.first;
-                SpringState springState = (SpringState) this.second;
+                // qtext15: SpringState -> ScrollScopeRef (the scroll scope this scroll-by step scrolls; the build's SpringState is a spring).
+                ScrollScopeRef springState = (ScrollScopeRef) this.second;
                 float floatValue = (Float) composer;
                 ((Float) i).getClass();
                 // Scrolls by the gap between the target and the tracked value, then adds only what
