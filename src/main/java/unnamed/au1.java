@@ -97,7 +97,8 @@ public final class au1 implements tr0, StatusCallback {
                     // The badge effect is keyed on guide mode and the badge count, so it restarts
                     // when either changes.
                     AnimationSpecs.launchedEffect(guideModeKey, badgeKey, (tr0) badgeEffect, composer);
-                    Boolean panelEnabled = activity.getPanelConfig().enabled;
+                    // settings15: the setup state's wallpaper flag (PreviewLoaderCoroutine sets it once the wallpaper loads; kind 1 fades the preview to redraw its glass).
+                    Boolean panelEnabled = activity.getPanelConfig().hasWallpaper;
                     boolean panelChanged = composer.h(activity);
                     Object panelEffect = composer.R();
                     if (panelChanged || panelEffect == empty) {
@@ -290,10 +291,11 @@ public final class au1 implements tr0, StatusCallback {
                     // Page arrows and the apply bar hide in any preview state and in guide mode.
                     boolean controlsVisible = !(Boolean) previewFull.getValue() && !activity.isFullPreview() && !activity.isGuideMode();
                     int indicatorHeightPx = density.o0(58.0F);
-                    int pageCount = activity.getPageCount();
+                    // settings15: the home pages (homePageCount; pageCount already counts the extra pages).
+                    int pageCount = activity.getHomePageCount().getValue();
                     // Example: 3 pages plus the extra page gives 4 indicator entries; without the
                     // extra page there are 3.
-                    int totalPages = (activity.getSettings().hasExtraPage() ? 1 : 0) + pageCount;
+                    int totalPages = (activity.getSettings().isLibraryEnabled() ? 1 : 0) + pageCount;
                     int currentPage = ((Number) activity.cornerRadius.getValue()).intValue();
                     boolean previousChanged = composer.h(activity);
                     Object previous = composer.R();
@@ -720,7 +722,7 @@ public final class au1 implements tr0, StatusCallback {
                 }
                 // Runs after the appearance fields are updated, so buildPreviewState is called
                 // with the new mode already in place.
-                glass.setConfig(activity.buildPreviewState(), activity.glassPanel);
+                glass.applyConfig(activity.buildPreviewState(), activity.glassPanel); // settings15: setConfig = applyConfig (decided)
                 // dockState is bumped by one on every mode change, even when the new mode equals
                 // the old one.
                 revision.setValue(((Number) revision.getValue()).intValue() + 1);

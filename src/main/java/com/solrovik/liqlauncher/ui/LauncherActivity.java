@@ -5837,6 +5837,15 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Home's pull-down stretch moved the glass's layers (SettingsSectionLambda kind 12): the glass renders
+     * them itself (applyLayerAdjustment/playLayerAnimation keep it rendering), home's views over it are
+     * drawn again with the offset just applied. Judgement: read from its two callers, after the layer calls.
+     */
+    public final void refreshGlass() {
+        requestRedraw(false);
+    }
+
     // PART: acts15 (WidgetPreviewCoroutine kinds 0 and 2).
     /** The highlight rect home draws over the row the settings preview points at (null for none). */
     public RectF highlightBounds;
