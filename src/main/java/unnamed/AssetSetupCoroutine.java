@@ -221,8 +221,9 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
             // Stages 6 and 7 run the same body.
             case 7: {
                ResultKt.throwOnFailure(result);
+               // isHomeEnabled/isLockEnabled repointed: the sync-to-system/lock wallpaper pair (as stage 6).
                MainActivity act = this.activity;
-               return act.getStore().applyToWallpaper(act.getSettings().isHomeEnabled(), act.getSettings().isLockEnabled());
+               return act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
             }
             default: {
                ResultKt.throwOnFailure(result);
@@ -305,8 +306,9 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                }
 
                // The wallpaper is reapplied only after a restore and when home or lock is enabled.
-               if (restored && (act.getSettings().isHomeEnabled() || act.getSettings().isLockEnabled())) {
-                  act.getStore().applyToWallpaper(act.getSettings().isHomeEnabled(), act.getSettings().isLockEnabled());
+               // (home/lock enabled = LauncherPreferences' syncSystemWallpaper/syncLockWallpaper, repointed)
+               if (restored && (act.getSettings().isSyncSystemWallpaper() || act.getSettings().isSyncLockWallpaper())) {
+                  act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
                }
 
                return restored;

@@ -92,7 +92,9 @@ public final class DrawStepLambda implements TwoArgFunction {
                 TransformState graphicsLayerBlock = (TransformState) receiver;
                 Size2 it = (Size2) argument;
 
-                CullingBounds cullingBounds = (CullingBounds) boundsState.getValue();
+                // CullingBounds repointed to Bounds, lerpTo to Bounds.offset: the twin layer
+                // (PermissionDialogContent kind 2) reads Bounds from the same state.
+                Bounds cullingBounds = (Bounds) boundsState.getValue();
 
                 // The enter transition wins, then the exit transition, then the default animation.
                 // With null bounds, both transitions are skipped.
@@ -101,7 +103,7 @@ public final class DrawStepLambda implements TwoArgFunction {
                 } else if (!exitContext.isActive() && cullingBounds != null) {
                     // panOffset serves both as the lerp fraction and as an extra translateY added
                     // on top of whatever applyTo set.
-                    exitContext.applyTo(graphicsLayerBlock, cullingBounds.lerpTo(0.0f, ((Number) panOffset.getValue()).floatValue()));
+                    exitContext.applyTo(graphicsLayerBlock, cullingBounds.offset(0.0f, ((Number) panOffset.getValue()).floatValue()));
                     float translateY = graphicsLayerBlock.translateY;
                     graphicsLayerBlock.translateY = ((Number) panOffset.getValue()).floatValue() + translateY;
                 } else {
@@ -116,7 +118,8 @@ public final class DrawStepLambda implements TwoArgFunction {
                     graphicsLayerBlock.translateY = ((Number) panOffset.getValue()).floatValue() + offsetY;
                     // The base scale runs from 0.92 at progress 0 to 1.0 at progress 1, for
                     // example 0.96 at 0.5. X and Y always match.
-                    graphicsLayerBlock.scaleY = graphicsLayerBlock.scaleX = MathUtils.mix(fraction, 0.7f, 1.0f, progress * 0.08f + 0.92f);
+                    // MathUtils.mix repointed to ComposeSupport.lerp (the twin layer's same call).
+                    graphicsLayerBlock.scaleY = graphicsLayerBlock.scaleX = ComposeSupport.lerp(fraction, 0.7f, 1.0f, progress * 0.08f + 0.92f);
                     graphicsLayerBlock.pivot = fraction;
                 }
                 return o73.INSTANCE;

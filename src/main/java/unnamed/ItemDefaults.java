@@ -11,4 +11,30 @@ public final class ItemDefaults {
 
     private ItemDefaults() {
     }
+
+    // misc15: DrawStepLambda kind 2's item, read from its arguments (a Button's: onClick, modifier,
+    // enabled, shapes, colors, elevation, contentPadding, content) and ToggleButtons.toggleButton.
+    /**
+     * A button item at least defaultSizeDp by mediumSizeDp: its shape (shapes.first; no press
+     * source is passed, so the pressed/checked shapes are not taken) filled with colors' container
+     * for enabled, a shadow of elevation's dp, a click that runs onClick when enabled, and content
+     * centred in a row inside contentPadding with colors' content colour provided.
+     */
+    public void renderIconItem(LauncherAction onClick, Modifier2 modifier, boolean enabled, TripleKey shapes, ItemStyle colors,
+                               AnimatedElevation elevation, f82 contentPadding, Action content, qs0 composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1754013201);
+        Key2 shape = shapes.first;
+        float shadowPx = ((o80) c.consume(z20.h)).K(elevation.elevation(enabled, false));
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Modifier2 layered = AnimationSpecs.graphicsLayer(base, 1.0f, 1.0f, 1.0f, shadowPx, shape, 0);
+        Modifier2 item = ClickModifiers.clickable(
+                SizeModifiers.sizeIn(layered.then(new ShapeFillElement(colors.container(enabled), 0L, 0.0f, shape)),
+                        defaultSizeDp, mediumSizeDp, 0.0f, 0.0f, 12),
+                null, null, enabled, null, onClick, 0);
+        ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(Alignments.CENTER, true), ToggleButtons.padded(item, contentPadding));
+        ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(new ez(colors.content(enabled))), new ToggleButtons.RowContent(content), c, 0);
+        c.end(true);
+        c.endReplaceGroup();
+    }
 }

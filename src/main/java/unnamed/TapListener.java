@@ -32,7 +32,8 @@ public final class TapListener implements Callback {
         if (color != null) {
             activity.handleAction(new InlineColorPreview(color, activity.getChangeSink()));
         }
-        activity.getDarkFlag().setValue(Boolean.FALSE);
+        // darkFlag is a @JvmField in MainActivity.kt: the field is read directly.
+        activity.darkFlag.setValue(Boolean.FALSE);
         return o73.a;
     }
 }

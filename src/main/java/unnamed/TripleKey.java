@@ -21,8 +21,8 @@ public final class TripleKey {
         }
         TripleKey other = (TripleKey) obj;
         // third may be null, so it goes through areEqual. first and second must be non-null, or
-        // this throws.
-        return this.first.equals(other.first) && this.second.equals(other.second) && EqualityUtils.areEqual(this.third, other.third);
+        // this throws. (EqualityUtils repointed to Equality, the project's null-safe areEqual.)
+        return this.first.equals(other.first) && this.second.equals(other.second) && Equality.areEqual(this.third, other.third);
     }
 
     @Override

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A scrollable's overscroll effect (rememberOverscrollEffect's type): the node it adds to the
+ * scrollable, whether an edge is stretched now, and the scroll delta it takes before/after the
+ * scroll (performScroll) does. Read from EdgeEffectOverscroll, its one implementation, and the
+ * list DrawStepLambda kind 1 hands it to. EdgeEffectOverscroll's applyToFling (over Velocity, a
+ * class not written yet) is left out until Velocity is.
+ */
+interface Overscroll {
+    val node: DelegatableNode
+
+    fun isOverscrollActive(): Boolean
+
+    fun applyScrollDelta(delta: Offset, source: Int, performScroll: (Offset) -> Offset): Offset
+}
