@@ -345,4 +345,89 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         };
         return AnimationSpecs.graphicsLayer(modifier, morph);
     }
+
+    // misc15: DrawStepLambda kind 1's list; LauncherContentLambda variant 0 calls the same list
+    // (same arguments and flags) as ListFactory.i: its horizontal padding from the width, spaced
+    // arrangement and vertical alignment make it a row (LazyRow), as the picker it shows is.
+    /**
+     * The lazy row: content fills an IntervalContent with its items, which are composed one after
+     * another (each under its index) in a row laid out by arrangement and verticalAlignment, inside
+     * contentPadding, and scrolled sideways through state (a SwitchController, the one ao1: its
+     * position in px) when userScrollEnabled, with overscroll handed on. fling is a cn0, which the
+     * toolkit's scrollable does not take: the default fling is used. All items are composed (the
+     * lists it shows are short, a picker's entries).
+     */
+    static void drawList(Modifier2 modifier, ao1 state, f82 contentPadding, ScrollConsumer arrangement, VerticalBias verticalAlignment,
+                         cn0 fling, boolean userScrollEnabled, Overscroll overscroll, Callback content, qs0 composer, int changed) {
+        composer.startReplaceGroup(-1369187023);
+        IntervalContent intervals = new IntervalContent();
+        Lambdas.invoke1(content, intervals);
+        boolean invalid = composer.f(state);
+        Object scroll = composer.R();
+        if (invalid || scroll == Defaults2.DEFAULT) {
+            scroll = new PagedScroll((SwitchController) state);
+            composer.m0(scroll);
+        }
+        ModifierAlias2 scrollState = (ModifierAlias2) scroll;
+        Modifier2 scrolled = Defaults.scrollable(modifier == null ? NoOpModifier.INSTANCE : modifier, scrollState, Axis.ROW, null,
+                userScrollEnabled, overscroll, scrollState.interactionSource, null).then(new ScrollAction2(scrollState, false));
+        Modifier2 padded = contentPadding == null ? scrolled
+                : Paddings.padding(scrolled, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom, 0);
+        ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 0), padded);
+        IntervalList list = intervals.intervals;
+        for (int index = 0; index < list.size; index++) {
+            Interval interval = list.get(index);
+            composer.startMovableGroup(-1508164227, Integer.valueOf(index));
+            ((Arguments) interval.value).itemContent.provide(ITEM_SCOPE, index - interval.startIndex, composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** The item scope drawList composes every item in (LazyItemScope; item blocks only cast it). */
+    final class ListItemScope implements yl1, ItemScope {
+    }
+
+    ListItemScope ITEM_SCOPE = new ListItemScope();
+
+    /** drawList's scroll position: the SwitchController's position (px from item 0), moved by whole px. */
+    final class PagedScroll extends ModifierAlias2 {
+        final SwitchController controller;
+
+        PagedScroll(SwitchController controller) {
+            super(0);
+            this.controller = controller;
+        }
+
+        @Override
+        public int getValue() {
+            return controller.currentState().position();
+        }
+
+        @Override
+        public void scrollTo(int target) {
+            PageState current = controller.currentState();
+            int clamped = Math.max(0, Math.min(target, maxValue));
+            // f gives null past either end of the list: the position stays.
+            PageState next = current.f(clamped - current.position(), true);
+            if (next != null && clamped != current.position()) {
+                controller.commitState(next, controller.reversed, false);
+                for (LayoutNode node : new java.util.ArrayList<>(observers)) node.markForUpdate();
+            }
+        }
+
+        @Override
+        public float dispatchRawDelta(float delta) {
+            int before = getValue();
+            scrollTo(Math.round(before + delta));
+            return getValue() - before;
+        }
+
+        @Override
+        void setMaxValue(int max) {
+            maxValue = Math.max(0, max);
+            if (getValue() > maxValue) scrollTo(maxValue);
+        }
+    }
 }
