@@ -408,8 +408,8 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         @Override
         public void scrollTo(int target) {
             PageState current = controller.currentState();
-            int clamped = Math.max(0, Math.min(target, maxValue));
-            // f gives null past either end of the list: the position stays.
+            // Kept within the layout's range and the state's farthest scroll (f gives null past it).
+            int clamped = Math.max(0, Math.min(target, Math.min(maxValue, current.maxScroll())));
             PageState next = current.f(clamped - current.position(), true);
             if (next != null && clamped != current.position()) {
                 controller.commitState(next, controller.reversed, false);
