@@ -219,10 +219,11 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                return act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
             }
             // Stages 6 and 7 run the same body.
+            // acts15: isHomeEnabled/isLockEnabled = isSyncSystemWallpaper/isSyncLockWallpaper (stage 6's same call).
             case 7: {
                ResultKt.throwOnFailure(result);
                MainActivity act = this.activity;
-               return act.getStore().applyToWallpaper(act.getSettings().isHomeEnabled(), act.getSettings().isLockEnabled());
+               return act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
             }
             default: {
                ResultKt.throwOnFailure(result);
@@ -305,8 +306,8 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                }
 
                // The wallpaper is reapplied only after a restore and when home or lock is enabled.
-               if (restored && (act.getSettings().isHomeEnabled() || act.getSettings().isLockEnabled())) {
-                  act.getStore().applyToWallpaper(act.getSettings().isHomeEnabled(), act.getSettings().isLockEnabled());
+               if (restored && (act.getSettings().isSyncSystemWallpaper() || act.getSettings().isSyncLockWallpaper())) {
+                  act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
                }
 
                return restored;

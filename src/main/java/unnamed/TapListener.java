@@ -32,7 +32,8 @@ public final class TapListener implements Callback {
         if (color != null) {
             activity.handleAction(new InlineColorPreview(color, activity.getChangeSink()));
         }
-        activity.getDarkFlag().setValue(Boolean.FALSE);
+        // acts15: getDarkFlag() = the darkFlag state (a @JvmField in MainActivity.kt).
+        activity.darkFlag.setValue(Boolean.FALSE);
         return o73.a;
     }
 }

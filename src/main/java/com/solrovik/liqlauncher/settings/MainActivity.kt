@@ -592,7 +592,8 @@ class MainActivity : BaseActivity() {
      * the prefs or relaunch Home.
      */
 
-    fun scheduleHomeBenchmark() {
+    // acts15: runBenchmark (MainScreenContent's reflective reference) = scheduleHomeBenchmark, renamed (one thing, no other caller).
+    fun runBenchmark() {
         val benchmarkState = this.benchmarkState
         if (benchmarkState.value == 1) {
             return

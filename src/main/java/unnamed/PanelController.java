@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * How a panel's body may be scrolled (ActivityCallback names it scrollInteraction; no file creates one):
+ * enabled lets a vertical drag move the body, read at each composition (best reading of the name: the
+ * scroll's interaction switch).
+ */
+public final class PanelController {
+    public final SnapshotMutableState<Boolean> enabled;
+
+    public PanelController(boolean enabled) {
+        this.enabled = new SnapshotMutableState<>(enabled);
+    }
+}
