@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function0;
  * An action of the settings screen by mode. Mode 3 is the clock controller's onBoundsChanged (MainActivity.onCreate
  * hands it to ClockDateController): the clock bitmap's aspect moved its bounds, so the preview is rebuilt (the
  * preview's page and dock positions are laid out from those bounds in rebuildPreview, queued by refreshPreview).
- * MainScreenContent also makes modes 3..8 as one-argument actions (pr0) for a ScreenState no file has yet: those are
- * its owner's to add here once ScreenState tells what each slot does.
+ * acts15: MainScreenContent makes modes 3..8 as one-argument actions (pr0): 3..7 set the onboarding tour's glass level,
+ * native scroll, tablet dock position, panel width and shown rows (ScreenState's first five values, in their order;
+ * MainActivity.setTourChoice), 8 the badge mode LauncherLayout is handed beside it (MainActivity.badgeState).
  */
-public final class ActivityAction implements Function0<Unit> {
+public final class ActivityAction implements Function0<Unit>, pr0 {
     public final MainActivity activity;
     public final byte mode;
 
@@ -29,5 +30,24 @@ public final class ActivityAction implements Function0<Unit> {
         // Read from ClockDateController ("the owner re-lays out") and MainActivity's one rebuild entry point.
         this.activity.refreshPreview();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        int value = ((Number) arg).intValue();
+        switch (this.mode) {
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                this.activity.setTourChoice(this.mode, value);
+                return Unit.INSTANCE;
+            case 8:
+                this.activity.badgeState.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ActivityAction mode " + this.mode + ": never created as a one-argument action");
+        }
     }
 }

@@ -28,9 +28,11 @@ public final class MainScreenContent implements ContentFunction {
         int defaultZero = MainActivity.DEFAULT_ZERO;
         MainActivity activity = this.activity;
         LauncherSetupState panelSlot = activity.getPanelConfig();
-        int glassLevel = activity.getGlassConfig().level;
-        int nativeScroll = activity.getGlassConfig().nativeScroll;
-        int ordinal = activity.getLayoutState().dockPosition.ordinal();
+        // acts15: level, nativeScroll, dockPosition, panelWidth, rowCount, compactRowCount and compact are the tour's
+        // choices (MainActivity.getTour(), set by ActivityAction 3..7): neither state type carries them. savedColors = colorHistory.
+        int glassLevel = activity.getTour().level;
+        int nativeScroll = activity.getTour().nativeScroll;
+        int ordinal = activity.getTour().dockPosition.ordinal();
         // Maps dock position ordinal to tablet index: 1 to 0, 2 to 1, 3 to 2, anything else to -1.
         int tabletDockPosition = 1;
         if (ordinal != 1) {
@@ -44,7 +46,7 @@ public final class MainScreenContent implements ContentFunction {
         } else {
             tabletDockPosition = 0;
         }
-        int panelWidth = activity.getLayoutState().panelWidth;
+        int panelWidth = activity.getTour().panelWidth;
         int widgetCount = ((Number) activity.benchmarkState.getValue()).intValue();
         String version = (String) activity.badgeState2.getValue();
         boolean changed = composer.h(activity);
@@ -59,13 +61,13 @@ public final class MainScreenContent implements ContentFunction {
             remembered = runBenchmark;
         }
         es0 benchmarkFunction = (es0) remembered;
-        int rowCount = activity.getLayoutState().rowCount;
+        int rowCount = activity.getTour().rowCount;
         // Compact mode swaps in compactRowCount for the visible rows, while rowCount is still
         // passed on unchanged.
-        int visibleRowCount = activity.appearance.compact ? activity.getLayoutState().compactRowCount : activity.getLayoutState().rowCount;
+        int visibleRowCount = activity.getTour().compact ? activity.getTour().compactRowCount : activity.getTour().rowCount;
         List hiddenItems = activity.hiddenItems;
         // A non-empty hiddenItems list replaces the saved colors as the source.
-        List selectedItems = hiddenItems.isEmpty() ? activity.getLayoutState().savedColors : hiddenItems;
+        List selectedItems = hiddenItems.isEmpty() ? activity.getLayoutState().colorHistory : hiddenItems;
 
         // Saved colors first, then the built-in defaults, without duplicates
         AbstractCollection colors = new LinkedHashSet<>();

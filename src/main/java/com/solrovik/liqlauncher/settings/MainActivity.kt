@@ -171,6 +171,7 @@ import unnamed.DefaultHolder
 import unnamed.GestureChange
 import unnamed.Pair2 as GestureTracker
 import unnamed.ToggleRunnable
+import unnamed.SetupChoices
 import unnamed.SettingsHolder2 as GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
@@ -551,6 +552,19 @@ class MainActivity : BaseActivity() {
 
     val glassConfig: Config
         get() = glassConfigFlow.value
+
+    // acts15: the onboarding tour's choices MainScreenContent reads (SetupChoices; ActivityAction 3..7 set one each). Until
+    // one is set, the home rows are the saved grid's and the rest the tour's first offer (chosen: 0, AUTO, compact off).
+    @JvmField val setupChoices = ComposeRuntime.mutableStateOf<SetupChoices?>(null)
+
+    val tour: SetupChoices
+        get() = setupChoices.value
+            ?: SetupChoices(0, 0, SetupChoices.DockPosition.AUTO, 0, appearance.gridMainRows, appearance.gridMainRows, false)
+
+    /** ActivityAction mode 3..7's value into the tour's choices. */
+    fun setTourChoice(mode: Int, value: Int) {
+        setupChoices.value = tour.with(mode, value)
+    }
 
     /** The onboarding tour's preferences (launcher_onboarding): step, shown_version, disabled. */
     val onboardingPrefs: SharedPreferences
