@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
  * native scroll, tablet dock position, panel width and shown rows (ScreenState's first five values, in their order;
  * MainActivity.setTourChoice), 8 the badge mode LauncherLayout is handed beside it (MainActivity.badgeState).
  */
-public final class ActivityAction implements Function0<Unit>, pr0 {
+// Raw Function0: pr0 is a raw Function1, and Java takes kotlin.Function once (ClockDateController takes a Function0<*>).
+public final class ActivityAction implements Function0, pr0 {
     public final MainActivity activity;
     public final byte mode;
 
@@ -23,7 +24,7 @@ public final class ActivityAction implements Function0<Unit>, pr0 {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         if (this.mode != 3) {
             throw new UnsupportedOperationException("ActivityAction mode " + this.mode + ": never created as a no-argument action");
         }

@@ -626,4 +626,43 @@ public final class SettingsUi {
             return o73.a;
         }, (qs0) composer, changed, 0);
     }
+
+    // acts15: EditActivity, ActivityLaunchFunction kind 1's composable (no body or other caller anywhere): read as the page
+    // editor's kin of kind 0's page switcher (MainActivity.pageSwitcher: current page, page count, enabled, modifier), its
+    // two callbacks and provider as select (page index), remove (the current page) and add.
+    /**
+     * A row of one button per page (the current one in the accent) that selects it, then "−" removing the current
+     * page (while more than one is left) and "+" adding one; clicks do nothing while disabled.
+     */
+    public static void EditActivity(int currentPage, Callback onSelect, Callback onRemove, ValueProvider2 onAdd, int pageTotal,
+            boolean enabled, Modifier2 modifier, ComposerHandle composer, int changed) {
+        qs0 c = (qs0) composer;
+        ThemeColors palette = (ThemeColors) c.readLocal(ThemeLocals.colors);
+        Haptics haptics = (Haptics) c.readLocal(HapticsLocals.LocalHaptics);
+        ComposeRuntime.startLayoutNode(c, RowPolicies.rowPolicy(Arrangements.START, Alignments.ROW_VERTICAL_CENTER, c, 0),
+                modifier != null ? modifier : NoOpModifier.INSTANCE);
+        for (int page = 0; page < pageTotal; page++) {
+            final int index = page;
+            ComposeParts.textButton(String.valueOf(page + 1), page == currentPage ? palette.accent : palette.secondaryText, haptics, () -> {
+                if (enabled) {
+                    onSelect.invoke(index);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c);
+        }
+        boolean canRemove = enabled && pageTotal > 1;
+        ComposeParts.textButton("\u2212", canRemove ? palette.accent : palette.secondaryText, haptics, () -> {
+            if (canRemove) {
+                onRemove.invoke(currentPage);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        ComposeParts.textButton("+", enabled ? palette.accent : palette.secondaryText, haptics, () -> {
+            if (enabled) {
+                onAdd.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(true);
+    }
 }
