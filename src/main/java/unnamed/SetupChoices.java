@@ -4,7 +4,8 @@ package unnamed;
  * The onboarding tour's choices MainScreenContent reads into ScreenState (glass level, native scroll, tablet dock
  * position, panel width, home rows and the rows shown in compact mode), which neither the grid state (GridUiState) nor
  * the settings state (SettingsUiState) carries: MainActivity keeps one, ActivityAction 3..7 replace it with one value
- * changed (read from MainScreenContent's locals and ScreenState's order; no file draws or persists them yet).
+ * changed (read from MainScreenContent's locals and ScreenState's order; no file draws or persists them yet). compact
+ * (a phone-sized screen, MainActivity.tour) picks compactRowCount as the rows shown.
  */
 public final class SetupChoices {
     /** Where a tablet's dock sits; MainScreenContent maps LEFT, BOTTOM, RIGHT to 0, 1, 2 and AUTO to -1. */

@@ -554,12 +554,14 @@ class MainActivity : BaseActivity() {
         get() = glassConfigFlow.value
 
     // acts15: the onboarding tour's choices MainScreenContent reads (SetupChoices; ActivityAction 3..7 set one each). Until
-    // one is set, the home rows are the saved grid's and the rest the tour's first offer (chosen: 0, AUTO, compact off).
+    // one is set, the home rows are the saved grid's, compact is a phone-sized screen (smallest width under 600 dp, the
+    // tour's tablet dock position being the other case: best reading) and the rest the tour's first offer (0, AUTO).
     @JvmField val setupChoices = ComposeRuntime.mutableStateOf<SetupChoices?>(null)
 
     val tour: SetupChoices
         get() = setupChoices.value
-            ?: SetupChoices(0, 0, SetupChoices.DockPosition.AUTO, 0, appearance.gridMainRows, appearance.gridMainRows, false)
+            ?: SetupChoices(0, 0, SetupChoices.DockPosition.AUTO, 0, appearance.gridMainRows, appearance.gridMainRows,
+                resources.configuration.smallestScreenWidthDp < 600)
 
     /** ActivityAction mode 3..7's value into the tour's choices. */
     fun setTourChoice(mode: Int, value: Int) {
