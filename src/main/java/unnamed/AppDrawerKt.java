@@ -1714,7 +1714,8 @@ public abstract class AppDrawerKt {
             ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            IconViews.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
+            // home15: IconViews.painterIcon (a Painter) = PainterIcons.painterIcon, as FolderDragLayer's search pill.
+            PainterIcons.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
                     lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
             // The gap after the icon is (max(24, iconSize + 4) + 10 - iconSize) × scale. iconSize
             // 20 or 10 both place the text 34 × scale after the icon's start, and iconSize 24
@@ -2329,4 +2330,38 @@ public abstract class AppDrawerKt {
             }
         };
     }
+
+    // lal15: LauncherActivityLambda (kinds 1, 2, 25's bodies) composes these with its composer typed qs0, the
+    // composer's most general name; the composer is one object under every name, so each is the same call.
+    /** appDrawerScreen for a caller holding the composer as qs0. */
+    public static final void appDrawerScreen(BackgroundSource state, Action1 onQueryChange, Action1 onScroll,
+            Action2 onAppClick, Action2 onAppLongClick, Action1 onAppDrag, Action1 onSearchAction,
+            LauncherActivity activity, Action1 onOverscroll, Action2 onOverscrollEnd, ListScrollState listState,
+            Action1 onCursorMoved, Action1 onLetterSelected, qs0 composer, int changed) {
+        appDrawerScreen(state, onQueryChange, onScroll, onAppClick, onAppLongClick, onAppDrag, onSearchAction, activity,
+                onOverscroll, onOverscrollEnd, listState, onCursorMoved, onLetterSelected, (UiComposer) composer, changed);
+    }
+
+    /** appLibraryScreen for a caller holding the composer as qs0. */
+    public static final void appLibraryScreen(BackgroundSource state, LibraryLayout layout, Action1 onScroll,
+            Action1 onFolderScroll, Action1 onQueryChange, Action1 onFolderOpen, Action1 onFolderDrag,
+            Action2 onAppClick, Action2 onAppLongClick, Action1 onAppDrag, Action1 onSearchAction,
+            LauncherActivity activity, ListScrollState listState, ListScrollState folderListState,
+            Action1 onCursorMoved, Action3 onDisposeCallback, Action1 onFeaturedScroll, Action1 onFeaturedOpen,
+            Action1 onFeaturedPin, Action1 onFeaturedHide, ListScrollState featuredListState,
+            Action2 onOverscrollProgress, LauncherAction onOverscrollRelease, qs0 composer, int changed) {
+        appLibraryScreen(state, layout, onScroll, onFolderScroll, onQueryChange, onFolderOpen, onFolderDrag, onAppClick,
+                onAppLongClick, onAppDrag, onSearchAction, activity, listState, folderListState, onCursorMoved,
+                onDisposeCallback, onFeaturedScroll, onFeaturedOpen, onFeaturedPin, onFeaturedHide, featuredListState,
+                onOverscrollProgress, onOverscrollRelease, (UiComposer) composer, changed);
+    }
+
+    /** drawFolderItem for a caller holding the composer as qs0. */
+    public static final void drawFolderItem(BackgroundSource state, LauncherAction onClose, Action1 onScroll,
+            Action2 onAppClick, Action2 onAppLongClick, Action1 onAppDrag, LauncherAction onTitleClick, Action1 onRename,
+            ListScrollState listState, qs0 composer, int changed) {
+        drawFolderItem(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag, onTitleClick, onRename, listState,
+                (UiComposer) composer, changed);
+    }
 }
+

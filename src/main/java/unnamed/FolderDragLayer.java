@@ -363,7 +363,7 @@ public abstract class FolderDragLayer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(804967709);
-                            IconViews.painterIcon(searchIcon(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
+                            PainterIcons.painterIcon(searchIcon(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
                             composer.end(false);
                         }
                     } else {
@@ -4976,7 +4976,7 @@ public abstract class FolderDragLayer {
         if (intValue != 0) {
             // Separate group keys keep the two branches' remembered slots apart.
             composer.startReplaceableGroup(425377819);
-            painterResource = MutableStateFactory.painterResource(intValue, composer);
+            painterResource = PainterIcons.painterResource(intValue, composer);
             composer.endNode(false);
             return painterResource;
         }
@@ -5012,7 +5012,8 @@ public abstract class FolderDragLayer {
             imageVector = imageVectorBuilder.b();
             SearchIconCache.icon = imageVector;
         }
-        painterResource = ListUtils2.rememberVectorPainter(imageVector, composer);
+        // home15: ListUtils2.rememberVectorPainter / MutableStateFactory.painterResource / IconViews.painterIcon (Painter-typed) = PainterIcons.
+        painterResource = PainterIcons.rememberVectorPainter(imageVector, composer);
         composer.endNode(false);
         return painterResource;
     }
@@ -5207,7 +5208,8 @@ public abstract class FolderDragLayer {
                                 // the launcherActivity bits (32/16) to 16384/8192, and 0xfc00
                                 // keeps only those two. They land in the slots for PopupColors'
                                 // 4th and 5th parameters, which is where those two arguments sit.
-                                PopupColors(iconItem, pageDelta * counter.g(), f, backgroundSource, launcherActivity, density, counter.g(), counter2.g(), composer, i2 << 9 & 0xfc00);
+                                // home15: PopupColors = ResizeArcs.itemArc (the item's resize arc through drawArcIndicator).
+                                ResizeArcs.itemArc(iconItem, pageDelta * counter.g(), f, backgroundSource, launcherActivity, density, counter.g(), counter2.g(), composer, i2 << 9 & 0xfc00);
                                 composer.p(false);
                             }
                         }
@@ -5597,5 +5599,16 @@ public abstract class FolderDragLayer {
         Options style = ((FontThemeHolder) composer.consume(TextStyleResolver.textStyleKey)).labelStyle;
         long muted = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).mutedColor;
         DelayedEmitter.text("Note: Accessibility Permission is not granted", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+    }
+
+    /**
+     * SettingsScreenLambda kind 4's composable (its restart; no caller creates that kind: read from
+     * its arguments alone): the widget group's card, WidgetGroupCard, with the text shadow the
+     * factory supplies (a function of no argument, null for none) and the three callbacks in order.
+     */
+    public static void renderList(IconBundle group, ListFactory textEffect, kotlin.jvm.functions.Function1 primaryAction,
+            kotlin.jvm.functions.Function1 secondaryAction, kotlin.jvm.functions.Function1 tertiaryAction, Composer composer, int changed) {
+        mq2 shadow = textEffect == null ? null : (mq2) textEffect.invoke();
+        LauncherComposables.WidgetGroupCard(group, shadow, primaryAction::invoke, secondaryAction::invoke, tertiaryAction::invoke, composer, changed);
     }
 }

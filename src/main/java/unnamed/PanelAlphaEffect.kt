@@ -19,12 +19,12 @@ class PanelAlphaEffect(
 ) : tr0 {
     override fun g(scope: Any?, continuation: Any?): Any? {
         if (kind.toInt() != 3) throw UnsupportedOperationException("PanelAlphaEffect kind $kind: never created")
-        val body: suspend () -> Unit = { run() }
+        val body: suspend () -> Unit = { runBody() }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    suspend fun run() {
+    suspend fun runBody() {
         snapshotFlowOf({ (alpha.e() as Number).toFloat() >= 1f }).collect { shown ->
             if (shown == true && source.originRect.value != null) {
                 source.originRect.value = null
