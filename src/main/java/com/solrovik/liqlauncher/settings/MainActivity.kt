@@ -171,6 +171,7 @@ import unnamed.DefaultHolder
 import unnamed.GestureChange
 import unnamed.Pair2 as GestureTracker
 import unnamed.ToggleRunnable
+import unnamed.SetupChoices
 import unnamed.SettingsHolder2 as GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
@@ -552,6 +553,21 @@ class MainActivity : BaseActivity() {
     val glassConfig: Config
         get() = glassConfigFlow.value
 
+    // acts15: the onboarding tour's choices MainScreenContent reads (SetupChoices; ActivityAction 3..7 set one each). Until
+    // one is set, the home rows are the saved grid's, compact is a phone-sized screen (smallest width under 600 dp, the
+    // tour's tablet dock position being the other case: best reading) and the rest the tour's first offer (0, AUTO).
+    @JvmField val setupChoices = ComposeRuntime.mutableStateOf<SetupChoices?>(null)
+
+    val tour: SetupChoices
+        get() = setupChoices.value
+            ?: SetupChoices(0, 0, SetupChoices.DockPosition.AUTO, 0, appearance.gridMainRows, appearance.gridMainRows,
+                resources.configuration.smallestScreenWidthDp < 600)
+
+    /** ActivityAction mode 3..7's value into the tour's choices. */
+    fun setTourChoice(mode: Int, value: Int) {
+        setupChoices.value = tour.with(mode, value)
+    }
+
     /** The onboarding tour's preferences (launcher_onboarding): step, shown_version, disabled. */
     val onboardingPrefs: SharedPreferences
         get() = lifecycleEvents.value as SharedPreferences
@@ -592,7 +608,8 @@ class MainActivity : BaseActivity() {
      * the prefs or relaunch Home.
      */
 
-    fun scheduleHomeBenchmark() {
+    // acts15: runBenchmark (MainScreenContent's reflective reference) = scheduleHomeBenchmark, renamed (one thing, no other caller).
+    fun runBenchmark() {
         val benchmarkState = this.benchmarkState
         if (benchmarkState.value == 1) {
             return
