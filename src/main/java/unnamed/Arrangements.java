@@ -10,4 +10,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    // home15: the action row's arrangement (LauncherContent tag 13): its buttons from the start.
+    public static final SharedSingleton buttonArrangement = new SharedSingleton();
 }

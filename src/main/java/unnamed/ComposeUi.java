@@ -40,4 +40,13 @@ public final class ComposeUi {
                 "Scale the glass is rendered at.", resetGlass, false, "Low", "Full",
                 null, false, null, false, false, true, null, null, composer, 0, 0, 0);
     }
+
+    // PART: home15. Called only by LauncherContent tags 11 and 13, which no file creates.
+    public static void itemList(ListState state, Object modifier, ListLayout layout, ListItems items, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUi.itemList (LauncherContent kind 11): never created");
+    }
+
+    public static void actionRow(Object content, Object modifier, float spacing, Object arrangement, Object rowContent, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeUi.actionRow (LauncherContent kind 13): never created");
+    }
 }

@@ -240,7 +240,7 @@ public final class LauncherContent implements Function2 {
             case 4:
                 {
                     Function3 header = (Function3) first;
-                    MenuState menuState = (MenuState) second;
+                    DropdownState menuState = (DropdownState) second;
                     ItemSource source = (ItemSource) third;
                     State itemsState = (State) fourth;
                     Composer composer = (Composer) arg1;
@@ -279,7 +279,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // Menus.dropdownMenu = PopupMenus.menu (the same 12-argument call; ThemedContentLambda is its restart).
                         PopupMenus.menu(expanded, (Function0) onDismiss, null, null, null, null, 0L, 0.0F,
-                                ComposeRuntime.composableLambda(469594491, new SwitchContent(source, menuState, itemsState, (byte) 2), composer), composer, 48, 2044);
+                                ComposeRuntime.composableLambda(469594491, new MenuListContent(source, menuState, itemsState, (byte) 2), composer), composer, 48, 2044);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -550,7 +550,7 @@ public final class LauncherContent implements Function2 {
                         boolean invalid = composer.changedInstance(sheetHandle);
                         Object measureBlock = composer.rememberedValue();
                         if (invalid || measureBlock == empty) {
-                            measureBlock = new DeferredAction(state, sheetHandle, (byte) 8);
+                            measureBlock = new SheetMeasureBlock(state, sheetHandle, (byte) 8);
                             composer.updateRememberedValue(measureBlock);
                         }
                         // The size limits come before the edge padding, so the minimum and maximum
@@ -646,7 +646,7 @@ public final class LauncherContent implements Function2 {
                         // least one pack exists. With an empty list it stays hidden even when
                         // Tinted is selected.
                         VisibilityAnimations.animatedVisibility(((Number) selectedStyle.getValue()).intValue() == 2 && !packs.isEmpty(), null, null, null, null,
-                                ComposeRuntime.composableLambda(1103700173, new SwitchContent(packs, packState, scope, (byte) 5), composer), composer, 1572870, 30);
+                                ComposeRuntime.composableLambda(1103700173, new MenuListContent(packs, packState, scope, (byte) 5), composer), composer, 1572870, 30);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -739,7 +739,7 @@ public final class LauncherContent implements Function2 {
                         ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 48.0F);
                         SharedSingleton arrangement = Arrangements.buttonArrangement;
-                        ComposableContent rowContent = Paddings.rowContent;
+                        ComposableContent rowContent = RowAction.rowContent;
                         // The row action captures label as well, so it is rebuilt when the label
                         // text changes.
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick) | composer.changed(label);

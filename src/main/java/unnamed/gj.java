@@ -34,4 +34,18 @@ public final class gj {
         state.setValue(focused);
         return state;
     }
+
+    // home15: DispatchingFunction 23's placements (created by no file): each placeable paired with the offset function
+    // offsets gives (a list aligned with placeables, or null: nothing placed).
+    public static java.util.ArrayList J(java.util.List placeables, er0 offsets) {
+        java.util.List list = (java.util.List) offsets.b();
+        if (list == null) {
+            return null;
+        }
+        java.util.ArrayList placements = new java.util.ArrayList(placeables.size());
+        for (int index = 0; index < placeables.size(); index++) {
+            placements.add(new ma2(placeables.get(index), index < list.size() ? list.get(index) : null));
+        }
+        return placements;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A container's spec, handed to its shape block (LauncherContent tag 12; no file creates one). */
+public final class ContainerSpec {
+}

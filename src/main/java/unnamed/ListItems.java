@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list's items, handed on as they are (LauncherContent tag 11 only casts them; no file creates one). */
+public final class ListItems {
+}

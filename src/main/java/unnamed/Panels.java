@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The Material panel composable LauncherContent tag 2 calls (read from that one caller). */
+public final class Panels {
+    private Panels() {
+    }
+
+    /** Called only by LauncherContent tag 2, which no file creates. */
+    public static void panel(PanelState state, PanelOptions options, Function1 onChange, Modifier2 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Panels.panel (LauncherContent kind 2): never created");
+    }
+}

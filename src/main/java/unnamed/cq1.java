@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A measurement whose b is the offset source DispatchingFunction 23 places with (that kind is created by no file). */
+public final class cq1 {
+    public final Object b;
+
+    public cq1(Object b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A selector node (DispatchingFunction 5/12, created by no file): h0 the chosen index, M1 the value now in force. */
+public final class fh {
+    public int h0;
+    public int M1;
+}
