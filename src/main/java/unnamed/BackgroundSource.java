@@ -716,4 +716,14 @@ public abstract class BackgroundSource {
     // new15: LauncherStateUpdate's frame writes it.
     /** How far a folder has opened in overlay mode (0..1; 0 outside overlay mode), for what draws over home. */
     public final ParcelableFloatState overlayProgress = new ParcelableFloatState(0.0F);
+
+    // home15: FolderDragLayer.launcherRoot's top layer is handed the drawer: its handle over drawerProgress, one per state.
+    private DrawerHandle drawerHandle;
+
+    public DrawerHandle getDrawerHandle() {
+        if (drawerHandle == null) {
+            drawerHandle = new DrawerHandle(drawerProgress);
+        }
+        return drawerHandle;
+    }
 }

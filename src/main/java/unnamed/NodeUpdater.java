@@ -5,4 +5,11 @@ package unnamed;
  * layout node's setters kc and the per-pass hook w6 carry it).
  */
 public interface NodeUpdater extends NodeSetter {
+
+    // home15: Intrinsics.checkNotNull under the name LauncherContent tag 12 gives it: a null value fails at once.
+    static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

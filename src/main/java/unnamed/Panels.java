@@ -8,7 +8,7 @@ public final class Panels {
     }
 
     /** Called only by LauncherContent tag 2, which no file creates. */
-    public static void panel(PanelState state, PanelOptions options, Function1 onChange, Modifier2 modifier, Composer composer, int changed) {
+    public static void panel(PanelState state, PanelOptions options, Function1 onChange, Object modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("Panels.panel (LauncherContent kind 2): never created");
     }
 }
