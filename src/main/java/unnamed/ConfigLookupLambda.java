@@ -19,6 +19,8 @@ public final class ConfigLookupLambda implements Callback {
         this.refresh = z;
     }
 
+    // resolveLabel = IconPackLoader.getOrGenerateIconPath: MainActivity makes this with (iconPack, noMask), the arguments it
+    // hands getOrGenerateIconPath for folder icons, and the renderer keys its items' textures by this "label".
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
@@ -28,13 +30,13 @@ public final class ConfigLookupLambda implements Callback {
                 AppKey appKey = homeItem.app;
                 Object label = null;
                 if (appKey != null) {
-                    label = this.activity.getLauncherApp().getIconCache().resolveLabel(appKey, this.key, this.refresh);
+                    label = this.activity.getLauncherApp().getWallpaperStore().getOrGenerateIconPath(appKey, this.key, this.refresh);
                 }
                 return label;
             default:
                 AppKey appKey2 = (AppKey) obj;
                 int defaultZero2 = MainActivity.DEFAULT_ZERO;
-                return this.activity.getLauncherApp().getIconCache().resolveLabel(appKey2, this.key, this.refresh);
+                return this.activity.getLauncherApp().getWallpaperStore().getOrGenerateIconPath(appKey2, this.key, this.refresh);
         }
     }
 }
