@@ -3131,7 +3131,8 @@ public abstract class FolderDragLayer {
             provided[1] = FolderDragLayer.ColorTintFilter.a(tintTone);
             wi.h(provided,
                     wi.U(1937031666,
-                    new PopupOverlayContent(iconProgress, settled, bgSource, popupMeasured, openProgress, originRect, originCorner, popupRect,
+                    // qtext15: PopupOverlayContent = AppListContent (the first commit's body of this lambda: the same 22 captures, in order).
+                    new AppListContent(iconProgress, settled, bgSource, popupMeasured, openProgress, originRect, originCorner, popupRect,
                     popupCorner, blurRadius, popupShape, highlightRect, anchorCorner, dragState, blurScale, selection, highlight, popupSize,
                     menuTransition, menu, textShadow, activity), composer), composer, 56);
             // Closes the popup node opened by g0() above, then the root node; these must pair one
@@ -5599,5 +5600,16 @@ public abstract class FolderDragLayer {
         Options style = ((FontThemeHolder) composer.consume(TextStyleResolver.textStyleKey)).labelStyle;
         long muted = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).mutedColor;
         DelayedEmitter.text("Note: Accessibility Permission is not granted", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+    }
+
+    /**
+     * SettingsScreenLambda kind 4's composable (its restart; no caller creates that kind: read from
+     * its arguments alone): the widget group's card, WidgetGroupCard, with the text shadow the
+     * factory supplies (a function of no argument, null for none) and the three callbacks in order.
+     */
+    public static void renderList(IconBundle group, ListFactory textEffect, kotlin.jvm.functions.Function1 primaryAction,
+            kotlin.jvm.functions.Function1 secondaryAction, kotlin.jvm.functions.Function1 tertiaryAction, Composer composer, int changed) {
+        mq2 shadow = textEffect == null ? null : (mq2) textEffect.invoke();
+        LauncherComposables.WidgetGroupCard(group, shadow, primaryAction::invoke, secondaryAction::invoke, tertiaryAction::invoke, composer, changed);
     }
 }

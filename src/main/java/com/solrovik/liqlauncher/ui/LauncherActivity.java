@@ -1052,6 +1052,7 @@ public final class LauncherActivity extends BaseActivity {
     /** Focuses an item of home (its id), or none with null or -1; the composition reads it. */
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
+        this.focusedWidget = unnamed.WidgetFocus.of(this, item); // lal15: the focused widget follows (kind 6)
     }
     // home2: members the action handlers, delayed actions and the library drag read.
 
@@ -5836,6 +5837,15 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Home's pull-down stretch moved the glass's layers (SettingsSectionLambda kind 12): the glass renders
+     * them itself (applyLayerAdjustment/playLayerAnimation keep it rendering), home's views over it are
+     * drawn again with the offset just applied. Judgement: read from its two callers, after the layer calls.
+     */
+    public final void refreshGlass() {
+        requestRedraw(false);
+    }
+
     // PART: acts15 (WidgetPreviewCoroutine kinds 0 and 2).
     /** The highlight rect home draws over the row the settings preview points at (null for none). */
     public RectF highlightBounds;
@@ -6010,4 +6020,130 @@ public final class LauncherActivity extends BaseActivity {
         updateWallpaper();
         invalidateOverlay(true);
     }
+
+    // PART: tasksgfx15 (LauncherActionRunnable2 kind 16's weather, AnimationUpdateLambda's frame).
+    /** Home's weather city (WeatherController: a weather widget's city, -1 when none). */
+    public unnamed.WeatherController weatherController = new unnamed.WeatherController(this);
+    /** When the launch the overlay plays began (applyAnimationFrame keeps it). */
+    public long launchStartTime;
+    /** Whether home shows its weather (the city view with it). */
+    public boolean weatherVisible;
+
+    /** Shows or hides home's weather: the flag and its city view. */
+    public final void setWeatherVisible(boolean visible) {
+        // tasksgfx15: read from LauncherActionRunnable2 kind 16, which hides the city view and then the weather.
+        this.weatherVisible = visible;
+        View city = this.weatherCityView;
+        if (city != null) {
+            city.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The glass style settings give on home (the decided glass style: SettingsHolder2's, resolved for drawing), in the system's light or dark. */
+    public final unnamed.DragOffsetState glassStyleFor(AppSettings settings) {
+        return unnamed.SettingsHolder2.resolveStyle(unnamed.SettingsHolder2.styleFromSettings(settings, unnamed.SettingsUi.isDarkMode(this)));
+    }
+
+    /**
+     * One frame of home's launch overlay (AnimationUpdateLambda: a value animator's update with the launch captured):
+     * at fraction t the overlay's rect goes from `from` to `to`, its corner from startRadius to endRadius, its progress
+     * runs forward (backward while closing), and with fade the overlay fades from startAlpha out; startTime is kept
+     * as the launch's start (launchStartTime).
+     */
+    public static void applyAnimationFrame(LauncherActivity activity, boolean closing, float startRadius, RectF from, float endRadius,
+            float startAlpha, RectF to, long startTime, boolean fade, float t) {
+        // tasksgfx15: best-evidence reading (AnimationUpdateLambda is built by nobody): the arguments read as the launch
+        // overlay's state (launchProgress, launchCornerRadius, orbSourceBounds, launchClosing), which LauncherActivityLambda
+        // kind 17 draws.
+        activity.launchClosing = closing;
+        activity.launchStartTime = startTime;
+        activity.orbSourceBounds.setValue(new RectF(from.left + (to.left - from.left) * t, from.top + (to.top - from.top) * t,
+                from.right + (to.right - from.right) * t, from.bottom + (to.bottom - from.bottom) * t));
+        activity.launchCornerRadius.setFloatValue(startRadius + (endRadius - startRadius) * t);
+        activity.launchProgress.setFloatValue(closing ? 1.0f - t : t);
+        if (fade) {
+            activity.overlayAlpha = startAlpha * (1.0f - t);
+        }
+        activity.invalidateOverlay(false);
+    }
+    // PART: lal15 (LauncherPairEventHandler modes 2/4/5/9: the pull-refresh states' overscroll callbacks).
+    /** The drawer list pulled past its top (LauncherPairEventHandler 2): see applyListPull. */
+    public final void onDrawerOverscroll(float amount, boolean fromUser) {
+        applyListPull(amount, fromUser);
+    }
+
+    /** The A-Z list pulled past its top (LauncherPairEventHandler 4): see applyListPull. */
+    public final void onAzOverscroll(float amount, boolean fromUser) {
+        applyListPull(amount, fromUser);
+    }
+
+    /** The library's or a folder's list pulled past its top (LauncherPairEventHandler 5/9): see applyListPull. */
+    public final void onListOverscroll(float amount, boolean fromUser) {
+        applyListPull(amount, fromUser);
+    }
+
+    /**
+     * A list's pull follows the finger: the pull amount becomes pullProgress (never below 0) and home
+     * repaints; a pull by the finger stops a running settle. Read from the pull states' other halves: every
+     * release (LauncherActionHandler 1/7/11-13) ends in dispatchProgress -> settlePull, which brings this
+     * same pullProgress back to 0, and mode 1's (FZ) shape of setDrawerOffset (amount, by the finger).
+     */
+    private void applyListPull(float amount, boolean fromUser) {
+        if (fromUser && this.pullAnimator != null) {
+            this.pullAnimator.cancel();
+            this.pullAnimator = null;
+        }
+        setPullProgress(Math.max(0.0f, amount));
+    }
+
+    // lal15: LauncherActivityLambda kind 6 (a home widget's glass look changed).
+    /** The widget in focus on home, null for none (setFocusedItem keeps it). */
+    public unnamed.WidgetFocus focusedWidget;
+    /** The layout version home's last coalesced layout pass ran for; Integer.MIN_VALUE asks for a pass. */
+    public int layoutGeneration = Integer.MIN_VALUE;
+    /** Home's coalesced layout pass (posted after a widget's style changed). */
+    public final unnamed.LayoutRunnable layoutRunnable = new unnamed.LayoutRunnable(this);
+
+    /**
+     * A home item's glass look: the settings' glass (glassSettings, in the current theme) in the look of the
+     * item's style (a GlassStyle2 ordinal; out of range keeps the settings' own), resolved as surfaces draw
+     * it; null before settings are loaded. The span is handed for looks that depend on the item's size:
+     * none of the glass's readers sizes it, so it does not change the result. Judgement: read from
+     * kind 6's names and the decided glass style (DragOffsetState with styleFromSettings/resolveStyle).
+     */
+    public final unnamed.DragOffsetState resolveStyle(HomeItem item, long span) {
+        AppSettings current = glassSettings();
+        if (current == null) {
+            return null;
+        }
+        boolean dark = (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        unnamed.DragOffsetState s = unnamed.SettingsHolder2.styleFromSettings(current, dark);
+        unnamed.GlassStyle2[] looks = unnamed.GlassStyle2.values();
+        unnamed.GlassStyle2 look = item.style >= 0 && item.style < looks.length ? looks[item.style] : s.style;
+        return unnamed.SettingsHolder2.resolveStyle(new unnamed.DragOffsetState(look, s.blurRadius, s.refraction,
+                s.chromaticAberration, s.blackBorderEnabled, s.tintColor, s.tintAlpha, s.highlightEnabled, s.edgeWidth,
+                s.shadowOpacity, s.shapeRoundness, s.rimLightStrength, s.rimLightRotation, s.softRimStrength,
+                s.softRimWidth, s.softRimTint, s.blackBorderStrength, s.highlightStrength, s.iconTintOpacity, s.dark));
+    }
+
+    /**
+     * Takes a home item's view off the widget layer (by item id, and its widget view by widget id) before
+     * its look changes, so the next binding makes it afresh in the new look.
+     */
+    public final void detachItem(HomeItem item) {
+        unnamed.WidgetHost host = this.widgets;
+        if (host == null) {
+            return;
+        }
+        View view = host.itemViews.remove(item.itemId);
+        if (view != null) {
+            host.removeView(view);
+        }
+        View widgetView = host.widgetViews.remove(item.widgetId);
+        if (widgetView != null && widgetView != view) {
+            host.removeView(widgetView);
+        }
+    }
 }
+
