@@ -7,17 +7,18 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.List;
 
 public abstract class LauncherComposables {
-    public static final float horizontalPadding;
-    public static final float verticalPadding;
-    public static final float cornerRadius;
-    public static final long accentColor;
-    public static final float iconSize;
-    public static final float itemSpacing;
-    public static final long surfaceColor;
-    public static final CornerShape cardShape;
-    public static final List menuItems;
-    public static final float borderWidth;
-    public static final float elevation;
+    // Not final: the first commit assigns these nowhere (a final static must be assigned) and nothing reads them.
+    public static float horizontalPadding;
+    public static float verticalPadding;
+    public static float cornerRadius;
+    public static long accentColor;
+    public static float iconSize;
+    public static float itemSpacing;
+    public static long surfaceColor;
+    public static CornerShape cardShape;
+    public static List menuItems;
+    public static float borderWidth;
+    public static float elevation;
 
     public static final void WidgetGroupCard(IconBundle group, mq2 textEffect, Callback1 primaryAction,
             Callback1 secondaryAction, Callback1 tertiaryAction, ComposeSession composer, int changed) {
