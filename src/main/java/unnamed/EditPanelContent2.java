@@ -650,7 +650,8 @@ public final class EditPanelContent2 implements tr0 {
             if (innerChanged || innerLayoutValue == empty) {
                 // Rebuilt only on the checked inputs. The activeTool, activeLayer and activeSlot
                 // states are captured once, but their values are read through the states.
-                innerLayoutValue = new ContentLayoutLambda(handle, fraction, activeHandle, isCompact, bounds, activeTool,
+                // qtext15: ContentLayoutLambda -> PanelContentLayoutLambda (the first name is ContentLayoutLambda's own class).
+                innerLayoutValue = new PanelContentLayoutLambda(handle, fraction, activeHandle, isCompact, bounds, activeTool,
                         activeLayer, activeSlot);
                 composer.m0(innerLayoutValue);
             }

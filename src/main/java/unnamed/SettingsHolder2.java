@@ -304,4 +304,14 @@ public final class SettingsHolder2 {
 
     // kotlin15: the glass settings' name for the same Monet seed (loadMainPreview sets both with one value): one state.
     public static final SnapshotMutableState monetColorState = SettingsUi.seedColorState;
+
+    // qtext15: EditPanelContent2's two panel tests. EditPanelContent2 is never created, and neither name nor the
+    // arguments (handles, states) tell what is tested, so both throw naming their one dead caller.
+    public static boolean isHandleActive(Callback4 activeHandle, boolean compact, d12 activeTool, d12 activeLayer, d12 activeSlot) {
+        throw new UnsupportedOperationException("EditPanelContent2's isHandleActive: never created");
+    }
+
+    public static boolean isFocusTarget(Bounds bounds, Callback4 handle, d12 activeTool) {
+        throw new UnsupportedOperationException("EditPanelContent2's isFocusTarget: never created");
+    }
 }

@@ -38,4 +38,12 @@ public class Trajectory {
     public static final ComposableBlock deleteButtonContent = new ComposableBlock(-1480125349, false, new GlassButtonContent((byte) 0));
     public static final ComposableBlock addButtonContent = new ComposableBlock(-1480125348, false, new GlassButtonContent((byte) 1));
     public static final ComposableBlock optionsButtonContent = new ComposableBlock(-1480125347, false, new GlassButtonContent((byte) 2));
+
+    // qtext15: EditPanelContent2's glass overlay modifier (backdrop, shape, effects, start, layer block, end, flags: the
+    // backdrop library's drawBackdrop shape). Its one caller, EditPanelContent2, is never created, and the effects scope
+    // its blocks draw into is written nowhere, so it throws naming that dead caller.
+    public static kx1 tracking(hx1 modifier, fk1 backdrop, er0 shape, pr0 effects, er0 onStart, pr0 layerBlock, pr0 onEnd,
+            int flags) {
+        throw new UnsupportedOperationException("EditPanelContent2's Trajectory.tracking: never created");
+    }
 }
