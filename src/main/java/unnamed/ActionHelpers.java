@@ -52,4 +52,12 @@ public final class ActionHelpers {
         running.setValue(Boolean.TRUE);
         Coroutines.launch(scope, null, new DeferredRun(progress, running, done, value, null), 3);
     }
+
+    // qtext15: BlurPermissionScreen's glass card background (modifier, blur pool, shape, clip, stroke colour, extra,
+    // listener, flags: the backdrop library's drawBackdrop shape). Its one caller, BlurPermissionScreen, is never
+    // created, and the effects scope it would draw into is written nowhere, so it throws naming that dead caller.
+    public static Modifier2 withBlur(Modifier2 modifier, ScratchPool blur, ValueProvider2 shape, Callback clip,
+            ValueProvider2 strokeColor, Object extra, Callback listener, int flags) {
+        throw new UnsupportedOperationException("BlurPermissionScreen's ActionHelpers.withBlur: never created");
+    }
 }

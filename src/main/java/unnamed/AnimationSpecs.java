@@ -204,4 +204,11 @@ public final class AnimationSpecs {
     public static SpringSpec<Object> initDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    // qtext15: the icon ComposeLambda4 kind 11 shows in its icon button (RenderIconItem's content, invoked with composer and
+    // changed). ComposeLambda4 kind 11 is never created and which icon it shows is told nowhere, so it throws.
+    public static final ComposableBlock defaultIconContent = new ComposableBlock(-1480125350, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                throw new UnsupportedOperationException("ComposeLambda4 kind 11's AnimationSpecs.defaultIconContent: never created");
+            });
 }

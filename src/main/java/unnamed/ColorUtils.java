@@ -159,4 +159,8 @@ public final class ColorUtils {
     // qtext15: SearchPanelContent's page dots.
     /** The fill of a page dot: white (read from SearchBarRenderer, the dot row's bitmap twin, which fills its dots with -1). */
     public static final long iconBackground = WHITE;
+
+    // qtext15: the container colour of ContentBoxLayer's panel (AppDrawer.drawPanel's colour): transparent, read from
+    // ContentBoxLayer, which draws the panel's glass backdrop and outline itself beneath it.
+    public static final long panelColor = 0L;
 }

@@ -65,4 +65,8 @@ public final class DrawContext implements CanvasContext {
     public static void drawOutline(DrawScopeWrapper scope, BitmapPainter2 path, float alpha, ColorFilter2 colorFilter, int flags) {
         scope.drawOutline(path, (flags & 4) != 0 ? 1.0F : alpha, colorFilter);
     }
+
+    // qtext15: the counter ActionDispatcher4 kind 7 reads (it runs its action only at 0). ActionDispatcher4 kind 7 is
+    // never created and nothing writes such a counter, so it stays unset.
+    public Counter counter;
 }

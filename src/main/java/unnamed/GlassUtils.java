@@ -147,5 +147,12 @@ public abstract class GlassUtils {
             });
         }
     }
-}
 
+    // qtext15: BlurPermissionScreen's confirm button (content, modifier, width, arrangement, onClick, composer, changed,
+    // defaults). Of its callers only BlurPermissionScreen is in LauncherApp's closure, and it is never created, so it
+    // throws naming that dead caller.
+    public static void GlassPreview(Object content, Modifier2 modifier, float width, SpacedArrangement arrangement,
+            Object onClick, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("BlurPermissionScreen's GlassUtils.GlassPreview: never created");
+    }
+}

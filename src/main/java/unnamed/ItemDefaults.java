@@ -26,4 +26,12 @@ public final class ItemDefaults {
         Object outline = shape != null ? shape : Shapes.rounded(20.0F);
         ToggleButtons.toggleButton(checked, onCheckedChange, modifier, true, outline, palette, border, null, interactionSource, content, composer, changed, 8);
     }
+
+    // qtext15: ComposeLambda4 kind 11's icon button (onClick, modifier, enabled, shape, colors, border, interactionSource,
+    // content, composer, changed). ComposeLambda4 kind 11 is never created and the button it names is written nowhere
+    // (IconButtons.iconButton is unwritten too), so it throws naming that dead caller.
+    public void RenderIconItem(ValueProvider2 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object interactionSource, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda4 kind 11's ItemDefaults.RenderIconItem: never created");
+    }
 }
