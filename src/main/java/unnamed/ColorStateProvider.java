@@ -15,7 +15,7 @@ public final class ColorStateProvider implements ValueProvider2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // BlurPermissionScreen is never created (no caller builds it), so this body is never reached.
         throw new UnsupportedOperationException("BlurPermissionScreen's ColorStateProvider: never created");
     }
