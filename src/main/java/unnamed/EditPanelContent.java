@@ -13,7 +13,7 @@ import java.util.List;
 public final class EditPanelContent implements tr0 {
     public final yr0 transitionContent;
     public final boolean animateTransition;
-    public final Callback2 settings;
+    public final AppSettings settings; // edit15: Callback2 = AppSettings here (it reads animationDuration)
     public final er0 onShowStart;
     public final er0 onShowEnd;
     public final int showKey;
@@ -84,7 +84,7 @@ public final class EditPanelContent implements tr0 {
     public final pr0 twentySecondCallback;
     public final pr0 twentyThirdCallback;
 
-    public EditPanelContent(yr0 transitionContent, boolean animateTransition, Callback2 settings, er0 onShowStart,
+    public EditPanelContent(yr0 transitionContent, boolean animateTransition, AppSettings settings, er0 onShowStart,
             er0 onShowEnd, int showKey, int hideKey, DragOffsetState glassStyle, boolean useMaterial, ScratchPool scratchPool,
             boolean showDivider, boolean showIcon, Bitmap bitmap, boolean firstFlag, int firstValue, int secondValue,
             pr0 firstCallback, int thirdValue, int fourthValue, boolean secondFlag, eh2 firstBounds, boolean thirdFlag,
@@ -205,7 +205,7 @@ public final class EditPanelContent implements tr0 {
             } else {
                 animated = false;
             }
-            Callback2 settings = this.settings;
+            AppSettings settings = this.settings;
             // animationDuration goes through gr1.r with 0.1 and 4, is multiplied by 500 and passed
             // to zv1.w. A setting of 1 gives 500.0 and 0.2 gives 100.0 before zv1.w. Any result
             // under 120 is raised to 120.
@@ -215,7 +215,7 @@ public final class EditPanelContent implements tr0 {
             }
             // The target is 0 while hiddenState reads true, 1 otherwise.
             float rootTarget = SettingsHolder2.readFlag(hiddenState) ? 0.0F : 1.0F;
-            bd0 easing;
+            FloatTransform easing; // edit15: bd0 = FloatTransform (the easing o60.Z takes)
             int time;
             // An animated panel uses the computed duration with cd0.d. Otherwise the fixed 220 is
             // used with panelEasing.
@@ -330,9 +330,9 @@ public final class EditPanelContent implements tr0 {
             // Converted only on first pass or when the bitmap check is true. A null bitmap stores
             // null, so the image local receives null.
             if (bitmapChanged || remembered12 == empty) {
-                dk image;
+                ww1 image; // edit15: dk = ww1, ck.A = rv1.y (asImageBitmap)
                 if (bitmap != null) {
-                    image = ck.A(bitmap);
+                    image = rv1.y(bitmap);
                 } else {
                     image = null;
                 }
@@ -341,7 +341,7 @@ public final class EditPanelContent implements tr0 {
             }
             // Panel opacity, panel style, the slider flag and the image are provided around the
             // body. EditPanelBody gets the derived state along with every field.
-            wi.h(new ProvidedValue[]{alphaValue, styleValue, sliderValue, localImage.a((dk) remembered12)},
+            wi.h(new ProvidedValue[]{alphaValue, styleValue, sliderValue, localImage.a((ww1) remembered12)},
                     wi.U(69704494,
                     new EditPanelBody(this.firstFlag, settings, this.firstValue, this.secondValue, useMaterial,
                     this.firstCallback, this.thirdValue, this.fourthValue, this.secondFlag, this.firstBounds,

@@ -304,4 +304,25 @@ public final class SettingsHolder2 {
 
     // kotlin15: the glass settings' name for the same Monet seed (loadMainPreview sets both with one value): one state.
     public static final SnapshotMutableState monetColorState = SettingsUi.seedColorState;
+
+    // edit15: the edit panel's locals and helpers (EditPanelContent provides/reads them; HomeScreenContent's panels share the easing).
+    /** Whether a boolean state reads true. */
+    public static boolean readFlag(d12 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The panels' slide/fade easing: read as the standard fast-out-slow-in curve (no file gives its points). */
+    public static final d60 panelEasing = cd0.a;
+
+    /** The edit panel's opacity (1 for Material 3, 0.65 for glass); fully opaque outside a panel. */
+    public static final zc0 LocalPanelAlpha = new zc0((er0) () -> 1.0F, (byte) 0);
+
+    /** The edit panel's PanelStyle; none outside a panel. */
+    public static final zc0 LocalPanelStyle = new zc0((er0) () -> null, (byte) 0);
+
+    /** The state telling whether the panel's slider is hidden; none outside a panel. */
+    public static final zc0 LocalSliderHidden = new zc0((er0) () -> null, (byte) 0);
+
+    /** The panel's background image (an image bitmap, ww1) or none. */
+    public static final zc0 LocalPanelImage = new zc0((er0) () -> null, (byte) 0);
 }
