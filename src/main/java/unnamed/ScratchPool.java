@@ -49,4 +49,11 @@ public final class ScratchPool {
             return newParams;
         }
     }
+
+    // acts15: ActionDispatcher's default kind draws the layer block through this (LayerBlockRenderer names TaggedHolder,
+    // which is Kotlin-excluded: apply with the mass).
+    /** The renderer that runs a layer block on this pool's params. */
+    public final LayerBlockRenderer getRenderer() {
+        return new LayerBlockRenderer(this);
+    }
 }

@@ -106,14 +106,14 @@ public class StackLayout extends FrameLayout {
     // mainkt13b: the settings preview's calls (MainActivity).
 
     /** The badge overlay shown over this layer's widget views (setBadgeOverlay), or null. */
-    public View badgeOverlay;
+    public BadgeOverlayView badgeOverlay;
 
     /**
      * Shows overlay over the widget views (the settings preview hands its BadgeOverlayView here and adds
      * it nowhere else): a full-size child of this layer, drawn after every other child, in place of the
      * previous overlay.
      */
-    public final void setBadgeOverlay(View overlay) {
+    public final void setBadgeOverlay(BadgeOverlayView overlay) {
         if (badgeOverlay == overlay) {
             return;
         }
@@ -181,6 +181,7 @@ public class StackLayout extends FrameLayout {
             return;
         }
         scrollPosition = position;
+        applyPagePlacement();
         invalidate();
     }
 
@@ -228,6 +229,7 @@ public class StackLayout extends FrameLayout {
             return;
         }
         widgetsPageDy = dy;
+        applyPagePlacement();
         requestLayout();
         invalidate();
     }
@@ -337,5 +339,188 @@ public class StackLayout extends FrameLayout {
             }
         }
         return false;
+    }
+
+    // kotlin15 (patch, applied when CarouselView and NativeWidgetHostView come into the build with LauncherApp's closure):
+    // bindWidgets, the widget views' placement, read from its three callers (MainActivity.rebuildPreview, LauncherItemAction
+    // kind 1 and LauncherTaskRunner's recycle pass, which drop a widget id's view, size and state and then bind lastBinding
+    // again "which recreates the removed host views") and from the readers of itemViews (CarouselView values) and
+    // widgetViews (NativeWidgetHostView values).
+
+    /**
+     * Binds the widget items of items on grid: each widget item gets a CarouselView (itemViews, by item id) over one host
+     * view per positive widget id of its stack (widgetViews, made from widgetHost for the id's provider when missing, and
+     * registered with the host's listeners), showing its stack index along its stack direction, with this layer's shape
+     * values, its span as requested size and placed over the item's cells (page items on their page, moved with the
+     * pages' scroll); the layout size (dp) each host view was last handed is kept in widgetSizes. Items no longer listed
+     * lose their views. items and grid become lastBinding.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void bindWidgets(java.util.List items, GridLayout2 grid) {
+        lastBinding = new Pair2(items, grid);
+        Context context = getContext();
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(context);
+        float density = getResources().getDisplayMetrics().density;
+        Map<Long, View> views = (Map) itemViews;
+        java.util.HashSet<Long> boundItems = new java.util.HashSet<>();
+        java.util.HashSet<Integer> boundIds = new java.util.HashSet<>();
+        for (Object obj : items) {
+            HomeItem item = (HomeItem) obj;
+            if (item.type != ItemType.WIDGET) {
+                continue;
+            }
+            java.util.ArrayList<NativeWidgetHostView> hostViews = new java.util.ArrayList<>();
+            for (Integer id : item.getStack()) {
+                if (id == null || id <= 0 || boundIds.contains(id)) {
+                    continue;
+                }
+                NativeWidgetHostView view = (NativeWidgetHostView) widgetViews.get(id);
+                if (view == null) {
+                    android.appwidget.AppWidgetProviderInfo info = manager.getAppWidgetInfo(id);
+                    if (info == null || widgetHost == null) {
+                        continue;
+                    }
+                    view = (NativeWidgetHostView) widgetHost.createView(context.getApplicationContext(), id, info);
+                    widgetViews.put(id, view);
+                }
+                view.setItemId(item.itemId);
+                if (widgetHost != null) {
+                    widgetHost.listeners.put(id, this);
+                }
+                hostViews.add(view);
+                boundIds.add(id);
+            }
+            if (hostViews.isEmpty()) {
+                continue;
+            }
+            boundItems.add(item.itemId);
+            CarouselView carousel = (CarouselView) views.get(item.itemId);
+            if (carousel == null) {
+                carousel = new CarouselView(context);
+                carousel.setItemId(item.itemId);
+                views.put(item.itemId, carousel);
+                addView(carousel);
+            }
+            // The stack's host views, in stack order, are the carousel's items (a view moved from another carousel leaves it).
+            for (Object old : new java.util.ArrayList<>(carousel.items)) {
+                if (!hostViews.contains(old)) {
+                    carousel.removeView((View) old);
+                }
+            }
+            carousel.items.clear();
+            for (NativeWidgetHostView view : hostViews) {
+                android.view.ViewParent parent = view.getParent();
+                if (parent != carousel) {
+                    if (parent instanceof android.view.ViewGroup) {
+                        ((android.view.ViewGroup) parent).removeView(view);
+                    }
+                    carousel.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                }
+                carousel.items.add(view);
+            }
+            carousel.index = Math.max(0, Math.min(item.stackIndex, hostViews.size() - 1));
+            carousel.setHorizontal(item.stackHorizontal);
+            // Judgement: the layer's roundness as the carousel's corner radius share, at full scale (its other caller is none).
+            carousel.setCornerShape(cornerRoundness, 1.0f);
+            carousel.setContentScale(contentScale);
+            carousel.setSideInsetDp(sideInsetDp);
+            carousel.setVerticalInsetDp(verticalInsetDp);
+            carousel.setRequestedSize(Math.max(item.spanX, 1), Math.max(item.spanY, 1));
+            android.graphics.RectF cells = grid.cellRect(item);
+            int width = Math.max(1, Math.round(cells.width()));
+            int height = Math.max(1, Math.round(cells.height()));
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
+            params.leftMargin = Math.round(cells.left);
+            params.topMargin = Math.round(cells.top);
+            carousel.setLayoutParams(params);
+            carousel.setTag(item);
+            android.util.SizeF size = new android.util.SizeF(width / density, height / density);
+            for (NativeWidgetHostView view : hostViews) {
+                int id = view.getAppWidgetId();
+                if (!size.equals(widgetSizes.get(id))) {
+                    widgetSizes.put(id, size);
+                    view.setLayoutSizeDp(size);
+                    if (android.os.Build.VERSION.SDK_INT >= 31) {
+                        view.updateAppWidgetSize(new android.os.Bundle(), java.util.Collections.singletonList(size));
+                    } else {
+                        int w = Math.round(size.getWidth());
+                        int h = Math.round(size.getHeight());
+                        view.updateAppWidgetSize(null, w, h, w, h);
+                    }
+                }
+            }
+        }
+        // Items no longer listed lose their carousel; widget ids no longer bound lose their view, size and state.
+        for (Long id : new java.util.ArrayList<>(views.keySet())) {
+            if (!boundItems.contains(id)) {
+                View view = views.remove(id);
+                removeView(view);
+            }
+        }
+        for (Integer id : new java.util.ArrayList<>(widgetViews.keySet())) {
+            if (!boundIds.contains(id)) {
+                View view = widgetViews.remove(id);
+                android.view.ViewParent parent = view != null ? view.getParent() : null;
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                widgetSizes.remove(id);
+                itemStates.remove(id);
+                if (widgetHost != null && widgetHost.listeners.get(id) == this) {
+                    widgetHost.listeners.remove(id);
+                }
+            }
+        }
+        applyPagePlacement();
+    }
+
+    /**
+     * Moves the bound widget views with the pages: a page item sits its page's distance (in layer widths) from the
+     * scroll position across, an item of the widgets page (page -1) also by widgetsPageDy down; dock items stay.
+     */
+    public final void applyPagePlacement() {
+        float width = getWidth();
+        for (View view : itemViews.values()) {
+            Object tag = view.getTag();
+            if (!(tag instanceof HomeItem)) {
+                continue;
+            }
+            HomeItem item = (HomeItem) tag;
+            boolean page = item.container != ItemContainer.DOCK;
+            view.setTranslationX(page ? (item.page - scrollPosition) * width : 0.0f);
+            view.setTranslationY(page && item.page < 0 ? widgetsPageDy : 0.0f);
+        }
+    }
+
+    // new15 (mass: DropInfo and NativeWidgetHostView are excluded): LauncherTaskRunner kind 0's aquarium under the glass.
+    /**
+     * Where the first aquarium widget of ids (the ones drawn through GL, aquariumGlIds) with a laid-out host view sits:
+     * its item's page, its cell rect from the last binding's grid as fractions of this layer's size (the page-local
+     * place: the frame loop adds the page and takes off the pager position), the view's alpha (0 while not shown),
+     * the view, and the rect's size in px. Null when none of ids has such a view on a page.
+     */
+    public final DropInfo getDropInfo(Set ids) {
+        // new15: read from LauncherTaskRunner kind 0 (how it reads each field) and DropInfo's doc.
+        if (lastBinding == null || ids.isEmpty() || getWidth() <= 0 || getHeight() <= 0) {
+            return null;
+        }
+        LauncherGridLayout grid = (LauncherGridLayout) lastBinding.second;
+        float w = getWidth();
+        float h = getHeight();
+        for (Object obj : (java.util.List) lastBinding.first) {
+            HomeItem item = (HomeItem) obj;
+            if (item.type != ItemType.WIDGET || item.container != ItemContainer.PAGE || !ids.contains(item.widgetId)) {
+                continue;
+            }
+            View view = widgetViews.get(item.widgetId);
+            if (!(view instanceof NativeWidgetHostView) || view.getWidth() <= 0 || view.getHeight() <= 0) {
+                continue;
+            }
+            android.graphics.RectF cell = grid.getCellRect(item.x, item.y, item.spanX, item.spanY);
+            float alpha = view.isShown() ? view.getAlpha() * getAlpha() : 0.0f;
+            return new DropInfo(item.page, cell.left / w, cell.top / h, cell.width() / w, cell.height() / h, alpha,
+                    (NativeWidgetHostView) view, Math.round(cell.width()), Math.round(cell.height()));
+        }
+        return null;
     }
 }

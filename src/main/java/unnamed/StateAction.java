@@ -59,6 +59,15 @@ public final class StateAction implements Action1 {
                 }
                 return o73.a;
             }
+            case 29: {
+                // SliderState's gestureEndAction (Material's slider): a gesture that ends while the
+                // thumb is not being dragged (a tap on the track) finishes the value change.
+                SliderState slider = (SliderState) first;
+                if (!((Boolean) slider.draggingState.getValue()) && slider.onValueChangeFinished != null) {
+                    slider.onValueChangeFinished.invoke();
+                }
+                return o73.a;
+            }
             default:
                 throw new IllegalStateException("StateAction mode " + mode);
         }

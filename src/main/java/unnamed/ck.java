@@ -169,4 +169,11 @@ public final class ck {
         inverse[15] = (a20 * b03 - a21 * b01 + a22 * b00) * inv;
         return true;
     }
+
+    // tasksgfx15 (draw-context.patch): LayerModifierNode's requireGraphicsContext. The toolkit keeps one
+    // graphics context (cz0.INSTANCE: GraphicsLayerImpl's layers come from it too), so every node's is it.
+    /** The graphics context node's layers are made in and given back to. */
+    public static cz V(jx1 node) {
+        return cz0.INSTANCE;
+    }
 }

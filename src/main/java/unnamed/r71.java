@@ -113,4 +113,18 @@ public final class r71 {
      * Refresh" card, the picker following it outside): emits nothing under the label. Read from its one use.
      */
     public static final TwoArgFunction e = (composer, changed) -> o73.a;
+
+    // lal15 (pending: names AppDrawerKt, excluded until the closure comes in). Append inside r71.
+    /**
+     * The open home folder's list inside the folder panel (LauncherActivityLambda kind 23): the list kind 1
+     * composes over the whole area (AppDrawerKt.drawFolderItem), with the callbacks the activity keeps for it
+     * (homeCallbacks) and a pull state remembered here as kind 1 remembers its own.
+     */
+    public static void b(BackgroundSource source, FolderListCallbacks callbacks, qs0 composer, int changed) {
+        AppDrawerKt.drawFolderItem(source, callbacks.onClose, callbacks.onScroll, callbacks.onAppClick, callbacks.onAppMenu,
+                callbacks.onAppAction, callbacks.onTitleClick, callbacks.onRename,
+                MutableStateFactory.rememberPullRefreshState(callbacks.onRefresh, callbacks.onOverscroll, null,
+                        callbacks.onRelease, composer, 0, 12),
+                (UiComposer) composer, changed);
+    }
 }

@@ -49,4 +49,20 @@ public final class rv1 {
     public static ww1 y(Bitmap bitmap) {
         return new ww1(bitmap);
     }
+
+    // edit15: ClockWidgetContent's scroll column: its fading edges.
+    /**
+     * Fades the top and bottom edges of a scrolled column by how far state is from each end
+     * (DockSpringAction kind 0, which draws the content, then masks it with a DstIn gradient); the
+     * column draws in a layer of its own so the mask reaches only its content.
+     */
+    public static Modifier2 v(Modifier2 modifier, mm2 state) {
+        DockSpringAction fade = new DockSpringAction(state, (byte) 0);
+        return ModifierExtras.withLayer(modifier).then(new NodeFactoryHolder(new Callback() {
+            @Override
+            public Object call(Object scope) {
+                return fade.h(scope);
+            }
+        }));
+    }
 }

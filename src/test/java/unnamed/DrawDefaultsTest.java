@@ -19,6 +19,11 @@ public class DrawDefaultsTest {
     static final long SIZE = (long) Float.floatToRawIntBits(100f) << 32 | Float.floatToRawIntBits(40f) & 0xFFFFFFFFL;
 
     static final class Recorder implements lc0 {
+        @Override
+        public DrawContext V() {
+            return null;
+        }
+
         long topLeft;
         long size;
         float alpha;

@@ -32,6 +32,11 @@ public class FloatFieldApplierTest {
 
     /** Records the rects drawn, at 2 px per dp. */
     static final class Recorder implements lc0 {
+        @Override
+        public DrawContext V() {
+            return null;
+        }
+
         final List<DrawStyle> styles = new ArrayList<>();
         final List<Long> colors = new ArrayList<>();
 

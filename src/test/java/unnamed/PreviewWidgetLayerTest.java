@@ -20,7 +20,7 @@ public class PreviewWidgetLayerTest {
         Context context = RuntimeEnvironment.getApplication();
         StackLayout layer = new StackLayout(context);
         View first = new View(context);
-        View overlay = new View(context);
+        BadgeOverlayView overlay = new BadgeOverlayView(org.robolectric.Robolectric.buildActivity(com.solrovik.liqglass.AboutActivity.class).get(), false);
         View later = new View(context);
         layer.addView(first);
         layer.setBadgeOverlay(overlay);

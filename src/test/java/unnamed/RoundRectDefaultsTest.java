@@ -9,6 +9,11 @@ import org.junit.Test;
 public class RoundRectDefaultsTest {
     /** A 100 x 80 drawing area that records the last draw. */
     static final class Recorder implements lc0 {
+        @Override
+        public DrawContext V() {
+            return null;
+        }
+
         long topLeft, size, cornerRadius;
         DrawStyle style;
         float alpha;

@@ -1756,6 +1756,36 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The drag of an app out of an open folder while one runs (LauncherActionHandler opcode 0), else null. */
     public unnamed.DragSession dragSession;
+    /** The clock and date text controller (re-renders the glass text); set with the views. */
+    public unnamed.ClockDateController glassText;
+    /** The badge layer over home's folders; set with the views. */
+    public unnamed.BadgeOverlayView folderBadges;
+    /**
+     * The glass renderer over home (its GL view, layers and textures): the tasks, listeners and
+     * animators of home (DeferredTask, LauncherActionHandler/3, GlassBlurAnimator...) drive it; set with the views.
+     */
+    public unnamed.ImageRenderController glass;
+    /** The morph of home's widgets (pinned while a stack reveals; DeferredTask kind 4, GlassBlurEndListener); set with the views. */
+    public unnamed.MorphController widgetMorph;
+    /** The search field whose cursor the glass spotlight shows (animateFromBounds), -1 for none. */
+    public int glassCursorField = -1;
+
+    /**
+     * Shows the glass cursor of a search field (TextSelectionRectUpdater's rect: the cursor in window
+     * px, or null when the field has none): field 0 is the library's (LauncherActionHandler opcode
+     * 16), 1 the drawer's (opcode 8), 2 LauncherActionHandler2 kind 8's. A null from a field that
+     * does not hold the spotlight leaves another field's cursor shown.
+     */
+    public final void animateFromBounds(RectF cursor, int field) {
+        // hometasks13b: read as ImageRenderController.setSpotlight (layer 9's rounded rect, null hides it), which no file calls; the cursor bar's ends are round (radius half its width).
+        if (cursor == null && field != this.glassCursorField) {
+            return;
+        }
+        this.glassCursorField = cursor != null ? field : -1;
+        if (this.glass != null) {
+            this.glass.setSpotlight(cursor, cursor != null ? cursor.width() / 2.0f : -1.0f);
+        }
+    }
 
     /**
      * After a visible cover was taken down (LauncherTask6 kind 1, which calls this only while
@@ -5859,6 +5889,11 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
+    /** The typeface home labels are set in: the settings' label font, resolved as HomeLayoutRenderer resolves it. */
+    public final android.graphics.Typeface getLauncherTypeface() {
+        return unnamed.FontLoader.resolveTypeface(this, this.settings != null ? this.settings.labelFontIndex : 0);
+    }
+
     /** The search icon's constant state, looked up once (null when the app has none). */
     private static volatile android.graphics.drawable.Drawable.ConstantState searchIconState;
     private static volatile boolean searchIconLooked;
@@ -6145,5 +6180,267 @@ public final class LauncherActivity extends BaseActivity {
             host.removeView(widgetView);
         }
     }
-}
 
+    // hometasks3/13: members that name classes still excluded (LauncherApp, LauncherDelayedAction,
+    // LauncherTask6); applied from src/test/pending/hometasks/launcher-schedule.patch once those compile.
+
+    /**
+     * The app's services: the application, whose getters hand them out (ActionTask kinds 18, 21
+     * and 23 ask it for appLauncher()).
+     */
+    public final com.solrovik.liqlauncher.LauncherApp getServices() {
+        return (com.solrovik.liqlauncher.LauncherApp) getApplication();
+    }
+
+    /** The delay of an update asked for without one (-1), in ms. */
+    public static final long UPDATE_DELAY_MS = 150L;
+    /** The posted update (LauncherDelayedAction kind 2) and the idle entry (kind 0). */
+    public final Runnable updateRunnable = new unnamed.LauncherDelayedAction(this, (byte) 2);
+    public final Runnable idleRunnable = new unnamed.LauncherDelayedAction(this, (byte) 0);
+
+    /**
+     * Posts one update after delayMs (a negative delay: UPDATE_DELAY_MS); a request while one is
+     * pending moves it, and force makes the update run fully (updateForced, taken by kind 2).
+     */
+    public final void scheduleUpdate(long delayMs, boolean force) {
+        if (force) {
+            this.updateForced = true;
+        }
+        this.updatePending = true;
+        this.handler.removeCallbacks(this.updateRunnable);
+        this.handler.postDelayed(this.updateRunnable, delayMs < 0L ? UPDATE_DELAY_MS : delayMs);
+    }
+
+    public final void scheduleUpdate(long delayMs) {
+        scheduleUpdate(delayMs, false);
+    }
+
+    /** scheduleUpdate under its default-arguments form: bit 1 defaults the delay (-1), bit 2 force (false). */
+    public static void scheduleUpdate(LauncherActivity activity, long delayMs, int defaults) {
+        activity.scheduleUpdate((defaults & 1) != 0 ? -1L : delayMs, false);
+    }
+
+    /** scheduleUpdate with every argument defaulted (the mask first, as PageDragLayout calls it). */
+    public static void scheduleUpdate(int defaults, LauncherActivity activity) {
+        activity.scheduleUpdate(-1L, false);
+    }
+
+    /** The wait between two checks of the aquarium's pending add, in ms. */
+    public static final long AQUARIUM_CHECK_DELAY_MS = 500L;
+
+    /** Checks again, after AQUARIUM_CHECK_DELAY_MS, whether the aquarium widget can be added (attempt counts the tries; LauncherTask6 kind 0 stops after 12). */
+    public final void scheduleAquariumCheck(int attempt) {
+        this.handler.postDelayed(new unnamed.LauncherTask6((byte) 0, attempt, this), AQUARIUM_CHECK_DELAY_MS);
+    }
+
+    // PART: new15 (members that name classes of the mass: apply with it, after hometasks' launcher-view-fields.patch).
+    /** The aquarium widget's shared view (CanvasScaleDraw draws it into a widget's bitmap): made on first use, at 75% (LocalDefaultsProvider kind 6). */
+    public final kotlin.Lazy aquariumView = kotlin.LazyKt.lazy(new unnamed.LocalDefaultsProvider((byte) 6));
+
+    /** home's state under the name the Kotlin callers read (SwipeHintCoroutine, LauncherSuspendLambda: activity.launcherState): backgroundSource, a LayoutNodeState (LauncherState = BackgroundSource). */
+    public final unnamed.LayoutNodeState getLauncherState() {
+        return (unnamed.LayoutNodeState) this.backgroundSource;
+    }
+
+    /** The process's widget host holder (LauncherTaskRunner starts its host listening): the application's, as WidgetActionTask reaches it. */
+    public final unnamed.WidgetHostHolder widgetManager() {
+        return ((com.solrovik.liqlauncher.LauncherApp) getApplication()).getWeatherService();
+    }
+
+    /** The badge layer over home's notification badges; set with the views (as folderBadges). */
+    public unnamed.BadgeOverlayView notifBadges;
+
+    /** Scales a badge layer about its centre (LauncherStateUpdate zooms the folder badges with glass layers 0 and 3, 0.92 to 1). */
+    public final void setBadgeScale(unnamed.BadgeOverlayView badges, float scale) {
+        badges.setScaleX(scale);
+        badges.setScaleY(scale);
+    }
+
+    /**
+     * Home's overlay-mode changes undone (LauncherStateUpdate outside overlay mode): the widgets back at full
+     * scale and opacity, which the overlay-mode frames shrink (widgetMorph 1 - 0.15 f) and fade (1 - f).
+     */
+    public final void clearOverlay() {
+        if (this.widgetMorph != null) {
+            this.widgetMorph.setGlobalScale(1.0f);
+        }
+        if (this.widgets != null) {
+            this.widgets.setAlpha(1.0f);
+        }
+    }
+ 
+    /**
+     * Sets the glass over the widget page up for settled page settledPage, its source the snapshot of sourcePage
+     * (LauncherTaskRunner's default kind keeps the previous glass page as source while a widget is near both): the
+     * aquarium widgets of the settled page go to the glass, and what the set-up was made for (pages, root size,
+     * surface generation) is kept so the next sync can tell whether it still holds. False when home is not laid
+     * out yet (the runner then marks the glass stale and sets it up again next time).
+     */
+    public final boolean applyGlass(int settledPage, int sourcePage) {
+        // new15: read from LauncherTaskRunner's default kind, whose fast path compares exactly these fields.
+        if (this.root == null || this.widgets == null || this.root.getWidth() <= 0 || this.root.getHeight() <= 0) {
+            return false;
+        }
+        java.util.Set<Integer> ids = this.widgets.getItemIdsInPage(settledPage);
+        this.glass.setActiveIds(ids);
+        this.aquariumGlIds = ids;
+        this.widgets.setAquariumGlIds(ids);
+        this.glassPage = sourcePage;
+        this.glassSettledPage = settledPage;
+        this.glassRootWidth = this.root.getWidth();
+        this.glassRootHeight = this.root.getHeight();
+        this.glassGeneration = this.glass.renderer.surfaceGeneration;
+        this.glassActive = true;
+        this.setGlassVisible(true);
+        return true;
+    }
+
+    /**
+     * Brings the glass in step after a set-up or when nothing changed (LauncherTaskRunner's default kind): while it is
+     * active its frame loop (LauncherTaskRunner kind 0, which stops itself and clears glassLoopRunning) runs, and a
+     * frame is asked for.
+     */
+    public final void syncGlass() {
+        // new15: read from kind 0's end (glassLoopRunning cleared "so a later start is not blocked") and its callers.
+        if (this.glassActive && !this.glassLoopRunning && !this.stopped && !this.destroyed && this.widgetsReady) {
+            this.glassLoopRunning = true;
+            this.handler.post(new unnamed.LauncherTaskRunner(this, (byte) 0));
+        }
+        this.glass.requestRender();
+    }
+
+    /**
+     * The highlight glow over the focused item (focusRect) at strength strength: the glass's highlight rect; 0 (the glow's
+     * end, LauncherTaskRunner kind 6) or no focused item clears it.
+     */
+    public final void setGlow(float strength) {
+        // new15: read from kind 6 (glowActive/glowEndAt: "the highlight glow") and the glass's one highlight.
+        if (strength <= 0.0f || !this.hasFocusRect) {
+            this.glass.setHighlightRect(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false);
+            return;
+        }
+        RectF r = this.focusRect;
+        float feather = 12.0f * getResources().getDisplayMetrics().density;
+        this.glass.setHighlightRect(r.left, r.top, r.right, r.bottom, strength, feather, false);
+    }
+
+    // lal14c (pending): members that name classes still excluded (LauncherActivityLambda, MenuEntry,
+    // ChangeIconTask, LauncherCallbacks, UninstallAction, LauncherActionHandler2); to append inside the lal14c block from src/test/pending/lal/launcher-activity-pending.java.txt
+    // once those compile.
+
+    /**
+     * The drawer over home: a keyboard-aware panel (ListUtils.panel) of the drawer's content
+     * (LauncherActivityLambda kind 25); kind 8 reruns it (kinds 11 and 7 compose the same).
+     */
+    public final void renderDrawer(int changed, unnamed.qs0 composer) {
+        // Read from kind 7 (the same body as a lambda) and kind 8 (its restart block).
+        composer.startRestartGroup(-1091349287);
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            unnamed.ListUtils.panel(true, unnamed.wi.U(-1091349286, new unnamed.LauncherActivityLambda(this, (byte) 25), composer),
+                    composer, 54, 0);
+        } else {
+            composer.X();
+        }
+        unnamed.AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.e(new unnamed.LauncherActivityLambda(this, (byte) 8));
+        }
+    }
+
+    /**
+     * The app library over home: a keyboard-aware panel of the library's content (kind 19); kind 16
+     * reruns it (kind 10 composes it, kind 15 is the same body as a lambda).
+     */
+    public final void renderList(int changed, unnamed.qs0 composer) {
+        // Read from kind 15 (the same body as a lambda) and kind 16 (its restart block).
+        composer.startRestartGroup(1643393199);
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            unnamed.ListUtils.panel(true, unnamed.wi.U(1643393198, new unnamed.LauncherActivityLambda(this, (byte) 19), composer),
+                    composer, 54, 0);
+        } else {
+            composer.X();
+        }
+        unnamed.AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.e(new unnamed.LauncherActivityLambda(this, (byte) 16));
+        }
+    }
+
+    /**
+     * An app's long-press menu in the drawer, library or a home folder (LauncherPairEventHandler mode 8):
+     * its details, a rename and the Change Icon menu (ChangeIconTask modes 0, 1 and 2), anchored at
+     * the app's bounds and shown over home (BackgroundSource.showMenu).
+     */
+    public final void listMenu(unnamed.AppEntry entry, RectF bounds) {
+        // Judgement: the entries are ChangeIconTask's three modes (its only actions on one app); the
+        // labels are read from what each does ("Change Icon" is the title its own menu carries).
+        AppKey key = entry.key;
+        RectF anchor = new RectF(bounds);
+        unnamed.ChangeIconTask info = new unnamed.ChangeIconTask(this, key, anchor, (byte) 0);
+        unnamed.ChangeIconTask rename = new unnamed.ChangeIconTask(this, key, anchor, (byte) 1);
+        unnamed.ChangeIconTask changeIcon = new unnamed.ChangeIconTask(this, key, anchor, (byte) 2);
+        java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
+        // 62: no icon, no position action, no long press, dismissed first (as ChangeIconTask's own entries);
+        // 46: Change Icon replaces this menu with its own, so nothing is dismissed first.
+        entries.add(new unnamed.MenuEntry("App Info", null, null, null, (unnamed.er0) info::invoke, 62));
+        entries.add(new unnamed.MenuEntry("Rename", null, null, null, (unnamed.er0) rename::invoke, 62));
+        entries.add(new unnamed.MenuEntry("Change Icon", null, null, null, (unnamed.er0) changeIcon::invoke, 46));
+        this.backgroundSource.showMenu(new unnamed.MenuState(anchor, entry.label, null, entries, null, 0.0f, false, 0.0f,
+                -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384));
+    }
+
+    /** A long press on an A-Z list row (LauncherEventHandler): the app's menu at the row (listMenu). */
+    public final void longPressEntry(unnamed.AppEntry entry, RectF rowBounds) {
+        listMenu(entry, rowBounds);
+    }
+
+    // applal15b: activityLauncher and iconImagePicker were here; hometasks14b put both in LauncherActivity (in the build).
+
+    /**
+     * A quick-search result is used (LauncherEventHandler kinds 5/15, onListSmartResult): copied,
+     * opened, viewed or searched on the web as its type says, LauncherActionHandler2 kind 6's body
+     * (lal13: LauncherEvent = SearchResult).
+     */
+    public final void onLauncherEvent(unnamed.SearchResult result) {
+        new unnamed.LauncherActionHandler2(this, (byte) 6).invoke(result);
+    }
+
+    // r7f (pending: IconGridLayout is excluded; append with the lal14c members): LauncherEventHandler kind 11 (the highlighted row of the library's result list).
+    /**
+     * The index in parent's entries of the app whose key string (AppKey.toKeyString, the key the
+     * launcher keeps apps by) is key; -1 for a null key or none (read from kind 11, which hands both
+     * indices to refreshItems, where -1 means no row).
+     */
+    public static int indexOfEntry(unnamed.IconGridLayout parent, String key) {
+        if (parent == null || key == null || parent.entries == null) {
+            return -1;
+        }
+        for (int i = 0; i < parent.entries.size(); i++) {
+            Object entry = parent.entries.get(i);
+            if (entry instanceof unnamed.AppEntry && ((unnamed.AppEntry) entry).key != null
+                    && key.equals(((unnamed.AppEntry) entry).key.toKeyString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // lal15 (pending: names LauncherActivityLambda, LauncherPairEventHandler, LauncherEventHandler,
+    // LauncherActionHandler, LauncherActivityAction, all excluded until the closure comes in).
+    /**
+     * The home folder list's callbacks (LauncherActivityLambda kind 23 shows the open folder's list inside the
+     * folder panel through them, r71.b): the same handlers kind 1 remembers for the whole-area folder list.
+     */
+    public final unnamed.FolderListCallbacks homeCallbacks = new unnamed.FolderListCallbacks(
+            new unnamed.LauncherActionReference(0, this, LauncherActivity.class, "closeHomeFolder", "closeHomeFolder()V", 0, (byte) 4),
+            new unnamed.LauncherEventHandler(1, this, LauncherActivity.class, "onListScroll", "onListScroll(F)V", 0, (byte) 17),
+            new unnamed.LauncherActivityLambda(this, (byte) 21),
+            new unnamed.LauncherPairEventHandler(2, this, LauncherActivity.class, "listMenu",
+                    "listMenu(Lcom/solrovik/liqlauncher/model/AppEntry;Landroid/graphics/RectF;)V", 0, (byte) 8),
+            new unnamed.LauncherActionHandler(this, (byte) 0),
+            new unnamed.LauncherActivityAction(this, (byte) 1),
+            new unnamed.LauncherEventHandler(1, this, LauncherActivity.class, "renameFolder", "renameFolder(Ljava/lang/String;)V", 0, (byte) 18),
+            new unnamed.LauncherActivityAction(this, (byte) 21),
+            new unnamed.LauncherPairEventHandler(2, this, LauncherActivity.class, "onListOverscroll", "onListOverscroll(FZ)V", 0, (byte) 9),
+            new unnamed.LauncherActionHandler(this, (byte) 1));
+}
