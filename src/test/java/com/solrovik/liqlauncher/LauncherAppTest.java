@@ -1,6 +1,8 @@
 package com.solrovik.liqlauncher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobScheduler;
@@ -22,7 +24,6 @@ import unnamed.FolderDragLayer;
 import unnamed.RawBitmapLoader;
 import unnamed.WidgetRegistry;
 
-/** Moves to src/test/java once LauncherApp is in the build. */
 @RunWith(RobolectricTestRunner.class)
 public final class LauncherAppTest {
     private final LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
@@ -80,5 +81,26 @@ public final class LauncherAppTest {
         assertEquals(0, FolderDragLayer.memoryCache.snapshot().size());
         // The wallpaper store is evicted only once built; trimming does not build it.
         assertTrue(app.wallpaperStore.cachedValue == unnamed.q12.H);
+    }
+    @Test
+    public void itsGettersHandOutOneWorkingServiceEach() {
+        assertSame(app.getRepository(), app.getRepository());
+        assertSame(app.getIconCache(), app.getIconCache());
+        assertSame(app.getWallpaperStore(), app.getWallpaperStore());
+        assertSame(app.getWeatherService(), app.getWeatherService());
+        assertSame(app.appLauncher(), app.appLauncher());
+        // Each service works on the app's own storage: the icon cache reads the saved settings,
+        // the wallpaper store has no wallpaper yet.
+        assertNotNull(app.getIconCache().getSavedSettings());
+        assertTrue(!app.getIconCache().hasWallpaper());
+        assertTrue(app.wallpaperStore.cachedValue != unnamed.q12.H);
+    }
+
+    @Test
+    public void theHomeActivityStartsUnderTheApp() {
+        com.solrovik.liqlauncher.ui.LauncherActivity home = org.robolectric.Robolectric
+                .buildActivity(com.solrovik.liqlauncher.ui.LauncherActivity.class).setup().get();
+        assertSame(app, home.getApplication());
+        assertTrue(home.started && !home.paused);
     }
 }
