@@ -130,7 +130,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalCompositionId, composerImpl6, visibleItemsInfo);
                     ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
-                    final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
+                    // The type scale read as TypographyHolder is TypographyHolder.LOCAL (textStyleKey holds TextStyleHolder).
+                    final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TypographyHolder.LOCAL);
                     final TextStyleSpec outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
                     DelayedEmitter.text(changelog3.name, null, themeColors2.primaryText, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
                     // This replace group spans the whole section loop and is closed before the
@@ -150,7 +151,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             // Locale.ROOT keeps the uppercase form independent of the device
                             // locale.
                             String sectionTitleStartPadding = section2.title.toUpperCase(Locale.ROOT);
-                            final TypographyHolder typographyHolder6 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
+                            final TypographyHolder typographyHolder6 = (TypographyHolder) composerImpl6.consume(TypographyHolder.LOCAL);
                             long textDividerThickness = TextStyleSpec.sp(0.1f);
                             final long settingsDescColor = themeColors2.accent;
 
@@ -192,7 +193,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
                             ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, digitalClockDatePattern);
                             String str6 = "\u2022  ";
-                            TypedNodeFactory styleKey = TextStyleResolver.textStyleKey;
+                            TypedNodeFactory styleKey = TypographyHolder.LOCAL;
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
                             // The bullet and its line read as body text (best evidence: the type scale has no bullet role).
                             TextStyleSpec bulletStyle = typographyHolder7.bodyStyle;
