@@ -1,0 +1,84 @@
+package com.solrovik.liqglass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AboutEasterEggAction;
+import unnamed.ActionLambda;
+import unnamed.ClickableElement;
+import unnamed.ComposeView;
+import unnamed.LayoutTreeNode;
+import unnamed.Modifier2;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp-mdpi")
+public class AboutEggTest {
+    /** The About screen's version row: six taps only count, the seventh unlocks the aquarium. */
+    @Test
+    public void sevenTapsOnTheVersionRowUnlockTheAquarium() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 4000);
+        View owner = ((ComposeView) content).owner;
+        LayoutTreeNode row = versionRow(((ComposeView) content).owner.root);
+        assertNotNull("the version row is composed", row);
+        long at = row.positionInRoot();
+        float x = (int) (at >> 32) + 20f;
+        float y = (int) at + 20f;
+        SharedPreferences egg = activity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0);
+
+        for (int i = 1; i <= 6; i++) {
+            tap(owner, x, y);
+            assertEquals(i, activity.pendingRevision);
+        }
+        assertFalse(egg.getBoolean("unlocked", false));
+        tap(owner, x, y);
+        assertTrue(egg.getBoolean("unlocked", false));
+        assertTrue(egg.getBoolean("pending_add", false));
+        assertEquals(0, activity.pendingRevision);
+    }
+
+    /** The node whose clickable runs the About screen's tap counter (AboutEasterEggAction type 1). */
+    private static LayoutTreeNode versionRow(LayoutTreeNode node) {
+        for (Modifier2 element : node.elements) {
+            if (element instanceof ClickableElement && ((ClickableElement) element).onClick instanceof ActionLambda) {
+                Object onClick = ((ActionLambda) ((ClickableElement) element).onClick).second;
+                if (onClick instanceof AboutEasterEggAction && ((AboutEasterEggAction) onClick).type == 1) {
+                    return node;
+                }
+            }
+        }
+        for (LayoutTreeNode child : node.children) {
+            LayoutTreeNode found = versionRow(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+}
