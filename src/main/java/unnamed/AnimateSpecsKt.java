@@ -10,7 +10,7 @@ public abstract class AnimateSpecsKt {
 
     static {
         Map thresholds = VisibilityThresholds.thresholdMap;
-        AnimationSpecs.spring(0.0f, 0.0f, new Dp(0.4f), 3);
+        AnimationSpecs.spring(0.0f, 0.0f, new ga0(0.4f), 3);
     }
 
     public static final IntState animateDp(float f, TaggedContent animationSpec, String str, Composer composer, int i, int i2) {
@@ -19,7 +19,7 @@ public abstract class AnimateSpecsKt {
             str = "DpAnimation";
         }
         // The shifts move the caller's change bits into animateValue's parameter slots.
-        return animateValue(new Dp(f), Defaults3.DpConverter, animationSpec, null, str, composer, (i << 3) & 896 | (i << 6) & 57344, 8);
+        return animateValue(new ga0(f), Defaults3.DpConverter, animationSpec, null, str, composer, (i << 3) & 896 | (i << 6) & 57344, 8);
     }
 
     public static final IntState animateFloat(float f, TaggedContent taggedContent, String str, Composer composer, int i, int i2) {

@@ -17,18 +17,18 @@ public final class Defaults3 {
                 }
             });
 
-    /** Dp values, as one-component vectors of their float. */
+    /** Dp values (ga0, what animateDp's callers read), as one-component vectors of their float. */
     public static final TwoSlotPair DpConverter = new TwoSlotPair(
             new Callback() {
                 @Override
                 public Object invoke(Object value) {
-                    return new AnimationVector1D(((Dp) value).value);
+                    return new AnimationVector1D(((ga0) value).value);
                 }
             },
             new Callback() {
                 @Override
                 public Object invoke(Object vector) {
-                    return new Dp(((AnimationVector1D) vector).getValue());
+                    return new ga0(((AnimationVector1D) vector).getValue());
                 }
             });
 

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** Zero-argument action whose behaviour is selected by {@code kind}. */
-public final class MultiTask implements LauncherAction {
+public final class MultiTask implements ValueProvider2 {
    /**
     * Selects the branch in invoke. The runtime types expected for first and second depend on kind,
     * and a mismatch throws ClassCastException.
