@@ -5,11 +5,12 @@ import java.io.Serializable;
 /**
  * Serializable pair whose equality and hash use both elements, either of which may be null.
  */
-public final class Pair2<A, B> implements Serializable {
+public final class Pair2<A, B> extends ma2 implements Serializable {
     public final A first;
     public final B second;
 
     public Pair2(A obj, B obj2) {
+        super(obj, obj2); // ma2's d and e are this pair's first and second
         this.first = obj;
         this.second = obj2;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** A pair of values: d is the first, e the second. Equal when both parts are. */
-public final class ma2 implements Serializable {
+/** A pair of values: d is the first, e the second. Equal when both parts are. Pair2 is the same pair under its long name. */
+public class ma2 implements Serializable {
     public final Object d;
     public final Object e;
 
