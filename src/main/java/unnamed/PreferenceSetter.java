@@ -6,13 +6,19 @@ package unnamed;
  * the system and lock wallpaper sync, the widgets page, removing empty pages, adding new apps,
  * auto-rotate, the four gestures, the search pill and the page dots.
  */
-public final class PreferenceSetter implements pr0 {
+public final class PreferenceSetter implements pr0, Callback {
     public final byte mode;
     public final pr0 callback;
 
     public PreferenceSetter(pr0 function1, byte b) {
         this.mode = b;
         this.callback = function1;
+    }
+
+    /** The call under Callback's name (segmentedSelector and the rows take it as a Callback): h. */
+    @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
     }
 
     @Override
