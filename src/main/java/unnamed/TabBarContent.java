@@ -103,7 +103,7 @@ public final class TabBarContent implements ContentFunction {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                Pair pair = (Pair) obj4;
+                ma2 pair = (ma2) obj4; // sections are Pair2s, ma2 under its long name
                 Category theme2 = (Category) pair.getFirst();
                 String str = (String) pair.getSecond();
                 boolean selected = theme2 == theme;

@@ -27,4 +27,14 @@ public class ma2 implements Serializable {
     public String toString() {
         return "(" + d + ", " + e + ")";
     }
+
+    /** The first part under kotlin.Pair's name (TabBarContent reads the sections' pairs so). */
+    public final Object getFirst() {
+        return d;
+    }
+
+    /** The second part under kotlin.Pair's name. */
+    public final Object getSecond() {
+        return e;
+    }
 }
