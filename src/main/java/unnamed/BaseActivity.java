@@ -17,9 +17,11 @@ import kotlinx.coroutines.SupervisorKt;
  * The activity that composed screens extend. lifecycleScope runs on the main thread and is
  * cancelled when the activity is destroyed; contentView is the host view that setContent made.
  * Its lifecycle (g()) follows the activity's callbacks. taskRunner runs background requests
- * (RequestTask) one at a time and is shut down on destroy.
+ * (RequestTask) one at a time and is shut down on destroy. It owns the saved-state registry its
+ * composed content reads (es1, LocalSavedStateRegistryOwner): restored in onCreate, saved with the
+ * instance state.
  */
-public class BaseActivity extends Activity implements ep1 {
+public class BaseActivity extends Activity implements ep1, SavedStateHost {
     public static int initMarker;
     public final ExecutorService taskRunner = Executors.newSingleThreadExecutor();
     public final CoroutineScope lifecycleScope = CoroutineScopeKt.CoroutineScope(
@@ -36,11 +38,32 @@ public class BaseActivity extends Activity implements ep1 {
         return lifecycleScope;
     }
 
+    /** The saved-state registry (kind 25); attaching it touches the lifecycle, as SavedStateOwner's does. */
+    public final WidgetScene savedStateRegistry = new WidgetScene(new SavedStateComponent(this, () -> {
+        getLifecycle();
+        return kotlin.Unit.INSTANCE;
+    }), (byte) 25);
+
+    @Override
+    public final WidgetScene getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.restoreState(savedInstanceState == null ? null : savedInstanceState.getBundle(SAVED_STATE_KEY));
         super.onCreate(savedInstanceState);
         lifecycle.d(LifecycleEvent.ON_CREATE);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVED_STATE_KEY, savedStateRegistry.component.save());
+    }
+
+    /** The key the registry's Bundle is kept under in the activity's instance state. */
+    public static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     @Override
     protected void onStart() {
