@@ -6,7 +6,7 @@ package unnamed;
  * a hosted Android view (ComposeRunner.viewHost uses it when no update is passed): it changes
  * nothing on the view.
  */
-public final class w6 implements NodeSetter, HashSetter, NodeInitializer, NodeUpdater, pr0 {
+public final class w6 implements NodeSetter, HashSetter, NodeInitializer, NodeUpdater, pr0, Callback {
     /** The hosted view's default update (read from ComposeRunner.viewHost/viewHostImpl). */
     public static final w6 r = new w6((byte) 1);
     /**
@@ -29,6 +29,12 @@ public final class w6 implements NodeSetter, HashSetter, NodeInitializer, NodeUp
     public Object g(Object node, Object value) {
         ((LayoutTreeNode) node).requestRelayout();
         return o73.a;
+    }
+
+    /** As a hosted view's update block (a Callback, SemanticsMergeFunction mode 0 reads it so): h. */
+    @Override
+    public Object invoke(Object view) {
+        return h(view);
     }
 
     /** Mode 1: the default update leaves the view as its factory made it. */
