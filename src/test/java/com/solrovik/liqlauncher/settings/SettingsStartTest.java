@@ -1,0 +1,54 @@
+package com.solrovik.liqlauncher.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LayoutTreeNode;
+import unnamed.d7;
+
+/** The settings screen starts and composes its content (tab row, category pages) into its host view. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStartTest {
+    @Test
+    public void startsAndComposesContent() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        d7 host = findHost(activity.findViewById(android.R.id.content));
+        assertNotNull("no compose host view under the content", host);
+        assertFalse(activity.isFinishing());
+        int nodes = count(host.root);
+        assertTrue("composed tree too small: " + nodes, nodes > 20);
+    }
+
+    private static d7 findHost(View view) {
+        if (view instanceof d7) {
+            return (d7) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                d7 found = findHost(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int count(LayoutTreeNode node) {
+        int n = 1;
+        for (LayoutTreeNode child : node.children) {
+            n += count(child);
+        }
+        return n;
+    }
+}
