@@ -2,8 +2,13 @@ package unnamed;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
-/** Kind 5: launcherRoot's top layer. launcherRoot is called by no file (only its own restart), so it is never created. */
-public final class OverlayLayerContent implements TwoArgFunction {
+/**
+ * Kind 5: launcherRoot's top layer (box-scope content, as ComposeUtils.overlay hands it on). homeroot15: read as the
+ * drawer over home (LauncherActivity.renderDrawer, which no other layer composes): it is the layer handed the drawer
+ * (BackgroundSource.getDrawerHandle), composed once the sync effect has put the handle in drawerState and the drawer
+ * is open at all (progress above 0.001, StateSelector's "drawer open").
+ */
+public final class OverlayLayerContent implements TwoArgFunction, kotlin.jvm.functions.Function3 {
     public final BackgroundSource launcher;
     public final LauncherActivity activity;
     public final DrawerHandle drawer;
@@ -21,6 +26,24 @@ public final class OverlayLayerContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("OverlayLayerContent kind " + kind + ": never created");
+        if (kind != 5) {
+            throw new UnsupportedOperationException("OverlayLayerContent kind " + kind + ": never created");
+        }
+        qs0 c = (qs0) composer;
+        DrawerHandle handle = (DrawerHandle) drawerState.getValue();
+        if (handle != null && handle.progress.floatValue() > 0.001F) {
+            c.startReplaceGroup(-1091349290);
+            activity.renderDrawer(0, c);
+        } else {
+            c.startReplaceGroup(-1091349291);
+        }
+        c.endReplaceGroup();
+        return o73.a;
+    }
+
+    /** As content of a box scope (ComposeUtils.overlay): the scope is not needed. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -6443,4 +6443,37 @@ public final class LauncherActivity extends BaseActivity {
             new unnamed.LauncherActivityAction(this, (byte) 21),
             new unnamed.LauncherPairEventHandler(2, this, LauncherActivity.class, "onListOverscroll", "onListOverscroll(FZ)V", 0, (byte) 9),
             new unnamed.LauncherActionHandler(this, (byte) 1));
+
+    // homeroot15: home's start: the views their readers need, launcherRoot composed on top, the start-up load.
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // launcherRoot's BackgroundSource is this field, whose one class is LayoutNodeState (its doc).
+        this.backgroundSource = new unnamed.LayoutNodeState();
+        // The composed layer: launcherRoot(backgroundSource, this) through its lambda kind 4, set as AboutActivity does.
+        unnamed.ContentHost.setContent(this, new unnamed.Action(2114025831, true,
+                new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));
+        View composed = this.contentView;
+        ((android.view.ViewGroup) composed.getParent()).removeView(composed);
+        android.widget.FrameLayout rootLayout = new android.widget.FrameLayout(this);
+        int match = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
+        this.glView = new GLSurfaceView(this);
+        this.glass = new unnamed.ImageRenderController(this, this.glView);
+        rootLayout.addView(this.glView, match, match);
+        // The widget layer over the glass (field doc: "the widget layer of the home pages").
+        this.widgets = new WidgetHost(this);
+        rootLayout.addView(this.widgets, match, match);
+        // The pager holds the pages (HomePager doc), so it is homeContainer ("the view holding home's pages").
+        this.pager = new HomePager(this);
+        this.homeContainer = this.pager;
+        rootLayout.addView(this.pager, match, match);
+        // The composed layer on top.
+        rootLayout.addView(composed, match, match);
+        this.root = rootLayout;
+        setContentView(rootLayout);
+        // The start-up load: LauncherStartupCoroutine kind 4 ("Home's start-up"), launched as launchIo launches.
+        unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
+                new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
+    }
 }
