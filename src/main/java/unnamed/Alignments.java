@@ -22,7 +22,8 @@ public final class Alignments {
     public static final tl Top = x2.n;
     public static final tl TOP_VERTICAL = x2.n;
     public static final tl Bottom = x2.p;
-    public static final tl bottom = x2.p;
+    // homeroot15: bottom's one reader (drawSearchPill) aligns a box with it, so it is the box's BottomCenter (x2.l).
+    public static final ul bottom = x2.l;
     public static final tl CENTER_VERTICALLY = x2.o;
     public static final tl CenterVertically = x2.o;
     public static final tl centerVertically = x2.o;

@@ -91,12 +91,11 @@ public final class FloatStateFactory {
     }
 
     /**
-     * onLayout: onLayoutPlaced gets the content's coordinates each time it is laid out at a new place
-     * or size (read from FolderDragLayer, whose PathClipTask rebuilds a clip path from them), as
-     * MathUtils3.onGloballyPositioned.
+     * onLayout: drawWithContent under FolderDragLayer's name. homeroot15: read from its one block, PathClipTask
+     * kind 0, which takes the content draw scope (DrawScopeWrapper) and draws the content clipped out of a path.
      */
-    public static Modifier2 onLayout(Object modifier, Object onLayoutPlaced) {
-        return MathUtils3.onGloballyPositioned(modifier, onLayoutPlaced);
+    public static Modifier2 onLayout(Object modifier, Object onDraw) {
+        return DrawModifiers.drawWithContent((Modifier2) modifier, onDraw);
     }
 
     // settings14c: the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
