@@ -144,11 +144,20 @@ public final class NodeStep extends LayoutCoordinates implements Bounds2 {
         return tree.density.getFontScale();
     }
 
-    /** The node that closes this step's run: its measuring node, or the chain's last for the innermost step. */
+    /**
+     * The node that closes this step's run: its measuring node, or for the innermost step a tail of its own that
+     * draws nothing. homeroot15: read from DrawScopeWrapper.drawContent2, which steps to wrapped when the tail is
+     * the drawing node itself; the innermost step wraps nothing, so its tail is never a chain node.
+     */
     @Override
     public LayoutNode getTail() {
-        return modifierNode != null ? (LayoutNode) modifierNode : tree.tail;
+        if (modifierNode != null) return (LayoutNode) modifierNode;
+        if (innerTail == null) innerTail = new LayoutNode() { };
+        innerTail.isAttached = tree.isAttached();
+        return innerTail;
     }
+
+    private LayoutNode innerTail;
 
     /** This step's top-left in the coordinates of the node's outermost step. */
     public long offsetInNode() {
