@@ -1,0 +1,47 @@
+package com.solrovik.liqlauncher.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Home starts: onCreate builds its views, composes launcherRoot on top and runs the start-up load. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStartTest {
+    @Test
+    public void homeStartsWithViewsAndComposedLayer() {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.backgroundSource);
+        assertNotNull(home.glass);
+        ViewGroup root = (ViewGroup) home.root;
+        // Glass at the back, widgets, the pager (home's container), the composed layer on top.
+        assertSame(home.glView, root.getChildAt(0));
+        assertSame(home.widgets, root.getChildAt(1));
+        assertSame(home.pager, root.getChildAt(2));
+        assertSame(home.pager, home.homeContainer);
+        assertSame(home.contentView, root.getChildAt(3));
+        View decor = home.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        assertTrue(home.contentView.getWidth() > 0);
+        // The start-up coroutine (LauncherStartupCoroutine kind 4) ended in onStartupLoaded.
+        assertTrue(home.homeReady);
+        controller.pause().stop().destroy();
+        // The frame home asked for runs here: a request left open would outlive this test's frame queue.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+}
