@@ -6468,6 +6468,15 @@ public final class LauncherActivity extends BaseActivity {
         this.pager = new HomePager(this);
         this.homeContainer = this.pager;
         rootLayout.addView(this.pager, match, match);
+        // The library page beside the pages: a composed view of renderList (LauncherActivityLambda kind 10, "composes
+        // it") in its touch gate; hidden until LauncherActivityAction places it (it sets it VISIBLE).
+        this.libraryGate = new unnamed.TouchCaptureLayout(this);
+        unnamed.ComposeView library = new unnamed.ComposeView(this);
+        library.setContent(new unnamed.Action(1643393200, true, new unnamed.LauncherActivityLambda(this, (byte) 10)));
+        library.setVisibility(View.INVISIBLE);
+        this.libraryView = library;
+        this.libraryGate.addView(library, match, match);
+        rootLayout.addView(this.libraryGate, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
         this.root = rootLayout;

@@ -26,12 +26,14 @@ public class HomeStartTest {
         assertNotNull(home.backgroundSource);
         assertNotNull(home.glass);
         ViewGroup root = (ViewGroup) home.root;
-        // Glass at the back, widgets, the pager (home's container), the composed layer on top.
+        // Glass at the back, widgets, the pager (home's container), the library's gate, the composed layer on top.
         assertSame(home.glView, root.getChildAt(0));
         assertSame(home.widgets, root.getChildAt(1));
         assertSame(home.pager, root.getChildAt(2));
         assertSame(home.pager, home.homeContainer);
-        assertSame(home.contentView, root.getChildAt(3));
+        assertSame(home.libraryGate, root.getChildAt(3));
+        assertSame(home.libraryView, home.libraryGate.getChildAt(0));
+        assertSame(home.contentView, root.getChildAt(4));
         View decor = home.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
