@@ -6443,4 +6443,19 @@ public final class LauncherActivity extends BaseActivity {
             new unnamed.LauncherActivityAction(this, (byte) 21),
             new unnamed.LauncherPairEventHandler(2, this, LauncherActivity.class, "onListOverscroll", "onListOverscroll(FZ)V", 0, (byte) 9),
             new unnamed.LauncherActionHandler(this, (byte) 1));
+
+    // PART: draw15
+    /**
+     * Home is composed: its state (LayoutNodeState, BackgroundSource's one class) and the
+     * launcher's root box (FolderDragLayer.launcherRoot, through its restart lambda, kind 4) as the
+     * content view; root is the host view. Read from launcherRoot having no other caller.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.backgroundSource == null) this.backgroundSource = new unnamed.LayoutNodeState();
+        unnamed.ContentHost.setContent(this, new unnamed.Action(2114025831, true,
+                new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));
+        this.root = this.contentView;
+    }
 }
