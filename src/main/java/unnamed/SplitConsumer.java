@@ -26,7 +26,8 @@ public final class SplitConsumer implements Callback {
             case 1:
                 // The high 32 bits go to first and the low 32 bits to second. For example,
                 // 0x0000000500000003 sets 5 and 3.
-                long j = ((PackedOffset) obj).packedValue;
+                // draw15: onSizeChanged hands an IntSize (z61), int halves; PackedOffset is the float pair.
+                long j = ((z61) obj).packedValue;
                 state2.setIntValue((int) (j >> 32));
                 state.setIntValue((int) (j & 4294967295L));
                 return unit;
