@@ -91,12 +91,11 @@ public final class FloatStateFactory {
     }
 
     /**
-     * onLayout: onLayoutPlaced gets the content's coordinates each time it is laid out at a new place
-     * or size (read from FolderDragLayer, whose PathClipTask rebuilds a clip path from them), as
-     * MathUtils3.onGloballyPositioned.
+     * onLayout: drawWithContent (draw15: its one caller's PathClipTask kind 0 takes the content draw
+     * scope, DrawScopeWrapper, clips out the folder path and calls drawContent).
      */
     public static Modifier2 onLayout(Object modifier, Object onLayoutPlaced) {
-        return MathUtils3.onGloballyPositioned(modifier, onLayoutPlaced);
+        return DrawModifiers.drawWithContent((Modifier2) modifier, onLayoutPlaced);
     }
 
     // settings14c: the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
