@@ -22,7 +22,8 @@ public final class Alignments {
     public static final tl Top = x2.n;
     public static final tl TOP_VERTICAL = x2.n;
     public static final tl Bottom = x2.p;
-    public static final tl bottom = x2.p;
+    /** draw15: its one user (drawSearchPill) aligns a box by it: bottom-centre. */
+    public static final ul bottom = x2.l;
     public static final tl CENTER_VERTICALLY = x2.o;
     public static final tl CenterVertically = x2.o;
     public static final tl centerVertically = x2.o;
