@@ -30,6 +30,11 @@ public final class LayoutTreeNode implements AppInfo {
     public int compositeKeyHash;
     /** The innermost measuring step (the measure policy's) and the outermost one. */
     public final NodeStep inner = new NodeStep(this, null, null);
+    /**
+     * The innermost step's tail (Compose's tail sentinel): no chain node, so a drawing node at the
+     * chain's end that draws beneath itself draws the children, not a missing wrapped step.
+     */
+    public final LayoutNode tailSentinel = new LayoutNode() { };
     public NodeStep outer = inner;
     /** The states read while this node measured and while it drew (see LayoutObservation). */
     public final LayoutObservation measureReads = new LayoutObservation(this, LayoutObservation.MEASURE);
@@ -68,6 +73,7 @@ public final class LayoutTreeNode implements AppInfo {
     public void attach(View view) {
         if (view != null) ownerView = view;
         attached = true;
+        tailSentinel.attach(this);
         for (LayoutNode n = head; n != null; n = n.next) n.attach(this);
         for (LayoutTreeNode child : children) child.attach(null);
         if (onAttach != null) onAttach.h(findOwnerView());
@@ -77,6 +83,7 @@ public final class LayoutTreeNode implements AppInfo {
         if (onDetach != null) onDetach.h(findOwnerView());
         for (LayoutTreeNode child : children) child.detach();
         for (LayoutNode n = head; n != null; n = n.next) n.detach();
+        tailSentinel.detach();
         attached = false;
         measureReads.clear();
         drawReads.clear();

@@ -144,10 +144,10 @@ public final class NodeStep extends LayoutCoordinates implements Bounds2 {
         return tree.density.getFontScale();
     }
 
-    /** The node that closes this step's run: its measuring node, or the chain's last for the innermost step. */
+    /** The node that closes this step's run: its measuring node, or the tree's tail sentinel for the innermost step. */
     @Override
     public LayoutNode getTail() {
-        return modifierNode != null ? (LayoutNode) modifierNode : tree.tail;
+        return modifierNode != null ? (LayoutNode) modifierNode : tree.tailSentinel;
     }
 
     /** This step's top-left in the coordinates of the node's outermost step. */
