@@ -29,8 +29,20 @@ public final class PointerDispatcher {
         for (int i = node.children.size() - 1; i >= 0; i--) {
             int before = out.size();
             hit(node.children.get(i), x, y, out);
-            if (out.size() > before) break;
+            // draw15: as Compose's hit test, a child takes the touch only where it (or a node inside it)
+            // has pointer input; a bare layer above (launcherRoot's top layer) lets it through to siblings below.
+            if (takesPointer(out, before)) break;
+            out.subList(before, out.size()).clear();
         }
+    }
+
+    static boolean takesPointer(List<LayoutTreeNode> out, int from) {
+        for (int i = from; i < out.size(); i++) {
+            for (LayoutNode n = out.get(i).head; n != null; n = n.next) {
+                if (n instanceof PointerInputModifierNode) return true;
+            }
+        }
+        return false;
     }
 
     public boolean dispatch(MotionEvent event) {
