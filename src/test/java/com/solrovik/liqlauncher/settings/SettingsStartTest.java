@@ -20,12 +20,16 @@ import unnamed.d7;
 public class SettingsStartTest {
     @Test
     public void startsAndComposesContent() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         d7 host = findHost(activity.findViewById(android.R.id.content));
         assertNotNull("no compose host view under the content", host);
         assertFalse(activity.isFinishing());
         int nodes = count(host.root);
         assertTrue("composed tree too small: " + nodes, nodes > 20);
+        // Its composition goes with the activity, so no frame of it runs in a later test.
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private static d7 findHost(View view) {
