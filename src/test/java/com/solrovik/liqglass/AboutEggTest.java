@@ -26,7 +26,7 @@ import unnamed.Modifier2;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp-mdpi")
 public class AboutEggTest {
-    /** The About screen's version row: six taps only count, the seventh unlocks the aquarium. */
+    /** The About screen's version row: six taps only count (each with its message), the seventh unlocks the aquarium; a second round says it is a repeat. */
     @Test
     public void sevenTapsOnTheVersionRowUnlockTheAquarium() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -48,10 +48,16 @@ public class AboutEggTest {
             assertEquals(i, activity.pendingRevision);
         }
         assertFalse(egg.getBoolean("unlocked", false));
+        assertEquals(activity.messages.get(5), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(owner, x, y);
         assertTrue(egg.getBoolean("unlocked", false));
         assertTrue(egg.getBoolean("pending_add", false));
         assertEquals(0, activity.pendingRevision);
+        assertEquals("You found the aquarium. Tap the glass to feed the fish.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (int i = 1; i <= 7; i++) {
+            tap(owner, x, y);
+        }
+        assertEquals("Another aquarium, coming right up.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The node whose clickable runs the About screen's tap counter (AboutEasterEggAction type 1). */
