@@ -5,7 +5,7 @@ package unnamed;
  * whether it clips to its shape. The layer node resets it and runs its block on it before each draw;
  * density is the layout node's, so a block can turn dp into pixels.
  */
-public final class GraphicsLayerScope implements Density, hz0 {
+public final class GraphicsLayerScope implements Density, hz0, AnimationControl {
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;
@@ -209,4 +209,102 @@ public final class GraphicsLayerScope implements Density, hz0 {
      * where the collapsed form slides by translationY instead). Read from that one writer.
      */
     public float fraction;
+
+    // AnimationControl: the graphics-layer block's receiver under its other name (AnimationEffect,
+    // IndicatorDrawer, ScrollIndicatorDraw... cast the block's argument to it). The getters, read
+    // from their callers: getId is the packed size (halves divide offsets), getOffset scales the
+    // width as setPivotY does, getRotation/getProgress add to the x/y centre as setSpeed/setPivotX
+    // move it, getScale multiplies the indicator's strength (hidden at 0) as the opacity does.
+    @Override
+    public long getId() {
+        return size;
+    }
+
+    @Override
+    public float getOffset() {
+        return scaleX;
+    }
+
+    @Override
+    public float getRotation() {
+        return translationX;
+    }
+
+    @Override
+    public float getProgress() {
+        return translationY;
+    }
+
+    @Override
+    public float getScale() {
+        return alpha;
+    }
+
+    @Override
+    public float getAlphaValue() {
+        return alpha;
+    }
+
+    /** The transform origin, the long setEndTime sets. */
+    @Override
+    public long getDuration() {
+        return transformOrigin;
+    }
+
+    /** Back to the identity layer, keeping the density. */
+    @Override
+    public void reset() {
+        reset(density);
+    }
+
+    // The members below are the animation side of AnimationControl: no graphics-layer block calls them.
+    @Override
+    public void setStartTime(long j) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setStartTime: no layer block calls it");
+    }
+
+    @Override
+    public void setDelay(long j) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setDelay: no layer block calls it");
+    }
+
+    @Override
+    public void setTranslation(float f) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setTranslation: no layer block calls it");
+    }
+
+    @Override
+    public void setHeight(float f) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setHeight: no layer block calls it");
+    }
+
+    @Override
+    public void setSize(float f) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setSize: no layer block calls it");
+    }
+
+    @Override
+    public void setInterpolator(EffectNode effectNode) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setInterpolator: no layer block calls it");
+    }
+
+    @Override
+    public void setOrientation(int i) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setOrientation: no layer block calls it");
+    }
+
+    @Override
+    public void setPaint(BrushFactory brushFactory) {
+        throw new UnsupportedOperationException("GraphicsLayerScope.setPaint: no layer block calls it");
+    }
+
+    @Override
+    public void start() {
+        throw new UnsupportedOperationException("GraphicsLayerScope.start: no layer block calls it");
+    }
+
+    @Override
+    public void finish() {
+        throw new UnsupportedOperationException("GraphicsLayerScope.finish: no layer block calls it");
+    }
 }
