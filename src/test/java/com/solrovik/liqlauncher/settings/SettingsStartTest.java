@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +28,13 @@ public class SettingsStartTest {
         assertFalse(activity.isFinishing());
         int nodes = count(host.root);
         assertTrue("composed tree too small: " + nodes, nodes > 20);
+        // Measure, lay out and draw the decor view into a bitmap: drawing the composed tree must not throw.
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+        Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
     }
 
     private static d7 findHost(View view) {
