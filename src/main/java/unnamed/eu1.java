@@ -169,7 +169,10 @@ public final class eu1 implements ContentFunction {
         // The current category's page, in the sheet's nested scroll (the sheet rises before the page scrolls).
         ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false),
                 ComposeUtils.nestedScroll(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), this.nestedScroll, null));
+        // Each page's content in a group keyed by its page, as a pager keeps its pages: another page has other slots.
+        composer.startMovableGroup(-1, page);
         new SettingsScreenContent(this.navBarBottomDp, uiState, setupState, navigator, contentHost, gridState).provide(null, page, composer, 0);
+        composer.endMovableGroup();
         composer.end(true);
         composer.end(true);
         return o73.a;
