@@ -145,11 +145,10 @@ public final class eu1 implements ContentFunction {
         er0 togglePreview = (er0) previewSlot;
         GridUiState gridState = activity.getGlassConfig();
         LauncherSetupState setupState = activity.getPanelConfig();
+        // The search overlay fills the screen (it fades the rest while open): stacked over the tab row and page, not above them in the column.
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false), SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
                 SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
-        // Chosen: the overlay's float is the bottom inset, as ComposableInvoker2 names it (padding).
-        SettingsSearchKt.SettingsSearchOverlay(uiState, gridState, setupState, searchActions, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F),
-                this.navBarBottomDp, (UiComposer) composer, 0);
         ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                 AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F));
         int page = pager.currentPage();
@@ -174,6 +173,10 @@ public final class eu1 implements ContentFunction {
         new SettingsScreenContent(this.navBarBottomDp, uiState, setupState, navigator, contentHost, gridState).provide(null, page, composer, 0);
         composer.endMovableGroup();
         composer.end(true);
+        composer.end(true);
+        // Chosen: the overlay's float is the bottom inset, as ComposableInvoker2 names it (padding).
+        SettingsSearchKt.SettingsSearchOverlay(uiState, gridState, setupState, searchActions, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F),
+                this.navBarBottomDp, (UiComposer) composer, 0);
         composer.end(true);
         return o73.a;
     }
