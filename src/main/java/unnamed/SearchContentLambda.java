@@ -147,8 +147,9 @@ public final class SearchContentLambda implements TwoArgFunction {
         Callback onPick = (Callback) pickSlot;
         ComposeRuntime.startLayoutNode((qs0) composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, (qs0) composer, 0),
                 ColorSet.alpha(this.modifier, alpha));
+        // The pill is 44 dp tall (searchBar fills the height it is given: unbounded, it ran the sheet's whole height).
         ComposeRuntime.startLayoutNode((qs0) composer, BoxPolicies.boxPolicy(Alignments.CENTER, false),
-                AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F));
+                SizeModifiers.height(AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F), 44.0F));
         SettingsSearchKt.searchBar(barWidth, morph, open, text, onEdit, onOpen, onClear, composer, 0);
         ((qs0) composer).end(true);
         if (open) {
