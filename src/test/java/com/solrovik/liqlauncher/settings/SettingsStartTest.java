@@ -36,6 +36,7 @@ public class SettingsStartTest {
         root.layout(0, 0, 320, 470);
         Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        assertTrue("the 44 dp search pill runs taller than 44", narrowTallest(host.root) <= 44);
         // Its composition goes with the activity, so no frame of it runs in a later test.
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -55,6 +56,15 @@ public class SettingsStartTest {
             }
         }
         return null;
+    }
+
+    /** The tallest node 44 px wide (the search pill's width at mdpi). */
+    private static int narrowTallest(LayoutTreeNode node) {
+        int h = node.outer.clampedX == 44 ? node.outer.clampedY : 0;
+        for (LayoutTreeNode child : node.children) {
+            h = Math.max(h, narrowTallest(child));
+        }
+        return h;
     }
 
     private static int count(LayoutTreeNode node) {
