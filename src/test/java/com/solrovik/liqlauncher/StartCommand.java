@@ -194,7 +194,7 @@ public final class StartCommand {
         }
     }
 
-    /** Each entry is file:key=value; true/false are stored as booleans, whole numbers as ints, the rest as strings. */
+    /** Each entry is file:key=value; true/false are stored as booleans, whole numbers as ints (longs from ten digits), the rest as strings. */
     private static void putPrefs(Application app, String prefs) {
         for (String entry : prefs.split(",")) {
             int colon = entry.indexOf(':'), eq = entry.indexOf('=');
@@ -202,7 +202,8 @@ public final class StartCommand {
             String key = entry.substring(colon + 1, eq), value = entry.substring(eq + 1);
             android.content.SharedPreferences.Editor editor = app.getSharedPreferences(entry.substring(0, colon), 0).edit();
             if (value.equals("true") || value.equals("false")) editor.putBoolean(key, Boolean.parseBoolean(value));
-            else if (value.matches("-?\\d+")) editor.putInt(key, Integer.parseInt(value));
+            else if (value.matches("-?\\d{1,9}")) editor.putInt(key, Integer.parseInt(value));
+            else if (value.matches("-?\\d+")) editor.putLong(key, Long.parseLong(value));
             else editor.putString(key, value);
             editor.commit();
         }
