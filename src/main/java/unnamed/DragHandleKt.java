@@ -173,14 +173,19 @@ public abstract class DragHandleKt {
         }
         modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), peekHeight, 0.0F, 2)
                 .then(new SheetAnchorsElement(state, peekHeightPx));
+        // The swipe handler's slots sit in a group of their own, so turning swipes on or off does not
+        // shift the slots read after it.
+        composer.startReplaceGroup(-1211389650);
         if (swipeEnabled) {
+            boolean stateChanged = composer.changed(state);
             Object handler = composer.rememberedValue();
-            if (composer.changed(state) || handler == Defaults2.DEFAULT) {
+            if (stateChanged || handler == Defaults2.DEFAULT) {
                 handler = new SheetSwipeHandler(state);
                 composer.updateRememberedValue(handler);
             }
             modifier = PointerInputModifiers.pointerInput(modifier, state, (PointerInputEventHandler) handler);
         }
+        composer.endReplaceGroup();
         ComposableBlock column = ComposeRuntime.composableLambda(-1840365329,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     qs0 inner = (qs0) c;

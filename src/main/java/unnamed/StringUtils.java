@@ -12,8 +12,9 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Whether s ends with suffix; no suffix (null: PresetBackup's unrecorded preset name) ends nothing. */
     public static boolean endsWith(String s, String suffix) {
-        return s.endsWith(suffix);
+        return suffix != null && s.endsWith(suffix);
     }
 
     /** Whether s ends with suffix, comparing letters without case when ignoreCase is set. */

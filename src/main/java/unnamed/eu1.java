@@ -73,7 +73,7 @@ public final class eu1 implements ContentFunction {
         SettingsNavigator navigator = (SettingsNavigator) navigatorSlot;
         // The rows' changes go to the activity: settings events to its handler of settings events
         // (LauncherEventHandler 22), the glass / motion / performance rows' chromatic changes
-        // (GlassContent) to handleChromaticChange.
+        // (GlassContent) to handleChromaticChange, mode events and row actions to handleSettingChange.
         boolean activityChanged = composer.h(activity);
         Object hostSlot = composer.R();
         if (activityChanged || hostSlot == empty) {
@@ -85,6 +85,12 @@ public final class eu1 implements ContentFunction {
                 public Object invoke(Object event) {
                     if (event instanceof ChromaticState) {
                         host.handleChromaticChange((ChromaticState) event);
+                        return o73.a;
+                    }
+                    // The rows' actions and mode changes (SharedPreset, ModeEvent: set default launcher,
+                    // reset layout, backups...) go to handleSettingChange, the activity's handler of those.
+                    if (event instanceof ModeEvent && !(event instanceof SettingsEvent)) {
+                        host.handleSettingChange((ModeEvent) event);
                         return o73.a;
                     }
                     return settingsEvents.h(event);
@@ -105,16 +111,20 @@ public final class eu1 implements ContentFunction {
         boolean tabChanged = composer.f(pager) | composer.f(navigator) | composer.f(raise);
         Object tabSlot = composer.R();
         if (tabChanged || tabSlot == empty) {
-            tabSlot = (Action1) category -> {
-                int picked = pageOf(list, category);
-                if (picked >= 0) {
-                    pager.scrollToPage(picked);
+            // A Callback (also an Action1): the tab row's click (ActionTask 7) calls it under that name.
+            tabSlot = new Callback() {
+                @Override
+                public Object invoke(Object category) {
+                    int picked = pageOf(list, category);
+                    if (picked >= 0) {
+                        pager.scrollToPage(picked);
+                    }
+                    navigator.clear();
+                    if (sheet.getCurrentValue() != SheetValue.Expanded) {
+                        raise.b();
+                    }
+                    return o73.a;
                 }
-                navigator.clear();
-                if (sheet.getCurrentValue() != SheetValue.Expanded) {
-                    raise.b();
-                }
-                return o73.a;
             };
             composer.m0(tabSlot);
         }
