@@ -30,7 +30,8 @@ public final class ComposeKit {
     /**
      * An alert dialog over the screen, with M3 AlertDialog's arguments less the icon (read from
      * MainActivity's settingsDialogs and confirmDialog): a dimmed scrim that runs onDismiss on a
-     * tap (unless properties, a DialogOptions, rules taps outside out), and centred on it a card
+     * tap (unless properties, a DialogOptions, rules taps outside out), as does the back press while
+     * it shows (unless properties rule that out), and centred on it a card
      * of shape filled with containerColor holding title, text and, at the
      * end, the dismiss and confirm buttons. The blocks (composer, changed) colour their own text.
      */
@@ -51,7 +52,17 @@ public final class ComposeKit {
         };
         // Taps on the card are taken by the card, so only the scrim around it dismisses.
         kotlin.jvm.functions.Function0<kotlin.Unit> keep = () -> kotlin.Unit.INSTANCE;
-        Modifier2 scrim = ClickModifiers.clickable(Defaults.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE),
+        // As a dialog window would, the shown dialog takes the back press before the screen's handlers:
+        // it runs onDismiss unless properties rule back presses out.
+        boolean backDismisses = !(properties instanceof DialogOptions) || ((DialogOptions) properties).dismissOnBackPress;
+        bk.a(true, (er0) () -> {
+            if (backDismisses && onDismiss != null) {
+                Lambdas.invoke0(onDismiss);
+            }
+            return o73.a;
+        }, c, 0, 0);
+        // Drawn and touched above every sibling (a dialog is over the screen wherever it is composed).
+        Modifier2 scrim = ClickModifiers.clickable(Defaults.background(SizeModifiers.fillMaxSize(LayoutOps.zIndex(NoOpModifier.INSTANCE, Float.MAX_VALUE)),
                 ColorConversions.fromArgb(0x99000000), Shapes.RECTANGLE), true, null, dismiss, 0);
         ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.CENTER, false), scrim);
         Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;

@@ -26,9 +26,11 @@ public final class PointerDispatcher {
         int left = (int) (at >> 32), top = (int) at;
         if (x < left || y < top || x >= left + node.outer.clampedX || y >= top + node.outer.clampedY) return;
         out.add(node);
-        for (int i = node.children.size() - 1; i >= 0; i--) {
+        // The topmost child first: the last in drawing order (z-index, then the children's own order).
+        List<LayoutTreeNode> children = node.zSortedChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
             int before = out.size();
-            hit(node.children.get(i), x, y, out);
+            hit(children.get(i), x, y, out);
             // draw15: as Compose's hit test, a child takes the touch only where it (or a node inside it)
             // has pointer input; a bare layer above (launcherRoot's top layer) lets it through to siblings below.
             if (takesPointer(out, before)) break;

@@ -73,7 +73,8 @@ public final class eu1 implements ContentFunction {
         SettingsNavigator navigator = (SettingsNavigator) navigatorSlot;
         // The rows' changes go to the activity: settings events to its handler of settings events
         // (LauncherEventHandler 22), the glass / motion / performance rows' chromatic changes
-        // (GlassContent) to handleChromaticChange, mode events and row actions to handleSettingChange.
+        // (GlassContent) to handleChromaticChange, mode events and row actions to handleSettingChange, border
+        // events to handleAction.
         boolean activityChanged = composer.h(activity);
         Object hostSlot = composer.R();
         if (activityChanged || hostSlot == empty) {
@@ -91,6 +92,11 @@ public final class eu1 implements ContentFunction {
                     // reset layout, backups...) go to handleSettingChange, the activity's handler of those.
                     if (event instanceof ModeEvent && !(event instanceof SettingsEvent)) {
                         host.handleSettingChange((ModeEvent) event);
+                        return o73.a;
+                    }
+                    // Border, chromatic and texture changes (BorderEvent: Black Border, Reset Look) go to handleAction.
+                    if (event instanceof BorderEvent && !(event instanceof SettingsEvent)) {
+                        host.handleAction((BorderEvent) event);
                         return o73.a;
                     }
                     return settingsEvents.h(event);

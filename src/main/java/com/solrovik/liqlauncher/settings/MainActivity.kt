@@ -4700,7 +4700,8 @@ class MainActivity : BaseActivity() {
  * buildSettingsState's positional copy: LauncherSetupState.copy with every value given except
  * separateLandscapeLayout, which the copy takes none of and which is kept from this state (mask bit
  * 0x20), as a Kotlin copy keeps an argument it is not given. Every value defaults to this state's, so
- * a named copy (copy(iconPacks = list)) changes only what it names.
+ * a named copy (copy(iconPacks = list)) changes only what it names. A null iconPacks (buildSettingsState
+ * has no list to give) keeps the loaded list: the Icons page iterates it.
  */
 fun LauncherSetupState.copy(
     pagesMode: Boolean = this.pagesMode, swipeDownNotifications: Boolean = this.swipeDownNotifications, widgetsPage: Boolean = this.widgetsPage, removeEmptyPages: Boolean = this.removeEmptyPages,
@@ -4715,7 +4716,7 @@ fun LauncherSetupState.copy(
     listIconPack: String? = this.listIconPack, listIconArtScale: Float = this.listIconArtScale, dockEnabled: Boolean = this.dockEnabled, autoRotateLandscape: Boolean = this.autoRotateLandscape,
 ): LauncherSetupState = LauncherSetupState.copy(
     this, pagesMode, swipeDownNotifications, widgetsPage, removeEmptyPages, addNewAppsOnHome, landscapeDockSide, closeToIcon,
-    appFollowsIcon, glassOpen, syncSystemWallpaper, syncLockWallpaper, isDefaultLauncher, hasWallpaper, iconPacks, iconPack,
+    appFollowsIcon, glassOpen, syncSystemWallpaper, syncLockWallpaper, isDefaultLauncher, hasWallpaper, iconPacks ?: this.iconPacks, iconPack,
     iconPackBlackBorderEnabled, iconPackBlackBorderStrength, appTheme, badgesEnabled, badgeAccess, badgePosition, badgeSize,
     badgeColor, badgeTextColor, badgeWallpaperColors, badgeM3Colors, badgeStyle, swipeDownAction, doubleTapAction,
     twoFingerDownAction, twoFingerUpAction, lockServiceOn, showHomeSearchPill, showPageDots, searchContacts, searchWeb,
