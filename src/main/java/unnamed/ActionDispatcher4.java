@@ -15,9 +15,10 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * $id picks the branch, and the types held in first and second depend on that branch.
+ * $id picks the branch, and the types held in first and second depend on that branch. A ValueProvider2
+ * (also a LauncherAction): the restore dialog's button (ComposeLambda4 1) hands it on under that name.
  */
-public final class ActionDispatcher4 implements LauncherAction {
+public final class ActionDispatcher4 implements ValueProvider2 {
     public final byte $id;
     public final Object first;
     public final Object second;
