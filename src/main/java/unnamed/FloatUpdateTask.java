@@ -2,7 +2,8 @@ package unnamed;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
-public final class FloatUpdateTask implements ValueProvider2 {
+/** An er0 (also a ValueProvider2): the parallax slider row's reset action, which sliderRow takes as an er0. */
+public final class FloatUpdateTask implements er0 {
     public final byte mode;
 
     public final pr0 callback; // new15: typed pr0 (Callback is one): its one creator, ParallaxSettingsContent, hands a pr0
@@ -33,5 +34,11 @@ public final class FloatUpdateTask implements ValueProvider2 {
                 callback.invoke(new ParallaxSensitivityEvent(value));
                 return unit;
         }
+    }
+
+    /** er0's call: the same as invoke. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
