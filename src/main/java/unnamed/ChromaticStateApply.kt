@@ -15,6 +15,8 @@ fun applyChromaticState(settings: AppSettings, change: Any) {
         is ReturnTensionChanged -> settings.returnHomeTension = change.v
         is ReturnVerticalSpreadChanged -> settings.returnHomeVerticalSpread = change.v
         is TapWobbleChanged -> settings.tapWobbleEnabled = change.on
+        is MaintainStretchCornersChanged -> settings.maintainStretchCorners = change.on
+        is RealtimeGlassCaptureChanged -> settings.realtimeMenuGlassCapture = change.on
         is ParallaxChanged -> settings.isParallaxEnabled = change.on
         is ParallaxSensitivityEvent -> settings.parallaxSensitivity = change.value
         is FlagChangedEvent -> settings.parallaxRimOnly = change.on

@@ -22,8 +22,12 @@ public final class ValueMapper2 implements Callback {
         return Unit.INSTANCE;
     }
 
-    /** The event for the row's new value. */
-    final ModeEvent event(Object value) {
+    /**
+     * The event for the row's new value: a ModeEvent, or for the motion rows (modes 17-24) the
+     * ChromaticState their reset actions send too (ScreenActionDispatcher 16-19), which the
+     * screen's router hands to handleChromaticChange.
+     */
+    final Object event(Object value) {
         switch (mode) {
             case 0:
                 return new GlassOpenChanged((Boolean) value);
@@ -58,6 +62,22 @@ public final class ValueMapper2 implements Callback {
                 return new BadgePositionChanged(((Number) value).intValue() + 2);
             case 16:
                 return new BadgeStyleChanged(((Number) value).intValue());
+            case 17:
+                return new MaintainStretchCornersChanged((Boolean) value);
+            case 18:
+                // Return Home Bounce.
+                return new ReturnTensionChanged(((Number) value).floatValue());
+            case 19:
+                // Shape Staggering: the return-home vertical spread (its reset sends the same event).
+                return new ReturnVerticalSpreadChanged(((Number) value).floatValue());
+            case 20:
+                return new AnimDurationChanged(((Number) value).floatValue());
+            case 21:
+                return new TapWobbleChanged((Boolean) value);
+            case 23:
+                return new SquashStretchChanged(((Number) value).floatValue());
+            case 24:
+                return new RealtimeGlassCaptureChanged((Boolean) value);
             default:
                 throw new IllegalStateException("ValueMapper2 mode " + mode);
         }

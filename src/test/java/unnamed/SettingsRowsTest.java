@@ -52,6 +52,20 @@ public class SettingsRowsTest {
         assertEquals(Arrays.asList(new GlassOpenChanged(true)), events);
     }
 
+    /** The motion rows' switches send the glass change their reset sends too (before: "ValueMapper2 mode 17" threw). */
+    @Test
+    public void theStretchCornersSwitchSendsItsMotionChange() {
+        List<Object> events = new ArrayList<>();
+        Callback handler = recorder(events);
+        View owner = show((composer, changed) -> {
+            SettingsUi.switchRow("Stretch Corners (Oval)", false, new ValueMapper2(handler, (byte) 17), null,
+                    false, null, false, false, false, (qs0) composer, 0, 0);
+            return o73.a;
+        });
+        ContentHostTest.tap(owner, 100f, 20f);
+        assertEquals(Arrays.asList(new MaintainStretchCornersChanged(true)), events);
+    }
+
     @Test
     public void aTapOnTheSecondSegmentSelectsItsIndex() {
         List<Object> events = new ArrayList<>();
