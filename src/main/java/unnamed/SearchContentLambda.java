@@ -148,7 +148,9 @@ public final class SearchContentLambda implements TwoArgFunction {
         ComposeRuntime.startLayoutNode((qs0) composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, (qs0) composer, 0),
                 ColorSet.alpha(this.modifier, alpha));
         // The pill is 44 dp tall (searchBar fills the height it is given: unbounded, it ran the sheet's whole height).
-        ComposeRuntime.startLayoutNode((qs0) composer, BoxPolicies.boxPolicy(Alignments.CENTER, false),
+        // It sits at the row's start (eu1 leaves its place there) and grows to the right: its icon, centred in the
+        // collapsed pill by the bar's 10 dp start padding, stays where it is while the field opens beside it.
+        ComposeRuntime.startLayoutNode((qs0) composer, BoxPolicies.boxPolicy(x2.h, false),
                 SizeModifiers.height(AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F), 44.0F));
         SettingsSearchKt.searchBar(barWidth, morph, open, text, onEdit, onOpen, onClear, composer, 0);
         ((qs0) composer).end(true);

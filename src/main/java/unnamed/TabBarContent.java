@@ -66,7 +66,7 @@ public final class TabBarContent implements ContentFunction {
             // either one moves.
             AnimationSpecs.launchedEffect(Integer.valueOf(this.selectedPageIndex), pageIndex, (Function2) R, composer); // new15: launchEffect = LaunchedEffect(key1, key2)
             ArgHolder argHolder = HomeLayoutRenderer.ANCHOR_CENTER;
-            Decorator c = SizeModifiers.widthIn(FloatStateFactory.scrollable(ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2); // new15: widthAtLeast = widthIn (min the row width, max defaulted)
+            Decorator c = SizeModifiers.widthIn(FloatStateFactory.scrollable(ColorSet.fillMaxHeight(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2); // new15: widthAtLeast = widthIn (min the row width, max defaulted); settab16: fillWidth = fillMaxHeight (the row and each tab fill the 44 dp bar, labels centred in it)
             // The indicator draw lambda is rebuilt on changes to the pager state, the tab
             // measurements, the color or the elevation.
             boolean changed = composer.f(this.scrollState) | composer.h(this.tabWidths) | composer.h(this.tabOffsets) | composer.e(this.indicatorColor) | composer.c(this.indicatorElevation);
@@ -125,7 +125,7 @@ public final class TabBarContent implements ContentFunction {
                 // shows the label alone.
                 String str2 = ordinal != 0 ? ordinal != 1 ? ordinal != 4 ? ordinal != 8 ? null : "tab_motion" : "tab_glass" : "tab_layout" : "tab_setup";
                 BoxAlignment center = Alignments.CENTER;
-                Decorator fillWidth = ColorSet.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                Decorator fillWidth = ColorSet.fillMaxHeight(NoOpModifier.INSTANCE, 1.0f);
                 // Also keyed on index, because each tab gets its own callback over the shared
                 // width and offset arrays.
                 boolean z2 = composer.h(this.tabWidths) | composer.d(index) | composer.h(this.tabOffsets);

@@ -8,7 +8,7 @@ import java.util.List;
  * file holds its body, so it is the plainest composable that lays out the pieces the screen has):
  * the search overlay (SettingsSearchKt.SettingsSearchOverlay), the category tab bar
  * (SettingsSearchKt.categoryItem over a TabPagerState, one page per SettingsSearchKt.categories
- * entry) beside the full-preview switch, and the page of the current category
+ * entry) between the search pill's place and the full-preview switch, and the page of the current category
  * (SettingsScreenContent), which scrolls with the sheet (pu1). Picking a tab or opening the search
  * raises the sheet (vn kind 1). A column scope's content: (scope, composer, changed).
  */
@@ -151,6 +151,8 @@ public final class eu1 implements ContentFunction {
                 SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
         ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                 AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F));
+        // The search pill's place: the overlay stacked over this row draws the collapsed 44 dp pill at its start.
+        SpacerMeasurePolicy.spacer(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 44.0F + 8.0F));
         int page = pager.currentPage();
         Category category = (Category) ((Pair2) list.get(page)).first;
         SettingsSearchKt.categoryItem(category, pager, onTab, ColorSet.weight(NoOpModifier.INSTANCE, 1.0F), (UiComposer) composer, 0);

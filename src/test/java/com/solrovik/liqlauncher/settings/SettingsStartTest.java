@@ -37,6 +37,17 @@ public class SettingsStartTest {
         Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         assertTrue("the 44 dp search pill runs taller than 44", narrowTallest(host.root) <= 44);
+        // The tab row: the tab labels are centred in the 44 dp bar as the Preview button beside it is,
+        // and the collapsed search pill (44 x 44) covers none of the row's labels.
+        java.util.List<int[]> labels = new java.util.ArrayList<>();
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        int[] pill = boxes(host.root, labels, byText);
+        assertNotNull("no 44 x 44 search pill", pill);
+        assertTrue("tab label not centred beside Preview", Math.abs(centreY(byText.get("Home")) - centreY(byText.get("Preview"))) <= 1);
+        for (int[] label : labels) {
+            boolean overlaps = label[0] < pill[0] + pill[2] && pill[0] < label[0] + label[2] && label[1] < pill[1] + pill[3] && pill[1] < label[1] + label[3];
+            assertFalse("the search pill covers a label at x " + label[0], overlaps);
+        }
         // Its composition goes with the activity, so no frame of it runs in a later test.
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -65,6 +76,28 @@ public class SettingsStartTest {
             h = Math.max(h, narrowTallest(child));
         }
         return h;
+    }
+
+    /** Bounds (x, y, w, h) of the text nodes into labels and byText; returns the first 44 x 44 node's. */
+    private static int[] boxes(LayoutTreeNode node, java.util.List<int[]> labels, java.util.Map<String, int[]> byText) {
+        long at = node.positionInRoot();
+        int[] box = {(int) (at >> 32), (int) at, node.outer.clampedX, node.outer.clampedY};
+        int[] pill = box[2] == 44 && box[3] == 44 ? box : null;
+        for (unnamed.Modifier2 element : node.elements) {
+            if (element instanceof unnamed.StaticTextElement) {
+                labels.add(box);
+                byText.putIfAbsent(((unnamed.StaticTextElement) element).text.toString(), box);
+            }
+        }
+        for (LayoutTreeNode child : node.children) {
+            int[] found = boxes(child, labels, byText);
+            if (pill == null) pill = found;
+        }
+        return pill;
+    }
+
+    private static int centreY(int[] box) {
+        return box[1] + box[3] / 2;
     }
 
     private static int count(LayoutTreeNode node) {
