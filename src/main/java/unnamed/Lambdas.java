@@ -20,6 +20,8 @@ public final class Lambdas {
             return kotlin.Unit.INSTANCE;
         }
         if (f instanceof Function0) return ((Function0) f).invoke();
+        // A Callback called with no argument (the search bar's click, ClickLambda 3): its invoke().
+        if (f instanceof Callback) return ((Callback) f).invoke();
         throw new IllegalArgumentException("Not a function of no argument: " + f);
     }
 

@@ -10,7 +10,8 @@ import android.content.res.Configuration;
  * under it. Opening the bar opens the field and the overlay (setOpen, the overlay's own callback)
  * and asks the SearchHost for the focus; picking a result keeps it in picked (the overlay's
  * remembered result state), closes the field (focus cleared, keyboard hidden) and the overlay. The
- * whole fades by the overlay's uiAlpha while the overlay's search is open.
+ * overlay's uiAlpha, which fades the rest of the screen while its search is open, is handed to the
+ * screen through the search actions.
  */
 public final class SearchContentLambda implements TwoArgFunction {
     public final Modifier2 modifier;
@@ -75,7 +76,9 @@ public final class SearchContentLambda implements TwoArgFunction {
         }
         Object empty = Defaults2.DEFAULT;
         float morph = ((Number) this.morph.getValue()).floatValue();
-        float alpha = ((Number) this.uiAlpha.getValue()).floatValue();
+        // uiAlpha fades the rest of the screen, not the field (SettingsSearchOverlay: "searchOpenState only fades the
+        // rest of the UI"): the rest is the screen's tab row and page (eu1), which read it through the actions.
+        this.searchActions.uiAlpha = this.uiAlpha;
         boolean open = (Boolean) this.fieldOpen.getValue();
         String text = (String) this.query.getValue();
         // The bar grows from the 44 dp pill to the screen's width less 16 dp at each side.
@@ -146,7 +149,7 @@ public final class SearchContentLambda implements TwoArgFunction {
         }
         Callback onPick = (Callback) pickSlot;
         ComposeRuntime.startLayoutNode((qs0) composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, (qs0) composer, 0),
-                ColorSet.alpha(this.modifier, alpha));
+                this.modifier);
         // The pill is 44 dp tall (searchBar fills the height it is given: unbounded, it ran the sheet's whole height).
         // It sits at the row's start (eu1 leaves its place there) and grows to the right: its icon, centred in the
         // collapsed pill by the bar's 10 dp start padding, stays where it is while the field opens beside it.
