@@ -550,11 +550,18 @@ public abstract class qs0 {
 
     // ---------------------------------------------------------------- slots
 
-    /** The value stored in the next slot, or EMPTY when there is none yet. */
+    /**
+     * The value stored in the next slot, or EMPTY when there is none yet. While a group is being
+     * inserted it has no slots to read, so the cursor stays: the slot is made by the update that
+     * follows (an update without a read, as a node's setter does when inserting, takes the next one).
+     */
     public final Object rememberedValue() {
         Frame frame = top();
+        if (frame.inserting) {
+            return EMPTY;
+        }
         int index = frame.slot++;
-        if (frame.inserting || index >= frame.group.slots.size()) {
+        if (index >= frame.group.slots.size()) {
             return EMPTY;
         }
         return frame.group.slots.get(index);
@@ -564,11 +571,11 @@ public abstract class qs0 {
         return rememberedValue();
     }
 
-    /** Stores value in the slot rememberedValue just read. */
+    /** Stores value in the slot rememberedValue just read (inserting: in the next slot). */
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         if (index < 0) {
             index = 0;
             frame.slot = 1;
@@ -591,12 +598,12 @@ public abstract class qs0 {
 
     /** Reads the next slot and stores value there; true when it differs from what was there. */
     private boolean changedSlot(Object value, boolean identity) {
-        Object old = rememberedValue();
-        boolean same = identity ? old == value : old != EMPTY && Objects.equals(old, value);
-        if (same) return false;
         Frame frame = top();
+        Object old = rememberedValue();
+        boolean same = !frame.inserting && (identity ? old == value : old != EMPTY && Objects.equals(old, value));
+        if (same) return false;
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() < index) slots.add(EMPTY);
         if (index == slots.size()) slots.add(value);
         else slots.set(index, value);

@@ -146,6 +146,39 @@ public class ComposerTest {
         assertEquals(2, label.runs);
     }
 
+    /** Inserting, node setters store without reading first: a value remembered after two of them is found again on recompose. */
+    @Test
+    public void valueRememberedAfterNodeSettersSurvivesRecompose() {
+        TextNode root = new TextNode();
+        Composition composition = new Composition(new ListApplier(), root, Recomposer.getMain());
+        SnapshotMutableState text = new SnapshotMutableState("one");
+        List<Object> seen = new ArrayList<>();
+        tr0 setter = (node, v) -> { ((TextNode) node).text = (String) v; return o73.a; };
+        composition.setContent(new tr0() {
+            public Object g(Object c, Object changed) {
+            qs0 composer = (qs0) ((Composer) c).e0(8);
+            composer.g0();
+            if (composer.S) composer.k((er0) TextNode::new); else composer.p0();
+            ComposeRuntime.set(setter, composer, "a");
+            ComposeRuntime.set(setter, composer, (String) text.getValue());
+            Object held = composer.R();
+            if (held == l20.a) {
+                held = new Object();
+                composer.m0(held);
+            }
+            seen.add(held);
+            composer.p(true);
+            composer.u().d = this;
+            return o73.a;
+            }
+        });
+        text.setValue("two");
+        frame();
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+        assertEquals("two", root.children.get(0).text);
+    }
+
     @Test
     public void changedGroupKeyForgetsItsRememberedValues() {
         TextNode root = new TextNode();
