@@ -53,6 +53,45 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** Tapping the search pill opens the search field: the bar grows to the row's width and shows, results under it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void searchPillOpensTheField() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        d7 host = findHost(root);
+        layout(root);
+        int[] pill = boxes(host.root, new java.util.ArrayList<>(), new java.util.HashMap<>());
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pill[0] + 22, y = pill[1] + 22;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(root);
+        }
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(host.root, new java.util.ArrayList<>(), byText);
+        int[] field = byText.get("Search settings");
+        assertNotNull("the search field did not open", field);
+        assertNotNull("no results under the field", byText.get("Suggested"));
+        Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // The open bar (a light fill) reaches past the collapsed pill, and it is drawn, not faded out.
+        int pixel = bitmap.getPixel(200, field[1] + field[3] / 2);
+        assertTrue("the open search bar is not drawn: " + Integer.toHexString(pixel), android.graphics.Color.luminance(pixel) > 0.5f);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+    }
+
     private static d7 findHost(View view) {
         if (view instanceof d7) {
             return (d7) view;
@@ -78,7 +117,7 @@ public class SettingsStartTest {
         return h;
     }
 
-    /** Bounds (x, y, w, h) of the text nodes into labels and byText; returns the first 44 x 44 node's. */
+    /** Bounds (x, y, w, h) of the text nodes into labels and byText; returns the leftmost 44 x 44 node's (the pill). */
     private static int[] boxes(LayoutTreeNode node, java.util.List<int[]> labels, java.util.Map<String, int[]> byText) {
         long at = node.positionInRoot();
         int[] box = {(int) (at >> 32), (int) at, node.outer.clampedX, node.outer.clampedY};
@@ -91,7 +130,7 @@ public class SettingsStartTest {
         }
         for (LayoutTreeNode child : node.children) {
             int[] found = boxes(child, labels, byText);
-            if (pill == null) pill = found;
+            if (found != null && (pill == null || found[0] < pill[0])) pill = found;
         }
         return pill;
     }
