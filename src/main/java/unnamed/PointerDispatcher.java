@@ -8,13 +8,18 @@ import java.util.List;
 /**
  * Turns a host view's MotionEvents into pointer changes and hands them to the pointer input
  * nodes of the layout nodes under the first pointer, innermost node first. The nodes hit on the
- * down keep the gesture until the last pointer is up or the gesture is cancelled.
+ * down keep the gesture until the last pointer is up or the gesture is cancelled. As Compose's
+ * final pass tells a node that a node outside it consumed a change it left (a drag or scroll took
+ * the gesture), such a node is cancelled and gets no more of the gesture: a row's click does not
+ * fire when the sheet or page was dragged from it.
  */
 public final class PointerDispatcher {
     public final LayoutTreeNode root;
     /** Per pointer id: the last position (packed floats) and whether it was down. */
     final android.util.SparseArray<long[]> last = new android.util.SparseArray<>();
     List<LayoutTreeNode> targets = new ArrayList<>();
+    /** The nodes whose gesture a node outside them took: they get no more of it. */
+    final java.util.Set<PointerInputModifierNode> taken = new java.util.HashSet<>();
 
     public PointerDispatcher(LayoutTreeNode root) {
         this.root = root;
@@ -51,6 +56,7 @@ public final class PointerDispatcher {
             targets = new ArrayList<>();
             hit(root, event.getX(), event.getY(), targets);
             last.clear();
+            taken.clear();
         }
         if (action == MotionEvent.ACTION_CANCEL) {
             for (LayoutTreeNode node : targets) {
@@ -59,6 +65,7 @@ public final class PointerDispatcher {
                 }
             }
             targets = new ArrayList<>();
+            taken.clear();
             return true;
         }
         List<PointerInputChange> changes = new ArrayList<>();
@@ -76,6 +83,9 @@ public final class PointerDispatcher {
             last.put(id, new long[]{position, liftedNow ? 0 : 1, event.getEventTime()});
         }
         boolean handled = false;
+        // The nodes given this event and the changes each left unconsumed.
+        List<PointerInputModifierNode> given = new ArrayList<>();
+        List<boolean[]> leftFree = new ArrayList<>();
         for (int t = targets.size() - 1; t >= 0; t--) {
             LayoutTreeNode node = targets.get(t);
             long at = node.positionInRoot();
@@ -83,9 +93,13 @@ public final class PointerDispatcher {
             for (PointerInputChange c : changes) local.add(relative(c, at));
             long size = z61.pack(node.outer.clampedX, node.outer.clampedY);
             for (LayoutNode n = node.head; n != null; n = n.next) {
-                if (n instanceof PointerInputModifierNode) {
+                if (n instanceof PointerInputModifierNode && !taken.contains(n)) {
                     ((PointerInputModifierNode) n).onPointerEvent(local, size);
                     handled = true;
+                    boolean[] free = new boolean[local.size()];
+                    for (int i = 0; i < free.length; i++) free[i] = !local.get(i).isConsumed2();
+                    given.add((PointerInputModifierNode) n);
+                    leftFree.add(free);
                 }
             }
             // A change consumed by an inner node stays consumed for the outer ones.
@@ -93,7 +107,20 @@ public final class PointerDispatcher {
                 if (local.get(i).isConsumed2()) changes.get(i).consume();
             }
         }
-        if (action == MotionEvent.ACTION_UP) targets = new ArrayList<>();
+        // The final pass: after the down, a node that left a change another node then consumed has lost the gesture.
+        if (action != MotionEvent.ACTION_DOWN) {
+            for (int k = 0; k < given.size(); k++) {
+                for (int i = 0; i < changes.size(); i++) {
+                    if (leftFree.get(k)[i] && changes.get(i).isConsumed2() && taken.add(given.get(k))) {
+                        given.get(k).onCancelPointerInput();
+                    }
+                }
+            }
+        }
+        if (action == MotionEvent.ACTION_UP) {
+            targets = new ArrayList<>();
+            taken.clear();
+        }
         return handled;
     }
 
