@@ -37,9 +37,87 @@ public class SettingsStartTest {
         Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         assertTrue("the 44 dp search pill runs taller than 44", narrowTallest(host.root) <= 44);
+        // The tab row: the tab labels are centred in the 44 dp bar as the Preview button beside it is,
+        // and the collapsed search pill (44 x 44) covers none of the row's labels.
+        java.util.List<int[]> labels = new java.util.ArrayList<>();
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        int[] pill = boxes(host.root, labels, byText);
+        assertNotNull("no 44 x 44 search pill", pill);
+        assertTrue("tab label not centred beside Preview", Math.abs(centreY(byText.get("Home")) - centreY(byText.get("Preview"))) <= 1);
+        for (int[] label : labels) {
+            boolean overlaps = label[0] < pill[0] + pill[2] && pill[0] < label[0] + label[2] && label[1] < pill[1] + pill[3] && pill[1] < label[1] + label[3];
+            assertFalse("the search pill covers a label at x " + label[0], overlaps);
+        }
         // Its composition goes with the activity, so no frame of it runs in a later test.
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Tapping the search pill opens the search field: the bar grows to the row's width and shows, results under it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void searchPillOpensTheField() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        d7 host = findHost(root);
+        layout(root);
+        int[] pill = boxes(host.root, new java.util.ArrayList<>(), new java.util.HashMap<>());
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pill[0] + 22, y = pill[1] + 22;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(root);
+        }
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(host.root, new java.util.ArrayList<>(), byText);
+        int[] field = byText.get("Search settings");
+        assertNotNull("the search field did not open", field);
+        assertNotNull("no results under the field", byText.get("Suggested"));
+        Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // The open bar (a light fill) reaches past the collapsed pill, and it is drawn, not faded out.
+        int pixel = bitmap.getPixel(200, field[1] + field[3] / 2);
+        assertTrue("the open search bar is not drawn: " + Integer.toHexString(pixel), android.graphics.Color.luminance(pixel) > 0.5f);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Dragging the sheet up from a row moves the sheet and page; the row's click does not fire. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void dragFromARowDoesNotClickIt() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        layout(root);
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] row = byText.get("Set as Default Launcher");
+        // From near the row's bottom (its clickable runs 12 px under the text): the finger stays on the row as it rises.
+        float x = row[0] + 10, y = row[1] + row[3] + 12;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 42 * i, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - 420, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue("the dragged-from row was clicked", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity() == null);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
     }
 
     private static d7 findHost(View view) {
@@ -65,6 +143,28 @@ public class SettingsStartTest {
             h = Math.max(h, narrowTallest(child));
         }
         return h;
+    }
+
+    /** Bounds (x, y, w, h) of the text nodes into labels and byText; returns the leftmost 44 x 44 node's (the pill). */
+    private static int[] boxes(LayoutTreeNode node, java.util.List<int[]> labels, java.util.Map<String, int[]> byText) {
+        long at = node.positionInRoot();
+        int[] box = {(int) (at >> 32), (int) at, node.outer.clampedX, node.outer.clampedY};
+        int[] pill = box[2] == 44 && box[3] == 44 ? box : null;
+        for (unnamed.Modifier2 element : node.elements) {
+            if (element instanceof unnamed.StaticTextElement) {
+                labels.add(box);
+                byText.putIfAbsent(((unnamed.StaticTextElement) element).text.toString(), box);
+            }
+        }
+        for (LayoutTreeNode child : node.children) {
+            int[] found = boxes(child, labels, byText);
+            if (found != null && (pill == null || found[0] < pill[0])) pill = found;
+        }
+        return pill;
+    }
+
+    private static int centreY(int[] box) {
+        return box[1] + box[3] / 2;
     }
 
     private static int count(LayoutTreeNode node) {
