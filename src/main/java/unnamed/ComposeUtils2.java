@@ -106,8 +106,8 @@ public abstract class ComposeUtils2 {
     /**
      * A surface: content in a box (minimum constraints passed on) clipped to shape and filled
      * with color. Bits of defaults leave arguments out: 1 the shape (square), 4 the color (the
-     * theme's surface). contentColor and the elevations are kept for the restart; the texts
-     * inside take their colours from the theme themselves.
+     * theme's surface). contentColor (when given; else the one that goes with the fill, nz.a) is
+     * provided to content as the content colour (s30.a); the elevations are kept for the restart.
      */
     public static void surface(Modifier2 modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                                ComposableBlock content, UiComposer composer, int changed, int defaults) {
@@ -123,7 +123,10 @@ public abstract class ComposeUtils2 {
             Modifier2 boxModifier = Defaults.background(MiscUtils.clip(base, s), fill, s);
             AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
             ComposeRuntime.startLayoutNode(composer, policy, boxModifier);
+            long onFill = DelayedEmitter.specified(contentColor) ? contentColor : nz.a(fill, composer);
+            composer.startProviders(new Object[]{s30.a.provides(new ez(onFill))});
             content.invoke(composer, 0);
+            composer.endProviders();
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package unnamed;
 public final class DelayedEmitter {
     /** Used when neither the call nor its style gives a size. */
     public static final float DEFAULT_FONT_SIZE_SP = 14f;
-    /** Used when neither the call nor its style gives a color: opaque black. */
+    /** Opaque black: a text field's color when its style gives none (text takes the content colour, black by default). */
     public static final long DEFAULT_COLOR = ColorConversions.fromArgb(0xFF000000);
 
     private DelayedEmitter() {
@@ -13,14 +13,15 @@ public final class DelayedEmitter {
     /**
      * Emits a layout node that measures and draws text. Arguments whose bit is set in defaults
      * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 10 alignment, 13
-     * softWrap, 14 maxLines); an unspecified color, size or weight comes from style.
+     * softWrap, 14 maxLines); an unspecified color, size or weight comes from style, and a color
+     * neither gives is the content colour in force (s30.a, which surfaces and buttons provide).
      */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, TextStyleSpec style, qs0 composer, int changed, int changed1, int defaults) {
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
-        long resolvedColor = (defaults & 4) == 0 && color != 0L ? color
-                : style != null && style.color != 0L ? style.color : DEFAULT_COLOR;
+        long resolvedColor = (defaults & 4) == 0 && specified(color) ? color
+                : style != null && specified(style.color) ? style.color : contentColor(composer);
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
         FontWeights weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight
                 : style != null && style.fontWeight != null ? style.fontWeight : FontWeights.REGULAR;
@@ -36,15 +37,15 @@ public final class DelayedEmitter {
      * Emits a layout node that measures and draws a text with styled ranges (AnnotatedTextElement).
      * Arguments whose bit is set in defaults take their default (bit 1 modifier, 2 color, 4 font
      * size, 6 weight, 13 softWrap, 14 maxLines, 18 style); an unspecified color, size or weight
-     * comes from style, as in text(String...).
+     * comes from style, and a color neither gives from the content colour, as in text(String...).
      */
     public static void text(le text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
                             Object onTextLayout, TextStyleSpec style, qs0 composer, int changed, int changed1, int defaults) {
         TextStyleSpec s = (defaults & 262144) != 0 ? null : style;
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
-        long resolvedColor = (defaults & 4) == 0 && color != 0L ? color
-                : s != null && s.color != 0L ? s.color : DEFAULT_COLOR;
+        long resolvedColor = (defaults & 4) == 0 && specified(color) ? color
+                : s != null && specified(s.color) ? s.color : contentColor(composer);
         long size = (defaults & 16) == 0 && fontSize != 0L ? fontSize : s != null ? s.fontSize : 0L;
         FontWeights weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight
                 : s != null && s.fontWeight != null ? s.fontWeight : FontWeights.REGULAR;
@@ -53,5 +54,15 @@ public final class DelayedEmitter {
         int align = s != null ? s.textAlign : 0;
         AnnotatedTextElement element = new AnnotatedTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
         UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
+    }
+
+    /** Whether a packed colour is given: 0 (as callers pass for "none") and ColorUtils.UNSPECIFIED are not. */
+    static boolean specified(long color) {
+        return color != 0L && color != ColorUtils.UNSPECIFIED;
+    }
+
+    /** The content colour in force (s30.a: black where nothing provides one). */
+    static long contentColor(qs0 composer) {
+        return ((ez) composer.consume(s30.a)).a;
     }
 }

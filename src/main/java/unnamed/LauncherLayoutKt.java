@@ -7,8 +7,10 @@ package unnamed;
  * (finishOnboarding(true, false): finish, after the last step); and onSetup, LauncherEventHandler 25 =
  * MainActivity.handleSettingChange, which answers the Home-role and notification-access requests as the SharedPreset
  * events SetDefaultLauncher and OpenNotificationAccess. The screen values (ScreenState), the badge mode and its setter
- * and the scale are carried for the steps' own rows, which no file draws yet (setupStepContent draws title, text,
- * request button and Back/Next only).
+ * are carried for the steps' own rows, which no file draws yet (setupStepContent draws title, text, request button and
+ * Back/Next only). scale is the guide's share of the screen in dp (au1's guideOffset): au1 collapses the sheet while the
+ * guide shows and lifts the preview's bottom 12 dp above that share (MainActivityValueSupplier's threshold), so the
+ * guide is a card of the theme filling the bottom scale dp, where the sheet was (taller where its step needs more).
  */
 public final class LauncherLayoutKt {
     private LauncherLayoutKt() {
@@ -53,16 +55,26 @@ public final class LauncherLayoutKt {
                 }
                 return o73.a;
             };
-            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
-                    modifier != null ? modifier : NoOpModifier.INSTANCE);
-            MathUtils3.setupStepContent(target, step, setupState, onRequest, onBack, onNext, composer, 0);
-            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(new SpaceBetweenArrangement(), Alignments.CENTER_VERTICALLY, composer, 0),
-                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 0));
-            ValueProvider2 skip = () -> onSkip.invoke();
-            ListFactory.textButton(skip, null, index < steps.length - 1, null, null, null, null, null, new FixedTextContent("Skip"), composer, 805306368, 506);
-            ValueProvider2 disable = () -> onDisable.invoke();
-            ListFactory.textButton(disable, null, true, null, null, null, null, null, new FixedTextContent("Don't show again"), composer, 805306368, 506);
-            composer.end(true);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.bottom, false),
+                    SizeModifiers.fillMaxSize(modifier != null ? modifier : NoOpModifier.INSTANCE));
+            Modifier2 card = Paddings.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), scale, 0.0F, 2), 16.0F, 0.0F, 16.0F, 16.0F, 0);
+            ComposeUtils2.surface(card, Shapes.rounded(28.0F), colors.card, 0L, 0.0F, 0.0F, ComposeRuntime.composableLambda(-1630944012,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        Composer inner = (Composer) c;
+                        ComposeRuntime.startLayoutNode(inner, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, inner, 0),
+                                NoOpModifier.INSTANCE);
+                        MathUtils3.setupStepContent(target, step, setupState, onRequest, onBack, onNext, inner, 0);
+                        ComposeRuntime.startLayoutNode(inner, RowPolicies.rowPolicy(new SpaceBetweenArrangement(), Alignments.CENTER_VERTICALLY, inner, 0),
+                                Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 0));
+                        ValueProvider2 skip = () -> onSkip.invoke();
+                        ListFactory.textButton(skip, null, index < steps.length - 1, null, null, null, null, null, new FixedTextContent("Skip"), inner, 805306368, 506);
+                        ValueProvider2 disable = () -> onDisable.invoke();
+                        ListFactory.textButton(disable, null, true, null, null, null, null, null, new FixedTextContent("Don't show again"), inner, 805306368, 506);
+                        inner.end(true);
+                        inner.end(true);
+                        return o73.a;
+                    }, composer), (UiComposer) composer, 0, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -86,6 +86,13 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
      */
     public static void composeContent(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, BrushFactory shape, StyleSpec style,
                                       PaddingValues contentPadding, ComposeContentFunction2 content, Composer composer, int changed, short defaults) {
+        composeContent(onClick, modifier, enabled, shape, style, contentPadding, 0L, content, composer, changed, defaults);
+    }
+
+    /** composeContent with contentColor, when specified, provided to content as the content colour (s30.a): a button's label colour. */
+    static void composeContent(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, BrushFactory shape, StyleSpec style,
+                               PaddingValues contentPadding, long contentColor, ComposeContentFunction2 content, Composer composer, int changed,
+                               short defaults) {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(-1183526419);
         int dirty = (changed & 1) | (c.changed(onClick) ? 4 : 2) | (c.changed(modifier) ? 32 : 16) | (c.changed(enabled) ? 256 : 128)
@@ -104,7 +111,14 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
             RowColumnPolicy policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, c, 0);
             ComposeRuntime.startLayoutNode(c, policy, padded);
             if (content != null) {
+                boolean coloured = DelayedEmitter.specified(contentColor);
+                if (coloured) {
+                    composer.startProviders(new Object[]{s30.a.provides(new ez(contentColor))});
+                }
                 content.invoke(null, c, 0);
+                if (coloured) {
+                    composer.endProviders();
+                }
             }
             c.end(true);
         } else {
@@ -113,7 +127,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         AnimationHandle scope = c.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = (tr0) (cc, ignored) -> {
-                composeContent(onClick, modifier, enabled, shape, style, contentPadding, content, (Composer) cc,
+                composeContent(onClick, modifier, enabled, shape, style, contentPadding, contentColor, content, (Composer) cc,
                         ComposeRuntime.updateChangedFlags(changed | 1), defaults);
                 return o73.a;
             };
@@ -216,22 +230,39 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
     // appdata: the weather dialog's buttons (NativeWeatherConfigActivity).
 
     /**
-     * A button of content (a composable of the row scope): composeContent's clickable row,
-     * padded as a filled button is (StringHasher2.CONTENT_PADDING) unless contentPadding is given;
-     * onClick runs on a tap while enabled. Bits of defaults: 2 modifier, 4 enabled (true).
+     * A filled button of content (a composable of the row scope): composeContent's clickable row on
+     * the container colour of colors (the scheme's buttonColors when left out; the disabled one while
+     * not enabled) filling shape (a pill when left out), its label in their content colour, padded as
+     * a filled button is (StringHasher2.CONTENT_PADDING) unless contentPadding is given; onClick runs
+     * on a tap while enabled. Bits of defaults: 2 modifier, 4 enabled (true).
      */
     public static void button(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
                               PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         PaddingValues padding = contentPadding != null ? contentPadding : StringHasher2.CONTENT_PADDING;
-        ListFactory.composeContent(onClick, modifier, enabled, null, null, padding, asContent(content), composer, changed, (short) defaults);
+        boolean on = (defaults & 4) != 0 || enabled;
+        j31 palette = colors instanceof j31 ? (j31) colors : ValueProvider2.buttonColors(ez.g, ez.g, composer);
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Modifier2 filled = Defaults.background(base, on ? palette.a : palette.c, shape instanceof tq2 ? (tq2) shape : ShapeDefaults2.pillShape);
+        ListFactory.composeContent(onClick, filled, on, null, null, padding, on ? palette.b : palette.d, asContent(content), composer, changed,
+                (short) (defaults & ~2));
     }
 
-    /** The text button (no container): button's shape with the text button's tighter padding (12 dp at the sides). */
+    /**
+     * The text button (no container): button's shape with the text button's tighter padding (12 dp at the sides),
+     * its label in the scheme's primary (onSurface at 38 % while not enabled).
+     */
     public static void textButton(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
                                   Object elevation, Object border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
                                   Composer composer, int changed, int defaults) {
         PaddingValues padding = contentPadding != null ? contentPadding : new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
-        ListFactory.composeContent(onClick, modifier, enabled, null, null, padding, asContent(content), composer, changed, (short) defaults);
+        ListFactory.composeContent(onClick, modifier, enabled, null, null, padding, textButtonColor((defaults & 4) != 0 || enabled, composer),
+                asContent(content), composer, changed, (short) defaults);
+    }
+
+    /** A text button's label colour: the scheme's primary, or onSurface at 38 % when not enabled (Material's TextButton). */
+    static long textButtonColor(boolean enabled, Composer composer) {
+        lz scheme = (lz) composer.consume(nz.a);
+        return enabled ? nz.c(scheme, ColorRole.Primary) : ez.b(0.38f, nz.c(scheme, ColorRole.OnSurface));
     }
 
     private static ComposeContentFunction2 asContent(kotlin.jvm.functions.Function3 content) {

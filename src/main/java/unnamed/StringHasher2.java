@@ -11,7 +11,7 @@ public final class StringHasher2 {
     /**
      * A filled button: the container colour of colors (the disabled one while not enabled) fills
      * shape, and content sits in a row, padded by contentPadding, inside a clickable that runs
-     * onClick on a tap while enabled. Bits of defaults mark arguments left at their default:
+     * onClick on a tap while enabled; content takes the content colour of colors. Bits of defaults mark arguments left at their default:
      * 2 modifier, 4 enabled (true), 128 contentPadding. Shadows are not drawn: elevation and
      * border go unused, as every caller leaves them at their default.
      */
@@ -23,7 +23,7 @@ public final class StringHasher2 {
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         Modifier2 filled = Defaults.background(base, on ? palette.a : palette.c, shape);
         PaddingValues padding = (defaults & 128) != 0 || contentPadding == null ? CONTENT_PADDING : contentPadding;
-        // The toolkit has no content-colour local: the label composable sets its own colour.
-        ListFactory.composeContent(onClick::invoke, filled, on, null, null, padding, content, composer, changed, (short) 0);
+        // The label takes the content colour of colors (the disabled one while not enabled) unless it sets its own.
+        ListFactory.composeContent(onClick::invoke, filled, on, null, null, padding, on ? palette.b : palette.d, content, composer, changed, (short) 0);
     }
 }

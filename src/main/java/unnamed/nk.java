@@ -56,7 +56,7 @@ public final class nk {
     // settingsa: TextButton under its short name (au1's dialog buttons).
     /**
      * A text button: content (a (row scope, composer, changed) composable) in a clickable row that
-     * runs onClick while enabled, padded 12 by 8 dp. Bits of defaults: 2 modifier, 4 enabled (true),
+     * runs onClick while enabled, padded 12 by 8 dp, its label in the scheme's primary (ListFactory.textButtonColor). Bits of defaults: 2 modifier, 4 enabled (true),
      * 8 shape, 16 colors, 32 contentPadding; shape and colors are kept for the restart only.
      */
     // Read from au1 kinds 10, 12, 13: nk.l(onClick, null, false, null, null, null, label, composer, 805306368, 510).
@@ -67,8 +67,9 @@ public final class nk {
         ValueProvider2 click = () -> Lambdas.invoke0(onClick);
         ComposeContentFunction2 label = content instanceof ComposeContentFunction2 ? (ComposeContentFunction2) content
                 : (scope, c, flags) -> Lambdas.invoke3(content, scope, c, flags);
-        ListFactory.composeContent(click, modifier instanceof Modifier2 ? (Modifier2) modifier : null, (defaults & 4) != 0 || enabled,
-                null, null, padding, label, (Composer) composer, changed, (short) (defaults & 6));
+        boolean on = (defaults & 4) != 0 || enabled;
+        ListFactory.composeContent(click, modifier instanceof Modifier2 ? (Modifier2) modifier : null, on,
+                null, null, padding, ListFactory.textButtonColor(on, (Composer) composer), label, (Composer) composer, changed, (short) (defaults & 6));
     }
 
     // q2: arrayListOf under its short name: SwitchMapper kinds 1-3, 6 return their saved slots

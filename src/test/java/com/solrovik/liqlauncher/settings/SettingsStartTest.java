@@ -14,7 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BackgroundElement;
+import unnamed.ColorConversions;
 import unnamed.LayoutTreeNode;
+import unnamed.Modifier2;
+import unnamed.ShapeFillElement;
+import unnamed.StaticTextElement;
 import unnamed.d7;
 
 /** The settings screen starts and composes its content (tab row, category pages) into its host view. */
@@ -40,6 +45,44 @@ public class SettingsStartTest {
         // Its composition goes with the activity, so no frame of it runs in a later test.
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** At a first start the onboarding tour shows; its texts sit on a fill they read against (title on the card, Next on its button). */
+    @Test
+    public void tourTextsReadOnTheirFill() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", Long.MAX_VALUE).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+        java.util.Map<String, long[]> texts = new java.util.HashMap<>();
+        collectTexts(findHost(controller.get().findViewById(android.R.id.content)).root, 0L, false, texts);
+        for (String label : new String[]{"Welcome", "Next", "Skip"}) {
+            long[] pair = texts.get(label);
+            assertNotNull("the tour shows " + label, pair);
+            assertTrue(label + " has no fill behind it", pair[2] != 0);
+            double a = android.graphics.Color.luminance(ColorConversions.toArgb(pair[0])) + 0.05;
+            double b = android.graphics.Color.luminance(ColorConversions.toArgb(pair[1])) + 0.05;
+            assertTrue(label + " does not read on its fill: contrast " + Math.max(a, b) / Math.min(a, b), Math.max(a, b) / Math.min(a, b) >= 4.5);
+        }
+        assertTrue("Next, a filled button, has no container of its own", texts.get("Next")[1] != texts.get("Welcome")[1]);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Each text's colour with the innermost fill drawn under it (its own node's or an ancestor's). */
+    private static void collectTexts(LayoutTreeNode node, long fill, boolean filled, java.util.Map<String, long[]> out) {
+        for (Modifier2 element : node.elements) {
+            if (element instanceof BackgroundElement || element instanceof ShapeFillElement) {
+                fill = element instanceof BackgroundElement ? ((BackgroundElement) element).color : ((ShapeFillElement) element).color;
+                filled = true;
+            } else if (element instanceof StaticTextElement) {
+                out.put(((StaticTextElement) element).text.toString(), new long[]{((StaticTextElement) element).color, fill, filled ? 1 : 0});
+            }
+        }
+        for (LayoutTreeNode child : node.children) {
+            collectTexts(child, fill, filled, out);
+        }
     }
 
     private static d7 findHost(View view) {
