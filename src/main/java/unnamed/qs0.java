@@ -550,11 +550,18 @@ public abstract class qs0 {
 
     // ---------------------------------------------------------------- slots
 
-    /** The value stored in the next slot, or EMPTY when there is none yet. */
+    /**
+     * The value stored in the next slot, or EMPTY when there is none yet. While inserting nothing is
+     * read and the walk stays where it is: the slot is made by the update that follows, which
+     * callers may also make with no read before it (Updater.set's "inserting || changed").
+     */
     public final Object rememberedValue() {
         Frame frame = top();
+        if (frame.inserting) {
+            return EMPTY;
+        }
         int index = frame.slot++;
-        if (frame.inserting || index >= frame.group.slots.size()) {
+        if (index >= frame.group.slots.size()) {
             return EMPTY;
         }
         return frame.group.slots.get(index);
@@ -564,11 +571,11 @@ public abstract class qs0 {
         return rememberedValue();
     }
 
-    /** Stores value in the slot rememberedValue just read. */
+    /** Stores value in the slot rememberedValue just read; while inserting, in a new slot next. */
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         if (index < 0) {
             index = 0;
             frame.slot = 1;
@@ -596,7 +603,7 @@ public abstract class qs0 {
         if (same) return false;
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() < index) slots.add(EMPTY);
         if (index == slots.size()) slots.add(value);
         else slots.set(index, value);

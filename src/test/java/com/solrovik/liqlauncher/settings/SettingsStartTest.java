@@ -47,7 +47,10 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** At a first start the onboarding tour shows; its texts sit on a fill they read against (title on the card, Next on its button). */
+    /**
+     * At a first start the onboarding tour shows; its texts sit on a fill they read against (title on the card, Next on
+     * its button); Skip ends it and the settings come back.
+     */
     @Test
     public void tourTextsReadOnTheirFill() {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", Long.MAX_VALUE).commit();
@@ -66,6 +69,18 @@ public class SettingsStartTest {
             assertTrue(label + " does not read on its fill: contrast " + Math.max(a, b) / Math.min(a, b), Math.max(a, b) / Math.min(a, b) >= 4.5);
         }
         assertTrue("Next, a filled button, has no container of its own", texts.get("Next")[1] != texts.get("Welcome")[1]);
+        // Skip ends the tour: the screen recomposes without it (its slots as the first pass left them).
+        d7 host = findHost(controller.get().findViewById(android.R.id.content));
+        long at = textNode(host.root, "Skip").positionInRoot();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, action, (int) (at >> 32) + 4f, (int) at + 4f, 0);
+            host.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse("Skip leaves the tour on", controller.get().isGuideMode());
+        assertNotNull("the settings pages come back", textNode(host.root, "Get Started"));
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
@@ -83,6 +98,17 @@ public class SettingsStartTest {
         for (LayoutTreeNode child : node.children) {
             collectTexts(child, fill, filled, out);
         }
+    }
+
+    private static LayoutTreeNode textNode(LayoutTreeNode node, String text) {
+        for (Modifier2 element : node.elements) {
+            if (element instanceof StaticTextElement && ((StaticTextElement) element).text.toString().equals(text)) return node;
+        }
+        for (LayoutTreeNode child : node.children) {
+            LayoutTreeNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static d7 findHost(View view) {
