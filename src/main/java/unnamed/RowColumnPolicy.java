@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The measure policy of a row (horizontal) or a column. Children without weight are measured
- * first with the space left on the main axis; the space that remains after them and the
- * arrangement's spacing is shared among weighted children by weight (RowColumnParentData),
+ * first, each with the space the children and gaps before it leave on the main axis; the space
+ * that remains after them and the arrangement's spacing is shared among weighted children by weight (RowColumnParentData),
  * filling their share when fill is set. The layout takes the children's extent on the main axis
  * (all of a bounded main axis when any child has weight) and the largest child on the cross axis;
  * the arrangement places children along the main axis, the alignment across it.
@@ -68,23 +68,30 @@ public final class RowColumnPolicy implements MemoizedValue, RowMeasurePolicy, R
         int crossMax = crossMax(constraints);
         boolean bounded = mainMax != Constraints.Infinity;
         o80 density = (o80) scope;
-        int spacing = count > 1 ? density.o0(spacingDp()) * (count - 1) : 0;
+        int gap = count > 1 ? density.o0(spacingDp()) : 0;
         PlaceableBase[] placeables = new PlaceableBase[count];
         float totalWeight = 0f;
+        int weightedCount = 0;
+        // The unweighted children's extent with the gap after each, as far as the space holds.
         int fixed = 0;
+        int gapAfterLast = 0;
         int crossSize = 0;
         for (int i = 0; i < count; i++) {
             RowColumnParentData data = parentData(measurables.get(i));
             if (data != null && data.weight > 0f) {
                 totalWeight += data.weight;
+                weightedCount++;
                 continue;
             }
-            int left = bounded ? Math.max(0, mainMax - fixed - spacing) : Constraints.Infinity;
+            int left = bounded ? Math.max(0, mainMax - fixed) : Constraints.Infinity;
             PlaceableBase p = ((PlaybackSource) measurables.get(i)).findNode(axisConstraints(0, left, 0, crossMax));
             placeables[i] = p;
-            fixed += main(p);
+            gapAfterLast = bounded ? Math.min(gap, Math.max(0, left - main(p))) : gap;
+            fixed += main(p) + gapAfterLast;
             crossSize = Math.max(crossSize, cross(p));
         }
+        int spacing = weightedCount > 0 ? gap * (weightedCount - 1) : 0;
+        if (weightedCount == 0) fixed -= gapAfterLast;
         int weighted = 0;
         if (totalWeight > 0f) {
             int remaining = bounded ? Math.max(0, mainMax - fixed - spacing) : 0;

@@ -744,7 +744,8 @@ public abstract class qs0 {
     public final void skipGroup() { skipToGroupEnd(); }
     public final void d0(int key) { startReplaceGroup(key); }
     public final void beginReplaceGroup(int key) { startReplaceGroup(key); }
-    public final void startGroup() { startGroup(0, null, GROUP); }
+    /** Opens a layout node's group (startReusableNode): every caller goes on to createNode/useNode and ends it with endGroup(true). */
+    public final void startGroup() { startReusableNode(); }
     public final void b0(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     /** Opens a group of the given kind (1 a node, 2 a reusable node) with an object key. */
     public final void Y(int key, int kind, Object objectKey, Object data) {
