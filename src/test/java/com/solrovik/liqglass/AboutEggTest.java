@@ -18,10 +18,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AboutEasterEggAction;
 import unnamed.ActionLambda;
+import unnamed.BackgroundElement;
 import unnamed.ClickableElement;
 import unnamed.ComposeView;
 import unnamed.LayoutTreeNode;
 import unnamed.Modifier2;
+import unnamed.PackedConstraints;
+import unnamed.StaticTextElement;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp-mdpi")
@@ -58,6 +61,39 @@ public class AboutEggTest {
             tap(owner, x, y);
         }
         assertEquals("Another aquarium, coming right up.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The profile card's link chips share their row as a Row does: each is measured with the room the chips and gaps
+     * before it leave (not less the gaps of chips after it); and the App Theme picker sits in its own card.
+     */
+    @Test
+    public void linkChipsShareTheRowAndTheThemePickerHasItsCard() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 4000);
+        LayoutTreeNode root = ((ComposeView) content).owner.root;
+        LayoutTreeNode row = textNode(root, "Tele Channel").parent.parent;
+        assertEquals(3, row.children.size());
+        int left = PackedConstraints.maxWidth(row.outer.constraints) - row.children.get(0).outer.clampedX - 8;
+        assertEquals(left, PackedConstraints.maxWidth(row.children.get(1).outer.constraints));
+        boolean inCard = false;
+        for (Modifier2 element : textNode(root, "App Theme").parent.parent.elements) inCard |= element instanceof BackgroundElement;
+        assertTrue("the App Theme picker has no card", inCard);
+    }
+
+    private static LayoutTreeNode textNode(LayoutTreeNode node, String text) {
+        for (Modifier2 element : node.elements) {
+            if (element instanceof StaticTextElement && text.contentEquals(((StaticTextElement) element).text)) return node;
+        }
+        for (LayoutTreeNode child : node.children) {
+            LayoutTreeNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The node whose clickable runs the About screen's tap counter (AboutEasterEggAction type 1). */
