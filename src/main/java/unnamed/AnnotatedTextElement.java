@@ -20,8 +20,15 @@ public final class AnnotatedTextElement extends ModifierNodeElement {
     public final int maxLines;
     public final boolean softWrap;
     public final int textAlign;
+    /** Each line's height in sp; 0 the font's own. */
+    public final float lineHeightSp;
 
     public AnnotatedTextElement(le text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean softWrap, int textAlign) {
+        this(text, fontSizeSp, color, fontWeight, maxLines, softWrap, textAlign, 0f);
+    }
+
+    public AnnotatedTextElement(le text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean softWrap, int textAlign, float lineHeightSp) {
+        this.lineHeightSp = lineHeightSp;
         this.text = text;
         this.fontSizeSp = fontSizeSp;
         this.color = color;
@@ -57,6 +64,7 @@ public final class AnnotatedTextElement extends ModifierNodeElement {
     public LayoutNode create() {
         StaticTextNode node = new StaticTextNode(spanned(text), fontSizeSp, color, fontWeight, maxLines, softWrap);
         node.textAlign = textAlign;
+        node.lineHeightSp = lineHeightSp;
         return node;
     }
 
@@ -70,6 +78,7 @@ public final class AnnotatedTextElement extends ModifierNodeElement {
         t.maxLines = maxLines;
         t.softWrap = softWrap;
         t.textAlign = textAlign;
+        t.lineHeightSp = lineHeightSp;
         t.markForUpdate();
     }
 
@@ -78,7 +87,7 @@ public final class AnnotatedTextElement extends ModifierNodeElement {
         if (!(o instanceof AnnotatedTextElement)) return false;
         AnnotatedTextElement e = (AnnotatedTextElement) o;
         return text.equals(e.text) && fontSizeSp == e.fontSizeSp && color == e.color && fontWeight == e.fontWeight
-                && maxLines == e.maxLines && softWrap == e.softWrap && textAlign == e.textAlign;
+                && maxLines == e.maxLines && softWrap == e.softWrap && textAlign == e.textAlign && lineHeightSp == e.lineHeightSp;
     }
 
     @Override

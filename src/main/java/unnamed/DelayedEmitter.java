@@ -12,8 +12,8 @@ public final class DelayedEmitter {
 
     /**
      * Emits a layout node that measures and draws text. Arguments whose bit is set in defaults
-     * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 10 alignment, 13
-     * softWrap, 14 maxLines); an unspecified color, size or weight comes from style.
+     * take their default (bit 1 modifier, 2 color, 4 font size, 6 weight, 10 alignment, 11 line
+     * height, 13 softWrap, 14 maxLines); an unspecified color, size, weight or line height comes from style.
      */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
@@ -21,13 +21,15 @@ public final class DelayedEmitter {
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         long resolvedColor = (defaults & 4) == 0 && color != 0L ? color
                 : style != null && style.color != 0L ? style.color : DEFAULT_COLOR;
-        long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
+        long size = (defaults & 16) == 0 && fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
         FontWeights weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight
                 : style != null && style.fontWeight != null ? style.fontWeight : FontWeights.REGULAR;
         boolean wrap = (defaults & 8192) != 0 || softWrap;
         int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int align = (defaults & 1024) == 0 && textAlign instanceof dz2 ? ((dz2) textAlign).a : style != null ? style.textAlign : 0;
-        StaticTextElement element = new StaticTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
+        float sizeSp = TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP);
+        StaticTextElement element = new StaticTextElement(text, sizeSp, resolvedColor, weight.weight(), lines, wrap, align,
+                lineHeightSp((defaults & 2048) == 0 ? lineHeight : 0L, style, sizeSp));
         UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
     }
 
@@ -35,8 +37,8 @@ public final class DelayedEmitter {
     /**
      * Emits a layout node that measures and draws a text with styled ranges (AnnotatedTextElement).
      * Arguments whose bit is set in defaults take their default (bit 1 modifier, 2 color, 4 font
-     * size, 6 weight, 13 softWrap, 14 maxLines, 18 style); an unspecified color, size or weight
-     * comes from style, as in text(String...).
+     * size, 6 weight, 11 line height, 13 softWrap, 14 maxLines, 18 style); an unspecified color, size, weight
+     * or line height comes from style, as in text(String...).
      */
     public static void text(le text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
@@ -51,7 +53,15 @@ public final class DelayedEmitter {
         boolean wrap = (defaults & 8192) != 0 || softWrap;
         int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int align = s != null ? s.textAlign : 0;
-        AnnotatedTextElement element = new AnnotatedTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
+        float sizeSp = TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP);
+        AnnotatedTextElement element = new AnnotatedTextElement(text, sizeSp, resolvedColor, weight.weight(), lines, wrap, align,
+                lineHeightSp((defaults & 2048) == 0 ? lineHeight : 0L, s, sizeSp));
         UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
+    }
+
+    /** The line height in sp the call (else its style) gives, em counting against the font size; 0 when neither gives one. */
+    static float lineHeightSp(long lineHeight, TextStyleSpec style, float sizeSp) {
+        long unit = lineHeight != 0L ? lineHeight : style != null ? style.lineHeight : 0L;
+        return unit == 0L ? 0f : TextStyleSpec.toSp(unit, sizeSp);
     }
 }

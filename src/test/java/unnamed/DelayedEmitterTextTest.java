@@ -38,6 +38,25 @@ public class DelayedEmitterTextTest {
         assertTrue(text.outer.clampedY > 0);
     }
 
+    /** A size the call gives (mask bit 4 clear) beats the style's; each line is the style's line height high. */
+    @Test
+    public void theCallsSizeAndTheStylesLineHeightHold() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        TextStyleSpec body = new TextStyleSpec(0L, TextStyleSpec.sp(14f), vq0.e, null, 0L, null, 0, TextStyleSpec.sp(20f), 1);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            DelayedEmitter.text("Two\nlines", null, DelayedEmitter.DEFAULT_COLOR, TextStyleSpec.sp(15f), null, null, 0L, null, 0L, 0, false, 0, 0, body, (qs0) composer, 0, 0, 131050);
+            return o73.a;
+        });
+
+        LayoutTreeNode text = root.children.get(0);
+        assertEquals(15f, ((StaticTextNode) text.head).fontSizeSp, 0f);
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        assertEquals(40, text.outer.clampedY);
+    }
+
     @Test
     public void theShortNamedTextReadsTheTypeScaleWithNoThemeAndCentres() {
         LayoutTreeNode root = new LayoutTreeNode();
