@@ -95,10 +95,18 @@ public final class RowColumnPolicy implements MemoizedValue, RowMeasurePolicy, R
         int weighted = 0;
         if (totalWeight > 0f) {
             int remaining = bounded ? Math.max(0, mainMax - fixed - spacing) : 0;
+            float unit = remaining / totalWeight;
+            // What rounding each share gains or loses goes, a pixel each, to the first weighted children.
+            int remainder = remaining;
+            for (int i = 0; i < count; i++) {
+                if (placeables[i] == null) remainder -= Math.round(unit * parentData(measurables.get(i)).weight);
+            }
             for (int i = 0; i < count; i++) {
                 if (placeables[i] != null) continue;
                 RowColumnParentData data = parentData(measurables.get(i));
-                int share = Math.round(remaining * data.weight / totalWeight);
+                int step = Integer.signum(remainder);
+                remainder -= step;
+                int share = Math.max(0, Math.round(unit * data.weight) + step);
                 PlaceableBase p = ((PlaybackSource) measurables.get(i)).findNode(axisConstraints(data.fill ? share : 0, share, 0, crossMax));
                 placeables[i] = p;
                 weighted += main(p);

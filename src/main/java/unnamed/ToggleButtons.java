@@ -36,7 +36,7 @@ public final class ToggleButtons {
                 SizeModifiers.heightIn(base.then(new ShapeFillElement(palette.container(checked, isEnabled), 0L, 0.0f, (tq2) shape)),
                         40.0f, 0.0f, 2),
                 interactionSource, null, isEnabled, null, new Toggle(onCheckedChange, checked), 0);
-        ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(Alignments.CENTER, true), padded(item, contentPadding));
+        ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(Alignments.CENTER, false), padded(item, contentPadding));
         ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(new ez(palette.content(checked, isEnabled))), new RowContent(content), c, 0);
         c.end(true);
         c.endReplaceGroup();

@@ -36,6 +36,21 @@ public class RowColumnPolicyTest {
         assertEquals(0L, icon.outer.offset);
     }
 
+    /** Weighted shares that do not divide evenly lose their rounding to the first children: the row stays in its width, every gap kept. */
+    @Test
+    public void weightedSharesAddUpToTheRowsWidth() {
+        LayoutTreeNode row = new LayoutTreeNode();
+        row.setMeasurePolicy(new RowColumnPolicy(true, new SpacedArrangement(1f, true, new Errors((byte) 1)), Alignments.CENTER_VERTICALLY));
+        LayoutTreeNode[] items = new LayoutTreeNode[3];
+        for (int i = 0; i < 3; i++) items[i] = child(row, new WeightModifier(1f, true));
+
+        row.measureAndPlaceRoot(Constraints.make(0, 220, 0, 48));
+        // 218 after the two gaps: 72 + 73 + 73, the last ending at the row's end.
+        assertEquals(72, items[0].outer.clampedX);
+        assertEquals(73, items[2].outer.clampedX);
+        assertEquals(220, (int) (items[2].outer.offset >> 32) + items[2].outer.clampedX);
+    }
+
     @Test
     public void aColumnStacksChildrenFromTheTopAndTakesTheWidestWidth() {
         LayoutTreeNode column = new LayoutTreeNode();

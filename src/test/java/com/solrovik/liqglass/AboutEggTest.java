@@ -65,7 +65,8 @@ public class AboutEggTest {
 
     /**
      * The profile card's link chips share their row as a Row does: each is measured with the room the chips and gaps
-     * before it leave (not less the gaps of chips after it); and the App Theme picker sits in its own card.
+     * before it leave (not less the gaps of chips after it); the App Theme picker sits in its own card, its labels
+     * in the middle of their segments.
      */
     @Test
     public void linkChipsShareTheRowAndTheThemePickerHasItsCard() {
@@ -83,6 +84,10 @@ public class AboutEggTest {
         boolean inCard = false;
         for (Modifier2 element : textNode(root, "App Theme").parent.parent.elements) inCard |= element instanceof BackgroundElement;
         assertTrue("the App Theme picker has no card", inCard);
+        // A segment's label sits in its middle.
+        LayoutTreeNode light = textNode(root, "Light");
+        LayoutTreeNode segment = light.parent.parent;
+        assertEquals((int) (segment.positionInRoot() >> 32) + (segment.outer.clampedX - light.outer.clampedX) / 2, (int) (light.positionInRoot() >> 32), 1);
     }
 
     private static LayoutTreeNode textNode(LayoutTreeNode node, String text) {
