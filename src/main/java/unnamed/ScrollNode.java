@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.Choreographer;
+import android.view.View;
+import android.widget.OverScroller;
+
 import java.util.List;
 
 /** The drag handling of ScrollAction. */
@@ -25,6 +29,7 @@ public final class ScrollNode extends LayoutNode implements PointerInputModifier
         if (!enabled || changes.isEmpty()) return;
         PointerInputChange change = changes.get(0);
         if (change.pressed && !change.previousPressed) {
+            stopFling();
             pending = 0f;
             dragging = false;
             return;
@@ -70,8 +75,9 @@ public final class ScrollNode extends LayoutNode implements PointerInputModifier
     /**
      * Scrolls by a drag of delta: the nestedScroll connections above take their part first (outermost
      * first), the state what is left, and the connections what the state could not (innermost first).
+     * Gives back how much of delta was taken.
      */
-    void scroll(float delta) {
+    float scroll(float delta) {
         List<NestedScrollConnection> above = NestedScrollNode.connectionsAbove(this);
         float left = delta;
         for (int i = above.size() - 1; i >= 0 && left != 0.0f; i--) {
@@ -84,14 +90,70 @@ public final class ScrollNode extends LayoutNode implements PointerInputModifier
             float before = left;
             left -= axisPart(above.get(i).onPostScroll(onAxis(used), onAxis(before), 1));
         }
+        return delta - left;
     }
 
-    /** Offers the release velocity to the connections above, outermost first (their answers are not awaited). */
+    /**
+     * Offers the release velocity to the connections above, outermost first (a suspending answer is not awaited; an
+     * answer given at once takes its part), then flings the state with what is left: scrolled frame by frame along
+     * Android's spline decay (OverScroller's, which Compose's default fling follows) until it ends, the scroll stops
+     * taking it, or a new press comes.
+     */
     void fling(float releaseVelocity) {
         List<NestedScrollConnection> above = NestedScrollNode.connectionsAbove(this);
+        float left = releaseVelocity;
         for (int i = above.size() - 1; i >= 0; i--) {
-            above.get(i).onPreFling(onAxis(releaseVelocity), IGNORED);
+            Object consumed = above.get(i).onPreFling(onAxis(left), IGNORED);
+            if (consumed instanceof OffsetMath) left -= axisPart(((OffsetMath) consumed).packedValue);
         }
+        View view = layoutNode != null ? layoutNode.findOwnerView() : null;
+        if (view == null || Math.round(left) == 0) return;
+        if (flinger == null) flinger = new OverScroller(view.getContext());
+        flinger.forceFinished(true);
+        startVelocity = Math.round(left);
+        Choreographer.getInstance().removeFrameCallback(flingFrame);
+        Choreographer.getInstance().postFrameCallback(flingFrame);
+    }
+
+    OverScroller flinger;
+    /** The velocity the next frame starts a fling with (0 none): started on a frame, its clock is the frames'. */
+    int startVelocity;
+    /** Where the fling had got to at the last frame (px from its start). */
+    int flungTo;
+    final Choreographer.FrameCallback flingFrame = frameTimeNanos -> flingStep();
+
+    /** One frame of the fling: scrolls by what it moved since the last, and asks for the next frame while it runs. */
+    void flingStep() {
+        if (flinger == null || layoutNode == null) return;
+        if (startVelocity != 0) {
+            flinger.fling(0, 0, 0, startVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            startVelocity = 0;
+            flungTo = 0;
+        } else if (!flinger.computeScrollOffset()) {
+            return;
+        }
+        int to = flinger.getCurrY();
+        float delta = to - flungTo;
+        flungTo = to;
+        if (delta != 0f && scroll(delta) == 0f) {
+            flinger.forceFinished(true);
+            return;
+        }
+        Choreographer.getInstance().postFrameCallback(flingFrame);
+    }
+
+    void stopFling() {
+        if (flinger == null) return;
+        startVelocity = 0;
+        flinger.forceFinished(true);
+        Choreographer.getInstance().removeFrameCallback(flingFrame);
+    }
+
+    /** A node taken out of the tree flings no more. */
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        stopFling();
     }
 
     /** A continuation for a connection that suspends in its fling: its result is not waited for. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -10,7 +11,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A drag scroll under a nestedScroll (the drawer's list under its pull connection). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +51,23 @@ public class NestedDragScrollTest {
         assertEquals(1, ends.size());
         assertEquals(20.0f, (Float) ends.get(0)[0], 0.0f);
         assertEquals(900.0f, (Float) ends.get(0)[1], 0.0f);
+    }
+
+    /** Let go while moving, the scroll goes on along the fling's decay and comes to rest (here before its end). */
+    @Test
+    public void aReleaseWithSpeedFlingsTheScroll() {
+        ModifierAlias2 list = new ModifierAlias2(0);
+        list.setMaxValue(5000);
+        ScrollNode drag = new ScrollNode(list, Axis.COL, true, true);
+        LayoutTreeNode tree = new LayoutTreeNode();
+        tree.attach(new android.view.View(RuntimeEnvironment.getApplication()));
+        drag.layoutNode = tree;
+        // The finger went up at 2000 px/s.
+        drag.fling(-2000.0f);
+        ShadowLooper.idleMainLooper();
+        int rest = list.getValue();
+        assertTrue("flung to " + rest, rest > 200 && rest < 5000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(rest, list.getValue());
     }
 }
