@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * The block LauncherStartupCoroutine kind 4 runs on the IO dispatcher (mode 0, made with a null
  * completion) to load Home's settings: the saved settings of the app's one settings store, as
  * ContinuationBridge kind 0 loads them (LiquidGlassManager.getSavedSettings; read from that twin and
- * from the LauncherConfig the call expects).
+ * from the LauncherConfig the call expects). home16: it first waits for the app list's first load (ensureLoaded, as the
+ * settings' import waits for it): kind 4 reads the installed apps right after this block without waiting, and the list is
+ * loaded lazily, started by the first getRepository(), so unawaited it was still empty and a fresh home got no apps.
  */
 class ConfigLoader(
     @JvmField val activity: LauncherActivity,
@@ -17,6 +19,8 @@ class ConfigLoader(
 ) : suspend (CoroutineScope) -> LauncherConfig {
     override suspend fun invoke(scope: CoroutineScope): LauncherConfig {
         if (mode != 0) throw UnsupportedOperationException("ConfigLoader mode $mode: never created")
-        return (activity.application as LauncherApp).getIconCache().getSavedSettings()
+        val app = activity.application as LauncherApp
+        app.getRepository().ensureLoaded()
+        return app.getIconCache().getSavedSettings()
     }
 }

@@ -177,21 +177,42 @@ public final class StartCommand {
         for (String entry : apps.split(",")) {
             String[] parts = entry.split(":");
             if (parts.length < 2) continue;
-            PackageInfo info = new PackageInfo();
-            info.packageName = parts[0];
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = parts[0];
-            info.applicationInfo.nonLocalizedLabel = parts[1];
-            shadowOf(app.getPackageManager()).installPackage(info);
-            if (parts.length > 2) {
-                ComponentName component = new ComponentName(parts[0], parts[2].startsWith(".") ? parts[0] + parts[2] : parts[2]);
-                IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-                filter.addCategory(Intent.CATEGORY_LAUNCHER);
-                shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-                shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-            }
+            installApp(app, parts[0], parts[1], parts.length > 2 ? parts[2] : null);
             System.out.println("installed: " + parts[0] + " (" + parts[1] + ")");
         }
+    }
+
+    /**
+     * Installs packageName labelled label; with an activity (".Main" is relative to the package) that is its launcher
+     * activity, which the package manager resolves and LauncherApps lists (where the launcher reads its apps).
+     */
+    public static void installApp(Application app, String packageName, String label, String activity) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        if (activity == null) return;
+        ComponentName component = new ComponentName(packageName, activity.startsWith(".") ? packageName + activity : activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        android.content.pm.ActivityInfo activityInfo = new android.content.pm.ActivityInfo();
+        activityInfo.packageName = packageName;
+        activityInfo.name = component.getClassName();
+        activityInfo.nonLocalizedLabel = label;
+        activityInfo.applicationInfo = info.applicationInfo;
+        Object internal = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(StartCommand.class.getClassLoader(),
+                        "android.content.pm.LauncherActivityInfoInternal"),
+                ReflectionHelpers.ClassParameter.from(android.content.pm.ActivityInfo.class, activityInfo),
+                ReflectionHelpers.ClassParameter.from(android.content.pm.IncrementalStatesInfo.class, null),
+                ReflectionHelpers.ClassParameter.from(android.os.UserHandle.class, Process.myUserHandle()));
+        android.content.pm.LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(android.content.pm.LauncherActivityInfo.class,
+                ReflectionHelpers.ClassParameter.from(android.content.Context.class, app),
+                ReflectionHelpers.ClassParameter.from(internal.getClass(), internal));
+        shadowOf(app.getSystemService(android.content.pm.LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
     /** Each entry is file:key=value; true/false are stored as booleans, whole numbers as ints (longs from ten digits), the rest as strings. */

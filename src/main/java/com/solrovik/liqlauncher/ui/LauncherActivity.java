@@ -1558,6 +1558,11 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
         this.settings = settings;
         this.lastSettings = settings;
+        // home16: their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
+        // checks against pageColumns x pageRows, which stayed 0 x 0 when only the settings field was set.
+        unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
+        this.pageColumns = metrics.cols;
+        this.pageRows = metrics.rows;
         refreshLayout(true);
     }
 
@@ -5261,9 +5266,10 @@ public final class LauncherActivity extends BaseActivity {
     // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
     /**
      * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
-     * each restore) home was last built for; a different stored stamp makes the start-up rebuild.
+     * each restore) home was last built for; a different stored stamp makes the start-up rebuild. -1 until home is
+     * built once (no stored stamp is negative: times, or 0 when none was stored), so the first start-up builds home.
      */
-    public long restoreStamp;
+    public long restoreStamp = -1L;
 
     // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
 
@@ -5704,6 +5710,30 @@ public final class LauncherActivity extends BaseActivity {
     public final void resetAfterRestore() {
         this.iconCache.clear();
         this.labelCache.clear();
+        // home16: the layout itself is read again (a restore replaced its file; before the first build nothing read it).
+        this.homeLayout = loadHomeLayout();
+    }
+
+    /**
+     * Home's layout as saved (home_layout.json, which saveHomeLayout writes and a restore replaces). With none saved (a
+     * fresh install) a new one of the installed apps in the current mode and page grid, made as the settings preview makes
+     * it (MainActivity.refreshAppearance: GridUtils.createHomeLayout) and saved, once the app list has loaded (an empty
+     * list is one not loaded yet: that layout is not saved, so the next build makes it again).
+     */
+    public final HomeLayout loadHomeLayout() {
+        HomeLayout saved = unnamed.HomeLayoutRenderer.readHomeLayout(this, false);
+        if (saved != null) {
+            return saved;
+        }
+        java.util.List<unnamed.AppEntry> apps = unnamed.StartupLoad.repository(this).getRepository().appsState.getValue();
+        int dockSlots = this.settings != null ? unnamed.GridMetrics2.fromSettings(this.settings).dockCols : 0;
+        HomeLayout fresh = unnamed.GridUtils.createHomeLayout(this, getPreferences().getMode(), apps, this.pageColumns,
+                this.pageRows, dockSlots);
+        this.homeLayout = fresh;
+        if (!apps.isEmpty()) {
+            saveHomeLayout();
+        }
+        return fresh;
     }
 
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
