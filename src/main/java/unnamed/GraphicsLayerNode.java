@@ -51,11 +51,7 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, g
         float h = (int) size;
         scope.size = Density.packFloats(w, h);
         GraphicsLayerScope s = resolve();
-        float pivotX = Float.intBitsToFloat((int) (s.transformOrigin >> 32)) * w;
-        float pivotY = Float.intBitsToFloat((int) s.transformOrigin) * h;
-        canvas.translate(s.translationX, s.translationY + s.fraction * h);
-        if (s.rotationZ != 0f) canvas.rotate(s.rotationZ, pivotX, pivotY);
-        if (s.scaleX != 1f || s.scaleY != 1f) canvas.scale(s.scaleX, s.scaleY, pivotX, pivotY);
+        canvas.concat(transformOf(s, w, h));
         if (s.shadowElevation > 0f) drawShadow(canvas, s, w, h);
         if (s.clip) {
             if (s.shape == null || s.shape instanceof ShapeSpec && ((ShapeSpec) s.shape).isUniform() && ((ShapeSpec) s.shape).radiusDp() <= 0f) {
@@ -66,6 +62,28 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, g
         }
         float a = Math.max(0f, Math.min(1f, s.alpha));
         if (a < 1f || s.compositingStrategy == 1) canvas.saveLayerAlpha(0f, 0f, w, h, Math.round(a * 255f));
+    }
+
+    /**
+     * home16: the layer's move for a node of size (packed ints), its values resolved afresh: what drawOnCanvas puts on
+     * the canvas, which the pointer hit test inverts (a touch lands where the layer shows the node).
+     */
+    public android.graphics.Matrix transform(long size) {
+        float w = (int) (size >> 32);
+        float h = (int) size;
+        scope.size = Density.packFloats(w, h);
+        return transformOf(resolve(), w, h);
+    }
+
+    /** Translation, then rotation and scale about the transform origin, as the canvas applies them. */
+    static android.graphics.Matrix transformOf(GraphicsLayerScope s, float w, float h) {
+        float pivotX = Float.intBitsToFloat((int) (s.transformOrigin >> 32)) * w;
+        float pivotY = Float.intBitsToFloat((int) s.transformOrigin) * h;
+        android.graphics.Matrix m = new android.graphics.Matrix();
+        m.preTranslate(s.translationX, s.translationY + s.fraction * h);
+        if (s.rotationZ != 0f) m.preRotate(s.rotationZ, pivotX, pivotY);
+        if (s.scaleX != 1f || s.scaleY != 1f) m.preScale(s.scaleX, s.scaleY, pivotX, pivotY);
+        return m;
     }
 
     // gfx14b: y72.drawLayer (the host's pass over dirty layers). This layer records nothing: it

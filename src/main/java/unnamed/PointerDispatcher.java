@@ -20,19 +20,49 @@ public final class PointerDispatcher {
         this.root = root;
     }
 
+    /** Per target (same index): the map from root coordinates into the node's own, graphics layers undone. */
+    List<android.graphics.Matrix> toLocal = new ArrayList<>();
+
     /** The layout nodes containing the point (root coordinates), outermost first. */
     static void hit(LayoutTreeNode node, float x, float y, List<LayoutTreeNode> out) {
-        long at = node.positionInRoot();
-        int left = (int) (at >> 32), top = (int) at;
-        if (x < left || y < top || x >= left + node.outer.clampedX || y >= top + node.outer.clampedY) return;
+        hit(node, x, y, new android.graphics.Matrix(), out, new ArrayList<>());
+    }
+
+    /**
+     * home16: as CanvasPainter draws the node (at its step's offset, moved by the graphics layers of its chain), so the
+     * point is taken into the node's coordinates through the inverse of each layer: a touch lands where the layer shows
+     * the node (the search pill, lifted by its layer from its layout place), not at its layout position. parentToLocal
+     * maps root coordinates to the parent's content; the node's own map goes to maps beside out.
+     */
+    static void hit(LayoutTreeNode node, float x, float y, android.graphics.Matrix parentToLocal, List<LayoutTreeNode> out,
+            List<android.graphics.Matrix> maps) {
+        android.graphics.Matrix local = new android.graphics.Matrix(parentToLocal);
+        local.postTranslate(-(int) (node.outer.offset >> 32), -(int) node.outer.offset);
+        for (LayoutNode n = node.head; n != null; n = n.next) {
+            if (n instanceof GraphicsLayerNode && n.coordinator instanceof NodeStep) {
+                android.graphics.Matrix inverse = new android.graphics.Matrix();
+                if (((GraphicsLayerNode) n).transform(((NodeStep) n.coordinator).size).invert(inverse)) {
+                    local.postConcat(inverse);
+                }
+            }
+        }
+        float[] p = {x, y};
+        local.mapPoints(p);
+        if (p[0] < 0 || p[1] < 0 || p[0] >= node.outer.clampedX || p[1] >= node.outer.clampedY) return;
         out.add(node);
+        maps.add(local);
+        // The children sit in the innermost step, inside the offsets of the node's own steps.
+        android.graphics.Matrix content = new android.graphics.Matrix(local);
+        long inner = node.inner.offsetInNode();
+        content.postTranslate(-(int) (inner >> 32), -(int) inner);
         for (int i = node.children.size() - 1; i >= 0; i--) {
             int before = out.size();
-            hit(node.children.get(i), x, y, out);
+            hit(node.children.get(i), x, y, content, out, maps);
             // draw15: as Compose's hit test, a child takes the touch only where it (or a node inside it)
             // has pointer input; a bare layer above (launcherRoot's top layer) lets it through to siblings below.
             if (takesPointer(out, before)) break;
             out.subList(before, out.size()).clear();
+            maps.subList(before, maps.size()).clear();
         }
     }
 
@@ -49,7 +79,8 @@ public final class PointerDispatcher {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             targets = new ArrayList<>();
-            hit(root, event.getX(), event.getY(), targets);
+            toLocal = new ArrayList<>();
+            hit(root, event.getX(), event.getY(), new android.graphics.Matrix(), targets, toLocal);
             last.clear();
         }
         if (action == MotionEvent.ACTION_CANCEL) {
@@ -59,6 +90,7 @@ public final class PointerDispatcher {
                 }
             }
             targets = new ArrayList<>();
+            toLocal = new ArrayList<>();
             return true;
         }
         List<PointerInputChange> changes = new ArrayList<>();
@@ -78,9 +110,8 @@ public final class PointerDispatcher {
         boolean handled = false;
         for (int t = targets.size() - 1; t >= 0; t--) {
             LayoutTreeNode node = targets.get(t);
-            long at = node.positionInRoot();
             List<PointerInputChange> local = new ArrayList<>(changes.size());
-            for (PointerInputChange c : changes) local.add(relative(c, at));
+            for (PointerInputChange c : changes) local.add(relative(c, toLocal.get(t)));
             long size = z61.pack(node.outer.clampedX, node.outer.clampedY);
             for (LayoutNode n = node.head; n != null; n = n.next) {
                 if (n instanceof PointerInputModifierNode) {
@@ -93,15 +124,19 @@ public final class PointerDispatcher {
                 if (local.get(i).isConsumed2()) changes.get(i).consume();
             }
         }
-        if (action == MotionEvent.ACTION_UP) targets = new ArrayList<>();
+        if (action == MotionEvent.ACTION_UP) {
+            targets = new ArrayList<>();
+            toLocal = new ArrayList<>();
+        }
         return handled;
     }
 
-    /** The change with its positions moved into a node placed at offset (packed ints). */
-    static PointerInputChange relative(PointerInputChange c, long offset) {
-        float dx = (int) (offset >> 32), dy = (int) offset;
-        long position = Density.packFloats(Distance.x(c.position) - dx, Distance.y(c.position) - dy);
-        long previous = Density.packFloats(Distance.x(c.previousPosition) - dx, Distance.y(c.previousPosition) - dy);
+    /** The change with its positions taken into a node's coordinates by toLocal (the hit test's map for it). */
+    static PointerInputChange relative(PointerInputChange c, android.graphics.Matrix toLocal) {
+        float[] p = {Distance.x(c.position), Distance.y(c.position), Distance.x(c.previousPosition), Distance.y(c.previousPosition)};
+        toLocal.mapPoints(p);
+        long position = Density.packFloats(p[0], p[1]);
+        long previous = Density.packFloats(p[2], p[3]);
         return new PointerInputChange(c.id, c.uptimeMillis, position, c.pressed, c.pressure, c.previousUptimeMillis,
                 previous, c.previousPressed, c.isConsumed2(), c.type, c.scrollDelta, c.scaleFactor, c.panOffset);
     }

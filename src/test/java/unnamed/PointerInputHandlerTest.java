@@ -50,6 +50,29 @@ public class PointerInputHandlerTest {
     }
 
     @Test
+    public void aTapLandsWhereTheGraphicsLayerShowsTheNode() {
+        int[] taps = new int[1];
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.setModifier(ds2.l(NoOpModifier.INSTANCE, 400f));
+        LayoutTreeNode box = new LayoutTreeNode();
+        box.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        // Laid out at 0..100, drawn 200 px to the right by its layer (as the search pill is lifted by its own).
+        box.setModifier(vx2.a(ds2.l(NoOpModifier.INSTANCE, 100f).then(new GraphicsLayerElement(null, 1f, 1f, 1f, 200f, null)),
+                o73.a, new ConditionalPointerHandler(() -> { taps[0]++; return o73.a; }, true)));
+        root.insertAt(0, box);
+        root.attach(null);
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 400));
+        PointerDispatcher dispatcher = new PointerDispatcher(root);
+        touch(dispatcher, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(dispatcher, MotionEvent.ACTION_UP, 50, 50);
+        assertEquals(0, taps[0]);
+        touch(dispatcher, MotionEvent.ACTION_DOWN, 250, 50);
+        touch(dispatcher, MotionEvent.ACTION_UP, 252, 50);
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
     public void aDisabledHandlerTakesNoTaps() {
         int[] taps = new int[1];
         LayoutTreeNode root = new LayoutTreeNode();
