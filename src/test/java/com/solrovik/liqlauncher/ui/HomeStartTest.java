@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
     @Test
-    public void homeStartsWithViewsAndComposedLayer() {
+    public void homeStartsWithViewsAndComposedLayer() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
                 Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
@@ -41,9 +41,39 @@ public class HomeStartTest {
         decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         assertTrue(home.contentView.getWidth() > 0);
         // The start-up coroutine (LauncherStartupCoroutine kind 4) ended in onStartupLoaded.
+        awaitLoad(home);
         assertTrue(home.homeReady);
         controller.pause().stop().destroy();
         // The frame home asked for runs here: a request left open would outlive this test's frame queue.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The start-up load runs its steps off the main thread (the app list, the settings): the main looper runs until it ends. */
+    static void awaitLoad(LauncherActivity home) throws InterruptedException {
+        for (int i = 0; i < 100 && !home.homeReady; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aFreshHomeHoldsTheInstalledApps() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
+                "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        assertTrue(home.homeReady);
+        // No layout was saved: home made one of the installed apps (the first in the dock) and saved it.
+        boolean onHome = false;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            onHome |= item.app != null && item.app.packageName.equals("com.example.mail");
+        }
+        assertTrue(onHome);
+        assertTrue(home.dockItems.size() + home.homeItems.size() > 0);
+        assertTrue(new java.io.File(home.getFilesDir(), "home_layout.json").exists());
+        controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
