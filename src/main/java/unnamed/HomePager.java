@@ -118,7 +118,12 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
         this.isScrolling = false;
         Context context = getContext();
         if (context instanceof LauncherActivity) {
-            ((LauncherActivity) context).currentPage = this.currentPage;
+            LauncherActivity activity = (LauncherActivity) context;
+            activity.currentPage = this.currentPage;
+            // home16: and home's state, where the composed layer reads it (the page dots' current slot, the badges' page).
+            if (activity.backgroundSource != null) {
+                activity.backgroundSource.currentPage.h(this.currentPage);
+            }
         }
     }
 
@@ -141,7 +146,12 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
         this.position = width > 0 ? l / (float) width : this.currentPage;
         Context context = getContext();
         if (context instanceof LauncherActivity) {
-            ((LauncherActivity) context).pagerPosition = this.position;
+            LauncherActivity activity = (LauncherActivity) context;
+            activity.pagerPosition = this.position;
+            // home16: the position home's state holds too (the badges' page shift, a home swipe's origin read it there).
+            if (activity.backgroundSource != null) {
+                activity.backgroundSource.pagePosition.setFloatValue(this.position);
+            }
         }
     }
 

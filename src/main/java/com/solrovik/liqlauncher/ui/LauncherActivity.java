@@ -1279,6 +1279,15 @@ public final class LauncherActivity extends BaseActivity {
                 pager.snapTo(pager.pageCount - 1);
             }
         }
+        // home16: the page dots (FolderDragLayer.drawSearchPill) count the same pages: the home pages, the widgets page
+        // before them (page -1, the leading slot) and the library page after them (the trailing slot, as pagerPageCount
+        // counts it). Nothing wrote these, so the dots (and the pill with them) never showed.
+        unnamed.BackgroundSource source = this.backgroundSource;
+        if (source != null) {
+            source.itemCount.h(this.homeLayout.pageCount);
+            source.leadingSlot.setValue(getPreferences().isWidgetsPage());
+            source.trailingSlot.setValue(this.libraryView != null);
+        }
         refreshLayout(true);
     }
 
@@ -6485,7 +6494,9 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));
         View composed = this.contentView;
         ((android.view.ViewGroup) composed.getParent()).removeView(composed);
-        android.widget.FrameLayout rootLayout = new android.widget.FrameLayout(this);
+        // home16: the root is the touch layer blockTouches speaks of (TouchInterceptLayout: it refuses touches while they are
+        // blocked, unless canPassTouch lets them through); a plain FrameLayout left blockTouches read by nothing.
+        android.widget.FrameLayout rootLayout = new unnamed.TouchInterceptLayout(this);
         int match = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
         this.glView = new GLSurfaceView(this);
