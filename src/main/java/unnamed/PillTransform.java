@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The search pill's layer (FolderDragLayer.drawSearchPill): the box that holds the pill sits at the
- * bottom of the pill's root (Alignments.bottom; pillSize, the root's measured size); the layer moves it to pillTop, 36 dp
+ * The search pill's layer (FolderDragLayer.drawSearchPill): the box that holds the pill sits in the
+ * middle of the pill's root (the root box's policy, Alignments.center, places it; its own Alignments.bottom policy only
+ * places the pill inside it, which is as high; pillSize, the root's measured size); the layer moves it to pillTop, 36 dp
  * lower as it hides (hideProgress, not while touched), dragShift along x; scales it about its
  * centre as LayoutSync's glass shrinks (17% by the press, 12% by the drag) and by releaseScale and
  * the compress scale; and fades it by visibility, hiding and releaseAlpha.
@@ -47,7 +48,8 @@ public final class PillTransform implements UnaryBlock {
         // pill's content is to follow; releaseScale and releaseAlpha apply here also during a release, as its comment says.
         float hide = this.touched ? 0.0F : this.state.hideProgress.floatValue();
         float rootHeight = (int) (((PackedIntPair) this.pillSize.getValue()).packed & 0xffffffffL);
-        float centredTop = rootHeight - this.pillHeightPx; // draw15: the box is bottom-aligned (Alignments.bottom)
+        // home16: the root box centres the layer box (a node's own policy places its children, not itself).
+        float centredTop = (rootHeight - this.pillHeightPx) * 0.5F;
         layer.setTranslationX(this.dragShift);
         layer.setTranslationY(this.pillTop + this.density.toPx(36.0F) * hide - centredTop);
         float drag = Math.max(0.0F, Math.min(1.0F, this.state.dragProgress.floatValue()));

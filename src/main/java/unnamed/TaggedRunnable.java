@@ -15,6 +15,25 @@ public final class TaggedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
+            case 7: {
+                // home16: LauncherShortcutHelper's refreshTask (scheduleRefresh's debounced refresh, TaskContinuation kind 1's
+                // retries): the app list is loaded again (kind 1) in the repository's scope, a running load giving way to it,
+                // as ServiceProvider starts the first load into job.
+                LauncherShortcutHelper repository = (LauncherShortcutHelper) target;
+                qv2 running = repository.job;
+                if (running != null) {
+                    running.a(null);
+                }
+                repository.job = Coroutines.I(repository.scope, null, new TaskContinuation(repository, null, (byte) 1), 3);
+                return;
+            }
+            case 12:
+                // home16: the batch of glass tasks (ImageRenderController.runOnGlThread) ViewActionTask 0 drains after a GL
+                // frame and posts here: each runs on the main thread, in the order queued.
+                for (Object task : (java.util.List<?>) target) {
+                    ((er0) task).b();
+                }
+                return;
             case 13:
                 // A library reveal's finish, posted by MultiTask so it runs after the current frame.
                 ((ButtonAction) target).invoke();

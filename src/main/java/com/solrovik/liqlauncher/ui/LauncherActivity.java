@@ -1612,6 +1612,14 @@ public final class LauncherActivity extends BaseActivity {
     public final void applyRootSize(boolean full) {
         // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
         this.rootLayoutPending = false;
+        // home16: home's grid is measured for the new size (as restoreLauncher measures it after a grid change); the
+        // search pill stands on its dock band (drawSearchPill: 18 dp above bottomY), which nothing wrote.
+        layoutHelper().reset();
+        this.measuredLayout = layoutHelper().measure();
+        if (this.measuredLayout != null) {
+            this.grid = this.measuredLayout;
+            this.backgroundSource.bottomY.setFloatValue(this.grid.getDockTop());
+        }
         layoutLibrary();
         refreshLayout(full);
     }
@@ -6521,6 +6529,14 @@ public final class LauncherActivity extends BaseActivity {
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
         this.root = rootLayout;
+        // home16: a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
+        // InsetsAnimationRunnable kind 0 queues RootSizeCheckTask on the glass, which applies it if the size still holds.
+        rootLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                this.rootLayoutPending = true;
+                this.handler.post(new unnamed.InsetsAnimationRunnable(this, right - left, bottom - top));
+            }
+        });
         setContentView(rootLayout);
         // The start-up load: LauncherStartupCoroutine kind 4 ("Home's start-up"), launched as launchIo launches.
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
