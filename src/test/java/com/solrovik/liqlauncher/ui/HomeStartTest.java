@@ -57,6 +57,34 @@ public class HomeStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void thePillStandsAboveItsDockBand() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        // The page dots (one home page and the library page) show the pill; it stands 18 dp over bottomY (the dock band).
+        float bottomY = 440f;
+        home.backgroundSource.bottomY.setFloatValue(bottomY);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Bitmap bitmap = Bitmap.createBitmap(home.contentView.getWidth(), home.contentView.getHeight(), Bitmap.Config.ARGB_8888);
+        home.contentView.draw(new Canvas(bitmap));
+        int top = -1, bottom = -1;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    if (top < 0) top = y;
+                    bottom = y;
+                }
+            }
+        }
+        float density = home.getResources().getDisplayMetrics().density;
+        assertTrue("pill drawn from " + top + " to " + bottom, top >= bottomY - 18f * density - 60f * density && bottom <= bottomY - 18f * density);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
     public void aFreshHomeHoldsTheInstalledApps() throws InterruptedException {
         com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
                 "com.example.mail", "Mail", ".MainActivity");
