@@ -1572,6 +1572,7 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
         this.pageColumns = metrics.cols;
         this.pageRows = metrics.rows;
+        measureGrid();
         refreshLayout(true);
     }
 
@@ -1609,17 +1610,24 @@ public final class LauncherActivity extends BaseActivity {
      * Applies root's size: the wait ends and home is laid out again for it (the glass is set up
      * again on its next frame); full repaints every view.
      */
-    public final void applyRootSize(boolean full) {
-        // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
-        this.rootLayoutPending = false;
-        // home16: home's grid is measured for the new size (as restoreLauncher measures it after a grid change); the
-        // search pill stands on its dock band (drawSearchPill: 18 dp above bottomY), which nothing wrote.
+    /**
+     * home16: home's grid measured afresh for the root's size and the settings in force (as restoreLauncher measures it
+     * after a grid change; nothing while either is missing), and the search pill stood on its dock band
+     * (drawSearchPill: 18 dp above bottomY, which nothing wrote). Run when either of the two changes.
+     */
+    public final void measureGrid() {
         layoutHelper().reset();
         this.measuredLayout = layoutHelper().measure();
         if (this.measuredLayout != null) {
             this.grid = this.measuredLayout;
             this.backgroundSource.bottomY.setFloatValue(this.grid.getDockTop());
         }
+    }
+
+    public final void applyRootSize(boolean full) {
+        // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
+        this.rootLayoutPending = false;
+        measureGrid();
         layoutLibrary();
         refreshLayout(full);
     }
