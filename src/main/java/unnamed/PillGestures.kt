@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * visibility. Judgement, read from what it captures and what the pill draws: a down marks the pill
  * pressed (PillActivationTask then shows the page dots instead of "Search"); an up within the touch
  * slop before the long-press timeout (inputConfig's first two values, as ViewConfiguration's touch
- * slop and long-press timeout) is a tap: in search mode (searchModeState) it opens the search,
+ * slop and long-press timeout) is a tap: in search mode (searchModeState, as the finger landed) it opens the search,
  * otherwise it goes to the page of the dot under the finger. Held past the timeout the pill is held:
  * the content grows (pressState.amount to 1) and a drag along it scrubs the pages (the slot under
  * the finger, firstSlot..firstSlot+slotCount-1, the leading slot -1 and trailing itemCount as
@@ -51,6 +51,9 @@ class PillGestures(
             // Before the pill's root is measured (pillSize still 0) there is no pill to touch.
             if ((pillSize.getValue() as PackedIntPair).packed shr 32 <= 0L) continue
             down.consume()
+            // home16: the mode the pill showed when the finger landed: the press itself takes the pill out of search
+            // mode (PillActivationTask shows the dots while pressed), so read at the release it was never search.
+            val searchAtDown = searchModeState.getValue() == true
             pressed.setValue(true)
             // The release of the previous gesture may still be springing back: start from rest.
             scaleAnimation.stop()
@@ -78,7 +81,7 @@ class PillGestures(
                 val far = Math.hypot(Distance.x(moved).toDouble(), Distance.y(moved).toDouble()) > slop
                 if (!change.pressed) {
                     change.consume()
-                    if (!isHeld && !far) tap(node, down.position)
+                    if (!isHeld && !far) tap(node, down.position, searchAtDown)
                     break
                 }
                 if (change.isConsumed2()) break
@@ -120,8 +123,8 @@ class PillGestures(
         launcherActivity.applyPage(slot.coerceIn(0, last), true)
     }
 
-    private fun tap(node: SuspendPointerInputNode, position: Long) {
-        if (searchModeState.getValue() == true) {
+    private fun tap(node: SuspendPointerInputNode, position: Long, search: Boolean) {
+        if (search) {
             launcherActivity.openSearch()
         } else {
             goTo(slotAt(node, position))
