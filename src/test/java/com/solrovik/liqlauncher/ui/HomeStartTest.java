@@ -85,6 +85,30 @@ public class HomeStartTest {
     }
 
     @Test
+    public void aTapOnTheSearchPillOpensTheSearch() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        home.backgroundSource.bottomY.setFloatValue(440f);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The pill at rest shows "Search"; pressed it shows the page dots (a few frames run between down and up).
+        float density = home.getResources().getDisplayMetrics().density;
+        float x = home.contentView.getWidth() / 2f, y = 440f - 26f * density;
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent press = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        decor.dispatchTouchEvent(press);
+        for (int i = 0; i < 8; i++) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        android.view.MotionEvent release = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0);
+        decor.dispatchTouchEvent(release);
+        assertTrue(home.searchOpen);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
     public void aFreshHomeHoldsTheInstalledApps() throws InterruptedException {
         com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
                 "com.example.mail", "Mail", ".MainActivity");
