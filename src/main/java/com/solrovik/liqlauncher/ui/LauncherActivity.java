@@ -1279,6 +1279,15 @@ public final class LauncherActivity extends BaseActivity {
                 pager.snapTo(pager.pageCount - 1);
             }
         }
+        // home16: the page dots (FolderDragLayer.drawSearchPill) count the same pages: the home pages, the widgets page
+        // before them (page -1, the leading slot) and the library page after them (the trailing slot, as pagerPageCount
+        // counts it). Nothing wrote these, so the dots (and the pill with them) never showed.
+        unnamed.BackgroundSource source = this.backgroundSource;
+        if (source != null) {
+            source.itemCount.h(this.homeLayout.pageCount);
+            source.leadingSlot.setValue(getPreferences().isWidgetsPage());
+            source.trailingSlot.setValue(this.libraryView != null);
+        }
         refreshLayout(true);
     }
 
@@ -1558,6 +1567,12 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
         this.settings = settings;
         this.lastSettings = settings;
+        // home16: their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
+        // checks against pageColumns x pageRows, which stayed 0 x 0 when only the settings field was set.
+        unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
+        this.pageColumns = metrics.cols;
+        this.pageRows = metrics.rows;
+        measureGrid();
         refreshLayout(true);
     }
 
@@ -1595,9 +1610,24 @@ public final class LauncherActivity extends BaseActivity {
      * Applies root's size: the wait ends and home is laid out again for it (the glass is set up
      * again on its next frame); full repaints every view.
      */
+    /**
+     * home16: home's grid measured afresh for the root's size and the settings in force (as restoreLauncher measures it
+     * after a grid change; nothing while either is missing), and the search pill stood on its dock band
+     * (drawSearchPill: 18 dp above bottomY, which nothing wrote). Run when either of the two changes.
+     */
+    public final void measureGrid() {
+        layoutHelper().reset();
+        this.measuredLayout = layoutHelper().measure();
+        if (this.measuredLayout != null) {
+            this.grid = this.measuredLayout;
+            this.backgroundSource.bottomY.setFloatValue(this.grid.getDockTop());
+        }
+    }
+
     public final void applyRootSize(boolean full) {
         // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
         this.rootLayoutPending = false;
+        measureGrid();
         layoutLibrary();
         refreshLayout(full);
     }
@@ -5261,9 +5291,10 @@ public final class LauncherActivity extends BaseActivity {
     // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
     /**
      * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
-     * each restore) home was last built for; a different stored stamp makes the start-up rebuild.
+     * each restore) home was last built for; a different stored stamp makes the start-up rebuild. -1 until home is
+     * built once (no stored stamp is negative: times, or 0 when none was stored), so the first start-up builds home.
      */
-    public long restoreStamp;
+    public long restoreStamp = -1L;
 
     // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
 
@@ -5704,6 +5735,30 @@ public final class LauncherActivity extends BaseActivity {
     public final void resetAfterRestore() {
         this.iconCache.clear();
         this.labelCache.clear();
+        // home16: the layout itself is read again (a restore replaced its file; before the first build nothing read it).
+        this.homeLayout = loadHomeLayout();
+    }
+
+    /**
+     * Home's layout as saved (home_layout.json, which saveHomeLayout writes and a restore replaces). With none saved (a
+     * fresh install) a new one of the installed apps in the current mode and page grid, made as the settings preview makes
+     * it (MainActivity.refreshAppearance: GridUtils.createHomeLayout) and saved, once the app list has loaded (an empty
+     * list is one not loaded yet: that layout is not saved, so the next build makes it again).
+     */
+    public final HomeLayout loadHomeLayout() {
+        HomeLayout saved = unnamed.HomeLayoutRenderer.readHomeLayout(this, false);
+        if (saved != null) {
+            return saved;
+        }
+        java.util.List<unnamed.AppEntry> apps = unnamed.StartupLoad.repository(this).getRepository().appsState.getValue();
+        int dockSlots = this.settings != null ? unnamed.GridMetrics2.fromSettings(this.settings).dockCols : 0;
+        HomeLayout fresh = unnamed.GridUtils.createHomeLayout(this, getPreferences().getMode(), apps, this.pageColumns,
+                this.pageRows, dockSlots);
+        this.homeLayout = fresh;
+        if (!apps.isEmpty()) {
+            saveHomeLayout();
+        }
+        return fresh;
     }
 
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
@@ -6455,7 +6510,9 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));
         View composed = this.contentView;
         ((android.view.ViewGroup) composed.getParent()).removeView(composed);
-        android.widget.FrameLayout rootLayout = new android.widget.FrameLayout(this);
+        // home16: the root is the touch layer blockTouches speaks of (TouchInterceptLayout: it refuses touches while they are
+        // blocked, unless canPassTouch lets them through); a plain FrameLayout left blockTouches read by nothing.
+        android.widget.FrameLayout rootLayout = new unnamed.TouchInterceptLayout(this);
         int match = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
         this.glView = new GLSurfaceView(this);
@@ -6480,6 +6537,14 @@ public final class LauncherActivity extends BaseActivity {
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
         this.root = rootLayout;
+        // home16: a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
+        // InsetsAnimationRunnable kind 0 queues RootSizeCheckTask on the glass, which applies it if the size still holds.
+        rootLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                this.rootLayoutPending = true;
+                this.handler.post(new unnamed.InsetsAnimationRunnable(this, right - left, bottom - top));
+            }
+        });
         setContentView(rootLayout);
         // The start-up load: LauncherStartupCoroutine kind 4 ("Home's start-up"), launched as launchIo launches.
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
