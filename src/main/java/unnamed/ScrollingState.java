@@ -7,6 +7,6 @@ public final class ScrollingState {
     public ScrollingState(Callback3 callback3) {
         this.key = callback3;
         // Each new state starts its counter at zero.
-        this.cache = new Counter(0);
+        this.cache = new ParcelableIntState(0);
     }
 }

@@ -11,7 +11,7 @@ public final class SearchView {
         this.firstState = first;
         MutableState2 second = ComposeRuntime.mutableStateOf(EmptySet.INSTANCE);
         this.secondState = second;
-        this.counter = new Counter(0);
+        this.counter = new ParcelableIntState(0);
         // Starts at -1, below any valid position; volatile makes writes visible across threads.
         this.index = -1;
     }
