@@ -69,4 +69,14 @@ public final class SizedDensityScope implements Continuation<Object>, Density {
     public float getFontScale() {
         return this.node.getFontScale();
     }
+
+    // ex16c: the timed wait ResumableCall re-enters (AwaitPointerEventScope.withTimeoutOrNull).
+    /**
+     * Runs block (receiver: this scope) and gives its result, or null when it has not finished
+     * within timeMillis; a wait for an event inside it is cancelled when the time runs out.
+     */
+    public final Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        kotlin.jvm.functions.Function2 onScope = (scope, inner) -> block.invoke(this, inner);
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, onScope, continuation);
+    }
 }

@@ -18,7 +18,7 @@ public final class SwitchableSupplier implements LauncherAction {
         TransitionState transitionState = this.state;
         switch (this.mode) {
             case 0:
-                return transitionState.currentValue.getValue();
+                return transitionState.currentState.getValue();
             default:
                 return transitionState.getSegment();
         }

@@ -6485,4 +6485,8 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
     }
+
+    // ex16c:
+    /** Ids of the widget morphs whose animation still runs; WidgetMorphEndListener drops one at its end. */
+    public final java.util.HashSet<Long> activeMorphAnimations = new java.util.HashSet<>();
 }
