@@ -24,7 +24,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
         LauncherActivity launcher = activity;
         ImageRenderController glass = launcher.glass;
         if (glass == null) {
-            ObjectHolder.throwUninitialized("glass");
+            Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         } else {
             long animDuration = duration;
@@ -33,7 +33,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
             // first reference.
             ImageRenderController glassAgain = launcher.glass;
             if (glassAgain == null) {
-                ObjectHolder.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             } else {
                 // The glass weight runs opposite to progress: 1 at the start and 0 at the end,

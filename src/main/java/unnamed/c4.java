@@ -57,4 +57,12 @@ public final class c4 {
     public static void n(int hash, qs0 composer, int value, kc setter) {
         StringFormatArgumentFactory.updateCompositionId(hash, composer, value, setter);
     }
+
+    // ex16c:
+    /** Appends the float and the closing character and gives the builder's text (toString of he3). */
+    public static String i(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
