@@ -45,4 +45,10 @@ public final class hq1 {
     public static String m(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // ex16c:
+    /** The step for a list field (VectorGroup's clip path): (hash + the list's hash) times the multiplier. */
+    public static int h(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

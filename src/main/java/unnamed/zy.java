@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** The iterator of a VectorGroup: its children in order, read-only. */
+public final class zy implements Iterator {
+    public final Iterator children;
+
+    public zy(VectorGroup group) {
+        this.children = group.children.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.children.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return this.children.next();
+    }
+}
