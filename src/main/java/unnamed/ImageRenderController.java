@@ -1945,4 +1945,10 @@ public final class ImageRenderController {
         submit(true, () -> renderer.applySettings(renderConfig));
         requestRender();
     }
+
+    // ex16c:
+    /** enqueue for an action written as a LauncherAction (SlideProgressReference's slide step): run as a task. */
+    public final void enqueue(LauncherAction action) {
+        enqueue((Runnable) action::invoke);
+    }
 }
