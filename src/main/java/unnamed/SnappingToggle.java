@@ -54,7 +54,7 @@ public final class SnappingToggle implements TwoArgFunction {
                 if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
                     // The description names the action a tap would take, so it reads "Disable
                     // snapping" while enabled.
-                    IconView.Icon(AnimateFloat.painterResource(R.drawable.ic_magnet, composer3), enabled ? "Disable snapping" : "Enable snapping", ColorSet.size(NoOpModifier.INSTANCE, 20F), 0L, composer3, 384, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_magnet, composer3), enabled ? "Disable snapping" : "Enable snapping", ColorSet.size(NoOpModifier.INSTANCE, 20F), 0L, composer3, 384, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

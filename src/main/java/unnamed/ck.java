@@ -176,4 +176,13 @@ public final class ck {
     public static cz V(jx1 node) {
         return cz0.INSTANCE;
     }
+
+    // ex16c:
+    /**
+     * Canvas(modifier, onDraw) under its short name (TourSteps.stepIllustration): an empty node
+     * sized by modifier that runs onDraw with a draw scope over its area.
+     */
+    public static void c(kx1 modifier, pr0 onDraw, qs0 composer, int changed) {
+        SpacerMeasurePolicy.spacer(composer, (Modifier2) p7.r(modifier, onDraw));
+    }
 }
