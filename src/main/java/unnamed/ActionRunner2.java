@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
-public final class ActionRunner2 implements TwoArgFunction {
+public final class ActionRunner2 implements tr0 {
     public final byte mode;
     public final String name;
     public final LayoutNodeState state;
@@ -28,12 +28,12 @@ public final class ActionRunner2 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClockSettingsKt.backgroundPanel(this.name, this.state, this.activity, composer, ComposeRuntime.updateChangedFlags(1));
-                return Unit.a;
+                return o73.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClockSettingsKt.backgroundPanel(this.name, this.state, this.activity, composer2, ComposeRuntime.updateChangedFlags(1));
-                return Unit.a;
+                return o73.a;
         }
     }
 }

@@ -117,7 +117,7 @@ public final class ActivityDrawTask extends TypedSlot implements TwoArgFunction 
 
                 MainActivity activity = (MainActivity) this.activity;
                 int defaultZero = MainActivity.DEFAULT_ZERO;
-                Bitmap bitmap = activity.getStore().getBitmap();
+                Bitmap bitmap = activity.getStore().loadWallpaperBitmap();
                 // When the store has no bitmap, a generated one is returned. It is not written
                 // back to the store, so each such call builds a new one.
                 if (bitmap == null) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 /**
  * kind picks the view field that receives the animated Float. Kinds 1 and 2 only invalidate, while
- * the others call applySlide.
+ * the others lay the items out again (layoutItems).
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final byte kind;
@@ -27,15 +27,15 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 animatedValue.getClass();
                 // The animator must produce Float values, or the cast throws ClassCastException.
                 Float value = (Float) animatedValue;
-                view.slideProgress = value;
-                view.applySlide();
+                view.offset = value;
+                view.layoutItems();
                 return;
             }
             case 1: {
                 Object animatedValue = animation.getAnimatedValue();
                 animatedValue.getClass();
                 Float value = (Float) animatedValue;
-                view.fadeProgress = value;
+                view.snapshotAlpha = value;
                 view.invalidate();
                 return;
             }
@@ -43,7 +43,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 Object animatedValue = animation.getAnimatedValue();
                 animatedValue.getClass();
                 Float value = (Float) animatedValue;
-                view.pressProgress = value;
+                view.indicatorAlpha = value;
                 view.invalidate();
                 return;
             }
@@ -51,8 +51,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 Object animatedValue = animation.getAnimatedValue();
                 animatedValue.getClass();
                 Float value = (Float) animatedValue;
-                view.slideProgress = value;
-                view.applySlide();
+                view.offset = value;
+                view.layoutItems();
                 return;
             }
         }

@@ -27,7 +27,7 @@ public final class ComposableInvoker2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Overlay.SettingsSearchOverlay(this.state, this.navigator, this.uiState, this.callbacks, this.modifier, this.padding, composer, ComposeRuntime.updateChangedFlags(4617));
+        SettingsSearchKt.SettingsSearchOverlay(this.state, this.navigator, this.uiState, this.callbacks, this.modifier, this.padding, composer, ComposeRuntime.updateChangedFlags(4617));
         return Unit.INSTANCE;
     }
 }

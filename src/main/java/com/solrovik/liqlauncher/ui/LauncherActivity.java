@@ -6485,4 +6485,9 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
     }
+
+    // ex16a:
+    /** Held while the preset layout files are rewritten for a rebound widget id (ActivityDrawTask
+     * kind 2), so two rebinds never rewrite the same file at once. */
+    public final Object lock = new Object();
 }
