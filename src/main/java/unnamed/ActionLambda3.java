@@ -33,7 +33,7 @@ public final class ActionLambda3 extends TypedSlot implements ComposeContentFunc
                 }
             default:
                 {
-                    ActionScope actionScope = (ActionScope) obj;
+                    p50 actionScope = (p50) obj; // the drag callback's receiver: its coroutine scope (kind 0 and 1 take the same shape)
                     long value = ((Distance) obj2).value;
                     k40 continuation = (k40) obj3;
                     new ActionLambda3(3, continuation, (byte) 2).invokeSuspend(unit);

@@ -32,10 +32,10 @@ public final class ActionWrapper implements TwoArgFunction {
         // normalizing.
         switch (var) {
             case 0:
-                Companion.renderAction(label, enabled, description, onClick, (Composer) comp, ComposeFlags.normalize(mode | 1));
+                EasingTables.statusRow(label, enabled, description, onClick, (Composer) comp, ComposeRuntime.updateChangedFlags(mode | 1));
                 return result;
             default:
-                Companion.renderAction(label, enabled, description, onClick, (Composer) comp, ComposeFlags.normalize(mode | 1));
+                EasingTables.statusRow(label, enabled, description, onClick, (Composer) comp, ComposeRuntime.updateChangedFlags(mode | 1));
                 return result;
         }
     }

@@ -16,7 +16,7 @@ public final class EmptyState implements StateSource {
     }
 
     @Override
-    public final StateList resolveState() {
+    public final SourceState resolveState() {
         return null;
     }
 
