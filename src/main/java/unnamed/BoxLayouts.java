@@ -39,4 +39,19 @@ public class BoxLayouts {
     public static void box(Object modifier, Object composer, int changed) {
         emptyBox(modifier, (qs0) composer, changed);
     }
+
+    // ex16a:
+    /**
+     * Places one measured child of a box (DrawCommand2 kind 0): by the child's own alignment
+     * (BoxScope.align, its BoxChildData) when it has one, else by the box's, within boxWidth by
+     * boxHeight; the same rule AlignedBoxPolicy places each child by.
+     */
+    public static void placeChild(BaseDrawer drawer, PlaceableBase placeable, PlaybackSource measurable,
+            LayoutDirection2 layoutDirection, int boxWidth, int boxHeight, BoxAlignment alignment) {
+        Object parentData = measurable.count();
+        BoxAlignment childAlignment = parentData instanceof BoxChildData && ((BoxChildData) parentData).alignment != null
+                ? ((BoxChildData) parentData).alignment : alignment;
+        long at = childAlignment.align(z61.pack(placeable.clampedX, placeable.clampedY), z61.pack(boxWidth, boxHeight), layoutDirection);
+        BaseDrawer.draw(drawer, placeable, (int) (at >> 32), (int) at);
+    }
 }

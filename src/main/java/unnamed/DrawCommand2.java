@@ -15,7 +15,7 @@ public final class DrawCommand2 implements Callback {
     public final int height;
     public final Object third;
 
-    public DrawCommand2(PlaceableBase drawable, PlaybackSource source, LayoutFactory layoutFactory, int width, int height, AlignmentSpec params) {
+    public DrawCommand2(PlaceableBase drawable, PlaybackSource source, LayoutFactory layoutFactory, int width, int height, AlignedBoxPolicy params) {
         this.kind = 0;
         this.drawable = drawable;
         this.first = source;
@@ -40,14 +40,14 @@ public final class DrawCommand2 implements Callback {
         switch (this.kind) {
             case 0: {
                 PlaybackSource playbackSource = (PlaybackSource) this.first;
-                DirectionAware factory = (LayoutFactory) this.second;
-                AlignmentSpec params = (AlignmentSpec) this.third;
+                ComposeViewHost factory = (LayoutFactory) this.second;
+                AlignedBoxPolicy params = (AlignedBoxPolicy) this.third;
                 BaseDrawer drawer = (BaseDrawer) obj;
                 // The child is placed using the factory's current layout direction and the spec's
                 // alignment within width by height.
-                Direction layoutDirection = factory.getLayoutDirection();
-                AlignmentValue alignment = params.alignment;
-                BoxLayout.placeChild(drawer, this.drawable, playbackSource, layoutDirection, this.width, this.height, alignment);
+                LayoutDirection2 layoutDirection = factory.getLayoutDirection();
+                BoxAlignment alignment = params.alignment;
+                BoxLayouts.placeChild(drawer, this.drawable, playbackSource, layoutDirection, this.width, this.height, alignment);
                 return Unit.INSTANCE;
             }
             default: {
