@@ -26,7 +26,7 @@ public final class ChoiceCallback implements Callback {
     public Object invoke(Object arg) {
         switch (this.mode) {
             case 0: {
-                ChoiceEvent it = (ChoiceEvent) arg;
+                ImeActionValue it = (ImeActionValue) arg; // best evidence: a text field's IME action (onImeAction hands one), answered with the field's text
                 // The event itself is ignored. The callback receives the current string state
                 // instead.
                 callback.invoke((String) state.getValue());
@@ -54,7 +54,7 @@ public final class ChoiceCallback implements Callback {
                 // Each long packs two values. The high 32 bits hold x or width and the low 32 bits
                 // hold y or height. Position halves are float bits and size halves are plain ints.
                 // For example, size 0x0000012C000000C8 gives width 300 and height 200.
-                long position = it.toWindow(0L);
+                long position = it.localToWindow(0L);
                 int width = (int) (it.getSize() >> 32);
                 int height = (int) (it.getSize() & 0xffffffffL);
                 float x = Float.intBitsToFloat((int) (position >> 32));

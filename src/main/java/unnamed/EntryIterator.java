@@ -39,7 +39,7 @@ public final class EntryIterator implements Iterator, ReadOnlyMarker {
         int current = this.index;
         // each group takes 5 ints; the fourth holds the span to skip to the next sibling
         this.index = groupTable.groups[current * 5 + 3] + current;
-        return new GroupEntry(groupTable, current, expected);
+        return new MapNodeRange(groupTable, current, expected);
     }
 
     @Override

@@ -26,4 +26,12 @@ public final class GroupTable extends TreeHolder {
         readers++;
         return new GroupReader(this);
     }
+
+    // ex16a:
+    /** index must name a group of this table (0 until size); otherwise an IndexOutOfBoundsException. */
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is not a group of a table of " + size);
+        }
+    }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterable view of the nodes after nodeIndex in NodeMap. It is valid only while modCount equals
+ * Iterable view of the nodes after nodeIndex in a GroupTable (a group of the table). It is valid only while modCount equals
  * expectedVersion.
  */
 public final class MapNodeRange implements Sequence3, Iterable, Iterator2 {
-    public final NodeMap map;
+    public final GroupTable map;
 
     public final int nodeIndex;
 
     public final int expectedVersion;
 
-    public MapNodeRange(NodeMap map, int nodeIndex, int expectedVersion) {
+    public MapNodeRange(GroupTable map, int nodeIndex, int expectedVersion) {
         this.map = map;
         this.nodeIndex = nodeIndex;
         this.expectedVersion = expectedVersion;
@@ -37,15 +37,15 @@ public final class MapNodeRange implements Sequence3, Iterable, Iterator2 {
 
     @Override
     public final Iterator iterator() {
-        NodeMap mapnode = this.map;
+        GroupTable mapnode = this.map;
         if (mapnode.modCount != this.expectedVersion) {
-            MapChecks.concurrentModification();
+            TableErrors.concurrentModification();
         }
         int root = this.nodeIndex;
         mapnode.checkIndex(root);
         // Each node takes 5 ints, and slot 3 is added to the root index to give the end. For
         // example, root 2 with 4 in data[13] iterates from 3 up to end 6.
-        int endIndex = mapnode.data[(root * 5) + 3] + root;
+        int endIndex = mapnode.groups[(root * 5) + 3] + root;
         return new EntryIterator(mapnode, root + 1, endIndex);
     }
 }
