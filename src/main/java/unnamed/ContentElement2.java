@@ -4,10 +4,10 @@ package unnamed;
  * Creates a BlurShadowNode from a shape and a config provider, and updates it later.
  */
 public final class ContentElement2 extends ModifierNodeElement {
-    public final NodeShape key;
+    public final ShapeSpec key;
     public final ValueProvider2 callback;
 
-    public ContentElement2(final NodeShape key, final ValueProvider2 callback) {
+    public ContentElement2(final ShapeSpec key, final ValueProvider2 callback) {
         this.key = key;
         this.callback = callback;
     }
@@ -40,7 +40,7 @@ public final class ContentElement2 extends ModifierNodeElement {
         final BlurShadowNode blurShadowNode = (BlurShadowNode)elementNode;
         blurShadowNode.shape = this.key;
         blurShadowNode.configProvider = this.callback;
-        BoundsUtils.invalidate(blurShadowNode);
+        BoundsUtils.invalidateDraw(blurShadowNode);
     }
 
     @Override

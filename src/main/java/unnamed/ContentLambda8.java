@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 public final class ContentLambda8 implements TwoArgFunction {
-    public final ComposeNode layoutNode;
+    public final le layoutNode;
     public final Modifier2 density;
     public final Options measurePolicy;
     public final Callback scope;
@@ -21,7 +21,7 @@ public final class ContentLambda8 implements TwoArgFunction {
      * expanded and animated arrive as ints and are stored as booleans, with any nonzero value
      * meaning true; invoke passes them on as 1 or 0, so 2 becomes 1.
      */
-    public ContentLambda8(ComposeNode layoutNode, Modifier2 density, Options measurePolicy, Callback scope, int expanded, boolean reverse, int variant, int animated, Map values, int changed1, int changed2) {
+    public ContentLambda8(le layoutNode, Modifier2 density, Options measurePolicy, Callback scope, int expanded, boolean reverse, int variant, int animated, Map values, int changed1, int changed2) {
         this.layoutNode = layoutNode;
         this.density = density;
         this.measurePolicy = measurePolicy;

@@ -110,4 +110,23 @@ public final class Coroutines {
         DelayedEmitter.text(text, modifier, color != null ? color.contentColor : 0L, 0L, null, 0L, 0L, overflow, softWrap, maxLines,
                 minLines, hasInlineContent ? inlineContent : null, onTextLayout, style, (qs0) composer, changed, 0, 0);
     }
+
+    // ex16a: ContentLambda8's restart (its one caller): the basic text's argument shape (text, modifier, style,
+    // onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent), defaults bits in that order from 2.
+    /**
+     * Lays out and draws an annotated text in style (its colour, size and weight) as the project's text composable
+     * does (DelayedEmitter.text), with the inline content and the layout callback.
+     */
+    public static void render(le text, Modifier2 modifier, Options style, Callback onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
+        Modifier2 m = (defaults & 2) != 0 ? null : modifier;
+        Options s = (defaults & 4) != 0 ? null : style;
+        Callback layoutCallback = (defaults & 8) != 0 ? null : onTextLayout;
+        int o = (defaults & 16) != 0 ? 1 : overflow;
+        boolean wrap = (defaults & 32) != 0 || softWrap;
+        int lines = (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines;
+        int min = (defaults & 128) != 0 ? 1 : minLines;
+        java.util.Map inline = (defaults & 256) != 0 ? null : inlineContent;
+        DelayedEmitter.text(text, m, 0L, 0L, null, 0L, 0L, o, wrap, lines, min, inline, layoutCallback, s, (qs0) composer, changed, 0, 0);
+    }
 }
