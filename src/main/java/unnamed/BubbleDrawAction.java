@@ -26,7 +26,7 @@ public final class BubbleDrawAction implements Callback {
     }
 
     @Override
-    public final Object apply(Object draw) {
+    public final Object invoke(Object draw) {
         DrawScopeWrapper drawScope = (DrawScopeWrapper) draw;
         drawScope.drawContent2();
         float inset = drawScope.toPx(6.0f);

@@ -14,11 +14,11 @@ public final class DragSettleAction implements ValueProvider2 {
     public final float maxSwipe;
     public final ParcelableIntState sizeState;
     public final AnimationState3 offsetState;
-    public final o80 springSpec;
+    public final Density springSpec;
     public final float threshold;
-    public final VelocityTracking pointerState;
+    public final VelocityTracker pointerState;
 
-    public DragSettleAction(VelocityTracking pointerState, ExtendedProvider density, AnimationState3 offsetState, ParcelableIntState sizeState, p50 decaySpec, d12 flingSpec, o80 springSpec, LauncherActivity activity, float threshold, float maxSwipe) {
+    public DragSettleAction(VelocityTracker pointerState, ExtendedProvider density, AnimationState3 offsetState, ParcelableIntState sizeState, p50 decaySpec, d12 flingSpec, Density springSpec, LauncherActivity activity, float threshold, float maxSwipe) {
         this.pointerState = pointerState;
         this.density = density;
         this.offsetState = offsetState;
@@ -35,10 +35,10 @@ public final class DragSettleAction implements ValueProvider2 {
     public final Object invoke() {
         // Float.MAX_VALUE on both axes is passed as the velocity limit, and only the vertical
         // component is read.
-        long packed = CanvasHelpersKt.packFloats(Float.MAX_VALUE, Float.MAX_VALUE);
+        long packed = PackedOffset.pack(Float.MAX_VALUE, Float.MAX_VALUE);
         float velocity = OffsetMath.getY(this.pointerState.calculateVelocity(packed));
         // 600 per density unit, converted to pixels. At density 2.75 this is 1650.
-        float velocityThreshold = ((LayoutOwner) this.density).getDensity() * 600.0f;
+        float velocityThreshold = ((ExtendedProvider) this.density).getDensity() * 600.0f;
         AnimationState3 animationState3 = this.offsetState;
         ParcelableIntState parcelableIntState = this.sizeState;
         // A fast fling decides the direction; otherwise the current offset against 35% of the size does

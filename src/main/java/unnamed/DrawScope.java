@@ -193,4 +193,13 @@ public interface DrawScope extends Density, lc0 {
    static void drawLayer(DrawScope receiver, Token layer) {
       ((ez0) layer).draw(receiver.getDrawContext().getCanvas());
    }
+
+   // ex16a:
+   /**
+    * A rounded rectangle in one colour (BubbleDrawAction's glow and border): drawRectDefaults with the corner
+    * radius; flags as the other defaults (2 topLeft, 4 size, 8 cornerRadius, 16 style).
+    */
+   static void drawRoundRect(DrawScope receiver, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int flags) {
+      drawRectDefaults(receiver, color, topLeft, size, (flags & 8) != 0 ? 0L : cornerRadius, style, flags);
+   }
 }
