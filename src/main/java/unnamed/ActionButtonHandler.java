@@ -20,7 +20,7 @@ public final class ActionButtonHandler implements ContentFunction {
         ThemeColors themeColors = this.this$0;
         switch (i) {
             case 0:
-                ButtonRowScope rowScope = (ButtonRowScope) first;
+                RowContentScope rowScope = (RowContentScope) first;
                 ComposeContext composer = (ComposeContext) second;
                 int changed = ((Integer) third).intValue();
                 int stableFlags = MainActivity.DEFAULT_ZERO;
@@ -34,7 +34,7 @@ public final class ActionButtonHandler implements ContentFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ButtonRowScope rowScope2 = (ButtonRowScope) first;
+                RowContentScope rowScope2 = (RowContentScope) first;
                 ComposeContext composer2 = (ComposeContext) second;
                 int changed2 = ((Integer) third).intValue();
                 int stableFlags2 = MainActivity.DEFAULT_ZERO;
