@@ -6554,4 +6554,8 @@ public final class LauncherActivity extends BaseActivity {
     // ex16c:
     /** Ids of the widget morphs whose animation still runs; WidgetMorphEndListener drops one at its end. */
     public final java.util.HashSet<Long> activeMorphAnimations = new java.util.HashSet<>();
+    // ex16a:
+    /** Held while the preset layout files are rewritten for a rebound widget id (ActivityDrawTask
+     * kind 2), so two rebinds never rewrite the same file at once. */
+    public final Object lock = new Object();
 }
