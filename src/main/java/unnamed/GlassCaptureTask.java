@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both kinds run the same steps. A task acts only when its requestId still matches the activity's
@@ -10,9 +11,9 @@ public final class GlassCaptureTask implements Runnable {
   public final byte kind;
   public final int requestId;
   public final LauncherActivity activity;
-  public final ObjectRef captureOpening;
+  public final Ref.ObjectRef captureOpening;
 
-  public GlassCaptureTask(int requestId, LauncherActivity activity, ObjectRef captureOpening, byte kind) {
+  public GlassCaptureTask(int requestId, LauncherActivity activity, Ref.ObjectRef captureOpening, byte kind) {
     this.kind = kind;
     this.requestId = requestId;
     this.activity = activity;

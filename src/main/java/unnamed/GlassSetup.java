@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Action that queues all the captured placement arguments on the glass view as a GlassSetupTask
@@ -17,9 +18,9 @@ public final class GlassSetup implements LauncherAction
     public final IntCounter secondCounter;
     public final PageLayout layout;
     public final int span;
-    public final ValueRef result;
+    public final Ref.ObjectRef result;
 
-    public GlassSetup(int pageIndex, int cellX, int cellY, int span, PageLayout layout, IntCounter firstCounter, IntCounter secondCounter, ValueRef result, LauncherActivity launcherActivity, boolean animate) {
+    public GlassSetup(int pageIndex, int cellX, int cellY, int span, PageLayout layout, IntCounter firstCounter, IntCounter secondCounter, Ref.ObjectRef result, LauncherActivity launcherActivity, boolean animate) {
         this.activity = launcherActivity;
         this.pageIndex = pageIndex;
         this.animate = animate;
@@ -42,7 +43,7 @@ public final class GlassSetup implements LauncherAction
             return UnitValue.INSTANCE;
         }
         // glass is a late-initialized property, and invoking this before it is set throws.
-        KotlinChecks.throwUninitializedProperty("glass");
+        Intrinsics.throwUninitializedPropertyAccessException("glass");
         throw null;
     }
 }

@@ -20,26 +20,26 @@ public final class IndicatorDrawer implements Function1 {
         // variant sets the inverse. With base 100 and gap 20 that gives about 0.833 and 1.2. A
         // zero gap gives 1 in both.
         byte b = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SheetState sheetState = this.state;
         switch (b) {
             case 0:
-                float g = sheetState.anchoredState.offset.value();
+                float g = sheetState.anchoredState.offsetState.getFloatValue();
                 float f = sheetState.anchoredState.anchors().maxAnchor();
                 float f2 = g < f ? f - g : 0.0f;
                 animationControl.setStrength(f2 > 0.0f
                         ? 1.0f / ((Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L)) + f2)
                         / Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L))) : 1.0f);
-                animationControl.setEndTime(ComposeRuntime.mutableStateOf(0.5f, 0.0f));
+                animationControl.setEndTime(yv1.f(0.5f, 0.0f));
                 return unit;
             default:
-                float g2 = sheetState.anchoredState.offset.value();
+                float g2 = sheetState.anchoredState.offsetState.getFloatValue();
                 float f3 = sheetState.anchoredState.anchors().maxAnchor();
                 float f4 = g2 < f3 ? f3 - g2 : 0.0f;
                 animationControl.setStrength(f4 > 0.0f
                         ? (Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L)) + f4)
                         / Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L)) : 1.0f);
-                animationControl.setEndTime(ComposeRuntime.mutableStateOf(0.5f, 0.0f));
+                animationControl.setEndTime(yv1.f(0.5f, 0.0f));
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class ItemsLambda implements Callback2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 FloatStateFactory.itemsContent(items, content, composer, ComposeRuntime.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -42,12 +42,12 @@ public final class ItemsLambda implements Callback2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 FloatStateFactory.itemsLayout(items, content, composer, ComposeRuntime.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

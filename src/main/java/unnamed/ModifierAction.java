@@ -18,12 +18,12 @@ public final class ModifierAction implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FloatStateFactory.f(this.modifier, composer, ComposeRuntime.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsUi.DepthMapIndicator(this.modifier, composer2, ComposeRuntime.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -80,5 +80,13 @@ public final class MutableStateFactory {
         }
         return (PullRefreshState) state;
     }
-}
 
+    // ex16b: the x and y of a packed offset (PathSegment.positionAt packs x high, y low).
+    public static float unpackX(long packed) {
+        return PackedOffset.x(packed);
+    }
+
+    public static float unpackY(long packed) {
+        return PackedOffset.y(packed);
+    }
+}

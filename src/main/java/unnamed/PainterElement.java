@@ -42,7 +42,7 @@ final class PainterElement extends ModifierNodeElement {
         ArgHolder alignment = HomeLayoutRenderer.ANCHOR_CENTER;
         // Alpha uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f; colorFilter may
         // be null.
-        return Intrinsics.equals(this.painter, painterElement.painter) && alignment.equals(alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && Intrinsics.equals(this.colorFilter, painterElement.colorFilter);
+        return Intrinsics.areEqual(this.painter, painterElement.painter) && alignment.equals(alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter);
     }
 
     @Override

@@ -6485,4 +6485,18 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
     }
+
+    // ex16b: members first-commit runnables and listeners name on the activity.
+
+    /**
+     * The id of the latest glass capture request: a GlassCaptureTask acts only while its own id is
+     * still this one, so a newer request (which raises it) turns the older task into a no-op.
+     */
+    public int glassCaptureRequestId;
+
+    /**
+     * The animator of the running widget action, null when none (LauncherAnimatorListener4 kind 0
+     * clears it as that animation ends or is cancelled, before its completion runs).
+     */
+    public android.animation.Animator activeAnimator;
 }
