@@ -11,17 +11,18 @@ public final class FloatValueTask implements LauncherAction {
 
     @Override
     public final Object invoke() {
+        // ex16b: the position is ScrollHost's scrollValue (the first commit named it position).
         // Every mode returns the scroll position as it is at call time. Mode only tells instances
         // apart.
         switch (this.mode) {
             case 0:
-                return Float.valueOf(this.scrollHost.position.get());
+                return Float.valueOf(this.scrollHost.scrollValue.getFloatValue());
             case 1:
-                return Float.valueOf(this.scrollHost.position.get());
+                return Float.valueOf(this.scrollHost.scrollValue.getFloatValue());
             case 2:
-                return Float.valueOf(this.scrollHost.position.get());
+                return Float.valueOf(this.scrollHost.scrollValue.getFloatValue());
             default:
-                return Float.valueOf(this.scrollHost.position.get());
+                return Float.valueOf(this.scrollHost.scrollValue.getFloatValue());
         }
     }
 }

@@ -5612,4 +5612,11 @@ public abstract class FolderDragLayer {
         mq2 shadow = textEffect == null ? null : (mq2) textEffect.invoke();
         LauncherComposables.WidgetGroupCard(group, shadow, primaryAction::invoke, secondaryAction::invoke, tertiaryAction::invoke, composer, changed);
     }
+
+    // ex16b: selectWidgetItem for a caller holding the scope under kotlinx's name
+    // (LauncherSetupAction); the scopes the toolkit hands out are p50s, which are CoroutineScope2s.
+    public static final void selectWidgetItem(final LauncherActivity activity, ResizeState widget, kotlinx.coroutines.CoroutineScope scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
+        CoroutineScope2 scope2 = scope instanceof CoroutineScope2 ? (CoroutineScope2) scope : scope::getCoroutineContext;
+        selectWidgetItem(activity, widget, scope2, busy, source, firstState, animation, secondState, thirdState, fourthState, updateBounds, action);
+    }
 }

@@ -31,6 +31,8 @@ public final class IndexedItemAction implements Function1 {
         ScrollHost scrollState = this.scrollState;
         GridLayout info = this.info;
         Function2 onLayoutChange = this.onLayoutChange;
+        // ex16b: the scroll offset is ScrollHost's scrollValue (the first commit read it as layoutInfo.current(),
+        // GridItemHandler reads the same offset from its scroll state).
         // The list and layout info are read on each invoke, so a call reflects the current items
         // and scroll position, not those at construction.
         ValueState visibleItems = this.visibleItems;
@@ -45,7 +47,7 @@ public final class IndexedItemAction implements Function1 {
                     if (appEntry != null) {
                         // The entry is passed with its position, which is computed from the same
                         // index against the current layout info.
-                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.scrollValue.getFloatValue(), intValue));
                     }
                     return unit;
                 }
@@ -53,7 +55,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.scrollValue.getFloatValue(), intValue));
                     }
                     return unit;
                 }
@@ -61,7 +63,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.scrollValue.getFloatValue(), intValue));
                     }
                     return unit;
                 }
@@ -69,7 +71,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.scrollValue.getFloatValue(), intValue));
                     }
                     return unit;
                 }
@@ -77,7 +79,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.scrollValue.getFloatValue(), intValue));
                     }
                     return unit;
                 }
@@ -85,7 +87,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.scrollValue.getFloatValue(), intValue));
                     }
                     return unit;
                 }

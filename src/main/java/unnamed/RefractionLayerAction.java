@@ -34,7 +34,7 @@ public final class RefractionLayerAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int R = Bits.mergeFlags(7);
+        int R = ComposeRuntime.updateChangedFlags(7);
         WavyProgressIndicators.indeterminateIndicator(this.modifier, this.maxValue, this.progress, this.trackColor, this.thumbLine, this.trackHeight, this.trackSpacing, this.cornerRadius, this.visibleRatio, composer, R);
         return Unit.INSTANCE;
     }

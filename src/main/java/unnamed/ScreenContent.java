@@ -246,4 +246,20 @@ public final class ScreenContent implements TwoArgFunction {
     public static final int secondItemIcon = com.solrovik.liqlauncher.R.drawable.ic_redo;
     public static final String thirdItemText = "Reset icons";
     public static final int thirdItemIcon = com.solrovik.liqlauncher.R.drawable.ic_undo;
+
+    // ex16b: the range checks of a text offset mapping (RangeMapper): a mapped offset must lie in
+    // the text it maps into, else the mapping is broken and the text field must not go on with it.
+    public static void validateOffset(int originalOffset, int originalLength, int offset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset
+                    + " -> " + originalOffset + " is not in range of original text [0, " + originalLength + ']');
+        }
+    }
+
+    public static void validateMappedOffset(int transformedOffset, int transformedLength, int offset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset
+                    + " -> " + transformedOffset + " is not in range of transformed text [0, " + transformedLength + ']');
+        }
+    }
 }
