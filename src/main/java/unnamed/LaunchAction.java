@@ -5,12 +5,12 @@ public final class LaunchAction implements er0 {
     public final er0 action;
     public final p50 scope;
     public final d12 firstState;
-    public final ur context;
-    public final uc animatable;
+    public final Context2 context;
+    public final AnimationState3 animatable;
     public final Options options;
     public final d12 secondState;
 
-    public LaunchAction(uc animatable, ur context, p50 scope, er0 action, d12 firstState, d12 secondState, Options options) {
+    public LaunchAction(AnimationState3 animatable, Context2 context, p50 scope, er0 action, d12 firstState, d12 secondState, Options options) {
         this.action = action;
         this.scope = scope;
         this.firstState = firstState;

@@ -38,7 +38,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     public final Layout2 measure(LayoutFactory measureScope, List list, long j) {
         HostView view = this.host;
         int childCount = view.getChildCount();
-        EmptyEntries emptyMap = EmptyEntries.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         // With no child views, the layout takes the minimum constraints and places nothing.
         if (childCount == 0) {
             return measureScope.createLayout(PackedConstraints.minWidth(j), PackedConstraints.minHeight(j), emptyMap, ProbeKind.EMPTY);
