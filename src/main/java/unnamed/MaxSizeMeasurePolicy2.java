@@ -45,8 +45,8 @@ public final class MaxSizeMeasurePolicy2 extends MeasurePolicyBase {
                     // constrainWidth and constrainHeight.
                     PlaceableBase single = ((PlaybackSource) measurables.get(0)).findNode(constraints);
                     result = scope.createLayout(
-                        ConstraintsMath.constrainWidth(constraints, single.clampedX), 
-                        ConstraintsMath.constrainHeight(constraints, single.clampedY), 
+                        Constraints.constrainWidth(constraints, single.clampedX), 
+                        Constraints.constrainHeight(constraints, single.clampedY), 
                         emptyMap,
                         new ObjectLambda(single, (byte)6)
                     );
@@ -68,8 +68,8 @@ public final class MaxSizeMeasurePolicy2 extends MeasurePolicyBase {
                     }
 
                     result = scope.createLayout(
-                        ConstraintsMath.constrainWidth(constraints, maxWidth), 
-                        ConstraintsMath.constrainHeight(constraints, maxHeight),
+                        Constraints.constrainWidth(constraints, maxWidth), 
+                        Constraints.constrainHeight(constraints, maxHeight),
                         emptyMap,
                         new ListLambda(placeables, (byte)3)
                     );
