@@ -59,9 +59,9 @@ public final class FolderOpenRunnable implements Runnable {
                 }
                 glass3.requestRender();
                 Handler handler = this.activity.handler;
-                // Reposts the runnable held in retry.pattern, which must be set before the first
+                // Reposts the runnable held in retry.value, which must be set before the first
                 // run.
-                Object object = this.retry.pattern;
+                Object object = this.retry.value;
                 if (object != null) {
                     handler.postDelayed((Runnable) object, 16L);
                 } else {

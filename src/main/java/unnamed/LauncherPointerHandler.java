@@ -58,7 +58,7 @@ public final class LauncherPointerHandler implements PointerInputEventHandler {
                 // the callbacks, so within one call they work on the same values.
                 FloatBox floatBox = new FloatBox();
                 RegexPattern regexPattern = new RegexPattern((byte) 0);
-                regexPattern.pattern = new PointerState();
+                regexPattern.value = new PointerState();
                 if (!nodeState.isExpanded()) {
                     Object result3 = ColorConversions.runPointerScope(extendedProvider, new PointerBlocks(new LauncherContinuation2(floatBox, regexPattern, launcherActivity, (byte) 12), new SettingsSectionLambda(floatBox, regexPattern, launcherActivity, (byte) 12), new ActionTask(launcherActivity, floatBox, regexPattern, (byte) 12), new LauncherTask3(launcherActivity, (byte) 7), null, (byte) 1), continuation);
                     if (result3 != coroutineSingletons) {

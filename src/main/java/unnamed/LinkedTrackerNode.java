@@ -84,7 +84,7 @@ public final class LinkedTrackerNode extends jx1 implements ValueSupplier, Paint
             } else {
                 RegexPattern holder = new RegexPattern((byte) 0);
                 LayoutMath.visitAncestors(this, new NodeSearch(holder, this, event, (byte) 3));
-                found = (ValueSupplier) holder.pattern;
+                found = (ValueSupplier) holder.value;
             }
             next = (LinkedTrackerNode) found;
         }
