@@ -5,8 +5,8 @@ package unnamed;
  * composer calls it again.
  */
 public final class PaintCallbackInvoker implements TwoArgFunction {
-    public final PaintRenderer renderer;
-    public final ys2 slot;
+    public final os2 renderer; // ex16b: PaintRenderer = os2 (SliderDefaults: b is its Track)
+    public final SliderState slot; // ex16b: ys2 = SliderState (home14)
     public final Modifier2 density;
     public final boolean enabled;
     public final hs2 interaction;
@@ -16,7 +16,7 @@ public final class PaintCallbackInvoker implements TwoArgFunction {
     public final float endOffset;
     public final int flags;
 
-    public PaintCallbackInvoker(PaintRenderer renderer, ys2 slot, Modifier2 density, boolean enabled, hs2 interaction, TwoArgFunction content, ComposeContentFunction2 ripple, float startOffset, float endOffset, int flags) {
+    public PaintCallbackInvoker(os2 renderer, SliderState slot, Modifier2 density, boolean enabled, hs2 interaction, TwoArgFunction content, ComposeContentFunction2 ripple, float startOffset, float endOffset, int flags) {
         this.renderer = renderer;
         this.slot = slot;
         this.density = density;
