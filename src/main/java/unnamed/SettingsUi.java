@@ -594,7 +594,8 @@ public final class SettingsUi {
      * it; with no provider it is false (the light scheme, AppThemeProvider's dark unset).
      */
     // Judgement: read from the name and AppThemeProvider's dark flag; its one caller only names it.
-    public static final TypedNodeFactory darkThemeLocal = new TypedNodeFactory(new kotlin.jvm.functions.Function0<Object>() {
+    // ex16b: a FloatAnimation kind 0 (the dynamic local, as TypedNodeFactory mode 0 is): PulseCoroutine holds it under that name.
+    public static final FloatAnimation darkThemeLocal = new FloatAnimation(new LauncherAction() {
         @Override
         public Object invoke() {
             return Boolean.FALSE;
