@@ -56,10 +56,4 @@ public final class DurationEasing implements FloatAnimationSpec2 {
         float previousValue = computeValue(startValue, endValue, initialVelocity, delayNanos + lastTime - 1000000L);
         return (computeValue(startValue, endValue, initialVelocity, delayNanos + lastTime) - previousValue) * 1000.0f;
     }
-
-    // ex16b: an easing given as a function of one double (OffsetApplier's EasingFunction), applied
-    // to the float fraction.
-    public DurationEasing(int durationMs, int delayMs, EasingFunction easing) {
-        this(durationMs, delayMs, (FloatTransform) fraction -> (float) easing.apply(fraction));
-    }
 }
