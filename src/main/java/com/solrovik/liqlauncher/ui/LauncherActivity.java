@@ -6558,4 +6558,17 @@ public final class LauncherActivity extends BaseActivity {
     /** Held while the preset layout files are rewritten for a rebound widget id (ActivityDrawTask
      * kind 2), so two rebinds never rewrite the same file at once. */
     public final Object lock = new Object();
+    // ex16b: members first-commit runnables and listeners name on the activity.
+
+    /**
+     * The id of the latest glass capture request: a GlassCaptureTask acts only while its own id is
+     * still this one, so a newer request (which raises it) turns the older task into a no-op.
+     */
+    public int glassCaptureRequestId;
+
+    /**
+     * The animator of the running widget action, null when none (LauncherAnimatorListener4 kind 0
+     * clears it as that animation ends or is cancelled, before its completion runs).
+     */
+    public android.animation.Animator activeAnimator;
 }
