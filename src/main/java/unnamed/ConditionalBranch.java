@@ -36,9 +36,9 @@ public final class ConditionalBranch implements ComposeContentFunction2 {
         // The non-short-circuit | makes both h and f run on every composition.
         boolean firstChanged = composer.h(this.key) | composer.f(this.trueBranch);
         Object firstRemembered = composer.R();
-        // t is rebuilt when key or the branch changed, or when the slot holds nothing yet.
+        // The click (ClickHandler: haptic, then the branch) is rebuilt when key or the branch changed, or when the slot holds nothing yet.
         if (firstChanged || firstRemembered == Defaults2.DEFAULT) {
-            firstRemembered = new t(this.key, this.trueBranch, (byte) 17);
+            firstRemembered = new ClickHandler(this.key, this.trueBranch, (byte) 17);
             composer.m0(firstRemembered);
         }
         ValueProvider2 firstProvider = (ValueProvider2) firstRemembered;
@@ -47,11 +47,11 @@ public final class ConditionalBranch implements ComposeContentFunction2 {
         boolean secondChanged = composer.h(this.key) | composer.f(this.falseBranch);
         Object secondRemembered = composer.R();
         if (secondChanged || secondRemembered == Defaults2.DEFAULT) {
-            secondRemembered = new t(this.key, this.falseBranch, (byte) 18);
+            secondRemembered = new ClickHandler(this.key, this.falseBranch, (byte) 18);
             composer.m0(secondRemembered);
         }
         ValueProvider2 secondProvider = (ValueProvider2) secondRemembered;
         SettingsUi.ToggleCard(hasPrevious, hasNext, firstProvider, secondProvider, composer, 0);
-        return Unit.a;
+        return o73.a;
     }
 }

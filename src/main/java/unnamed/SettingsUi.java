@@ -665,4 +665,31 @@ public final class SettingsUi {
         }, c);
         c.end(true);
     }
+
+    // ex16a: ConditionalBranch's card (its one caller; no body elsewhere): read as the page switcher's arrows
+    // (PageSwitcherContent) without the page label; the caller's providers already give the click haptic.
+    /**
+     * A row of a "previous" and a "next" arrow, each in the accent while there is a step that way (else in the
+     * lesser text colour), running onPrevious / onNext only then.
+     */
+    public static void ToggleCard(boolean hasPrevious, boolean hasNext, ValueProvider2 onPrevious, ValueProvider2 onNext,
+            Composer composer, int changed) {
+        qs0 c = composer;
+        ThemeColors palette = (ThemeColors) c.readLocal(ThemeLocals.colors);
+        ComposeRuntime.startLayoutNode(c, RowPolicies.rowPolicy(Arrangements.START, Alignments.ROW_VERTICAL_CENTER, c, 0),
+                NoOpModifier.INSTANCE);
+        ComposeParts.textButton("\u2039", hasPrevious ? palette.accent : palette.secondaryText, null, () -> {
+            if (hasPrevious && onPrevious != null) {
+                onPrevious.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        ComposeParts.textButton("\u203a", hasNext ? palette.accent : palette.secondaryText, null, () -> {
+            if (hasNext && onNext != null) {
+                onNext.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(true);
+    }
 }
