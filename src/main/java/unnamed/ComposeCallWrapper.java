@@ -37,7 +37,7 @@ public final class ComposeCallWrapper implements TwoArgFunction {
         ((Number)p1).intValue();
         // The stored flags always get bit 0 set before going through updateChangedFlags. The int
         // passed in as the second argument has no effect on the call.
-        lj0.selectableRow(this.selectedIds, this.label, this.shape, this.onClick, this.onChange, this.weight, this.enabled, composer, ComposeRuntime.updateChangedFlags(this.flags | 0x1), this.mode);
+        SettingsHolder2.sliderControls(this.selectedIds, this.label, this.shape, this.onClick, this.onChange, this.weight, this.enabled, composer, ComposeRuntime.updateChangedFlags(this.flags | 0x1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Calls Replayer.render again with the arguments captured at construction. The Composer is the
+ * Calls DelayedEmitter.text (the annotated text) again with the arguments captured at construction. The Composer is the
  * first invoke argument, and the second argument is ignored.
  */
 public final class ComposeContentFunction implements TwoArgFunction {
-    public final ComposeConfig config;
-    public final Decorator style;
+    public final le config;
+    public final Modifier2 style;
     public final long startMillis;
     public final long endMillis;
-    public final Range animation;
+    public final FontWeights animation;
     public final long durationMillis;
     public final long delayMillis;
     public final boolean animated;
@@ -32,7 +32,7 @@ public final class ComposeContentFunction implements TwoArgFunction {
      * true. invoke turns them back into 1 or 0, so 2 comes back as 1. changed1 is narrowed to a
      * short and keeps only its low 16 bits, so 0x10005 becomes 5.
      */
-    public ComposeContentFunction(ComposeConfig config, Decorator style, long startMillis, long endMillis, Range animation, long durationMillis, long delayMillis, int animated, boolean visible, int count, int enabled, Map map, Callback callback, Options composePropertiesEntry, int flags, int changed1, int key2) {
+    public ComposeContentFunction(le config, Modifier2 style, long startMillis, long endMillis, FontWeights animation, long durationMillis, long delayMillis, int animated, boolean visible, int count, int enabled, Map map, Callback callback, Options composePropertiesEntry, int flags, int changed1, int key2) {
         this.config = config;
         this.style = style;
         this.startMillis = startMillis;
@@ -55,11 +55,11 @@ public final class ComposeContentFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeConfig colorUpdater = this.config;
-        Decorator badgeGeometry = this.style;
+        le colorUpdater = this.config;
+        Modifier2 badgeGeometry = this.style;
         long startMillis = this.startMillis;
         long endMillis = this.endMillis;
-        Range coords = this.animation;
+        FontWeights coords = this.animation;
         long durationMillis = this.durationMillis;
         long delayMillis = this.delayMillis;
         boolean animated = this.animated;
@@ -73,7 +73,7 @@ public final class ComposeContentFunction implements TwoArgFunction {
         // bit.
         int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
         int changedFlags1 = ComposeRuntime.updateChangedFlags(this.shape);
-        Replayer.render(colorUpdater, badgeGeometry, startMillis, endMillis, coords, durationMillis, delayMillis, animated ? 1 : 0, visible, count, enabled ? 1 : 0, map, callback, composePropertiesEntry, composer, changedFlags, changedFlags1, this.elevation);
+        DelayedEmitter.text(colorUpdater, badgeGeometry, startMillis, endMillis, coords, durationMillis, delayMillis, animated ? 1 : 0, visible, count, enabled ? 1 : 0, map, callback, composePropertiesEntry, composer, changedFlags, changedFlags1, this.elevation);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Kind 0 calls labeledItem; any other kind calls labeledItemVariant with the same arguments.
+ * Kind 0 and every other kind rerun the same animated visibility (VisibilityAnimations.animatedVisibility: visible,
+ * modifier, enter, exit, label, content) with the same arguments (labeledItem and its variant, as the files name it).
  */
 public final class ConditionalComposable extends TypedBase implements TwoArgFunction {
 
@@ -37,7 +38,7 @@ public final class ConditionalComposable extends TypedBase implements TwoArgFunc
                 // The lowest bit is forced on before the bits are updated.
                 int changed = ComposeRuntime.updateChangedFlags(changedBits | 1);
                 byte mask = this.changed;
-                Defaults3.labeledItem(this.changedBits, this.enabled, this.modifier, this.colors, this.shape, this.label, composerValue, changed, mask);
+                VisibilityAnimations.animatedVisibility(this.changedBits, this.enabled, this.modifier, this.colors, this.shape, this.label, composerValue, changed, mask);
                 return unit;
             }
             default: {
@@ -45,7 +46,7 @@ public final class ConditionalComposable extends TypedBase implements TwoArgFunc
                 ((Number) changedArg).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(changedBits | 1);
                 byte mask = this.changed;
-                Defaults3.labeledItemVariant(this.changedBits, this.enabled, this.modifier, this.colors, this.shape, this.label, composerValue, changed, mask);
+                VisibilityAnimations.animatedVisibility(this.changedBits, this.enabled, this.modifier, this.colors, this.shape, this.label, composerValue, changed, mask);
                 return unit;
             }
         }

@@ -335,4 +335,11 @@ public final class SettingsHolder2 {
 
     /** The panel's background image (an image bitmap, ww1) or none. */
     public static final zc0 LocalPanelImage = new zc0((er0) () -> null, (byte) 0);
+
+    // ex16a: ComposeCallWrapper's restart (lj0.selectableRow there: the same argument shape, range as a ty).
+    /** sliderControls for a ty range (a to b). */
+    public static void sliderControls(java.util.Set tags, String key, ty range, LauncherAction current, pr0 onChange, float indent,
+                                      boolean whole, qs0 composer, int changed, int defaults) {
+        sliderControls(tags, key, new ValueRange(range.a, range.b), current, onChange, indent, whole, composer, changed, defaults);
+    }
 }
