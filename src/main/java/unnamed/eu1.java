@@ -8,7 +8,7 @@ import java.util.List;
  * file holds its body, so it is the plainest composable that lays out the pieces the screen has):
  * the search overlay (SettingsSearchKt.SettingsSearchOverlay), the category tab bar
  * (SettingsSearchKt.categoryItem over a TabPagerState, one page per SettingsSearchKt.categories
- * entry) beside the full-preview switch, and the page of the current category
+ * entry) between the search pill's place and the full-preview switch, and the page of the current category
  * (SettingsScreenContent), which scrolls with the sheet (pu1). Picking a tab or opening the search
  * raises the sheet (vn kind 1). A column scope's content: (scope, composer, changed).
  */
@@ -73,7 +73,8 @@ public final class eu1 implements ContentFunction {
         SettingsNavigator navigator = (SettingsNavigator) navigatorSlot;
         // The rows' changes go to the activity: settings events to its handler of settings events
         // (LauncherEventHandler 22), the glass / motion / performance rows' chromatic changes
-        // (GlassContent) to handleChromaticChange.
+        // (GlassContent) to handleChromaticChange, mode events and row actions to handleSettingChange, border
+        // events to handleAction.
         boolean activityChanged = composer.h(activity);
         Object hostSlot = composer.R();
         if (activityChanged || hostSlot == empty) {
@@ -85,6 +86,17 @@ public final class eu1 implements ContentFunction {
                 public Object invoke(Object event) {
                     if (event instanceof ChromaticState) {
                         host.handleChromaticChange((ChromaticState) event);
+                        return o73.a;
+                    }
+                    // The rows' actions and mode changes (SharedPreset, ModeEvent: set default launcher,
+                    // reset layout, backups...) go to handleSettingChange, the activity's handler of those.
+                    if (event instanceof ModeEvent && !(event instanceof SettingsEvent)) {
+                        host.handleSettingChange((ModeEvent) event);
+                        return o73.a;
+                    }
+                    // Border, chromatic and texture changes (BorderEvent: Black Border, Reset Look) go to handleAction.
+                    if (event instanceof BorderEvent && !(event instanceof SettingsEvent)) {
+                        host.handleAction((BorderEvent) event);
                         return o73.a;
                     }
                     return settingsEvents.h(event);
@@ -105,16 +117,20 @@ public final class eu1 implements ContentFunction {
         boolean tabChanged = composer.f(pager) | composer.f(navigator) | composer.f(raise);
         Object tabSlot = composer.R();
         if (tabChanged || tabSlot == empty) {
-            tabSlot = (Action1) category -> {
-                int picked = pageOf(list, category);
-                if (picked >= 0) {
-                    pager.scrollToPage(picked);
+            // A Callback (also an Action1): the tab row's click (ActionTask 7) calls it under that name.
+            tabSlot = new Callback() {
+                @Override
+                public Object invoke(Object category) {
+                    int picked = pageOf(list, category);
+                    if (picked >= 0) {
+                        pager.scrollToPage(picked);
+                    }
+                    navigator.clear();
+                    if (sheet.getCurrentValue() != SheetValue.Expanded) {
+                        raise.b();
+                    }
+                    return o73.a;
                 }
-                navigator.clear();
-                if (sheet.getCurrentValue() != SheetValue.Expanded) {
-                    raise.b();
-                }
-                return o73.a;
             };
             composer.m0(tabSlot);
         }
@@ -147,10 +163,16 @@ public final class eu1 implements ContentFunction {
         LauncherSetupState setupState = activity.getPanelConfig();
         // The search overlay fills the screen (it fades the rest while open): stacked over the tab row and page, not above them in the column.
         ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false), SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+        // The tab row and page fade out while the search is open (the overlay's uiAlpha, read as they draw).
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
-                SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+                ComposeHelpers.graphicsLayer(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (Action1) layer -> {
+                    ((GraphicsLayerScope) layer).setAlpha(searchActions.restAlpha());
+                    return o73.a;
+                }));
         ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                 AnimationSpecs.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 16.0F, 8.0F));
+        // The search pill's place: the overlay stacked over this row draws the collapsed 44 dp pill at its start.
+        SpacerMeasurePolicy.spacer(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 44.0F + 8.0F));
         int page = pager.currentPage();
         Category category = (Category) ((Pair2) list.get(page)).first;
         SettingsSearchKt.categoryItem(category, pager, onTab, ColorSet.weight(NoOpModifier.INSTANCE, 1.0F), (UiComposer) composer, 0);
