@@ -34,12 +34,17 @@ public final class CanvasPainter {
         canvas.restoreToCount(save);
     }
 
-    /** The canvas drawing nodes that belong to step, outermost first. */
+    /** The canvas drawing nodes that belong to step, outermost first; a delegating node's delegates draw after it. */
     public static void drawOwnNodes(NodeStep step, Canvas canvas) {
         for (LayoutNode n = step.tree.head; n != null; n = n.next) {
-            if (n.coordinator == step && n instanceof CanvasDrawNode) {
-                ((CanvasDrawNode) n).drawOnCanvas(canvas, step.size);
-            }
+            if (n.coordinator == step) drawNode(n, step.size, canvas);
+        }
+    }
+
+    static void drawNode(LayoutNode n, long size, Canvas canvas) {
+        if (n instanceof CanvasDrawNode) ((CanvasDrawNode) n).drawOnCanvas(canvas, size);
+        if (n instanceof DelegatingNode) {
+            for (LayoutNode d = ((DelegatingNode) n).delegate; d != null; d = d.next) drawNode(d, size, canvas);
         }
     }
 }

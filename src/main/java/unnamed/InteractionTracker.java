@@ -6,13 +6,15 @@ import java.util.List;
  * The interactions of a component (presses, hovers, focus), under the name some files give the
  * source the clickable reports them to: emit adds one, and an end interaction removes the one
  * it ends. The interactions are a SnapshotStateList, so a composition that reads them (gj.r,
- * collectIsFocusedAsState) recomposes when one is emitted.
+ * collectIsFocusedAsState) recomposes when one is emitted. It is also the SharedEventChannel the
+ * indication nodes collect: each interaction goes out on its flow as well.
  */
-public final class InteractionTracker implements i02 {
+public final class InteractionTracker extends SharedEventChannel implements i02 {
     @SuppressWarnings("unchecked")
     public final List<Object> interactions = new SnapshotStateList();
 
     public void emit(Object interaction) {
+        events.trySend(interaction);
         if (interaction instanceof PressInteraction && ((PressInteraction) interaction).press != null) {
             interactions.remove(((PressInteraction) interaction).press);
         } else {

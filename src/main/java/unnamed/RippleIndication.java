@@ -4,7 +4,7 @@ package unnamed;
  * The ripple a clickable shows when pressed: bounded to the component or not, its radius in dp
  * (NaN: reaching the farthest corner) and its color (0: the content color).
  */
-public final class RippleIndication {
+public final class RippleIndication implements IndicationNodeFactory {
     public final boolean bounded;
     public final float radius;
     public final long color;
@@ -24,5 +24,15 @@ public final class RippleIndication {
     @Override
     public int hashCode() {
         return (Boolean.hashCode(bounded) * 31 + Float.hashCode(radius)) * 31 + Long.hashCode(color);
+    }
+
+    /**
+     * The ripple node for source: Ripples.ripple is the first commit's BorderStrokes.createDefault under another
+     * name (the same mask bits), so the node is that of its ripple factory (BorderSpec) for this radius, colour
+     * (0 unspecified) and bounds.
+     */
+    @Override
+    public NodeProvider create(SharedEventChannel source) {
+        return BorderStrokes.create(radius, color == 0L ? ColorUtils.UNSPECIFIED : color, bounded).create(source);
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * Clickable modifiers under their short name. l(modifier, interactionSource, indication,
- * enabled, role, onClick, mask): a set mask bit 2 leaves enabled at its default, true.
+ * enabled, role, onClick, mask): a set mask bit 2 leaves enabled at its default, true, bit 1 the indication to LocalIndication.
  */
 public final class x53 {
     private x53() {
     }
 
     public static Modifier2 l(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
-        return ((Modifier2) modifier).then(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
+        // Mask bit 1 leaves the indication to LocalIndication (ClickableElement.DEFAULT_INDICATION).
+        return ((Modifier2) modifier).then(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource,
+                (mask & 2) != 0 ? ClickableElement.DEFAULT_INDICATION : indication));
     }
 
     /**
