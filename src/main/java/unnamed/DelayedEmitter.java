@@ -60,13 +60,6 @@ public final class DelayedEmitter {
         UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
     }
 
-    /** The line height in sp the call (else its style) gives, em counting against the font size; 0 when neither gives one. */
-    static float lineHeightSp(long lineHeight, TextStyleSpec style, float sizeSp) {
-        long unit = lineHeight >>> 32 != 0L ? lineHeight : style != null ? style.lineHeight : 0L;
-        // Only an sp or em unit is a given height (type 0 is unspecified).
-        return unit >>> 32 == 1L || unit >>> 32 == 2L ? TextStyleSpec.toSp(unit, sizeSp) : 0f;
-    }
-
     /** Whether a packed colour is given: 0 (as callers pass for "none") and ColorUtils.UNSPECIFIED are not. */
     static boolean specified(long color) {
         return color != 0L && color != ColorUtils.UNSPECIFIED;
@@ -75,5 +68,12 @@ public final class DelayedEmitter {
     /** The content colour in force (s30.a: black where nothing provides one). */
     static long contentColor(qs0 composer) {
         return ((ez) composer.consume(s30.a)).a;
+    }
+
+    /** The line height in sp the call (else its style) gives, em counting against the font size; 0 when neither gives one. */
+    static float lineHeightSp(long lineHeight, TextStyleSpec style, float sizeSp) {
+        long unit = lineHeight >>> 32 != 0L ? lineHeight : style != null ? style.lineHeight : 0L;
+        // Only an sp or em unit is a given height (type 0 is unspecified).
+        return unit >>> 32 == 1L || unit >>> 32 == 2L ? TextStyleSpec.toSp(unit, sizeSp) : 0f;
     }
 }

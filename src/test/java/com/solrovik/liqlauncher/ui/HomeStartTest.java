@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
     @Test
-    public void homeStartsWithViewsAndComposedLayer() {
+    public void homeStartsWithViewsAndComposedLayer() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
                 Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
@@ -41,9 +41,91 @@ public class HomeStartTest {
         decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         assertTrue(home.contentView.getWidth() > 0);
         // The start-up coroutine (LauncherStartupCoroutine kind 4) ended in onStartupLoaded.
+        awaitLoad(home);
         assertTrue(home.homeReady);
         controller.pause().stop().destroy();
         // The frame home asked for runs here: a request left open would outlive this test's frame queue.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The start-up load runs its steps off the main thread (the app list, the settings): the main looper runs until it ends. */
+    static void awaitLoad(LauncherActivity home) throws InterruptedException {
+        for (int i = 0; i < 100 && !home.homeReady; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void thePillStandsAboveItsDockBand() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        // The page dots (one home page and the library page) show the pill; it stands 18 dp over bottomY (the dock band).
+        float bottomY = 440f;
+        home.backgroundSource.bottomY.setFloatValue(bottomY);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Bitmap bitmap = Bitmap.createBitmap(home.contentView.getWidth(), home.contentView.getHeight(), Bitmap.Config.ARGB_8888);
+        home.contentView.draw(new Canvas(bitmap));
+        int top = -1, bottom = -1;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    if (top < 0) top = y;
+                    bottom = y;
+                }
+            }
+        }
+        float density = home.getResources().getDisplayMetrics().density;
+        assertTrue("pill drawn from " + top + " to " + bottom, top >= bottomY - 18f * density - 60f * density && bottom <= bottomY - 18f * density);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aTapOnTheSearchPillOpensTheSearch() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        home.backgroundSource.bottomY.setFloatValue(440f);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The pill at rest shows "Search"; pressed it shows the page dots (a few frames run between down and up).
+        float density = home.getResources().getDisplayMetrics().density;
+        float x = home.contentView.getWidth() / 2f, y = 440f - 26f * density;
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent press = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        decor.dispatchTouchEvent(press);
+        for (int i = 0; i < 8; i++) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        android.view.MotionEvent release = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0);
+        decor.dispatchTouchEvent(release);
+        assertTrue(home.searchOpen);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aFreshHomeHoldsTheInstalledApps() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
+                "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        assertTrue(home.homeReady);
+        // No layout was saved: home made one of the installed apps (the first in the dock) and saved it.
+        boolean onHome = false;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            onHome |= item.app != null && item.app.packageName.equals("com.example.mail");
+        }
+        assertTrue(onHome);
+        assertTrue(home.dockItems.size() + home.homeItems.size() > 0);
+        assertTrue(new java.io.File(home.getFilesDir(), "home_layout.json").exists());
+        controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
