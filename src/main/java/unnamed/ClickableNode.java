@@ -66,8 +66,8 @@ public final class ClickableNode extends d80 implements PointerInputModifierNode
         Object factory = indication == ClickableElement.DEFAULT_INDICATION ? CompositionLocals.currentValueOf(this, LocalIndication.local) : indication;
         if (!(factory instanceof IndicationNodeFactory)) return;
         if (interactionSource == null) interactionSource = new InteractionTracker();
-        if (!(interactionSource instanceof SharedEventChannel)) return;
-        indicationNode = s1((LayoutNode) ((IndicationNodeFactory) factory).create((SharedEventChannel) interactionSource));
+        if (!(interactionSource instanceof InteractionTracker)) return;
+        indicationNode = s1((LayoutNode) ((IndicationNodeFactory) factory).create(((InteractionTracker) interactionSource).channel));
     }
 
     /** Drops the indication's node (its factory or source changed); an attached node makes the new one at once. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 /**
  * Holds one event; with DROP_OLDEST a newer event displaces an unread one.
  */
-public class SharedEventChannel implements Callback3 {
+public final class SharedEventChannel implements Callback3 {
     public final MathUtils3Channel events;
 
     public SharedEventChannel() {
