@@ -72,7 +72,8 @@ public final class DelayedEmitter {
 
     /** The line height in sp the call (else its style) gives, em counting against the font size; 0 when neither gives one. */
     static float lineHeightSp(long lineHeight, TextStyleSpec style, float sizeSp) {
-        long unit = lineHeight != 0L ? lineHeight : style != null ? style.lineHeight : 0L;
-        return unit == 0L ? 0f : TextStyleSpec.toSp(unit, sizeSp);
+        long unit = lineHeight >>> 32 != 0L ? lineHeight : style != null ? style.lineHeight : 0L;
+        // Only an sp or em unit is a given height (type 0 is unspecified).
+        return unit >>> 32 == 1L || unit >>> 32 == 2L ? TextStyleSpec.toSp(unit, sizeSp) : 0f;
     }
 }
