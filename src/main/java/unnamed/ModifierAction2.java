@@ -24,7 +24,7 @@ public final class ModifierAction2 implements TwoArgFunction {
                 TourSteps.stepDots(first, second, composer, changed);
                 break;
             default:
-                MathUtils3.StepIndicator(first, second, composer, changed);
+                TourSteps.stepDots(first, second, composer, changed);
                 break;
         }
         return unit;

@@ -29,4 +29,28 @@ public class q12 {
 
     // settingsa13b: ComposeRunner.computeWindowSize's window bounds helper before API 34.
     public static final nd3 K = new nd3((byte) 1);
+
+    // ex16c: the empty measure result (0 x 0, no alignment lines, nothing to place): the viewport of
+    // ScrollDefaults.defaultStyle, the pager's layout info before its first measure.
+    public static final ItemStore x = new ItemStore() {
+        @Override
+        public java.util.Map getItems() {
+            return EmptyMap.INSTANCE;
+        }
+
+        @Override
+        public int size() {
+            return 0;
+        }
+
+        @Override
+        public int getIndex() {
+            return 0;
+        }
+
+        /** Places the children: an empty result has none. */
+        @Override
+        public void reset() {
+        }
+    };
 }
