@@ -16,5 +16,11 @@ public abstract class Spacing extends FolderDragLayer {
             qs0 composer, int changed) {
         r71.f(r71.P(source, composer), composer, 0);
     }
-}
 
+    // ex16c: SnappingToggle kind 1's composable: the shadow swatch under the other name. Read from the
+    // shape (one boolean, the composer, changed 6 at its one call: FolderDragLayer's label-shadow row)
+    // and the class (Spacing is FolderDragLayer): one composable, this name hands on.
+    public static void ToggleContent(boolean withShadow, Composer composer, int changed) {
+        drawShadowSwatch(withShadow, (UiComposer) composer, changed);
+    }
+}
