@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.Window;
 
 /** Window set-up helpers under the name the activities call them by. */
-public final class Coroutines {
-    private Coroutines() {
+public class Coroutines {
+    protected Coroutines() {
     }
 
     /**

@@ -17,13 +17,13 @@ public final class TypefaceLoader extends tx2 implements tr0 {
 
     public TypefaceLoader(int width, int height, ArrayList items, float size, int color, Typeface typeface,
             k40 continuation) {
+        super(2, continuation);
         this.width = width;
         this.height = height;
         this.items = items;
         this.size = size;
         this.color = color;
         this.typeface = typeface;
-        super(2, continuation);
     }
 
     @Override
