@@ -63,7 +63,7 @@ public final class TypeAdapter implements Callback {
                 String tag = (String) tagObj;
                 tag.getClass();
                 Object stylesObj = list.get(1);
-                LinkStyles styles = !r71.j(stylesObj, Boolean.FALSE) && stylesObj != null ? (LinkStyles) ((Callback) TypeAdapters.quadKeyAdapter.adapter).invoke(stylesObj) : null;
+                QuadKey styles = !r71.j(stylesObj, Boolean.FALSE) && stylesObj != null ? (QuadKey) ((Callback) TypeAdapters.quadKeyAdapter.adapter).invoke(stylesObj) : null;
                 return new ClickableAnnotation(tag, styles);
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class TypeAdapter implements Callback {
                     }
                     case 4: {
                         Object item = list.get(1);
-                        TextShadowValue textShadow = !r71.j(item, Boolean.FALSE) && item != null ? (TextShadowValue) ((Callback) TypeAdapters.textShadowAdapter.adapter).invoke(item) : null;
+                        ActivityOverlayProvider textShadow = !r71.j(item, Boolean.FALSE) && item != null ? (ActivityOverlayProvider) ((Callback) TypeAdapters.textShadowAdapter.adapter).invoke(item) : null;
                         textShadow.getClass();
                         return new Range(start, end, textShadow, tag);
                     }
@@ -360,7 +360,7 @@ public final class TypeAdapter implements Callback {
                 for (int i = 0; i < offsetCount; i++) {
                     offsets.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
                 }
-                lc0.C0(scope, new GradientStops(colors, offsets, 0L, 9187343239835811840L), 0L, 0L, 0.0f, null, 6, 62);
+                lc0.C0(scope, new LinearGradientBrush(colors, offsets, 0L, 9187343239835811840L), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             }
             case 20: {

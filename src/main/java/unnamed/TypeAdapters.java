@@ -32,4 +32,23 @@ public final class TypeAdapters {
     public static final TextSaver rangeAdapter = new TextSaver(new IntBoxRestorer((byte) 3));
     /** The span style's font style (index 3 of a saved span style). */
     public static final TextSaver fontStyle2Adapter = new TextSaver(new IntBoxRestorer((byte) 4));
+
+    // ex16c: the savers TypeAdapter's cases 2, 6, 10 and 11 restore through besides its own kinds
+    // (TextValueRestorer); each name is the one TypeAdapter gives it, the comment the value it holds.
+    /** A text unit: font size, letter spacing, line height. */
+    public static final TextSaver lineHeightAdapter = new TextSaver(new TextValueRestorer((byte) 0));
+    public static final TextSaver textIndentAdapter = new TextSaver(new TextValueRestorer((byte) 1));
+    public static final TextSaver fontSynthesisAdapter = new TextSaver(new TextValueRestorer((byte) 2));
+    /** The baseline shift (ok, index 8 of a saved span style). */
+    public static final TextSaver shadowAdapter = new TextSaver(new TextValueRestorer((byte) 3));
+    /** The geometric transform (u13, index 9). */
+    public static final TextSaver textDecorationAdapter = new TextSaver(new TextValueRestorer((byte) 4));
+    /** The text decoration (e03, index 12). */
+    public static final TextSaver drawStyleAdapter = new TextSaver(new TextValueRestorer((byte) 5));
+    /** The shadow (mq2, index 13). */
+    public static final TextSaver spanEffectAdapter = new TextSaver(new TextValueRestorer((byte) 6));
+    /** A link's styles (QuadKey). */
+    public static final TextSaver quadKeyAdapter = new TextSaver(new TextValueRestorer((byte) 7));
+    /** A link URL annotation (ActivityOverlayProvider). */
+    public static final TextSaver textShadowAdapter = new TextSaver(new TextValueRestorer((byte) 8));
 }
