@@ -69,4 +69,9 @@ public final class DrawContext implements CanvasContext {
     // qtext15: the counter ActionDispatcher4 kind 7 reads (it runs its action only at 0). ActionDispatcher4 kind 7 is
     // never created and nothing writes such a counter, so it stays unset.
     public Counter counter;
+
+    // ex16c: the direction under its other name (ScopedInvoker3 hands ParentLayout): LayoutDirection2 carries it.
+    public void setLayoutDirection(ParentLayout direction) {
+        setLayoutDirection((LayoutDirection2) direction);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScopedInvoker3 extends ContinuationImpl implements Function1 {
+public final class ScopedInvoker3 extends TypedBase implements Function1 {
     public final Function1 inner;
     public final DrawScopeWrapper context;
     public final Density enterEffect;
