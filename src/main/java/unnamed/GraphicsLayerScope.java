@@ -307,4 +307,10 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
     public void finish() {
         throw new UnsupportedOperationException("GraphicsLayerScope.finish: no layer block calls it");
     }
+
+    // ex16c: AnimationControl.getTranslation: the vertical scale, the value setStrength sets.
+    @Override
+    public float getTranslation() {
+        return scaleY;
+    }
 }

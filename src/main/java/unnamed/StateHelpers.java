@@ -26,4 +26,15 @@ public final class StateHelpers {
     public static long packedValue(ObservableState state) {
         return ((Distance) state.getValue()).packedValue;
     }
+
+    // ex16c: ScrollIndicatorDraw's reads.
+    /** A state's value as a float (the number it holds). */
+    public static float readFloat(StateValue state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** The packed offset (x high 32 bits, y low) of the Distance a state holds. */
+    public static long readPacked(MutableState state) {
+        return ((Distance) state.getValue()).packedValue;
+    }
 }
