@@ -17,7 +17,7 @@ public final class ViewAction implements ValueTransform {
     public final Object transform(Object value, k40 continuation) {
         switch (this.kind) {
             case 0:
-                WidgetScene widgetScene = (WidgetScene) this.target;
+                TextInputController widgetScene = (TextInputController) this.target;
                 // startStylusHandwriting exists only from API 34; on older devices this kind does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
