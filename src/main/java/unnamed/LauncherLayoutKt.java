@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solrovik.liqlauncher.settings.MainActivity;
+
 /**
  * The onboarding tour MainScreenContent shows (its steps are OnboardingStep's, each drawn by
  * MathUtils3.setupStepContent). Read from what MainScreenContent hands on: the setup state; the tour's three ends,
@@ -23,12 +25,10 @@ public final class LauncherLayoutKt {
         Composer composer = (Composer) handle;
         composer.startRestartGroup(-1630944013);
         if (composer.shouldExecute(changed & 1, true)) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.DEFAULT) {
-                remembered = ComposeRuntime.mutableStateOf(0);
-                composer.updateRememberedValue(remembered);
-            }
-            SnapshotMutableState<Integer> stepIndex = (SnapshotMutableState<Integer>) remembered;
+            // The step is the activity's (currentStep: onCreate restores it from the stored "step", ActionDispatcher4 5
+            // and finishOnboarding reset both to 0); the tour stores each step it moves to, so a later start resumes there.
+            MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MutableState<Integer> stepIndex = activity.currentStep;
             OnboardingStep[] steps = OnboardingStep.values();
             int index = Math.max(0, Math.min(stepIndex.getValue(), steps.length - 1));
             OnboardingStep step = steps[index];
@@ -43,7 +43,7 @@ public final class LauncherLayoutKt {
             };
             LauncherAction onBack = () -> {
                 if (index > 0) {
-                    stepIndex.setValue(index - 1);
+                    moveTo(activity, index - 1);
                 }
                 return o73.a;
             };
@@ -51,7 +51,7 @@ public final class LauncherLayoutKt {
                 if (index == steps.length - 1) {
                     onFinish.invoke();
                 } else {
-                    stepIndex.setValue(index + 1);
+                    moveTo(activity, index + 1);
                 }
                 return o73.a;
             };
@@ -87,5 +87,11 @@ public final class LauncherLayoutKt {
                 return o73.a;
             };
         }
+    }
+
+    /** The tour's step set to step, in the activity's state and in the stored "step". */
+    private static void moveTo(MainActivity activity, int step) {
+        activity.currentStep.setValue(step);
+        activity.getOnboardingPrefs().edit().putInt("step", step).apply();
     }
 }

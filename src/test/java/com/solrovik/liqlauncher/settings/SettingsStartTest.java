@@ -1,5 +1,6 @@
 package com.solrovik.liqlauncher.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class SettingsStartTest {
 
     /**
      * At a first start the onboarding tour shows; its texts sit on a fill they read against (title on the card, Next on
-     * its button); Skip ends it and the settings come back.
+     * its button); Next moves on and stores the step; Skip ends it and the settings come back.
      */
     @Test
     public void tourTextsReadOnTheirFill() {
@@ -69,16 +70,12 @@ public class SettingsStartTest {
             assertTrue(label + " does not read on its fill: contrast " + Math.max(a, b) / Math.min(a, b), Math.max(a, b) / Math.min(a, b) >= 4.5);
         }
         assertTrue("Next, a filled button, has no container of its own", texts.get("Next")[1] != texts.get("Welcome")[1]);
-        // Skip ends the tour: the screen recomposes without it (its slots as the first pass left them).
+        // Next moves on and stores the step; Skip ends the tour: the screen recomposes without it (its slots as the first pass left them).
         d7 host = findHost(controller.get().findViewById(android.R.id.content));
-        long at = textNode(host.root, "Skip").positionInRoot();
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, action, (int) (at >> 32) + 4f, (int) at + 4f, 0);
-            host.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        tap(host, "Next");
+        assertNotNull("Next shows the second step", textNode(host.root, "Home screen style"));
+        assertEquals(1, controller.get().getOnboardingPrefs().getInt("step", 0));
+        tap(host, "Skip");
         assertFalse("Skip leaves the tour on", controller.get().isGuideMode());
         assertNotNull("the settings pages come back", textNode(host.root, "Get Started"));
         controller.pause().stop().destroy();
@@ -98,6 +95,18 @@ public class SettingsStartTest {
         for (LayoutTreeNode child : node.children) {
             collectTexts(child, fill, filled, out);
         }
+    }
+
+    /** A tap on the composed text label, then 600 ms of frames. */
+    private static void tap(d7 host, String label) {
+        long at = textNode(host.root, label).positionInRoot();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, action, (int) (at >> 32) + 4f, (int) at + 4f, 0);
+            host.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private static LayoutTreeNode textNode(LayoutTreeNode node, String text) {
