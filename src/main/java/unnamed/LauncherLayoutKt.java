@@ -58,7 +58,10 @@ public final class LauncherLayoutKt {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
             ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.bottom, false),
                     SizeModifiers.fillMaxSize(modifier != null ? modifier : NoOpModifier.INSTANCE));
-            Modifier2 card = Paddings.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), scale, 0.0F, 2), 16.0F, 0.0F, 16.0F, 16.0F, 0);
+            // 16 dp in from the sides and above the navigation bar, as au1 places the apply bar (scale counts that bar).
+            float navBarBottomDp = ((o80) composer.consume(z20.h)).b1(InsetsState.current(composer).navigationBars.getInsets().bottom);
+            Modifier2 card = Paddings.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), scale, 0.0F, 2), 16.0F, 0.0F, 16.0F,
+                    16.0F + navBarBottomDp, 0);
             ComposeUtils2.surface(card, Shapes.rounded(28.0F), colors.card, 0L, 0.0F, 0.0F, ComposeRuntime.composableLambda(-1630944012,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                         Composer inner = (Composer) c;
