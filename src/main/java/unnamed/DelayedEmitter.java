@@ -13,13 +13,17 @@ public final class DelayedEmitter {
     /**
      * Emits a layout node that measures and draws text. Arguments whose bit is set in defaults
      * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 10 alignment, 13
-     * softWrap, 14 maxLines); an unspecified color, size or weight comes from style, and a color
+     * softWrap, 14 maxLines); no style is the text style local's (Replayer.defaultStyle, LocalTextStyle); an
+     * unspecified color, size or weight comes from style, and a color
      * neither gives is the content colour in force (s30.a, which surfaces and buttons provide).
      */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, TextStyleSpec style, qs0 composer, int changed, int changed1, int defaults) {
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        if (style == null) {
+            style = (TextStyleSpec) composer.consume(Replayer.defaultStyle);
+        }
         long resolvedColor = (defaults & 4) == 0 && specified(color) ? color
                 : style != null && specified(style.color) ? style.color : contentColor(composer);
         long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
@@ -37,12 +41,13 @@ public final class DelayedEmitter {
      * Emits a layout node that measures and draws a text with styled ranges (AnnotatedTextElement).
      * Arguments whose bit is set in defaults take their default (bit 1 modifier, 2 color, 4 font
      * size, 6 weight, 13 softWrap, 14 maxLines, 18 style); an unspecified color, size or weight
-     * comes from style, and a color neither gives from the content colour, as in text(String...).
+     * comes from style (the text style local's when left out), and a color neither gives from the content colour, as in
+     * text(String...).
      */
     public static void text(le text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
                             Object onTextLayout, TextStyleSpec style, qs0 composer, int changed, int changed1, int defaults) {
-        TextStyleSpec s = (defaults & 262144) != 0 ? null : style;
+        TextStyleSpec s = (defaults & 262144) != 0 || style == null ? (TextStyleSpec) composer.consume(Replayer.defaultStyle) : style;
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         long resolvedColor = (defaults & 4) == 0 && specified(color) ? color
                 : s != null && specified(s.color) ? s.color : contentColor(composer);

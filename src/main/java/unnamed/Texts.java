@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The text style local (Material's LocalTextStyle): what text inside reads when no style is passed; defaults to the body style. */
+/** The text style local (Material's LocalTextStyle) under this holder's name: Replayer.defaultStyle, what text reads when no style is passed. */
 public final class Texts {
-    public static final gg2 localTextStyle = new gg2((er0) () -> g63.DEFAULT.bodyStyle);
+    public static final gg2 localTextStyle = Replayer.defaultStyle;
 
     private Texts() {
     }

@@ -31,4 +31,29 @@ public class ComposableContentTest {
         assertEquals(2, node.maxLines);
         assertFalse(node.softWrap);
     }
+
+    /** Text given no colour and no style takes the text style local's colour, else the content colour in force (s30.a). */
+    @Test
+    public void plainTextTakesTheProvidedStyleThenTheContentColour() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        long green = ColorConversions.fromArgb(0xFF00FF00);
+        long red = ColorConversions.fromArgb(0xFFFF0000);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            ComposeRuntime.provide(s30.a.provides(new ez(green)), (tr0) (c, ch) -> {
+                DelayedEmitter.text("plain", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (qs0) c, 0, 0, 262142);
+                ComposeRuntime.provide(Texts.localTextStyle.provides(new Options(red, 0L, null, null, 0L, null, 0, 0L, 0)), (tr0) (c2, ch2) -> {
+                    DelayedEmitter.text("styled", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (qs0) c2, 0, 0, 262142);
+                    return o73.a;
+                }, c, 0);
+                return o73.a;
+            }, composer, 0);
+            return o73.a;
+        });
+
+        assertEquals(green, ((StaticTextNode) root.children.get(0).head).color);
+        assertEquals(red, ((StaticTextNode) root.children.get(1).head).color);
+    }
 }
