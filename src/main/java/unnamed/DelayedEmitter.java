@@ -14,8 +14,8 @@ public final class DelayedEmitter {
      * Emits a layout node that measures and draws text. Arguments whose bit is set in defaults
      * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 10 alignment, 13
      * softWrap, 14 maxLines); no style is the text style local's (Replayer.defaultStyle, LocalTextStyle); an
-     * unspecified color, size or weight comes from style, and a color
-     * neither gives is the content colour in force (s30.a, which surfaces and buttons provide).
+     * unspecified color, size or weight comes from style, and a color neither gives is the content colour in
+     * force (s30.a, which surfaces and buttons provide).
      */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,

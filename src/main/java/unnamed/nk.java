@@ -56,8 +56,9 @@ public final class nk {
     // settingsa: TextButton under its short name (au1's dialog buttons).
     /**
      * A text button: content (a (row scope, composer, changed) composable) in a clickable row that
-     * runs onClick while enabled, padded 12 by 8 dp, its label in the scheme's primary (ListFactory.textButtonColor). Bits of defaults: 2 modifier, 4 enabled (true),
-     * 8 shape, 16 colors, 32 contentPadding; shape and colors are kept for the restart only.
+     * runs onClick while enabled, padded 12 by 8 dp, its label in the scheme's primary (ListFactory.textButtonColor).
+     * Bits of defaults: 2 modifier, 4 enabled (true), 8 shape, 16 colors, 32 contentPadding; shape and colors are kept
+     * for the restart only.
      */
     // Read from au1 kinds 10, 12, 13: nk.l(onClick, null, false, null, null, null, label, composer, 805306368, 510).
     public static void l(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
