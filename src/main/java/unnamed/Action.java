@@ -165,4 +165,42 @@ public class Action implements Function2, Function3, Function4, TwoArgFunction, 
     public final Object provide(Object receiver, Object argument, Object c, Object changed) {
         return invoke(receiver, argument, c, changed);
     }
+
+    // ex16b: a call with nine arguments (GradientStyle is the first commit's rerun of one).
+    /**
+     * (p1..p9, composer, changed): the body (a Function11) runs in the lambda's restart group, as
+     * the other calls do; a rerun repeats the call with the same arguments, forced.
+     */
+    public final Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8,
+            Object p9, Object c, int changed) {
+        Composer composer = (Composer) c;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = ((kotlin.jvm.functions.Function11) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, composer, changed);
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new Rerun9(this, new Object[] {p1, p2, p3, p4, p5, p6, p7, p8, p9}, changed);
+        }
+        return result;
+    }
+
+    /** Reruns one nine-argument call with the same arguments, forced. */
+    static final class Rerun9 implements tr0 {
+        final Action lambda;
+        final Object[] args;
+        final int flags;
+
+        Rerun9(Action lambda, Object[] args, int flags) {
+            this.lambda = lambda;
+            this.args = args;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object g(Object composer, Object ignored) {
+            Object[] a = args;
+            return lambda.render(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], composer,
+                    ComposeRuntime.updateChangedFlags(flags) | 1);
+        }
+    }
 }
