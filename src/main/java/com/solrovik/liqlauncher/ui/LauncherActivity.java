@@ -6551,6 +6551,13 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
     }
 
+    // ex16c:
+    /** Ids of the widget morphs whose animation still runs; WidgetMorphEndListener drops one at its end. */
+    public final java.util.HashSet<Long> activeMorphAnimations = new java.util.HashSet<>();
+    // ex16a:
+    /** Held while the preset layout files are rewritten for a rebound widget id (ActivityDrawTask
+     * kind 2), so two rebinds never rewrite the same file at once. */
+    public final Object lock = new Object();
     // ex16b: members first-commit runnables and listeners name on the activity.
 
     /**
@@ -6564,8 +6571,4 @@ public final class LauncherActivity extends BaseActivity {
      * clears it as that animation ends or is cancelled, before its completion runs).
      */
     public android.animation.Animator activeAnimator;
-
-    // ex16c:
-    /** Ids of the widget morphs whose animation still runs; WidgetMorphEndListener drops one at its end. */
-    public final java.util.HashSet<Long> activeMorphAnimations = new java.util.HashSet<>();
 }
