@@ -7,7 +7,7 @@ public abstract class LayoutUtils {
     /**
      * Always uses primaryConfig; secondaryConfig is not used here.
      */
-    public static Modifier2 createModifier(Modifier2 modifier, ScopedInvoker invoker, b72 orientation, boolean enabled, SharedEventChannel channel, boolean immediate, ComposeContentFunction2 content, boolean reverse) {
+    public static Modifier2 createModifier(Modifier2 modifier, ScopedInvoker invoker, Axis orientation, boolean enabled, SharedEventChannel channel, boolean immediate, ComposeContentFunction2 content, boolean reverse) {
         return modifier.then(new ShapeGraphicsElement(invoker, orientation, enabled, channel, immediate, primaryConfig, content, reverse));
     }
 
