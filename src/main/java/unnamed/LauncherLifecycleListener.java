@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class LauncherLifecycleListener extends ActivityLifecycleAdapter {
+public final class LauncherLifecycleListener extends gk0 { // ex16b: ActivityLifecycleAdapter = gk0 (the empty callbacks)
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        int i = LifecycleReporter.marker;
-        LifecycleOwnerAction.injectInto(activity);
+        int i = ei2.marker; // ex16b: LifecycleReporter = ei2 (the report fragment), injectInto = LifecycleHelper.registerLifecycleDispatcher
+        LifecycleHelper.registerLifecycleDispatcher(activity);
     }
 }

@@ -99,4 +99,8 @@ public class ei2 extends Fragment {
             LifecycleHelper.addBackListener(activity, LifecycleEvent.ON_DESTROY);
         }
     }
+
+    // ex16b: LauncherLifecycleListener reads it before injecting the fragment (the class set up first).
+    /** Read by callers to make sure the class is set up; its value carries no meaning. */
+    public static final int marker = 0;
 }
