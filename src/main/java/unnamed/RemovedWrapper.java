@@ -1,9 +1,10 @@
 package unnamed;
 
+// ex16b: StoredItem = kotlinx's LockFreeLinkedListNode (this is its Removed marker).
 public final class RemovedWrapper {
-   public final StoredItem item;
+   public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 
-   public RemovedWrapper(StoredItem item) {
+   public RemovedWrapper(kotlinx.coroutines.internal.LockFreeLinkedListNode item) {
       this.item = item;
    }
 
