@@ -57,8 +57,10 @@ public final class SettingsUi {
     }
 
     /**
-     * A settings card: a column filling the width on a rounded fill of the theme's card colour,
-     * 16 dp inside, with the label (when given) as its heading above content. Bit 1 of defaults
+     * A settings card: a column filling the width on a rounded fill of the theme's card colour, with
+     * the label (when given) as its heading above content, CARD_GAP clear below it (the next card
+     * stands there). No padding inside: every first-commit content pads itself (rows ROW_INSET a
+     * side). Bit 1 of defaults
      * leaves the modifier out; the four flags are kept with the call so a restart replays it as
      * it was (ComposableInvoker).
      */
@@ -83,12 +85,12 @@ public final class SettingsUi {
         if (composer.shouldExecute(dirty & 1, !same)) {
             Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
             ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
-            Modifier2 card = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new BackgroundElement(colors.card, 20.0F)), 16.0F);
+            Modifier2 card = cardModifier(base, colors);
             RowColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
             ComposeRuntime.startLayoutNode(composer, policy, card);
             if (label != null) {
                 composer.startReplaceGroup(1829364221);
-                DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), colors.titleText, 0L, FontWeights.HEADING,
+                DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, ROW_INSET, 16.0F, ROW_INSET, 8.0F, 0), colors.titleText, 0L, FontWeights.HEADING,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -107,6 +109,17 @@ public final class SettingsUi {
                 return o73.a;
             };
         }
+    }
+
+    /** The room a card leaves clear below it, in dp: first-commit parents stack cards with nothing between. */
+    public static final float CARD_GAP = 12.0F;
+    /** How far a row's content stands in from the card's sides, in dp: the first-commit rows' own padding. */
+    public static final float ROW_INSET = 18.0F;
+
+    /** A card on base: the width filled, CARD_GAP clear below, the rounded card colour inside that. */
+    static Modifier2 cardModifier(Modifier2 base, ThemeColors colors) {
+        return Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, CARD_GAP, 7)
+                .then(new BackgroundElement(colors.card, 20.0F));
     }
 
     // ---- Settings rows: switchRow, actionItem, segmentedSelector, visibleWhen, section ----
@@ -191,7 +204,7 @@ public final class SettingsUi {
             TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
             float indent = subOption ? SUB_OPTION_INDENT : 0.0F;
             Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
-            Modifier2 column = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), indent, 8.0F, 0.0F, 8.0F, 0);
+            Modifier2 column = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), ROW_INSET + indent, 8.0F, ROW_INSET, 8.0F, 0);
             ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), column);
             if (label != null) {
                 composer.startReplaceGroup(-1210355771);
@@ -290,7 +303,7 @@ public final class SettingsUi {
                 SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
         Modifier2 row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_MIN_HEIGHT, 0.0F, 2);
         if (onClick != null) row = ClickModifiers.clickable(row, true, clickLabel, onClick, 0);
-        row = Paddings.padding(row, indent, 8.0F, 0.0F, 8.0F, 0);
+        row = Paddings.padding(row, ROW_INSET + indent, 8.0F, ROW_INSET, 8.0F, 0);
         ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), row);
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
                 new WeightModifier(1.0F, true));
@@ -322,11 +335,11 @@ public final class SettingsUi {
         composer.end(true);
     }
 
-    /** A one-dp line across the card in the outline colour, when shown. */
+    /** A one-dp line across the card in the outline colour, ROW_INSET in from its sides as the rows' content, when shown. */
     static void divider(boolean shown, ThemeColors colors, qs0 composer) {
         if (shown) {
             composer.startReplaceGroup(-1527114190);
-            Modifier2 line = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 1.0F)
+            Modifier2 line = SizeModifiers.height(Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_INSET, 0.0F, ROW_INSET, 0.0F, 0), 1.0F)
                     .then(new BackgroundElement(colors.outline, 0.0F));
             ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), line);
             composer.end(true);
@@ -375,7 +388,7 @@ public final class SettingsUi {
             SnapshotMutableState expanded = ComposeRuntime.rememberMutableState(initiallyExpanded, composer);
             boolean open = alwaysOpen || (Boolean) expanded.getValue();
             Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
-            Modifier2 card = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new BackgroundElement(colors.card, 20.0F)), 16.0F);
+            Modifier2 card = Paddings.padding(cardModifier(base, colors), 0.0F, 8.0F, 0.0F, 8.0F, 0);
             ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), card);
             Modifier2 header = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 40.0F, 0.0F, 2);
             if (!alwaysOpen) {
@@ -385,6 +398,7 @@ public final class SettingsUi {
                 };
                 header = ClickModifiers.clickable(header, true, title, flip, 0);
             }
+            header = Paddings.padding(header, ROW_INSET, 0.0F, ROW_INSET, 0.0F, 0);
             ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), header);
             DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.titleText, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0,
                     type.titleStyle, composer, 0, 0, 131066);
@@ -443,7 +457,7 @@ public final class SettingsUi {
             TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
             float indent = subOption ? SUB_OPTION_INDENT : 0.0F;
             ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
-                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), indent, 8.0F, 0.0F, 8.0F, 0));
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_INSET + indent, 8.0F, ROW_INSET, 8.0F, 0));
             ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                     SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
             DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -542,7 +556,7 @@ public final class SettingsUi {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
             TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
             ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
-                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 0));
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_INSET, 8.0F, ROW_INSET, 8.0F, 0));
             DelayedEmitter.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
                     composer, 0, 0, 131066);
             java.util.List<?>[] lists = {wallpaperColors, themeColors, presets};

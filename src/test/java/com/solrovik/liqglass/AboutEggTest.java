@@ -90,6 +90,21 @@ public class AboutEggTest {
         assertEquals((int) (segment.positionInRoot() >> 32) + (segment.outer.clampedX - light.outer.clampedX) / 2, (int) (light.positionInRoot() >> 32), 1);
     }
 
+    /** A card pads nothing inside (its content pads itself) and leaves 12 dp clear below it, so the cards stand apart. */
+    @Test
+    public void cardsStandApartAndTheirContentFillsThem() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 4000);
+        LayoutTreeNode section = textNode(((ComposeView) content).owner.root, "App Theme").parent;
+        LayoutTreeNode card = section.parent;
+        assertEquals(card.outer.clampedX, section.outer.clampedX);
+        assertEquals(12, card.outer.clampedY - section.outer.clampedY);
+    }
+
     private static LayoutTreeNode textNode(LayoutTreeNode node, String text) {
         for (Modifier2 element : node.elements) {
             if (element instanceof StaticTextElement && text.contentEquals(((StaticTextElement) element).text)) return node;
