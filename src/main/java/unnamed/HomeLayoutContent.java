@@ -36,7 +36,7 @@ public final class HomeLayoutContent implements TwoArgFunction {
         String text = description();
         ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
         TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
-        DelayedEmitter.text(text, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
+        DelayedEmitter.text(text, Paddings.padding(NoOpModifier.INSTANCE, SettingsUi.ROW_INSET, 4.0F, SettingsUi.ROW_INSET, 4.0F, 0), colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
                 composer, 0, 0, 131066);
         return kotlin.Unit.INSTANCE;
     }

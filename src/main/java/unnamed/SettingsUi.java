@@ -377,7 +377,9 @@ public final class SettingsUi {
      * (composer, changed)) under it. A collapsible section (alwaysOpen unset) starts open when
      * initiallyExpanded is set; a tap on its heading, which ends in a chevron, opens or closes it,
      * and the choice is remembered while the section stays composed. An always-open section shows
-     * its content with a plain heading. modifier, when given, is put on the card.
+     * its content with a plain heading. modifier, when given, is put on the card. The card is
+     * RoundedSurface's (cardModifier), 8 dp inside above and below; the heading and rows stand in
+     * ROW_INSET themselves.
      */
     public static void CollapsibleSection(String title, boolean initiallyExpanded, boolean alwaysOpen, Object modifier, Object content,
                                           qs0 composer, int changed, int defaults) {
