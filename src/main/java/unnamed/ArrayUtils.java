@@ -23,4 +23,11 @@ public final class ArrayUtils {
     public static void clear(Object[] array) {
         java.util.Arrays.fill(array, null);
     }
+
+    // home16b:
+    /** Copies source[start, end) into destination from destOffset (LauncherCallback3 kind 0: one badge's six floats). */
+    public static float[] copyFloatRange(int destOffset, int start, int end, float[] source, float[] destination) {
+        System.arraycopy(source, start, destination, destOffset, end - start);
+        return destination;
+    }
 }

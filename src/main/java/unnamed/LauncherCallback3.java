@@ -115,7 +115,7 @@ public final class LauncherCallback3 implements TwoArgFunction {
                 UserHandle userHandle = (UserHandle) obj2;
                 launcherActivity = this.activity;
                 int marker = LauncherActivity.initMarker;
-                IconPackLoader loader = launcherActivity.getAppServices().iconPackLoader();
+                IconPackLoader loader = launcherActivity.getServices().getWallpaperStore();
                 // The update time is kept in memory and also persisted under the package name.
                 long now = System.currentTimeMillis();
                 loader.packageUpdateTimes.put(packageName, now);
@@ -124,7 +124,7 @@ public final class LauncherCallback3 implements TwoArgFunction {
                 String prefix = packageName + "/";
                 // Matching paths are copied to stalePaths, and this must happen before freshPaths
                 // is pruned below.
-                for (Map.Entry entry : (Set<Map.Entry>) loader.freshPaths.entrySet()) {
+                for (Map.Entry entry : loader.freshPaths.entrySet()) {
                     String pathKey = (String) entry.getKey();
                     String pathValue = (String) entry.getValue();
                     if (NumberParser.hasPrefix(pathKey, prefix)) {
@@ -136,7 +136,7 @@ public final class LauncherCallback3 implements TwoArgFunction {
                 ((AbstractMap) loader.resolvedPathCache).keySet().removeIf(new PredicateAdapter(new StringPredicate(prefix, (byte) 9), (byte) 6));
 
                 // Category caches are filtered by the bare package name, not the slash prefix.
-                for (ConcurrentHashMap catMap : (Collection<ConcurrentHashMap>) loader.categoryCaches.values()) {
+                for (ConcurrentHashMap catMap : loader.categoryCaches.values()) {
                     ((AbstractMap) catMap).keySet().removeIf(new PredicateAdapter(new StringPredicate(packageName, (byte) 10), (byte) 7));
                 }
                 ArrayList staleKeys = new ArrayList();
@@ -157,8 +157,8 @@ public final class LauncherCallback3 implements TwoArgFunction {
                 launcherActivity.cachedIconState = null;
                 launcherActivity.cachedDockState = null;
                 launcherActivity.cachedPageState = null;
-                if (launcherActivity.isHomeVisible) {
-                    launcherActivity.reloadIcons();
+                if (launcherActivity.isHomeVisible()) {
+                    launcherActivity.refreshIcons();
                 }
                 // Removing before posting collapses repeated updates into one refresh, 2500 ms
                 // after the last update.
@@ -174,7 +174,7 @@ public final class LauncherCallback3 implements TwoArgFunction {
                 HashSet pendingKeys = launcherActivity.pendingAssignKeys;
                 // When home is not visible, nothing runs and the pending keys and items stay as
                 // they are.
-                if (launcherActivity.isHomeVisible) {
+                if (launcherActivity.isHomeVisible()) {
                     LauncherTask3 launcherTask3 = new LauncherTask3(launcherActivity, (byte) 10);
                     boolean isPendingAssignment = false;
                     for (Iterator it = assignedKeys.iterator(); it.hasNext(); ) {

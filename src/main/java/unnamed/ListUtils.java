@@ -385,4 +385,10 @@ public final class ListUtils {
         };
         return ComposeOps.graphicsLayer((Modifier2) modifier, block);
     }
+
+    // home16b:
+    /** Whether elements holds element (LauncherCallback3: an item's app among the removed keys). */
+    public static boolean containsElement(java.util.Collection<?> elements, Object element) {
+        return elements.contains(element);
+    }
 }

@@ -199,6 +199,7 @@ public final class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
+        unregisterAppListeners();
         if (this.blurThread != null) {
             this.blurThread.quitSafely();
         }
@@ -1073,6 +1074,8 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
         // same callers elsewhere.
         refreshLayout(true);
+        // home16b: LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
+        runPendingExits();
     }
 
     /** Measures and lays out the home views again (after a view was shown or hidden). */
@@ -6546,6 +6549,8 @@ public final class LauncherActivity extends BaseActivity {
             }
         });
         setContentView(rootLayout);
+        // home16b: home hears of app changes from here on (unregistered in onDestroy).
+        registerAppListeners();
         // The start-up load: LauncherStartupCoroutine kind 4 ("Home's start-up"), launched as launchIo launches.
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
@@ -6571,4 +6576,70 @@ public final class LauncherActivity extends BaseActivity {
      * clears it as that animation ends or is cancelled, before its completion runs).
      */
     public android.animation.Animator activeAnimator;
+
+    // home16b: the app-change listeners (LauncherCallback3) and what they read.
+    /** LauncherCallback3 kind 1: an updated package (the repository's pendingListeners, DeferredTask kind 1 hands package and user). */
+    public final unnamed.LauncherCallback3 packageUpdateListener = new unnamed.LauncherCallback3(this, (byte) 1);
+    /** LauncherCallback3's default kind: the app list changed (the repository's listeners, TaskContinuation kind 1 hands added, removed). */
+    public final unnamed.LauncherCallback3 appsChangedListener = new unnamed.LauncherCallback3(this, (byte) 2);
+
+    /** Adds both listeners to the app repository (LauncherApp's, whose LauncherApps callback feeds them). */
+    public final void registerAppListeners() {
+        unnamed.LauncherShortcutHelper repository = getServices().getRepository();
+        repository.pendingListeners.add(this.packageUpdateListener);
+        repository.listeners.add(this.appsChangedListener);
+    }
+
+    /** Takes both listeners off the repository, which outlives the activity. */
+    public final void unregisterAppListeners() {
+        unnamed.LauncherShortcutHelper repository = getServices().getRepository();
+        repository.pendingListeners.remove(this.packageUpdateListener);
+        repository.listeners.remove(this.appsChangedListener);
+    }
+
+    /**
+     * Icon states made for the glass from the icon cache (home's icons, the dock's, the page's); an updated package
+     * drops them (LauncherCallback3 kind 1) so they are made again. Their maker is the glass feed, not in yet.
+     */
+    public Object cachedIconState;
+    public Object cachedDockState;
+    public Object cachedPageState;
+
+    /**
+     * Runs 2.5 s after the last package update (LauncherCallback3 kind 1): what home resolved for its apps (icons,
+     * labels) is dropped and home reloaded (LauncherActionRunnable2 kind 12).
+     */
+    public final Runnable iconRefreshRunnable = new unnamed.LauncherActionRunnable2(this, (byte) 12);
+
+    /** Items taken for an app's exit before its removal came (by app), and the apps whose removal home waits for. */
+    public final HashMap<AppKey, java.util.List<HomeItem>> pendingExitItems = new HashMap<>();
+    public final java.util.HashSet<AppKey> pendingAssignKeys = new java.util.HashSet<>();
+    /** Exits queued by LauncherCallback3 for the next refreshLayout. */
+    public final java.util.ArrayList<unnamed.DeferredAppExit> pendingExits = new java.util.ArrayList<>();
+
+    /** Home's app items (pages, dock) of the removed apps: what animates out when none was taken before. */
+    public final java.util.List<HomeItem> collectExitTargets(java.util.Set<?> keys) {
+        java.util.ArrayList<HomeItem> targets = new java.util.ArrayList<>();
+        for (HomeItem item : this.homeLayout.items) {
+            if (item.type == unnamed.ItemType.APP && keys.contains(item.app)) {
+                targets.add(item);
+            }
+        }
+        return targets;
+    }
+
+    /**
+     * Plays the queued exits: each exit's completion (LauncherTask3 kind 10, home fitted to the app list) runs when
+     * its item animations are done (MultiTask kind 28 counts them down). The items' icons are the glass feed's, which
+     * is not in yet, so no animation is counted and the completion runs now.
+     */
+    public final void runPendingExits() {
+        java.util.ArrayList<unnamed.DeferredAppExit> exits = new java.util.ArrayList<>(this.pendingExits);
+        this.pendingExits.clear();
+        for (unnamed.DeferredAppExit exit : exits) {
+            unnamed.IntCounter counter = new unnamed.IntCounter();
+            counter.count = 1;
+            new unnamed.MultiTask(counter, exit, (byte) 28).invoke();
+        }
+    }
 }

@@ -128,4 +128,37 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void anAppRemovedAfterStartLeavesHome() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        assertTrue(onHome(home, "com.example.chat"));
+        // The system tells LauncherApps' callback; the repository reloads the list and tells home's listener (LauncherCallback3).
+        android.content.pm.LauncherApps launcherApps = app.getSystemService(android.content.pm.LauncherApps.class);
+        Object activities = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(launcherApps), "activityList");
+        ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.callInstanceMethod(activities, "values")).removeIf(info ->
+                ((android.content.pm.LauncherActivityInfo) info).getComponentName().getPackageName().equals("com.example.chat"));
+        org.robolectric.Shadows.shadowOf(launcherApps).notifyPackageRemoved("com.example.chat");
+        for (int i = 0; i < 100 && onHome(home, "com.example.chat"); i++) {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertFalse(onHome(home, "com.example.chat"));
+        assertTrue(onHome(home, "com.example.mail"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    static boolean onHome(LauncherActivity home, String packageName) {
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals(packageName)) return true;
+        }
+        return false;
+    }
 }
