@@ -5767,6 +5767,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
     public final void onStartupLoaded() {
         this.homeReady = true;
+        refreshBadges(); // home16b: the badges find home's items laid out
         requestRedraw(true);
     }
 
@@ -6539,6 +6540,15 @@ public final class LauncherActivity extends BaseActivity {
         rootLayout.addView(this.libraryGate, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
+        // home16b: the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
+        // notification badges stand over the widget layer as the settings preview's do (StackLayout.setBadgeOverlay): the
+        // lifted ids they split by are that layer's lifted widgets (LauncherActivityLambda), and LauncherCallback3 redraws
+        // that parent. The folder's badges zoom with glass layers 0 and 3 (LauncherStateUpdate), over the composed layer.
+        // Both draw their items (inverted draws only an item in a source-to-target transition, which no caller starts).
+        this.notifBadges = new unnamed.BadgeOverlayView(this, false);
+        this.widgets.setBadgeOverlay(this.notifBadges);
+        this.folderBadges = new unnamed.BadgeOverlayView(this, false);
+        rootLayout.addView(this.folderBadges, match, match);
         this.root = rootLayout;
         // home16: a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
         // InsetsAnimationRunnable kind 0 queues RootSizeCheckTask on the glass, which applies it if the size still holds.
@@ -6551,6 +6561,12 @@ public final class LauncherActivity extends BaseActivity {
         setContentView(rootLayout);
         // home16b: home hears of app changes from here on (unregistered in onDestroy).
         registerAppListeners();
+        // home16b: each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(unnamed.FeatureGate.badgeCounts,
+                (counts, continuation) -> {
+                    refreshBadges();
+                    return kotlin.Unit.INSTANCE;
+                }), unnamed.LifecycleKt.lifecycleScope(this));
         // The start-up load: LauncherStartupCoroutine kind 4 ("Home's start-up"), launched as launchIo launches.
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
@@ -6641,5 +6657,59 @@ public final class LauncherActivity extends BaseActivity {
             counter.count = 1;
             new unnamed.MultiTask(counter, exit, (byte) 28).invoke();
         }
+    }
+
+    // home16b: home's notification badges (LauncherTask7 kind 3 calls it after the hidden badges change).
+    /**
+     * The badges of home's items from the published counts (FeatureGate.badgeCounts), as the settings preview makes
+     * them (updatePreviewBadges): an app its count, a folder the sum of its apps', hidden apps none; at the item's
+     * corner the badge position says, sized 0.34 of half the item (at least 8 dp) times the badge size. Dock badges
+     * carry Integer.MIN_VALUE as their page, page badges their page (the layer scrolls them by the pager's position).
+     */
+    public final void refreshBadges() {
+        unnamed.BadgeOverlayView badges = this.notifBadges;
+        if (badges == null) {
+            return;
+        }
+        unnamed.LauncherPreferences prefs = getPreferences();
+        badges.setColors(prefs.getBadgeColor(), prefs.getBadgeTextColor(), prefs.getBadgeStyle() == 1);
+        if (!prefs.isBadgesEnabled() || this.grid == null) {
+            badges.setItems(unnamed.EmptyLists.EMPTY, true);
+            return;
+        }
+        java.util.Map<String, Integer> counts = unnamed.FeatureGate.badgeCounts.getValue();
+        java.util.Set<String> hidden = prefs.getBadgeHidden();
+        float density = getResources().getDisplayMetrics().density;
+        int position = prefs.getBadgePosition();
+        java.util.ArrayList<unnamed.BadgeItem> items = new java.util.ArrayList<>();
+        for (HomeItem item : this.homeLayout.items) {
+            int count = 0;
+            if (item.type == unnamed.ItemType.APP && item.app != null) {
+                count = badgeCount(hidden, counts, item.app);
+            } else if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null) {
+                for (AppKey key : item.folderApps) {
+                    count += badgeCount(hidden, counts, key);
+                }
+            }
+            RectF rect = count > 0 ? boundsOf(item) : null;
+            if (rect == null) {
+                continue;
+            }
+            float size = Math.max(rect.width() * 0.34f / 2f, 8f * density) * prefs.getBadgeSize();
+            float pad = size * 0.45f;
+            float x = position != 0 && position != 2 ? rect.right - pad : rect.left + pad;
+            float y = position < 2 ? rect.top + pad : rect.bottom - pad;
+            items.add(new unnamed.BadgeItem(item.itemId, x, y, size, item.container == ItemContainer.DOCK ? Integer.MIN_VALUE : item.page,
+                    count, rect.centerX(), rect.centerY()));
+        }
+        badges.setItems(items, true);
+        badges.setScroll(this.pagerPosition);
+    }
+
+    /** An app's published count under its badge key; a hidden app shows none (MainActivity.badgeCountFor). */
+    static int badgeCount(java.util.Set<String> hidden, java.util.Map<String, Integer> counts, AppKey app) {
+        String key = unnamed.FeatureGate.keyFor(app.packageName, app.userSerial);
+        Integer count = counts.get(key);
+        return hidden.contains(key) || count == null ? 0 : count;
     }
 }

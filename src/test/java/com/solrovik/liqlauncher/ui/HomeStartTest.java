@@ -161,4 +161,29 @@ public class HomeStartTest {
         }
         return false;
     }
+
+    @Test
+    public void publishedBadgeCountsReachHomesBadges() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
+                "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        assertSame(home.widgets, home.notifBadges.getParent());
+        unnamed.HomeItem mail = null;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals("com.example.mail")) mail = item;
+        }
+        // NotificationBadgeService publishes its counts so; home's badge layer takes them.
+        unnamed.FeatureGate.publish(java.util.Collections.singletonMap(
+                unnamed.FeatureGate.keyFor("com.example.mail", mail.app.userSerial), 3), java.util.Collections.emptyMap());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        org.junit.Assert.assertEquals(1, home.notifBadges.items.size());
+        org.junit.Assert.assertEquals(3, home.notifBadges.items.get(0).count);
+        org.junit.Assert.assertEquals(mail.itemId, home.notifBadges.items.get(0).id);
+        unnamed.FeatureGate.publish(java.util.Collections.emptyMap(), java.util.Collections.emptyMap());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
