@@ -38,6 +38,17 @@ public final class TaggedRunnable implements Runnable {
                 // A library reveal's finish, posted by MultiTask so it runs after the current frame.
                 ((ButtonAction) target).invoke();
                 return;
+            case 14: {
+                // home16b: NativeWidgetHostView's captureRunnable, posted 1.5 s after updateAdaptive snapshots the old look
+                // for updateAppWidget to fade out: an update that has not taken it by then never will, so it is let go.
+                NativeWidgetHostView host = (NativeWidgetHostView) target;
+                android.graphics.Bitmap snapshot = host.snapshot;
+                if (snapshot != null) {
+                    host.snapshot = null;
+                    snapshot.recycle();
+                }
+                return;
+            }
             case 16:
                 // The debounced refresh after notification posts, removals and ranking updates.
                 ((NotificationBadgeService) target).refreshBadges();
@@ -46,6 +57,14 @@ public final class TaggedRunnable implements Runnable {
                 // The voice orb's microphone level, until the poller is stopped.
                 ((SensorPoller) target).recordLevels();
                 return;
+            case 18: {
+                // home16b: ParallaxSensor's pendingReset, posted once the device holds still and dropped by any motion: after
+                // 350 ms still, the rest pose starts easing to the current pose (recentering, which the readings then run).
+                ParallaxSensor sensor = (ParallaxSensor) target;
+                sensor.pendingReset = null;
+                sensor.recentering = true;
+                return;
+            }
             case 19: {
                 // The process lifecycle's delayed pause, posted 700 ms after the last resumed
                 // activity paused (e counts resumed, d started activities): ON_PAUSE if none

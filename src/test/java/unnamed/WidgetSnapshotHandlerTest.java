@@ -143,4 +143,24 @@ public class WidgetSnapshotHandlerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1.0f, activity.revealProgress, 0.0f);
     }
+
+    @Test
+    public void anAdaptiveSnapshotNoUpdateTookIsLetGo() {
+        NativeWidgetHostView host = new NativeWidgetHostView(activity);
+        Bitmap snapshot = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        host.snapshot = snapshot;
+        host.captureRunnable.run();
+        assertEquals(null, host.snapshot);
+        assertTrue(snapshot.isRecycled());
+    }
+
+    @Test
+    public void theParallaxRecentersAfterItsStillDelay() {
+        ParallaxSensor sensor = new ParallaxSensor(activity);
+        TaggedRunnable reset = new TaggedRunnable(sensor, (byte) 18);
+        sensor.pendingReset = reset;
+        reset.run();
+        assertTrue(sensor.recentering);
+        assertEquals(null, sensor.pendingReset);
+    }
 }
