@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * from the LauncherConfig the call expects). home16: it first waits for the app list's first load (ensureLoaded, as the
  * settings' import waits for it): kind 4 reads the installed apps right after this block without waiting, and the list is
  * loaded lazily, started by the first getRepository(), so unawaited it was still empty and a fresh home got no apps.
+ * home16b: a first load that fails ends the wait too (WatcherTask's error path), with the list as it was.
  */
 class ConfigLoader(
     @JvmField val activity: LauncherActivity,

@@ -186,4 +186,22 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void aFailedFirstAppLoadEndsTheWait() throws Exception {
+        unnamed.LauncherShortcutHelper repository = new unnamed.LauncherShortcutHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field users = unnamed.LauncherShortcutHelper.class.getField("userManager");
+        users.setAccessible(true);
+        Object userManager = users.get(repository);
+        users.set(repository, null); // the load throws reading the profiles' serials
+        // Started as ServiceProvider starts the first load; ensureLoaded waits for refreshing.
+        unnamed.Coroutines.I(repository.scope, null, new unnamed.WatcherTask(repository, null, (byte) 1), 3);
+        for (int i = 0; i < 100 && !repository.refreshing.getValue(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        users.set(repository, userManager);
+        assertTrue(repository.refreshing.getValue());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
 }
