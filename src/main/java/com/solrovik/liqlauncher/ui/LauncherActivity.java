@@ -5768,6 +5768,8 @@ public final class LauncherActivity extends BaseActivity {
     public final void onStartupLoaded() {
         this.homeReady = true;
         refreshBadges(); // home16b: the badges find home's items laid out
+        // home16b: home, built from the app list, hears of its changes from here on (taken off in onDestroy).
+        registerAppListeners();
         requestRedraw(true);
     }
 
@@ -6559,8 +6561,6 @@ public final class LauncherActivity extends BaseActivity {
             }
         });
         setContentView(rootLayout);
-        // home16b: home hears of app changes from here on (unregistered in onDestroy).
-        registerAppListeners();
         // home16b: each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(unnamed.FeatureGate.badgeCounts,
                 (counts, continuation) -> {
@@ -6599,15 +6599,26 @@ public final class LauncherActivity extends BaseActivity {
     /** LauncherCallback3's default kind: the app list changed (the repository's listeners, TaskContinuation kind 1 hands added, removed). */
     public final unnamed.LauncherCallback3 appsChangedListener = new unnamed.LauncherCallback3(this, (byte) 2);
 
-    /** Adds both listeners to the app repository (LauncherApp's, whose LauncherApps callback feeds them). */
+    /** Whether the listeners are on the repository (from the end of the start-up load). */
+    public boolean appListenersRegistered;
+
+    /**
+     * Adds both listeners to the app repository (LauncherApp's, whose LauncherApps callback feeds them) once home is
+     * built from its list: the repository tells listeners of reloads after its first load only.
+     */
     public final void registerAppListeners() {
         unnamed.LauncherShortcutHelper repository = getServices().getRepository();
         repository.pendingListeners.add(this.packageUpdateListener);
         repository.listeners.add(this.appsChangedListener);
+        this.appListenersRegistered = true;
     }
 
     /** Takes both listeners off the repository, which outlives the activity. */
     public final void unregisterAppListeners() {
+        if (!this.appListenersRegistered) {
+            return;
+        }
+        this.appListenersRegistered = false;
         unnamed.LauncherShortcutHelper repository = getServices().getRepository();
         repository.pendingListeners.remove(this.packageUpdateListener);
         repository.listeners.remove(this.appsChangedListener);
