@@ -152,6 +152,10 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             if (activity.backgroundSource != null) {
                 activity.backgroundSource.pagePosition.setFloatValue(this.position);
             }
+            // home16b: the notification badges stand on their pages (BadgeItem.position) and move as they scroll.
+            if (activity.notifBadges != null) {
+                activity.notifBadges.setScroll(this.position);
+            }
         }
     }
 

@@ -182,6 +182,9 @@ public class HomeStartTest {
         org.junit.Assert.assertEquals(1, home.notifBadges.items.size());
         org.junit.Assert.assertEquals(3, home.notifBadges.items.get(0).count);
         org.junit.Assert.assertEquals(mail.itemId, home.notifBadges.items.get(0).id);
+        // They scroll with the pages.
+        home.pager.scrollTo(home.pager.getWidth(), 0);
+        org.junit.Assert.assertEquals(1f, home.notifBadges.scrollOffset, 0.001f);
         unnamed.FeatureGate.publish(java.util.Collections.emptyMap(), java.util.Collections.emptyMap());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
