@@ -199,6 +199,7 @@ public final class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
+        unregisterAppListeners();
         if (this.blurThread != null) {
             this.blurThread.quitSafely();
         }
@@ -1073,6 +1074,8 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
         // same callers elsewhere.
         refreshLayout(true);
+        // home16b: LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
+        runPendingExits();
     }
 
     /** Measures and lays out the home views again (after a view was shown or hidden). */
@@ -5764,6 +5767,9 @@ public final class LauncherActivity extends BaseActivity {
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
     public final void onStartupLoaded() {
         this.homeReady = true;
+        refreshBadges(); // home16b: the badges find home's items laid out
+        // home16b: home, built from the app list, hears of its changes from here on (taken off in onDestroy).
+        registerAppListeners();
         requestRedraw(true);
     }
 
@@ -6536,6 +6542,15 @@ public final class LauncherActivity extends BaseActivity {
         rootLayout.addView(this.libraryGate, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
+        // home16b: the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
+        // notification badges stand over the widget layer as the settings preview's do (StackLayout.setBadgeOverlay): the
+        // lifted ids they split by are that layer's lifted widgets (LauncherActivityLambda), and LauncherCallback3 redraws
+        // that parent. The folder's badges zoom with glass layers 0 and 3 (LauncherStateUpdate), over the composed layer.
+        // Both draw their items (inverted draws only an item in a source-to-target transition, which no caller starts).
+        this.notifBadges = new unnamed.BadgeOverlayView(this, false);
+        this.widgets.setBadgeOverlay(this.notifBadges);
+        this.folderBadges = new unnamed.BadgeOverlayView(this, false);
+        rootLayout.addView(this.folderBadges, match, match);
         this.root = rootLayout;
         // home16: a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
         // InsetsAnimationRunnable kind 0 queues RootSizeCheckTask on the glass, which applies it if the size still holds.
@@ -6546,6 +6561,12 @@ public final class LauncherActivity extends BaseActivity {
             }
         });
         setContentView(rootLayout);
+        // home16b: each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(unnamed.FeatureGate.badgeCounts,
+                (counts, continuation) -> {
+                    refreshBadges();
+                    return kotlin.Unit.INSTANCE;
+                }), unnamed.LifecycleKt.lifecycleScope(this));
         // The start-up load: LauncherStartupCoroutine kind 4 ("Home's start-up"), launched as launchIo launches.
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
@@ -6571,4 +6592,135 @@ public final class LauncherActivity extends BaseActivity {
      * clears it as that animation ends or is cancelled, before its completion runs).
      */
     public android.animation.Animator activeAnimator;
+
+    // home16b: the app-change listeners (LauncherCallback3) and what they read.
+    /** LauncherCallback3 kind 1: an updated package (the repository's pendingListeners, DeferredTask kind 1 hands package and user). */
+    public final unnamed.LauncherCallback3 packageUpdateListener = new unnamed.LauncherCallback3(this, (byte) 1);
+    /** LauncherCallback3's default kind: the app list changed (the repository's listeners, TaskContinuation kind 1 hands added, removed). */
+    public final unnamed.LauncherCallback3 appsChangedListener = new unnamed.LauncherCallback3(this, (byte) 2);
+
+    /** Whether the listeners are on the repository (from the end of the start-up load). */
+    public boolean appListenersRegistered;
+
+    /**
+     * Adds both listeners to the app repository (LauncherApp's, whose LauncherApps callback feeds them) once home is
+     * built from its list: the repository tells listeners of reloads after its first load only.
+     */
+    public final void registerAppListeners() {
+        unnamed.LauncherShortcutHelper repository = getServices().getRepository();
+        repository.pendingListeners.add(this.packageUpdateListener);
+        repository.listeners.add(this.appsChangedListener);
+        this.appListenersRegistered = true;
+    }
+
+    /** Takes both listeners off the repository, which outlives the activity. */
+    public final void unregisterAppListeners() {
+        if (!this.appListenersRegistered) {
+            return;
+        }
+        this.appListenersRegistered = false;
+        unnamed.LauncherShortcutHelper repository = getServices().getRepository();
+        repository.pendingListeners.remove(this.packageUpdateListener);
+        repository.listeners.remove(this.appsChangedListener);
+    }
+
+    /**
+     * Icon states made for the glass from the icon cache (home's icons, the dock's, the page's); an updated package
+     * drops them (LauncherCallback3 kind 1) so they are made again. Their maker is the glass feed, not in yet.
+     */
+    public Object cachedIconState;
+    public Object cachedDockState;
+    public Object cachedPageState;
+
+    /**
+     * Runs 2.5 s after the last package update (LauncherCallback3 kind 1): what home resolved for its apps (icons,
+     * labels) is dropped and home reloaded (LauncherActionRunnable2 kind 12).
+     */
+    public final Runnable iconRefreshRunnable = new unnamed.LauncherActionRunnable2(this, (byte) 12);
+
+    /** Items taken for an app's exit before its removal came (by app), and the apps whose removal home waits for. */
+    public final HashMap<AppKey, java.util.List<HomeItem>> pendingExitItems = new HashMap<>();
+    public final java.util.HashSet<AppKey> pendingAssignKeys = new java.util.HashSet<>();
+    /** Exits queued by LauncherCallback3 for the next refreshLayout. */
+    public final java.util.ArrayList<unnamed.DeferredAppExit> pendingExits = new java.util.ArrayList<>();
+
+    /** Home's app items (pages, dock) of the removed apps: what animates out when none was taken before. */
+    public final java.util.List<HomeItem> collectExitTargets(java.util.Set<?> keys) {
+        java.util.ArrayList<HomeItem> targets = new java.util.ArrayList<>();
+        for (HomeItem item : this.homeLayout.items) {
+            if (item.type == unnamed.ItemType.APP && keys.contains(item.app)) {
+                targets.add(item);
+            }
+        }
+        return targets;
+    }
+
+    /**
+     * Plays the queued exits: each exit's completion (LauncherTask3 kind 10, home fitted to the app list) runs when
+     * its item animations are done (MultiTask kind 28 counts them down). The items' icons are the glass feed's, which
+     * is not in yet, so no animation is counted and the completion runs now.
+     */
+    public final void runPendingExits() {
+        java.util.ArrayList<unnamed.DeferredAppExit> exits = new java.util.ArrayList<>(this.pendingExits);
+        this.pendingExits.clear();
+        for (unnamed.DeferredAppExit exit : exits) {
+            unnamed.IntCounter counter = new unnamed.IntCounter();
+            counter.count = 1;
+            new unnamed.MultiTask(counter, exit, (byte) 28).invoke();
+        }
+    }
+
+    // home16b: home's notification badges (LauncherTask7 kind 3 calls it after the hidden badges change).
+    /**
+     * The badges of home's items from the published counts (FeatureGate.badgeCounts), as the settings preview makes
+     * them (updatePreviewBadges): an app its count, a folder the sum of its apps', hidden apps none; at the item's
+     * corner the badge position says, sized 0.34 of half the item (at least 8 dp) times the badge size. Dock badges
+     * carry Integer.MIN_VALUE as their page, page badges their page (the layer scrolls them by the pager's position).
+     */
+    public final void refreshBadges() {
+        unnamed.BadgeOverlayView badges = this.notifBadges;
+        if (badges == null) {
+            return;
+        }
+        unnamed.LauncherPreferences prefs = getPreferences();
+        badges.setColors(prefs.getBadgeColor(), prefs.getBadgeTextColor(), prefs.getBadgeStyle() == 1);
+        if (!prefs.isBadgesEnabled() || this.grid == null) {
+            badges.setItems(unnamed.EmptyLists.EMPTY, true);
+            return;
+        }
+        java.util.Map<String, Integer> counts = unnamed.FeatureGate.badgeCounts.getValue();
+        java.util.Set<String> hidden = prefs.getBadgeHidden();
+        float density = getResources().getDisplayMetrics().density;
+        int position = prefs.getBadgePosition();
+        java.util.ArrayList<unnamed.BadgeItem> items = new java.util.ArrayList<>();
+        for (HomeItem item : this.homeLayout.items) {
+            int count = 0;
+            if (item.type == unnamed.ItemType.APP && item.app != null) {
+                count = badgeCount(hidden, counts, item.app);
+            } else if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null) {
+                for (AppKey key : item.folderApps) {
+                    count += badgeCount(hidden, counts, key);
+                }
+            }
+            RectF rect = count > 0 ? boundsOf(item) : null;
+            if (rect == null) {
+                continue;
+            }
+            float size = Math.max(rect.width() * 0.34f / 2f, 8f * density) * prefs.getBadgeSize();
+            float pad = size * 0.45f;
+            float x = position != 0 && position != 2 ? rect.right - pad : rect.left + pad;
+            float y = position < 2 ? rect.top + pad : rect.bottom - pad;
+            items.add(new unnamed.BadgeItem(item.itemId, x, y, size, item.container == ItemContainer.DOCK ? Integer.MIN_VALUE : item.page,
+                    count, rect.centerX(), rect.centerY()));
+        }
+        badges.setItems(items, true);
+        badges.setScroll(this.pagerPosition);
+    }
+
+    /** An app's published count under its badge key; a hidden app shows none (MainActivity.badgeCountFor). */
+    static int badgeCount(java.util.Set<String> hidden, java.util.Map<String, Integer> counts, AppKey app) {
+        String key = unnamed.FeatureGate.keyFor(app.packageName, app.userSerial);
+        Integer count = counts.get(key);
+        return hidden.contains(key) || count == null ? 0 : count;
+    }
 }

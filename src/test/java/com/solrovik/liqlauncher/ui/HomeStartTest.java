@@ -128,4 +128,83 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void anAppRemovedAfterStartLeavesHome() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        assertTrue(onHome(home, "com.example.chat"));
+        // The system tells LauncherApps' callback; the repository reloads the list and tells home's listener (LauncherCallback3).
+        android.content.pm.LauncherApps launcherApps = app.getSystemService(android.content.pm.LauncherApps.class);
+        Object activities = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(launcherApps), "activityList");
+        ((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.callInstanceMethod(activities, "values")).removeIf(info ->
+                ((android.content.pm.LauncherActivityInfo) info).getComponentName().getPackageName().equals("com.example.chat"));
+        org.robolectric.Shadows.shadowOf(launcherApps).notifyPackageRemoved("com.example.chat");
+        for (int i = 0; i < 100 && onHome(home, "com.example.chat"); i++) {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertFalse(onHome(home, "com.example.chat"));
+        assertTrue(onHome(home, "com.example.mail"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    static boolean onHome(LauncherActivity home, String packageName) {
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals(packageName)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void publishedBadgeCountsReachHomesBadges() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
+                "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        assertSame(home.widgets, home.notifBadges.getParent());
+        unnamed.HomeItem mail = null;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals("com.example.mail")) mail = item;
+        }
+        // NotificationBadgeService publishes its counts so; home's badge layer takes them.
+        unnamed.FeatureGate.publish(java.util.Collections.singletonMap(
+                unnamed.FeatureGate.keyFor("com.example.mail", mail.app.userSerial), 3), java.util.Collections.emptyMap());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        org.junit.Assert.assertEquals(1, home.notifBadges.items.size());
+        org.junit.Assert.assertEquals(3, home.notifBadges.items.get(0).count);
+        org.junit.Assert.assertEquals(mail.itemId, home.notifBadges.items.get(0).id);
+        // They scroll with the pages.
+        home.pager.scrollTo(home.pager.getWidth(), 0);
+        org.junit.Assert.assertEquals(1f, home.notifBadges.scrollOffset, 0.001f);
+        unnamed.FeatureGate.publish(java.util.Collections.emptyMap(), java.util.Collections.emptyMap());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aFailedFirstAppLoadEndsTheWait() throws Exception {
+        unnamed.LauncherShortcutHelper repository = new unnamed.LauncherShortcutHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field users = unnamed.LauncherShortcutHelper.class.getField("userManager");
+        users.setAccessible(true);
+        Object userManager = users.get(repository);
+        users.set(repository, null); // the load throws reading the profiles' serials
+        // Started as ServiceProvider starts the first load; ensureLoaded waits for refreshing.
+        unnamed.Coroutines.I(repository.scope, null, new unnamed.WatcherTask(repository, null, (byte) 1), 3);
+        for (int i = 0; i < 100 && !repository.refreshing.getValue(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        users.set(repository, userManager);
+        assertTrue(repository.refreshing.getValue());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
 }
