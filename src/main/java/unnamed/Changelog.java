@@ -62,7 +62,7 @@ public final class Changelog {
             c.startReplaceGroup(v);
             ChangelogVersion version = (ChangelogVersion) entries.get(v);
             DelayedEmitter.text(version.name, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, v == 0 ? 0.0F : 12.0F, 0.0F, 4.0F, 0),
-                    colors.textPrimary, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, c, 0, 0, 131066);
+                    colors.textPrimary, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, c, 0, 0, 131064);
             for (int s = 0; s < version.sections.size(); s++) {
                 c.startReplaceGroup(s);
                 ChangelogSection section = (ChangelogSection) version.sections.get(s);

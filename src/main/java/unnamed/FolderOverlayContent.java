@@ -110,7 +110,7 @@ public final class FolderOverlayContent implements tr0 {
             Runnable click = () -> onButton.g(button, typed());
             DelayedEmitter.text((String) button, AnimationSpecs.padding(
                     ClickModifiers.clickable(NoOpModifier.INSTANCE, true, (String) button, click, 0), 12.0F, 8.0F),
-                    0L, TextStyleSpec.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262122);
+                    0L, TextStyleSpec.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262120);
         }
         composer.end(true);
         composer.end(true);

@@ -130,7 +130,7 @@ public final class SettingsHolder2 {
             ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                     SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
             DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                    type.bodyStyle, composer, 0, 0, 131066);
+                    type.bodyStyle, composer, 0, 0, 131064);
             DelayedEmitter.text(valueText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle,
                     composer, 0, 0, 131066);
             if (icon != null) {

@@ -70,7 +70,7 @@ public final class SettingsNotes implements TwoArgFunction {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
         TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
         DelayedEmitter.text(text(), Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 0), colors.textSecondary, 0L, null,
-                null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+                null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131064);
         return kotlin.Unit.INSTANCE;
     }
 }

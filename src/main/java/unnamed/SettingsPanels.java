@@ -12,7 +12,7 @@ public final class SettingsPanels {
     /** The title row: the state's title on one line, padded 16 dp across and 12 dp down (the other text values take their defaults). */
     public static void panelHeader(PanelState state, PanelController controller, Composer composer, int changed) {
         Modifier2 row = Paddings.padding(NoOpModifier.INSTANCE, 16.0f, 12.0f);
-        DelayedEmitter.text(state.title, row, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 114682);
+        DelayedEmitter.text(state.title, row, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 114680);
     }
 
     /** The content slot: the state's content in a box scrolled by state.scroll while the controller enables it. */

@@ -196,7 +196,7 @@ public final class SettingsUi {
             if (label != null) {
                 composer.startReplaceGroup(-1210355771);
                 DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 0), colors.textPrimary, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+                        null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210238404);
@@ -300,7 +300,7 @@ public final class SettingsUi {
         if (description != null) {
             composer.startReplaceGroup(-866030613);
             DelayedEmitter.text(description, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 0), colors.textSecondary, 0L, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131066);
+                    null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-865905151);
@@ -387,7 +387,7 @@ public final class SettingsUi {
             }
             ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), header);
             DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.titleText, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0,
-                    type.titleStyle, composer, 0, 0, 131066);
+                    type.titleStyle, composer, 0, 0, 131064);
             if (!alwaysOpen) {
                 composer.startReplaceGroup(-1092700031);
                 DelayedEmitter.text(open ? "\u25BE" : "\u25B8", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -447,13 +447,13 @@ public final class SettingsUi {
             ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                     SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
             DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    type.bodyStyle, composer, 0, 0, 131066);
+                    type.bodyStyle, composer, 0, 0, 131064);
             if (onReset != null) {
                 composer.startReplaceGroup(-1734400112);
                 Modifier2 reset = ClickModifiers.clickable(Paddings.padding(NoOpModifier.INSTANCE, 12.0F, 4.0F, 0.0F, 4.0F, 0), true,
                         "Reset " + title, (LauncherAction) () -> Lambdas.invoke0(onReset), 0);
                 DelayedEmitter.text("Reset", reset, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle,
-                        composer, 0, 0, 131066);
+                        composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1734349870);
@@ -463,7 +463,7 @@ public final class SettingsUi {
             if (description != null) {
                 composer.startReplaceGroup(-1734303562);
                 DelayedEmitter.text(description, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 0), colors.textSecondary,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131066);
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1734244301);
@@ -487,7 +487,7 @@ public final class SettingsUi {
                 ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                         SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
                 DelayedEmitter.text(startLabel != null ? startLabel : "", new WeightModifier(1.0F, true), colors.textSecondary, 0L, null,
-                        null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle, composer, 0, 0, 131066);
+                        null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle, composer, 0, 0, 131064);
                 DelayedEmitter.text(endLabel != null ? endLabel : "", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                         1, 0, type.labelStyle, composer, 0, 0, 131066);
                 composer.end(true);

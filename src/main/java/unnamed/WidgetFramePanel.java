@@ -61,7 +61,7 @@ public final class WidgetFramePanel {
         ValueProvider2 toggle = expanded ? collapse : expand;
         DelayedEmitter.text(expanded ? "Collapse" : "Expand", Paddings.padding(ClickModifiers.clickable(NoOpModifier.INSTANCE, true,
                 null, (Runnable) toggle::invoke, 0), 12.0F, 8.0F), 0L, TextStyleSpec.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0,
-                null, composer, 0, 0, 262122);
+                null, composer, 0, 0, 262120);
         composer.end(true);
         composer.endReplaceGroup();
     }

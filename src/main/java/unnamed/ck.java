@@ -78,7 +78,7 @@ public final class ck {
                 // IndicatorDrawing (the animated dots) is not in the build: a card saying so stands in.
                 TypographyHolder type = (TypographyHolder) c.consume(TypographyHolder.LOCAL);
                 DelayedEmitter.text("Loading\u2026", Paddings.padding(new BackgroundElement(colors.card, 16.0F), 24.0F), colors.textPrimary, 0L, null,
-                        null, 0L, null, 0L, 0, false, 1, 0, type.bodyStyle, c, 0, 0, 131066);
+                        null, 0L, null, 0L, 0, false, 1, 0, type.bodyStyle, c, 0, 0, 131064);
                 c.end(true);
                 c.endReplaceGroup();
             } else {

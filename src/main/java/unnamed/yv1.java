@@ -93,7 +93,7 @@ public final class yv1 {
             ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                     Paddings.padding(header, 12.0F, 10.0F));
             DelayedEmitter.text(current, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, fontAt(families, selected, inOwnFont),
-                    0L, null, 0L, 0, false, 1, 0, type.bodyStyle, composer, 0, 0, 131066);
+                    0L, null, 0L, 0, false, 1, 0, type.bodyStyle, composer, 0, 0, 131064);
             DelayedEmitter.text(expanded ? "\u25B4" : "\u25BE", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     type.bodyStyle, composer, 0, 0, 131066);
             composer.end(true);

@@ -44,6 +44,9 @@ public class SettingsStartTest {
         int[] pill = boxes(host.root, labels, byText);
         assertNotNull("no 44 x 44 search pill", pill);
         assertTrue("tab label not centred beside Preview", Math.abs(centreY(byText.get("Home")) - centreY(byText.get("Preview"))) <= 1);
+        // A section title fills its row (its weight is kept): the arrow after it ends at the card's content edge (304 - 16).
+        int[] arrow = byText.get("\u25be");
+        assertTrue("section arrow not at the row's end: " + (arrow[0] + arrow[2]), arrow[0] + arrow[2] == 288);
         for (int[] label : labels) {
             boolean overlaps = label[0] < pill[0] + pill[2] && pill[0] < label[0] + label[2] && label[1] < pill[1] + pill[3] && pill[1] < label[1] + label[3];
             assertFalse("the search pill covers a label at x " + label[0], overlaps);
@@ -101,7 +104,23 @@ public class SettingsStartTest {
         boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
         int[] row = byText.get("Set as Default Launcher");
         // From near the row's bottom (its clickable runs 12 px under the text): the finger stays on the row as it rises.
-        float x = row[0] + 10, y = row[1] + row[3] + 12;
+        dragUp(root, row[0] + 10, row[1] + row[3] + 12);
+        assertTrue("the dragged-from row was clicked", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity() == null);
+        // Once more, then from the Home Grid columns slider's track (right of the apply bar): the page scrolls, the value stays.
+        dragUp(root, 250, 440);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] columns = byText.get("Columns: 4");
+        dragUp(root, 270, columns[1] + 28);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertNotNull("a vertical drag from the slider set it", byText.get("Columns: 4"));
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A drag 420 px up from (x, y) in ten moves, then the frames that follow it. */
+    private static void dragUp(View root, float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
@@ -110,9 +129,7 @@ public class SettingsStartTest {
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - 420, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue("the dragged-from row was clicked", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity() == null);
-        controller.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        layout(root);
     }
 
     private static void layout(View root) {
