@@ -15,9 +15,13 @@ public final class SearchActions extends ToggleController {
      */
     public State uiAlpha;
 
-    public SearchActions(kotlin.jvm.functions.Function1 onChange, Object queryState) {
+    /** Takes the search result picked (a SettingItem), once the search has closed: the screen shows it. */
+    public final kotlin.jvm.functions.Function1 onPick;
+
+    public SearchActions(kotlin.jvm.functions.Function1 onChange, Object queryState, kotlin.jvm.functions.Function1 onPick) {
         super(onChange);
         this.queryState = queryState;
+        this.onPick = onPick;
     }
 
     /** The alpha the rest of the screen draws in: 1 until the overlay has handed its fade over. */

@@ -9,7 +9,8 @@ import android.content.res.Configuration;
  * morph runs, with the query it edits, and while the field stands open the results for that query
  * under it. Opening the bar opens the field and the overlay (setOpen, the overlay's own callback)
  * and asks the SearchHost for the focus; picking a result keeps it in picked (the overlay's
- * remembered result state), closes the field (focus cleared, keyboard hidden) and the overlay. The
+ * remembered result state), closes the field (focus cleared, keyboard hidden) and the overlay, and
+ * hands it to the screen (SearchActions.onPick: the page turns to it). The
  * overlay's uiAlpha, which fades the rest of the screen while its search is open, is handed to the
  * screen through the search actions.
  */
@@ -133,7 +134,9 @@ public final class SearchContentLambda implements TwoArgFunction {
         FocusOwner focus = this.focusOwner;
         KeyboardController keyboard = this.keyboard;
         MutableValue picked = this.picked;
-        boolean pickChanged = composer.changedInstance(focus) | composer.changed(keyboard) | composer.changed(picked) | composer.changedInstance(setOpen);
+        SearchActions actions = this.searchActions;
+        boolean pickChanged = composer.changedInstance(focus) | composer.changed(keyboard) | composer.changed(picked) | composer.changedInstance(setOpen)
+                | composer.changedInstance(actions);
         Object pickSlot = composer.rememberedValue();
         if (pickChanged || pickSlot == empty) {
             pickSlot = new Callback() {
@@ -142,6 +145,7 @@ public final class SearchContentLambda implements TwoArgFunction {
                     picked.setValue(item);
                     SettingsSearchKt.closeSearch(focus, keyboard, fieldOpen);
                     setOpen.invoke(Boolean.FALSE);
+                    actions.onPick.invoke(item);
                     return o73.a;
                 }
             };

@@ -55,9 +55,15 @@ public final class SwitchingCallback implements Callback {
             return placeScrolled((cd2) coordinates);
         }
         Bounds2 bounds = (Bounds2) coordinates;
-        // size(): packed ints, width high; localToParent: packed float Offset, x high.
+        // size(): packed ints, width high; positions: packed float Offsets, x high.
         float width = (float) (int) (bounds.size() >> 32);
-        float left = Float.intBitsToFloat((int) (bounds.localToParent(0L) >> 32));
+        // The tab's left edge in the row, its parent layout (Compose's positionInParent): the coordinates handed
+        // are a step inside the tab's own node, whose localToParent is only its place in the step around it.
+        Bounds2 row = bounds.getParentCoordinates();
+        while (row instanceof NodeStep && bounds instanceof NodeStep && ((NodeStep) row).tree == ((NodeStep) bounds).tree) {
+            row = row.getParentCoordinates();
+        }
+        float left = Float.intBitsToFloat((int) ((row != null ? row.localPositionOf(bounds, 0L) : bounds.localToParent(0L)) >> 32));
         int i = this.index;
         if (this.tabWidths[i] != width || this.tabOffsets[i] != left) {
             this.tabWidths[i] = width;

@@ -120,7 +120,8 @@ public final class eu1 implements ContentFunction {
         }
         Action1 onTab = (Action1) tabSlot;
         // The overlay's open flag: opening the search raises the sheet. The query lives in the screen's searchState.
-        boolean actionsChanged = composer.f(raise) | composer.h(activity);
+        // A picked result turns the page to its category and marks its row (SettingsNavigator.navigateTo).
+        boolean actionsChanged = composer.f(raise) | composer.h(activity) | composer.f(navigator);
         Object actionsSlot = composer.R();
         if (actionsChanged || actionsSlot == empty) {
             actionsSlot = new SearchActions((kotlin.jvm.functions.Function1<Object, Object>) open -> {
@@ -128,7 +129,10 @@ public final class eu1 implements ContentFunction {
                     raise.b();
                 }
                 return o73.a;
-            }, activity.getSearchState());
+            }, activity.getSearchState(), (kotlin.jvm.functions.Function1<Object, Object>) item -> {
+                navigator.navigateTo((SettingItem) item);
+                return o73.a;
+            });
             composer.m0(actionsSlot);
         }
         SearchActions searchActions = (SearchActions) actionsSlot;

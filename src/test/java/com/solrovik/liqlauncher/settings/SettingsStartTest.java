@@ -56,7 +56,10 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** Tapping the search pill opens the search field: the bar grows to the row's width and shows, results under it. */
+    /**
+     * Tapping the search pill opens the search field: the bar grows to the row's width and shows, results under it;
+     * picking a result turns to its page.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void searchPillOpensTheField() {
@@ -68,14 +71,7 @@ public class SettingsStartTest {
         d7 host = findHost(root);
         layout(root);
         int[] pill = boxes(host.root, new java.util.ArrayList<>(), new java.util.HashMap<>());
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = pill[0] + 22, y = pill[1] + 22;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        for (int i = 0; i < 10; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            layout(root);
-        }
+        tap(root, pill[0] + 22, pill[1] + 22);
         java.util.Map<String, int[]> byText = new java.util.HashMap<>();
         boxes(host.root, new java.util.ArrayList<>(), byText);
         int[] field = byText.get("Search settings");
@@ -86,6 +82,16 @@ public class SettingsStartTest {
         // The open bar (a light fill) reaches past the collapsed pill, and it is drawn, not faded out.
         int pixel = bitmap.getPixel(200, field[1] + field[3] / 2);
         assertTrue("the open search bar is not drawn: " + Integer.toHexString(pixel), android.graphics.Color.luminance(pixel) > 0.5f);
+        // Picking the first result ("Icon Pack") shows its page: the Icons tab, its indicator under it.
+        int[] first = byText.get("Icon Pack");
+        tap(root, first[0] + 4, first[1] + 4);
+        byText.clear();
+        boxes(host.root, new java.util.ArrayList<>(), byText);
+        assertNotNull("the picked result's page is not shown", byText.get("System Original"));
+        int[] icons = byText.get("Icons");
+        root.draw(new Canvas(bitmap));
+        int under = bitmap.getPixel(icons[0] + icons[2] / 2, centreY(icons) + 20);
+        assertTrue("no indicator under the Icons tab: " + Integer.toHexString(under), android.graphics.Color.luminance(under) < 0.3f);
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
@@ -117,6 +123,17 @@ public class SettingsStartTest {
         assertNotNull("a vertical drag from the slider set it", byText.get("Columns: 4"));
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A tap at (x, y), then a second of frames. */
+    private static void tap(View root, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(root);
+        }
     }
 
     /** A drag 420 px up from (x, y) in ten moves, then the frames that follow it. */
@@ -168,9 +185,11 @@ public class SettingsStartTest {
         int[] box = {(int) (at >> 32), (int) at, node.outer.clampedX, node.outer.clampedY};
         int[] pill = box[2] == 44 && box[3] == 44 ? box : null;
         for (unnamed.Modifier2 element : node.elements) {
-            if (element instanceof unnamed.StaticTextElement) {
+            String text = element instanceof unnamed.StaticTextElement ? ((unnamed.StaticTextElement) element).text.toString()
+                    : element instanceof unnamed.AnnotatedTextElement ? ((unnamed.AnnotatedTextElement) element).text.text : null;
+            if (text != null) {
                 labels.add(box);
-                byText.putIfAbsent(((unnamed.StaticTextElement) element).text.toString(), box);
+                byText.putIfAbsent(text, box);
             }
         }
         for (LayoutTreeNode child : node.children) {
