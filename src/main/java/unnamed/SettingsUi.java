@@ -594,7 +594,8 @@ public final class SettingsUi {
      * it; with no provider it is false (the light scheme, AppThemeProvider's dark unset).
      */
     // Judgement: read from the name and AppThemeProvider's dark flag; its one caller only names it.
-    public static final TypedNodeFactory darkThemeLocal = new TypedNodeFactory(new kotlin.jvm.functions.Function0<Object>() {
+    // ex16b: a FloatAnimation kind 0 (the dynamic local, as TypedNodeFactory mode 0 is): PulseCoroutine holds it under that name.
+    public static final FloatAnimation darkThemeLocal = new FloatAnimation(new LauncherAction() {
         @Override
         public Object invoke() {
             return Boolean.FALSE;
@@ -660,6 +661,33 @@ public final class SettingsUi {
         ComposeParts.textButton("+", enabled ? palette.accent : palette.secondaryText, haptics, () -> {
             if (enabled) {
                 onAdd.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(true);
+    }
+
+    // ex16a: ConditionalBranch's card (its one caller; no body elsewhere): read as the page switcher's arrows
+    // (PageSwitcherContent) without the page label; the caller's providers already give the click haptic.
+    /**
+     * A row of a "previous" and a "next" arrow, each in the accent while there is a step that way (else in the
+     * lesser text colour), running onPrevious / onNext only then.
+     */
+    public static void ToggleCard(boolean hasPrevious, boolean hasNext, ValueProvider2 onPrevious, ValueProvider2 onNext,
+            Composer composer, int changed) {
+        qs0 c = composer;
+        ThemeColors palette = (ThemeColors) c.readLocal(ThemeLocals.colors);
+        ComposeRuntime.startLayoutNode(c, RowPolicies.rowPolicy(Arrangements.START, Alignments.ROW_VERTICAL_CENTER, c, 0),
+                NoOpModifier.INSTANCE);
+        ComposeParts.textButton("\u2039", hasPrevious ? palette.accent : palette.secondaryText, null, () -> {
+            if (hasPrevious && onPrevious != null) {
+                onPrevious.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        ComposeParts.textButton("\u203a", hasNext ? palette.accent : palette.secondaryText, null, () -> {
+            if (hasNext && onNext != null) {
+                onNext.invoke();
             }
             return kotlin.Unit.INSTANCE;
         }, c);
