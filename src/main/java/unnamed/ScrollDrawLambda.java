@@ -14,7 +14,9 @@ public final class ScrollDrawLambda implements pr0 {
     public final float thickness;
     public final MutableState measureCount;
 
-    public ScrollDrawLambda(TabPagerState pager, float[] tabWidths, float[] tabOffsets, long color, float thickness, MutableState measureCount) {
+    // settab16: TabBarContent hands its two arrays in the order the first commit's ScrollOffsetTask reads them (each
+    // tab's left edge, then its width), though its fields name them the other way round.
+    public ScrollDrawLambda(TabPagerState pager, float[] tabOffsets, float[] tabWidths, long color, float thickness, MutableState measureCount) {
         this.pager = pager;
         this.tabWidths = tabWidths;
         this.tabOffsets = tabOffsets;

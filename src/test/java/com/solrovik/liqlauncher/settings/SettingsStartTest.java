@@ -94,6 +94,11 @@ public class SettingsStartTest {
         boxes(host.root, new java.util.ArrayList<>(), byText);
         assertNotNull("the picked result's page is not shown", byText.get("System Original"));
         int[] icons = byText.get("Icons");
+        // The tab row brings the picked tab to its middle: the bar runs from the pill's place (44 + 8) to the Preview
+        // button (its label 12 px in).
+        int[] preview = byText.get("Preview");
+        float barMiddle = (pill[0] + 52 + preview[0] - 12) / 2f;
+        assertTrue("the Icons tab is not brought to the bar's middle", Math.abs(icons[0] + icons[2] / 2f - barMiddle) <= 2);
         root.draw(new Canvas(bitmap));
         int under = bitmap.getPixel(icons[0] + icons[2] / 2, centreY(icons) + 20);
         assertTrue("no indicator under the Icons tab: " + Integer.toHexString(under), android.graphics.Color.luminance(under) < 0.3f);
