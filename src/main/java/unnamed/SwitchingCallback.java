@@ -22,7 +22,9 @@ public final class SwitchingCallback implements Callback {
     /** Kind 4: the width the field shows (the constraints' max width or less). */
     public final int width;
 
-    public SwitchingCallback(float[] tabWidths, int index, float[] tabOffsets, MutableState measureCount) {
+    // settab16: the arrays in the order TabBarContent hands them, as the first commit's ScrollOffsetTask reads them
+    // (positions, then sizes), though TabBarContent's fields name them the other way round.
+    public SwitchingCallback(float[] tabOffsets, int index, float[] tabWidths, MutableState measureCount) {
         this.kind = 0;
         this.tabWidths = tabWidths;
         this.index = index;
@@ -55,9 +57,15 @@ public final class SwitchingCallback implements Callback {
             return placeScrolled((cd2) coordinates);
         }
         Bounds2 bounds = (Bounds2) coordinates;
-        // size(): packed ints, width high; localToParent: packed float Offset, x high.
+        // size(): packed ints, width high; positions: packed float Offsets, x high.
         float width = (float) (int) (bounds.size() >> 32);
-        float left = Float.intBitsToFloat((int) (bounds.localToParent(0L) >> 32));
+        // The tab's left edge in the row, its parent layout (Compose's positionInParent): the coordinates handed
+        // are a step inside the tab's own node, whose localToParent is only its place in the step around it.
+        Bounds2 row = bounds.getParentCoordinates();
+        while (row instanceof NodeStep && bounds instanceof NodeStep && ((NodeStep) row).tree == ((NodeStep) bounds).tree) {
+            row = row.getParentCoordinates();
+        }
+        float left = Float.intBitsToFloat((int) ((row != null ? row.localPositionOf(bounds, 0L) : bounds.localToParent(0L)) >> 32));
         int i = this.index;
         if (this.tabWidths[i] != width || this.tabOffsets[i] != left) {
             this.tabWidths[i] = width;

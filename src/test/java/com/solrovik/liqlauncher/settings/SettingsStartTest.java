@@ -50,6 +50,9 @@ public class SettingsStartTest {
         int[] pill = boxes(host.root, labels, byText);
         assertNotNull("no 44 x 44 search pill", pill);
         assertTrue("tab label not centred beside Preview", Math.abs(centreY(byText.get("Home")) - centreY(byText.get("Preview"))) <= 1);
+        // A section title fills its row (its weight is kept): the arrow after it ends at the card's content edge (304 - 16).
+        int[] arrow = byText.get("\u25be");
+        assertTrue("section arrow not at the row's end: " + (arrow[0] + arrow[2]), arrow[0] + arrow[2] == 288);
         for (int[] label : labels) {
             boolean overlaps = label[0] < pill[0] + pill[2] && pill[0] < label[0] + label[2] && label[1] < pill[1] + pill[3] && pill[1] < label[1] + label[3];
             assertFalse("the search pill covers a label at x " + label[0], overlaps);
@@ -59,7 +62,10 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** Tapping the search pill opens the search field: the bar grows to the row's width and shows, results under it. */
+    /**
+     * Tapping the search pill opens the search field: the bar grows to the row's width and shows, results under it;
+     * picking a result turns to its page.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void searchPillOpensTheField() {
@@ -71,14 +77,7 @@ public class SettingsStartTest {
         d7 host = findHost(root);
         layout(root);
         int[] pill = boxes(host.root, new java.util.ArrayList<>(), new java.util.HashMap<>());
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = pill[0] + 22, y = pill[1] + 22;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        for (int i = 0; i < 10; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            layout(root);
-        }
+        tap(root, pill[0] + 22, pill[1] + 22);
         java.util.Map<String, int[]> byText = new java.util.HashMap<>();
         boxes(host.root, new java.util.ArrayList<>(), byText);
         int[] field = byText.get("Search settings");
@@ -89,6 +88,21 @@ public class SettingsStartTest {
         // The open bar (a light fill) reaches past the collapsed pill, and it is drawn, not faded out.
         int pixel = bitmap.getPixel(200, field[1] + field[3] / 2);
         assertTrue("the open search bar is not drawn: " + Integer.toHexString(pixel), android.graphics.Color.luminance(pixel) > 0.5f);
+        // Picking the first result ("Icon Pack") shows its page: the Icons tab, its indicator under it.
+        int[] first = byText.get("Icon Pack");
+        tap(root, first[0] + 4, first[1] + 4);
+        byText.clear();
+        boxes(host.root, new java.util.ArrayList<>(), byText);
+        assertNotNull("the picked result's page is not shown", byText.get("System Original"));
+        int[] icons = byText.get("Icons");
+        // The tab row brings the picked tab to its middle: the bar runs from the pill's place (44 + 8) to the Preview
+        // button (its label 12 px in).
+        int[] preview = byText.get("Preview");
+        float barMiddle = (pill[0] + 52 + preview[0] - 12) / 2f;
+        assertTrue("the Icons tab is not brought to the bar's middle", Math.abs(icons[0] + icons[2] / 2f - barMiddle) <= 2);
+        root.draw(new Canvas(bitmap));
+        int under = bitmap.getPixel(icons[0] + icons[2] / 2, centreY(icons) + 20);
+        assertTrue("no indicator under the Icons tab: " + Integer.toHexString(under), android.graphics.Color.luminance(under) < 0.3f);
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
@@ -107,7 +121,34 @@ public class SettingsStartTest {
         boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
         int[] row = byText.get("Set as Default Launcher");
         // From near the row's bottom (its clickable runs 12 px under the text): the finger stays on the row as it rises.
-        float x = row[0] + 10, y = row[1] + row[3] + 12;
+        dragUp(root, row[0] + 10, row[1] + row[3] + 12);
+        assertTrue("the dragged-from row was clicked", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity() == null);
+        // Once more, then from the Home Grid columns slider's track (right of the apply bar): the page scrolls, the value stays.
+        dragUp(root, 250, 440);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] columns = byText.get("Columns: 4");
+        dragUp(root, 270, columns[1] + 28);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertNotNull("a vertical drag from the slider set it", byText.get("Columns: 4"));
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A tap at (x, y), then a second of frames. */
+    private static void tap(View root, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(root);
+        }
+    }
+
+    /** A drag 420 px up from (x, y) in ten moves, then the frames that follow it. */
+    private static void dragUp(View root, float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
@@ -116,9 +157,7 @@ public class SettingsStartTest {
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - 420, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue("the dragged-from row was clicked", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity() == null);
-        controller.pause().stop().destroy();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        layout(root);
     }
 
     private static void layout(View root) {
@@ -229,9 +268,11 @@ public class SettingsStartTest {
         int[] box = {(int) (at >> 32), (int) at, node.outer.clampedX, node.outer.clampedY};
         int[] pill = box[2] == 44 && box[3] == 44 ? box : null;
         for (unnamed.Modifier2 element : node.elements) {
-            if (element instanceof unnamed.StaticTextElement) {
+            String text = element instanceof unnamed.StaticTextElement ? ((unnamed.StaticTextElement) element).text.toString()
+                    : element instanceof unnamed.AnnotatedTextElement ? ((unnamed.AnnotatedTextElement) element).text.text : null;
+            if (text != null) {
                 labels.add(box);
-                byText.putIfAbsent(((unnamed.StaticTextElement) element).text.toString(), box);
+                byText.putIfAbsent(text, box);
             }
         }
         for (LayoutTreeNode child : node.children) {
