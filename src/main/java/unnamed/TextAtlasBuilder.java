@@ -78,13 +78,15 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                 ResultKt.throwOnFailure(obj);
                 IconGridLayout layout = (IconGridLayout) this.first;
                 Typeface tf = (Typeface) this.second;
+                // glassfeed16: IconGridLayout names: labelTop = x where labels start (groupHeight + icon + labelBottom),
+                // labelGap the end padding, gap the header row height, groupHeight the header indent, rowOffsets the row tops.
                 float rowHeight = layout.rowHeight;
-                float labelStart = layout.labelStart;
-                float endPadding = layout.endPadding;
+                float labelStart = layout.labelTop;
+                float endPadding = layout.labelGap;
                 int width = layout.width;
                 float density = layout.density;
                 // Negative entries mark section headers, the others index into the item list
-                int[] rowToItem = layout.rowItems;
+                int[] rowToItem = layout.rowToItem;
                 TextPaint textPaint = new TextPaint(1);
                 textPaint.setColor(-1);
                 textPaint.setTextSize(layout.labelTextSize);
@@ -125,9 +127,9 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                     if (labelIndex < 0) {
                         // Header text is taken from headerTitles by row, not by the value of the
                         // negative entry.
-                        text = layout.headerTitles[row];
+                        text = layout.titles[row];
                     } else {
-                        text = TextUtils.ellipsize(((AppEntry) layout.items.get(labelIndex)).label, textPaint, maxLabelWidth, TextUtils.TruncateAt.END).toString();
+                        text = TextUtils.ellipsize(((AppEntry) layout.entries.get(labelIndex)).label, textPaint, maxLabelWidth, TextUtils.TruncateAt.END).toString();
                     }
                     texts[row] = text;
                     // Widths are measured after ellipsizing, so a truncated label's cell fits its
@@ -153,7 +155,7 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                     int cellW = cellWidth > atlasWidth ? atlasWidth : cellWidth;
                     // The cursor and shelf counters are shared, so each placement continues from
                     // where the previous one stopped, in row order.
-                    Pair pair = IconGridLayout.placeItem(cursorX, atlasWidth, shelfY, shelfHeight, cellW, rowToItem[row] < 0 ? headerCellHeight : labelCellHeight);
+                    Pair2 pair = IconGridLayout.placeItem(cursorX, atlasWidth, shelfY, shelfHeight, cellW, rowToItem[row] < 0 ? headerCellHeight : labelCellHeight);
                     int x = ((Number) pair.first).intValue();
                     int y = ((Number) pair.second).intValue();
                     cellX[row] = x;
@@ -162,13 +164,13 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                 // Reserve a small solid cell that the divider quads sample from
                 int dotCell = doublePadding + 4;
                 // The dot cell is placed after every text cell, using the same counters.
-                Pair pair2 = IconGridLayout.placeItem(cursorX, atlasWidth, shelfY, shelfHeight, dotCell, dotCell);
+                Pair2 pair2 = IconGridLayout.placeItem(cursorX, atlasWidth, shelfY, shelfHeight, dotCell, dotCell);
                 int dotX = ((Number) pair2.first).intValue();
                 int dotY = ((Number) pair2.second).intValue();
                 // The width is rounded up to a multiple of four, so 1026 becomes 1028. The height
                 // is the packed extent held within 1..number, so an empty layout still gets a
                 // 1-pixel-high bitmap and rows packed past number fall outside it.
-                Bitmap createBitmap = Bitmap.createBitmap((atlasWidth + 3) & ~3, MathUtilsKt.coerceIn(shelfY.count + shelfHeight.count, 1, this.number), Bitmap.Config.ALPHA_8);
+                Bitmap createBitmap = Bitmap.createBitmap((atlasWidth + 3) & ~3, MathUtils.coerceIn(shelfY.count + shelfHeight.count, 1, this.number), Bitmap.Config.ALPHA_8);
                 Canvas canvas = new Canvas(createBitmap);
                 int length3 = rowToItem.length;
                 for (int row = 0; row < length3; row++) {
@@ -208,14 +210,14 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                 IntCounter intCounter4 = new IntCounter();
                 int length4 = rowToItem.length;
                 for (int row = 0; row < length4; row++) {
-                    float snappedTop = layout.rowTops[row];
+                    float snappedTop = layout.rowOffsets[row];
                     boolean isHeader = rowToItem[row] < 0;
                     float baseline;
                     Paint.FontMetrics fm;
                     if (isHeader) {
                         // Header text is centred at 62% of the header height, and item text on the
                         // middle of the row.
-                        baseline = layout.headerHeight * 0.62F + snappedTop - exactCenterY2;
+                        baseline = layout.gap * 0.62F + snappedTop - exactCenterY2;
                         fm = fontMetrics2;
                     } else {
                         baseline = rowHeight / 2.0F + snappedTop - exactCenterY;
@@ -226,7 +228,7 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                     float top = textTop - paddingF;
                     // Starting the screen rectangle one padding before the text makes it the same
                     // size as the atlas cell, so the text is drawn unscaled.
-                    float left = (isHeader ? layout.headerStart : labelStart) - paddingF;
+                    float left = (isHeader ? layout.groupHeight : labelStart) - paddingF;
                     float cellW2 = cellWidths[row];
                     float cellH = isHeader ? headerCellHeight : labelCellHeight;
                     float right = left + cellW2;
@@ -239,7 +241,7 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                         // Divider between two consecutive item rows
                         if (next < rowToItem.length && rowToItem[next] >= 0) {
                             float dividerBottom = snappedTop + rowHeight;
-                            IconGridLayout.putQuad(floatArray, intCounter4, layout.labelStart, dividerBottom - dotPx, labelEnd, dividerBottom, dotLeftF + 1.0F, dotTopF + 1.0F, dotLeftF + 3.0F, dotTopF + 3.0F);
+                            IconGridLayout.putQuad(floatArray, intCounter4, layout.labelTop, dividerBottom - dotPx, labelEnd, dividerBottom, dotLeftF + 1.0F, dotTopF + 1.0F, dotLeftF + 3.0F, dotTopF + 3.0F);
                         }
                     }
                 }
