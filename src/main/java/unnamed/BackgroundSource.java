@@ -726,4 +726,12 @@ public abstract class BackgroundSource {
         }
         return drawerHandle;
     }
+
+    // glassfeed16: the wallpaper palette home's wallpaper load (CalendarIconLoader) publishes and applies again while
+    // the wallpaper is unchanged; an empty list before the first load.
+    public final SnapshotMutableState palette = new SnapshotMutableState(Collections.emptyList());
+
+    public final List currentPalette() {
+        return (List) palette.getValue();
+    }
 }

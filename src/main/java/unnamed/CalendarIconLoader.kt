@@ -6,17 +6,19 @@ import kotlinx.coroutines.withContext
 
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
+// glassfeed16: home's wallpaper load: the image source is the wallpaper store (LiquidGlassManager, its signature the
+// cache key), the quality the glass takes is the settings' wallpaperQuality, the widget bitmaps live in ClockWidgetRenderer.bitmapCache.
 class CalendarIconLoader(
     private val activity: LauncherActivity
 ) {
     
     suspend fun load() {
-        val calendarIcon = activity.getImageSource().current()
-        val calendarKey = calendarIcon.cacheKey()
+        val calendarIcon = activity.getServices().getIconCache()
+        val calendarKey = calendarIcon.getWallpaperSignature()
         // For an unchanged cache key, only the current palette is applied again and no bitmap is
         // loaded.
         if (calendarKey == activity.lastImageKey) {
-            activity.applyPalette(activity.uiState.currentPalette())
+            activity.applyPalette(activity.backgroundSource.currentPalette())
             return
         }
         
@@ -28,7 +30,7 @@ class CalendarIconLoader(
         // key and the next call loads again.
         activity.lastImageKey = calendarKey
         
-        val size = activity.screenSize()
+        val size = activity.getScreenSize()
         val width = size.first as Int
         val height = size.second as Int
         
@@ -36,11 +38,11 @@ class CalendarIconLoader(
             Dispatchers.Default, 
             BitmapSuspendLambda(bitmap, 0)
         ) as Bitmap
-        activity.uiState.backgroundBitmap.value = a2x2Bitmap
+        activity.backgroundSource.backgroundBitmap.value = a2x2Bitmap
         
-        activity.refreshBackground()
+        activity.refreshWallpaper()
         // Style 2 is used when settings is null.
-        activity.glass.setImage(bitmap, width, height, activity.settings?.glassStyle ?: 2)
+        activity.glass.setImage(bitmap, width, height, activity.settings?.wallpaperQuality ?: 2)
         
         val pair = withContext(
             Dispatchers.IO, 
@@ -49,16 +51,16 @@ class CalendarIconLoader(
         val emotionalPalette = pair.first as List<Int>
         val colorSwatches = pair.second as Int?
         
-        val calendarBitmap = activity.uiState
+        val calendarBitmap = activity.backgroundSource
         calendarBitmap.palette.value = emotionalPalette
         
         // Drop the cached NativeCalendar2x2 entries
-        synchronized(BitmapCache.cache) {
-            val keysToRemove = BitmapCache.cache.snapshot().keys.filter {
+        synchronized(ClockWidgetRenderer.bitmapCache) {
+            val keysToRemove = ClockWidgetRenderer.bitmapCache.snapshot().keys.filter {
                 StringUtils.matches(it, "NativeCalendar2x2", false)
             }
             for (s in keysToRemove) {
-                BitmapCache.cache.remove(s)
+                ClockWidgetRenderer.bitmapCache.remove(s)
             }
         }
         
@@ -67,7 +69,7 @@ class CalendarIconLoader(
         
         // A null second value leaves colorState unchanged.
         colorSwatches?.let {
-            SettingsHolder2.colorState.value = it
+            SettingsHolder2.monetColorState.value = it
         }
     }
 }

@@ -73,8 +73,9 @@ public final class StringUtils {
     }
 
     /** True when text holds other anywhere, e.g. a cache key naming a widget class. */
-    public static boolean matches(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return contains(text, other, ignoreCase);
+    public static boolean matches(Object text, CharSequence other, boolean ignoreCase) {
+        // glassfeed16: its caller hands a raw LruCache key (CalendarIconLoader); a key that is no text holds nothing.
+        return text instanceof CharSequence && contains((CharSequence) text, other, ignoreCase);
     }
 
     public static boolean containsChar(CharSequence text, char c) {

@@ -127,4 +127,11 @@ public final class r71 {
                         callbacks.onRelease, composer, 0, 12),
                 (UiComposer) composer, changed);
     }
+
+    // glassfeed16: BitmapSuspendLambda's result, the wallpaper copy home keeps as its background (backgroundBitmap): a
+    // copy, since the glass takes and recycles the loaded bitmap (setImage), halved each side (at least 1 px) as the
+    // launcher's other background copy (ActionCoroutine3 kind 5) is.
+    public static Bitmap m(Bitmap bitmap) {
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 2), Math.max(1, bitmap.getHeight() / 2), true);
+    }
 }

@@ -180,6 +180,8 @@ public final class LauncherActivity extends BaseActivity {
         super.onResume();
         this.paused = false;
         loadOverscroll();
+        // glassfeed16: the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
+        loadWallpaperImage();
     }
 
     @Override
@@ -6571,4 +6573,53 @@ public final class LauncherActivity extends BaseActivity {
      * clears it as that animation ends or is cancelled, before its completion runs).
      */
     public android.animation.Animator activeAnimator;
+
+    // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setImage,
+    // a copy to backgroundSource.backgroundBitmap, its palette applied).
+    /** The wallpaper signature of the last wallpaper handed to the glass; null before the first load. */
+    public String lastImageKey;
+
+    /** The screen size as (short side, long side), from the wallpaper store (ActionCoroutine3 kind 7, CalendarIconLoader). */
+    public final unnamed.Pair2 getScreenSize() {
+        return getServices().getIconCache().getScreenSize();
+    }
+
+    /**
+     * Puts the wallpaper palette in force: each colour slot the settings saved ("launcher_*_palette_slot", as the
+     * settings' loadMainPreview reads them) takes the palette's colour at that slot; the settings are applied again when
+     * one changed. Read from the settings' side of the same load; no slot saved (-1) leaves that colour as it is.
+     */
+    public final void applyPalette(java.util.List palette) {
+        AppSettings current = this.settings;
+        if (current == null || palette == null || palette.isEmpty()) {
+            return;
+        }
+        android.content.SharedPreferences prefs = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE);
+        Object panel = unnamed.CollectionUtils.getOrNull(prefs.getInt("launcher_panel_palette_slot", -1), palette);
+        Object icon = unnamed.CollectionUtils.getOrNull(prefs.getInt("launcher_glass_icon_palette_slot", -1), palette);
+        Object badge = unnamed.CollectionUtils.getOrNull(prefs.getInt("launcher_badge_palette_slot", -1), palette);
+        boolean changed = false;
+        if (panel != null && current.panelColor != ((Number) panel).intValue()) {
+            current.panelColor = ((Number) panel).intValue();
+            changed = true;
+        }
+        if (icon != null && current.glassIconColor != ((Number) icon).intValue()) {
+            current.glassIconColor = ((Number) icon).intValue();
+            changed = true;
+        }
+        if (badge != null && current.badgeColor != ((Number) badge).intValue()) {
+            current.badgeColor = ((Number) badge).intValue();
+            changed = true;
+        }
+        if (changed) {
+            applySettings(current);
+        }
+    }
+
+    /** Home's wallpaper load (CalendarIconLoader), run as home shows: it loads again only when the wallpaper changed. */
+    public final void loadWallpaperImage() {
+        unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        new unnamed.CalendarIconLoader(this).load((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+    }
 }

@@ -128,4 +128,22 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void homeHandsItsWallpaperToTheGlass() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        for (int i = 0; i < 100 && !home.glass.hasImage; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // No wallpaper saved: the glass gets the fallback gradient, home keeps a copy as its background.
+        assertTrue(home.glass.hasImage);
+        assertNotNull(home.backgroundSource.getBackgroundBitmap());
+        org.junit.Assert.assertEquals("none", home.lastImageKey);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
