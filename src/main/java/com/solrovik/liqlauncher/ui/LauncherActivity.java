@@ -419,6 +419,8 @@ public final class LauncherActivity extends BaseActivity {
             if (view == null) {
                 return;
             }
+            // glassfeed16: home's icons, dock and panels are drawn by the glass: a redraw hands it the scene again.
+            invalidateScene();
             if (full) {
                 invalidateTree(view);
             } else {
@@ -6621,5 +6623,29 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         new unnamed.CalendarIconLoader(this).load((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+    }
+
+    /**
+     * Home's glass scene built again from its layout (WidgetRenderer2.buildFrame, which the settings preview calls as
+     * GlassScenes.build for the same scene): every page of homeLayout over the measured grid, each app item keyed by its
+     * icon's path (the icon store's getOrGenerateIconPath with home's icon pack, as the preview's ConfigLookupLambda),
+     * handed to the glass (updateScene keeps an unchanged item list). Nothing before the grid is measured.
+     */
+    public final void invalidateScene() {
+        unnamed.ImageRenderController renderer = this.glass;
+        LauncherGridLayout geometry = this.grid;
+        HomeLayout layout = this.homeLayout;
+        if (renderer == null || geometry == null || layout == null) {
+            return;
+        }
+        String pack = this.iconPack;
+        // iconImageColorMode -1 = no mask (the preview's reading of the same setting).
+        boolean noMask = this.settings != null && this.settings.iconImageColorMode == -1;
+        unnamed.IconPackLoader icons = getServices().getWallpaperStore();
+        unnamed.pr0 iconOf = item -> ((HomeItem) item).app == null ? null
+                : icons.getOrGenerateIconPath(((HomeItem) item).app, pack, noMask);
+        unnamed.pr0 entryIconOf = key -> icons.getOrGenerateIconPath((AppKey) key, pack, noMask);
+        renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, 0, Math.max(0, layout.pageCount - 1), iconOf,
+                java.util.Collections.emptyList(), entryIconOf, 0.0F));
     }
 }

@@ -146,4 +146,26 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void homeHandsItsItemsToTheGlass() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
+                "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The redraw after the start-up load hands the glass home's scene: the installed app's item is in it.
+        long mailId = 0;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals("com.example.mail")) mailId = item.itemId;
+        }
+        assertNotNull(home.glass.sceneData);
+        boolean inScene = false;
+        for (long id : home.glass.sceneData.ids) inScene |= id == mailId;
+        assertTrue(inScene);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
