@@ -5769,6 +5769,8 @@ public final class LauncherActivity extends BaseActivity {
     public final void onStartupLoaded() {
         this.homeReady = true;
         requestRedraw(true);
+        // glassfeed16: home's icons the icon store has not rendered yet, for the glass.
+        loadHomeIcons();
     }
 
     // r8e:
@@ -6647,5 +6649,40 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.pr0 entryIconOf = key -> icons.getOrGenerateIconPath((AppKey) key, pack, noMask);
         renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, 0, Math.max(0, layout.pageCount - 1), iconOf,
                 java.util.Collections.emptyList(), entryIconOf, 0.0F));
+    }
+
+    /**
+     * Renders the icons of home's apps the icon store has none of yet (the settings preview's AppListUpdateCoroutine
+     * does the same for its pages: home's items and the dock, each folder's first four apps), off the main thread;
+     * once some were rendered the scene goes to the glass again, now with their paths.
+     */
+    public final void loadHomeIcons() {
+        String pack = this.iconPack;
+        boolean noMask = this.settings != null && this.settings.iconImageColorMode == -1;
+        unnamed.IconPackLoader icons = getServices().getWallpaperStore();
+        unnamed.LauncherShortcutHelper apps = getServices().getRepository();
+        java.util.LinkedHashSet<AppKey> keys = new java.util.LinkedHashSet<>();
+        for (HomeItem item : this.homeLayout.items) {
+            if (item.app != null) {
+                keys.add(item.app);
+            }
+            if (item.folderApps != null) {
+                keys.addAll(item.folderApps.subList(0, Math.min(4, item.folderApps.size())));
+            }
+        }
+        unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                    boolean rendered = false;
+                    for (AppKey key : keys) {
+                        unnamed.AppEntry entry = icons.hasCachedIcon(key, pack, noMask) ? null : apps.findAppEntry(key);
+                        if (entry != null && icons.getIconPath(entry, pack, noMask) != null) {
+                            rendered = true;
+                        }
+                    }
+                    if (rendered) {
+                        this.handler.post(this::invalidateScene);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
     }
 }

@@ -165,6 +165,12 @@ public class HomeStartTest {
         boolean inScene = false;
         for (long id : home.glass.sceneData.ids) inScene |= id == mailId;
         assertTrue(inScene);
+        // Its icon is rendered off the main thread; then the scene holds the icon's path for the glass to draw.
+        for (int i = 0; i < 100 && home.glass.sceneData.entries.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(new java.io.File(((unnamed.LabelEntry) home.glass.sceneData.entries.get(0)).label).exists());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
