@@ -201,6 +201,10 @@ public final class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
+        // glassfeed16: the clock's time listener goes with home.
+        if (this.glassText != null) {
+            this.glassText.stop();
+        }
         if (this.blurThread != null) {
             this.blurThread.quitSafely();
         }
@@ -6523,6 +6527,13 @@ public final class LauncherActivity extends BaseActivity {
         // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
         this.glView = new GLSurfaceView(this);
         this.glass = new unnamed.ImageRenderController(this, this.glView);
+        // glassfeed16: the clock and date text of the glass (set with the views, field doc), as the settings preview
+        // makes it; a new aspect of the clock bitmap moves its item, so the scene goes to the glass again.
+        this.glassText = new unnamed.ClockDateController(this, unnamed.LifecycleKt.lifecycleScope(this), this.glass,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    invalidateScene();
+                    return kotlin.Unit.INSTANCE;
+                });
         rootLayout.addView(this.glView, match, match);
         // The widget layer over the glass (field doc: "the widget layer of the home pages").
         this.widgets = new WidgetHost(this);
@@ -6649,6 +6660,31 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.pr0 entryIconOf = key -> icons.getOrGenerateIconPath((AppKey) key, pack, noMask);
         renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, 0, Math.max(0, layout.pageCount - 1), iconOf,
                 java.util.Collections.emptyList(), entryIconOf, 0.0F));
+        // The glass text follows the layout, as the preview's rebuildItems keeps it: drawn with home's settings, running
+        // while a clock or date item is on home; a refresh asked for while one runs waits as pending.
+        unnamed.ClockDateController text = this.glassText;
+        if (text != null) {
+            boolean hasClock = false;
+            boolean hasDate = false;
+            for (HomeItem item : layout.items) {
+                hasClock |= "clock".equals(item.glassText);
+                hasDate |= "date".equals(item.glassText);
+            }
+            text.appearance = this.settings;
+            text.showClock = hasClock;
+            text.showDate = hasDate;
+            if (!hasClock && !hasDate) {
+                text.stop();
+            } else {
+                text.start();
+            }
+            kotlinx.coroutines.Job running = text.refreshJob;
+            if (running != null && running.isActive()) {
+                text.refreshPending = true;
+            } else {
+                text.refresh(false);
+            }
+        }
     }
 
     /**
