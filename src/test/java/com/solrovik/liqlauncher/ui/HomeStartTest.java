@@ -174,4 +174,22 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void aClockAddedToHomeReachesTheGlass() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        home.widgetsReady = true;
+        // The widgets sheet's "clock" (LauncherActionHandler2 kind 0): the glass text renders the clock for the glass.
+        new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
+        for (int i = 0; i < 100 && home.glassText.clockCacheKey == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotNull(home.glassText.clockCacheKey);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
