@@ -6658,8 +6658,11 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.pr0 iconOf = item -> ((HomeItem) item).app == null ? null
                 : icons.getOrGenerateIconPath(((HomeItem) item).app, pack, noMask);
         unnamed.pr0 entryIconOf = key -> icons.getOrGenerateIconPath((AppKey) key, pack, noMask);
-        renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, 0, Math.max(0, layout.pageCount - 1), iconOf,
-                java.util.Collections.emptyList(), entryIconOf, 0.0F));
+        // The widgets page (page -1) is drawn too while it is on, moved down 60 dp as the preview moves it.
+        boolean widgetsPage = getPreferences().isWidgetsPage();
+        renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, widgetsPage ? -1 : 0, Math.max(0, layout.pageCount - 1),
+                iconOf, java.util.Collections.emptyList(), entryIconOf,
+                widgetsPage ? getResources().getDisplayMetrics().density * 60.0F : 0.0F));
         // The glass text follows the layout, as the preview's rebuildItems keeps it: drawn with home's settings, running
         // while a clock or date item is on home; a refresh asked for while one runs waits as pending.
         unnamed.ClockDateController text = this.glassText;
