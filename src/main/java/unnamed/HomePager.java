@@ -152,6 +152,8 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             if (activity.backgroundSource != null) {
                 activity.backgroundSource.pagePosition.setFloatValue(this.position);
             }
+            // glassfeed16: the glass scrolls its scene with the pages.
+            activity.applyGlassScroll(this.position);
         }
     }
 

@@ -6724,4 +6724,21 @@ public final class LauncherActivity extends BaseActivity {
                     return kotlin.Unit.INSTANCE;
                 }, 2);
     }
+
+    /**
+     * The glass follows home's pager (the settings preview's applyScroll, for home): the scene moves to position; past
+     * the last page toward the library (pages mode) or before page 0 toward the widgets page, the glass blurs (full at
+     * 0.625 of the way) and fades, dimming left out as under the home role.
+     */
+    public final void applyGlassScroll(float position) {
+        unnamed.ImageRenderController renderer = this.glass;
+        if (renderer == null) {
+            return;
+        }
+        unnamed.LauncherPreferences prefs = getPreferences();
+        float toLibrary = prefs.isPagesMode() ? Math.max(0.0F, Math.min(1.0F, position - (this.homeLayout.pageCount - 1))) : 0.0F;
+        float toWidgets = prefs.isWidgetsPage() ? Math.max(0.0F, Math.min(1.0F, -position)) : 0.0F;
+        float blur = Math.min(1.0F, 1.6F * Math.max(toLibrary, toWidgets));
+        renderer.setPosition(position, null, 1.0F - blur, blur * 36.0F * getResources().getDisplayMetrics().density, false);
+    }
 }

@@ -171,6 +171,9 @@ public class HomeStartTest {
             Thread.sleep(20);
         }
         assertTrue(new java.io.File(((unnamed.LabelEntry) home.glass.sceneData.entries.get(0)).label).exists());
+        // The glass scrolls with the pages.
+        home.pager.scrollTo(home.pager.getWidth(), 0);
+        org.junit.Assert.assertEquals(1f, home.glass.position, 0.001f);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
