@@ -156,6 +156,8 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             if (activity.notifBadges != null) {
                 activity.notifBadges.setScroll(this.position);
             }
+            // glassfeed16: the glass scrolls its scene with the pages.
+            activity.applyGlassScroll(this.position);
         }
     }
 

@@ -180,6 +180,8 @@ public final class LauncherActivity extends BaseActivity {
         super.onResume();
         this.paused = false;
         loadOverscroll();
+        // glassfeed16: the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
+        loadWallpaperImage();
     }
 
     @Override
@@ -200,6 +202,10 @@ public final class LauncherActivity extends BaseActivity {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
         unregisterAppListeners();
+        // glassfeed16: the clock's time listener goes with home.
+        if (this.glassText != null) {
+            this.glassText.stop();
+        }
         if (this.blurThread != null) {
             this.blurThread.quitSafely();
         }
@@ -418,6 +424,8 @@ public final class LauncherActivity extends BaseActivity {
             if (view == null) {
                 return;
             }
+            // glassfeed16: home's icons, dock and panels are drawn by the glass: a redraw hands it the scene again.
+            invalidateScene();
             if (full) {
                 invalidateTree(view);
             } else {
@@ -5771,6 +5779,8 @@ public final class LauncherActivity extends BaseActivity {
         // home16b: home, built from the app list, hears of its changes from here on (taken off in onDestroy).
         registerAppListeners();
         requestRedraw(true);
+        // glassfeed16: home's icons the icon store has not rendered yet, for the glass.
+        loadHomeIcons();
     }
 
     // r8e:
@@ -6523,6 +6533,13 @@ public final class LauncherActivity extends BaseActivity {
         // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
         this.glView = new GLSurfaceView(this);
         this.glass = new unnamed.ImageRenderController(this, this.glView);
+        // glassfeed16: the clock and date text of the glass (set with the views, field doc), as the settings preview
+        // makes it; a new aspect of the clock bitmap moves its item, so the scene goes to the glass again.
+        this.glassText = new unnamed.ClockDateController(this, unnamed.LifecycleKt.lifecycleScope(this), this.glass,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    invalidateScene();
+                    return kotlin.Unit.INSTANCE;
+                });
         rootLayout.addView(this.glView, match, match);
         // The widget layer over the glass (field doc: "the widget layer of the home pages").
         this.widgets = new WidgetHost(this);
@@ -6722,5 +6739,156 @@ public final class LauncherActivity extends BaseActivity {
         String key = unnamed.FeatureGate.keyFor(app.packageName, app.userSerial);
         Integer count = counts.get(key);
         return hidden.contains(key) || count == null ? 0 : count;
+    // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setImage,
+    // a copy to backgroundSource.backgroundBitmap, its palette applied).
+    /** The wallpaper signature of the last wallpaper handed to the glass; null before the first load. */
+    public String lastImageKey;
+
+    /** The screen size as (short side, long side), from the wallpaper store (ActionCoroutine3 kind 7, CalendarIconLoader). */
+    public final unnamed.Pair2 getScreenSize() {
+        return getServices().getIconCache().getScreenSize();
+    }
+
+    /**
+     * Puts the wallpaper palette in force: each colour slot the settings saved ("launcher_*_palette_slot", as the
+     * settings' loadMainPreview reads them) takes the palette's colour at that slot; the settings are applied again when
+     * one changed. Read from the settings' side of the same load; no slot saved (-1) leaves that colour as it is.
+     */
+    public final void applyPalette(java.util.List palette) {
+        AppSettings current = this.settings;
+        if (current == null || palette == null || palette.isEmpty()) {
+            return;
+        }
+        android.content.SharedPreferences prefs = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE);
+        Object panel = unnamed.CollectionUtils.getOrNull(prefs.getInt("launcher_panel_palette_slot", -1), palette);
+        Object icon = unnamed.CollectionUtils.getOrNull(prefs.getInt("launcher_glass_icon_palette_slot", -1), palette);
+        Object badge = unnamed.CollectionUtils.getOrNull(prefs.getInt("launcher_badge_palette_slot", -1), palette);
+        boolean changed = false;
+        if (panel != null && current.panelColor != ((Number) panel).intValue()) {
+            current.panelColor = ((Number) panel).intValue();
+            changed = true;
+        }
+        if (icon != null && current.glassIconColor != ((Number) icon).intValue()) {
+            current.glassIconColor = ((Number) icon).intValue();
+            changed = true;
+        }
+        if (badge != null && current.badgeColor != ((Number) badge).intValue()) {
+            current.badgeColor = ((Number) badge).intValue();
+            changed = true;
+        }
+        if (changed) {
+            applySettings(current);
+        }
+    }
+
+    /** Home's wallpaper load (CalendarIconLoader), run as home shows: it loads again only when the wallpaper changed. */
+    public final void loadWallpaperImage() {
+        unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        new unnamed.CalendarIconLoader(this).load((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+    }
+
+    /**
+     * Home's glass scene built again from its layout (WidgetRenderer2.buildFrame, which the settings preview calls as
+     * GlassScenes.build for the same scene): every page of homeLayout over the measured grid, each app item keyed by its
+     * icon's path (the icon store's getOrGenerateIconPath with home's icon pack, as the preview's ConfigLookupLambda),
+     * handed to the glass (updateScene keeps an unchanged item list). Nothing before the grid is measured.
+     */
+    public final void invalidateScene() {
+        unnamed.ImageRenderController renderer = this.glass;
+        LauncherGridLayout geometry = this.grid;
+        HomeLayout layout = this.homeLayout;
+        if (renderer == null || geometry == null || layout == null) {
+            return;
+        }
+        String pack = this.iconPack;
+        // iconImageColorMode -1 = no mask (the preview's reading of the same setting).
+        boolean noMask = this.settings != null && this.settings.iconImageColorMode == -1;
+        unnamed.IconPackLoader icons = getServices().getWallpaperStore();
+        unnamed.pr0 iconOf = item -> ((HomeItem) item).app == null ? null
+                : icons.getOrGenerateIconPath(((HomeItem) item).app, pack, noMask);
+        unnamed.pr0 entryIconOf = key -> icons.getOrGenerateIconPath((AppKey) key, pack, noMask);
+        // The widgets page (page -1) is drawn too while it is on, moved down 60 dp as the preview moves it.
+        boolean widgetsPage = getPreferences().isWidgetsPage();
+        renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, widgetsPage ? -1 : 0, Math.max(0, layout.pageCount - 1),
+                iconOf, java.util.Collections.emptyList(), entryIconOf,
+                widgetsPage ? getResources().getDisplayMetrics().density * 60.0F : 0.0F));
+        // The glass text follows the layout, as the preview's rebuildItems keeps it: drawn with home's settings, running
+        // while a clock or date item is on home; a refresh asked for while one runs waits as pending.
+        unnamed.ClockDateController text = this.glassText;
+        if (text != null) {
+            boolean hasClock = false;
+            boolean hasDate = false;
+            for (HomeItem item : layout.items) {
+                hasClock |= "clock".equals(item.glassText);
+                hasDate |= "date".equals(item.glassText);
+            }
+            text.appearance = this.settings;
+            text.showClock = hasClock;
+            text.showDate = hasDate;
+            if (!hasClock && !hasDate) {
+                text.stop();
+            } else {
+                text.start();
+            }
+            kotlinx.coroutines.Job running = text.refreshJob;
+            if (running != null && running.isActive()) {
+                text.refreshPending = true;
+            } else {
+                text.refresh(false);
+            }
+        }
+    }
+
+    /**
+     * Renders the icons of home's apps the icon store has none of yet (the settings preview's AppListUpdateCoroutine
+     * does the same for its pages: home's items and the dock, each folder's first four apps), off the main thread;
+     * once some were rendered the scene goes to the glass again, now with their paths.
+     */
+    public final void loadHomeIcons() {
+        String pack = this.iconPack;
+        boolean noMask = this.settings != null && this.settings.iconImageColorMode == -1;
+        unnamed.IconPackLoader icons = getServices().getWallpaperStore();
+        unnamed.LauncherShortcutHelper apps = getServices().getRepository();
+        java.util.LinkedHashSet<AppKey> keys = new java.util.LinkedHashSet<>();
+        for (HomeItem item : this.homeLayout.items) {
+            if (item.app != null) {
+                keys.add(item.app);
+            }
+            if (item.folderApps != null) {
+                keys.addAll(item.folderApps.subList(0, Math.min(4, item.folderApps.size())));
+            }
+        }
+        unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                    boolean rendered = false;
+                    for (AppKey key : keys) {
+                        unnamed.AppEntry entry = icons.hasCachedIcon(key, pack, noMask) ? null : apps.findAppEntry(key);
+                        if (entry != null && icons.getIconPath(entry, pack, noMask) != null) {
+                            rendered = true;
+                        }
+                    }
+                    if (rendered) {
+                        this.handler.post(this::invalidateScene);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+    }
+
+    /**
+     * The glass follows home's pager (the settings preview's applyScroll, for home): the scene moves to position; past
+     * the last page toward the library (pages mode) or before page 0 toward the widgets page, the glass blurs (full at
+     * 0.625 of the way) and fades, dimming left out as under the home role.
+     */
+    public final void applyGlassScroll(float position) {
+        unnamed.ImageRenderController renderer = this.glass;
+        if (renderer == null) {
+            return;
+        }
+        unnamed.LauncherPreferences prefs = getPreferences();
+        float toLibrary = prefs.isPagesMode() ? Math.max(0.0F, Math.min(1.0F, position - (this.homeLayout.pageCount - 1))) : 0.0F;
+        float toWidgets = prefs.isWidgetsPage() ? Math.max(0.0F, Math.min(1.0F, -position)) : 0.0F;
+        float blur = Math.min(1.0F, 1.6F * Math.max(toLibrary, toWidgets));
+        renderer.setPosition(position, null, 1.0F - blur, blur * 36.0F * getResources().getDisplayMetrics().density, false);
     }
 }

@@ -207,4 +207,71 @@ public class HomeStartTest {
         assertTrue(repository.refreshing.getValue());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
+
+    @Test
+    public void homeHandsItsWallpaperToTheGlass() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        for (int i = 0; i < 100 && !home.glass.hasImage; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // No wallpaper saved: the glass gets the fallback gradient, home keeps a copy as its background.
+        assertTrue(home.glass.hasImage);
+        assertNotNull(home.backgroundSource.getBackgroundBitmap());
+        org.junit.Assert.assertEquals("none", home.lastImageKey);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void homeHandsItsItemsToTheGlass() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
+                "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The redraw after the start-up load hands the glass home's scene: the installed app's item is in it.
+        long mailId = 0;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals("com.example.mail")) mailId = item.itemId;
+        }
+        assertNotNull(home.glass.sceneData);
+        boolean inScene = false;
+        for (long id : home.glass.sceneData.ids) inScene |= id == mailId;
+        assertTrue(inScene);
+        // Its icon is rendered off the main thread; then the scene holds the icon's path for the glass to draw.
+        for (int i = 0; i < 100 && home.glass.sceneData.entries.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(new java.io.File(((unnamed.LabelEntry) home.glass.sceneData.entries.get(0)).label).exists());
+        // The glass scrolls with the pages.
+        home.pager.scrollTo(home.pager.getWidth(), 0);
+        org.junit.Assert.assertEquals(1f, home.glass.position, 0.001f);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aClockAddedToHomeReachesTheGlass() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        home.widgetsReady = true;
+        // The widgets sheet's "clock" (LauncherActionHandler2 kind 0): the glass text renders the clock for the glass.
+        new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
+        for (int i = 0; i < 100 && home.glassText.clockCacheKey == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotNull(home.glassText.clockCacheKey);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
