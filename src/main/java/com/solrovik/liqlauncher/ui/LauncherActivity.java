@@ -6739,6 +6739,8 @@ public final class LauncherActivity extends BaseActivity {
         String key = unnamed.FeatureGate.keyFor(app.packageName, app.userSerial);
         Integer count = counts.get(key);
         return hidden.contains(key) || count == null ? 0 : count;
+    }
+
     // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setImage,
     // a copy to backgroundSource.backgroundBitmap, its palette applied).
     /** The wallpaper signature of the last wallpaper handed to the glass; null before the first load. */
