@@ -109,7 +109,7 @@ public abstract class ComposeUtils2 {
      * theme's surface). contentColor (when given; else the one that goes with the fill, nz.a) is
      * provided to content as the content colour (s30.a); the elevations are kept for the restart.
      */
-    public static void surface(Modifier2 modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(Modifier2 modifier, BrushFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                                ComposableBlock content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
         // Each argument is compared here (4, 32, 256, 2048 changed; 2, 16, 128, 1024 the same);
@@ -117,7 +117,8 @@ public abstract class ComposeUtils2 {
         int dirty = (changed & 1) | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
-            ShapeSpec s = (defaults & 2) != 0 || shape == null ? Shapes.RECTANGLE : shape;
+            // ex16a: any shape (standardBottomSheet hands its BrushFactory through); a ShapeSpec is one already.
+            tq2 s = (defaults & 2) != 0 || shape == null ? Shapes.RECTANGLE : SurfaceComposables.asShape(shape);
             long fill = (defaults & 4) != 0 ? ((ThemeColors) composer.consume(ThemeSource.LOCAL)).surface : color;
             Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
             Modifier2 boxModifier = Defaults.background(MiscUtils.clip(base, s), fill, s);

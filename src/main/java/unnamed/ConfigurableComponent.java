@@ -14,7 +14,8 @@ public final class ConfigurableComponent
     public final boolean selected;
     public final pr0 trailingContent;
     public final float spacing;
-    public final ShapeSpec shape;
+    // ex16a: FocusHandle, as the first-commit drawSearchField (and both its AppDrawerKt calls) take at this place.
+    public final FocusHandle shape;
     public final float elevation;
     public final float minWidth;
     public final float minHeight;
@@ -22,7 +23,7 @@ public final class ConfigurableComponent
     public final short horizontalPadding;
     public final short verticalPadding;
 
-    public ConfigurableComponent(String label, pr0 icon, LauncherAction onClick, String description, Decorator modifier, boolean enabled, boolean selected, pr0 onToggle, float padding, ShapeSpec shape, float elevation, float offsetX, float offsetY, int flags, int arrangement, int alignment) {
+    public ConfigurableComponent(String label, pr0 icon, LauncherAction onClick, String description, Decorator modifier, boolean enabled, boolean selected, pr0 onToggle, float padding, FocusHandle shape, float elevation, float offsetX, float offsetY, int flags, int arrangement, int alignment) {
         this.label = label;
         this.content = icon;
         this.onClick = onClick;
@@ -44,7 +45,7 @@ public final class ConfigurableComponent
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        qs0 composer = (qs0) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before updateFlags. The second padding value passes through
         // updateFlags; the third is passed as is.

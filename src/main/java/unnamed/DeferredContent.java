@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /**
  * variant is fixed by the constructor used. It is 0 when content is a SheetState and 1 when it is
- * a PreviewModifierGroup, and invoke casts content accordingly.
+ * the scaffold state (eo), and invoke casts content accordingly.
+ * ex16a: variant 0 is standardBottomSheet's restart; variant 1 the scaffold's sheet slot, which reads the sheet
+ * state off the scaffold state it captured (read from the nine sheet arguments it passes through).
  */
 public final class DeferredContent implements TwoArgFunction {
     public final byte variant;
@@ -45,7 +47,7 @@ public final class DeferredContent implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Defaults3.sheetContent((SheetState) obj3, this.originX, this.originY, this.clip, this.shape, this.enterDuration, this.exitDuration, this.cornerRadius, this.enterEffect, this.exitEffect, composer, ComposeRuntime.updateChangedFlags(1));
+                DragHandleKt.standardBottomSheet((SheetState) obj3, this.originX, this.originY, this.clip, this.shape, this.enterDuration, this.exitDuration, this.cornerRadius, this.enterEffect, this.exitEffect, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -53,7 +55,7 @@ public final class DeferredContent implements TwoArgFunction {
                 // Only variant 1 checks shouldExecute from bits 0 and 1 of the changed flags. When
                 // it says no, the group is skipped via skipToGroupEnd.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Defaults3.sheetContent(((PreviewModifierGroup) obj3).sheetState, this.originX, this.originY, this.clip, this.shape, this.enterDuration, this.exitDuration, this.cornerRadius, this.enterEffect, this.exitEffect, composer2, 0);
+                    DragHandleKt.standardBottomSheet(((eo) obj3).bottomSheetState, this.originX, this.originY, this.clip, this.shape, this.enterDuration, this.exitDuration, this.cornerRadius, this.enterEffect, this.exitEffect, composer2, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -61,7 +63,7 @@ public final class DeferredContent implements TwoArgFunction {
         }
     }
 
-    public DeferredContent(PreviewModifierGroup previewModifierGroup, float originX, float originY, boolean clip, BrushFactory shape, long enterDuration, long exitDuration, float cornerRadius, Action enterEffect, Action exitEffect) {
+    public DeferredContent(eo previewModifierGroup, float originX, float originY, boolean clip, BrushFactory shape, long enterDuration, long exitDuration, float cornerRadius, Action enterEffect, Action exitEffect) {
         this.variant = (byte) 1;
         this.content = previewModifierGroup;
         this.originX = originX;

@@ -162,8 +162,9 @@ public abstract class DragHandleKt {
      * sheet showing) and which follows a vertical drag when swipes are enabled (SheetSwipeHandler);
      * in it, the drag handle (when given) above the content, in a column.
      */
-    public static final void standardBottomSheet(SheetState state, float peekHeight, float sheetMaxWidth, boolean swipeEnabled, GlassShape shape,
-                                                 long containerColor, long contentColor, float tonalElevation, b10 dragHandle, b10 content,
+    // ex16a: shape a BrushFactory and the slots Actions, as its first-commit restart (DeferredContent) and au1's w21 sheet shape have them.
+    public static final void standardBottomSheet(SheetState state, float peekHeight, float sheetMaxWidth, boolean swipeEnabled, BrushFactory shape,
+                                                 long containerColor, long contentColor, float tonalElevation, Action dragHandle, Action content,
                                                  Composer composer, int changed) {
         composer.startRestartGroup(-1211389651);
         float peekHeightPx = ((o80) composer.consume(z20.h)).K(peekHeight);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawItemsBlock extends LambdaBase implements Callback1 {
+public final class DrawItemsBlock extends LambdaBase implements Callback {
     public final PlaceableBase[] children;
     public final MaxIntMeasurePolicy layout;
     public final int startIndex;
