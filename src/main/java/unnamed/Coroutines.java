@@ -129,4 +129,14 @@ public class Coroutines {
         java.util.Map inline = (defaults & 256) != 0 ? null : inlineContent;
         DelayedEmitter.text(text, m, 0L, 0L, null, 0L, 0L, o, wrap, lines, min, inline, layoutCallback, s, (qs0) composer, changed, 0, 0);
     }
+
+    // ex16a: the new-instance view model factory's make (FontProfileHelper.createForClass).
+    /** A new instance of the view model class, by its no-argument constructor. */
+    public static StateModel wrap(Class modelClass) {
+        try {
+            return (StateModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

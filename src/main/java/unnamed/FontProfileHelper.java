@@ -34,13 +34,13 @@ public class FontProfileHelper implements HitTestSource, NodePredicate, OffsetMa
      * Typeface.DEFAULT itself. Anything else builds a new typeface from the family, or from the
      * default, at the exact weight.
      */
-    public static Typeface createTypeface(String familyName, Range fontWeight, int style) {
+    public static Typeface createTypeface(String familyName, vq0 fontWeight, int style) {
         boolean italic = true;
         if (style != 1) {
             italic = false;
         }
         
-        return style == 0 && Intrinsics.areEqual(fontWeight, Range.DEFAULT) && (familyName == null || familyName.length() == 0) ? Typeface.DEFAULT : Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.weight, italic);
+        return style == 0 && Intrinsics.areEqual(fontWeight, vq0.e) && (familyName == null || familyName.length() == 0) ? Typeface.DEFAULT : Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.d, italic);
     }
     
     // Ratios above 1 are compressed logarithmically before scaling by the damping-based stiffness
@@ -161,9 +161,9 @@ public class FontProfileHelper implements HitTestSource, NodePredicate, OffsetMa
      * Builds a family from every spec whose file opens and loads, and returns null when none does.
      * The builder starts from the first loaded font because FontFamily.Builder needs one to begin.
      */
-    public static FontFamily buildFontFamily(FontSpec[] fontSpecs, ContentResolver resolver) {
+    public static FontFamily buildFontFamily(FontFileSpec[] fontSpecs, ContentResolver resolver) {
         FontFamily.Builder builder = null;
-        for (FontSpec spec : fontSpecs) {
+        for (FontFileSpec spec : fontSpecs) {
             try {
                 ParcelFileDescriptor pfd = resolver.openFileDescriptor(spec.uri, "r", null);
                 if (pfd == null) {
