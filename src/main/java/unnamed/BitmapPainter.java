@@ -27,7 +27,7 @@ public final class BitmapPainter extends Painter {
                 return;
             }
         }
-        ErrorsKt.illegalArgument("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class BitmapPainter extends Painter {
         long dstSize = ((long) Math.round(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32)
                 | (Math.round(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L);
         // A 99.6 by 50.4 draw area rounds to 100 by 50.
-        DrawScope.drawWithDefaults$default(drawScope, this.image, 0L, this.srcSize, 0L, dstSize, this.alpha3, this.colorFilter, this.filterQualityEnabled ? 1 : 0, 328);
+        DrawScope.drawWithDefaults(drawScope, this.image, 0L, this.srcSize, 0L, dstSize, this.alpha3, this.colorFilter, this.filterQualityEnabled ? 1 : 0, 328);
     }
 
     @Override
