@@ -1,9 +1,10 @@
 package unnamed;
 
 public final class FailingAnimation extends CanvasHelpersKt {
-    public final AnimationSource animation;
+    // ex16a: the snapshot whose apply failed (Snapshot; its dispose is start here).
+    public final Snapshot animation;
 
-    public FailingAnimation(AnimationSource animationSource) {
+    public FailingAnimation(Snapshot animationSource) {
         this.animation = animationSource;
     }
 
@@ -14,7 +15,7 @@ public final class FailingAnimation extends CanvasHelpersKt {
     @Override
     public final void noOp() {
         try {
-            this.animation.start();
+            this.animation.dispose();
             throw new AnimationFailure();
         } catch (Throwable th) {
             // rethrow always throws, and the throw keyword only satisfies the compiler.
