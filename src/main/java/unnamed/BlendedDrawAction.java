@@ -5,9 +5,10 @@ package unnamed;
  * source.
  */
 public final class BlendedDrawAction extends TypedBase implements ComposeContentFunction2 {
-    public final BlendSource source;
+    // ex16a: the layer block (graphicsLayer's; the child is placed in a layer it sets); FrameParams = Constraints.
+    public final LayerBlock source;
 
-    public BlendedDrawAction(BlendSource blendSource) {
+    public BlendedDrawAction(LayerBlock blendSource) {
         super(3);
         this.source = blendSource;
     }
@@ -15,7 +16,7 @@ public final class BlendedDrawAction extends TypedBase implements ComposeContent
     @Override
     public final Object invoke(Object layoutFactory, Object playbackSource, Object frameParams) {
         LayoutFactory factory = (LayoutFactory) layoutFactory;
-        PlaceableBase placeable = ((PlaybackSource) playbackSource).findNode(((FrameParams) frameParams).value);
+        PlaceableBase placeable = ((PlaybackSource) playbackSource).findNode(((Constraints) frameParams).value);
         int viewWidth = placeable.clampedX;
         int viewHeight = placeable.clampedY;
         DrawBlock drawBlock = new DrawBlock(placeable, this.source, (byte)6);

@@ -17,6 +17,12 @@ public final class DrawBlock implements Callback {
 
     @Override
     public final Object invoke(Object scopeArg) {
+        if (mode == 6) {
+            // ex16a: BlendedDrawAction's placement (a graphicsLayer's layout): the child at the origin, in a
+            // layer the block sets.
+            BaseDrawer.drawWithOptionalPaint((BaseDrawer) scopeArg, placeable, 0, 0, layerBlock, 0);
+            return o73.a;
+        }
         if (mode != 8) {
             throw new UnsupportedOperationException("DrawBlock mode " + mode + ": never created");
         }
@@ -31,5 +37,16 @@ public final class DrawBlock implements Callback {
             canvas.translate(-padding, -padding);
         }
         return o73.a;
+    }
+
+    // ex16a: mode 6 (BlendedDrawAction): the measured child and the layer block it is placed with.
+    public PlaceableBase placeable;
+    public LayerBlock layerBlock;
+
+    public DrawBlock(PlaceableBase placeable, LayerBlock layerBlock, byte mode) {
+        this.padding = 0.0F;
+        this.mode = mode;
+        this.placeable = placeable;
+        this.layerBlock = layerBlock;
     }
 }
