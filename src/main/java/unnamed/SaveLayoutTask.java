@@ -5,7 +5,7 @@ package unnamed;
  * popup host takes its latest dismiss callback, properties, tag and direction: saveLayout there)
  * and returns the unit value.
  */
-public final class SaveLayoutTask extends LambdaBase implements LauncherAction {
+public final class SaveLayoutTask extends LambdaBase implements ValueProvider2 {
 
     /**
      * Arity 0 matches invoke taking no arguments. The parameters are stored under different names:

@@ -19,6 +19,54 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HostsTest {
+    /** ComposePopup opens its content in a window of its own at the anchor; taps reach the content, a touch outside dismisses. */
+    @Test
+    public void aComposedPopupOpensItsWindowAtTheAnchor() {
+        // Frames come only as the clock moves: the popup polls its anchor every frame.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        int[] taps = {0};
+        int[] dismissed = {0};
+        OverlayView[] host = {null};
+        Action content = new Action(1, true, (tr0) (c, ch) -> {
+            SpacerMeasurePolicy.spacer((qs0) c, vx2.a(ds2.l(NoOpModifier.INSTANCE, 100f), o73.a,
+                    new ConditionalPointerHandler((er0) () -> { taps[0]++; return o73.a; }, true)));
+            return o73.a;
+        });
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            qs0 c = (qs0) composer;
+            ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.TOP_START, false), Paddings.padding(NoOpModifier.INSTANCE, 50f));
+            DialogComposables.ComposePopup(Alignments.TopStart, 0L, (ValueProvider2) () -> { dismissed[0]++; return o73.a; }, null, content, c, 0, 8);
+            c.end(true);
+            return o73.a;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ContentHostTest.laidOut(activity, 320, 470);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        java.util.List<?> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (Object v : windows) {
+            if (v instanceof OverlayView) host[0] = (OverlayView) v;
+        }
+        assertTrue("no popup window", host[0] != null && host[0].isAttachedToWindow());
+        assertEquals(50, host[0].params.x);
+        assertEquals(50, host[0].params.y);
+        assertEquals(100, host[0].getWidth());
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_OUTSIDE}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, action == MotionEvent.ACTION_OUTSIDE ? -10f : 50f, 50f, 0);
+            host[0].dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertEquals(1, taps[0]);
+        assertEquals(1, dismissed[0]);
+        // The popup's composition (and its frame-by-frame anchor poll) goes with the activity.
+        controller.pause().stop().destroy();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertFalse(host[0].isAttachedToWindow());
+    }
+
     @Test
     public void taskRunnerRunsARequestAndDeliversItsResultOnTheMainThread() throws Exception {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
