@@ -50,9 +50,9 @@ public class SettingsStartTest {
         int[] pill = boxes(host.root, labels, byText);
         assertNotNull("no 44 x 44 search pill", pill);
         assertTrue("tab label not centred beside Preview", Math.abs(centreY(byText.get("Home")) - centreY(byText.get("Preview"))) <= 1);
-        // A section title fills its row (its weight is kept): the arrow after it ends at the card's content edge (304 - 16).
+        // A section title fills its row (its weight is kept): the arrow after it ends at the row's inset from the card's edge (304 - 18).
         int[] arrow = byText.get("\u25be");
-        assertTrue("section arrow not at the row's end: " + (arrow[0] + arrow[2]), arrow[0] + arrow[2] == 288);
+        assertTrue("section arrow not at the row's end: " + (arrow[0] + arrow[2]), arrow[0] + arrow[2] == 286);
         for (int[] label : labels) {
             boolean overlaps = label[0] < pill[0] + pill[2] && pill[0] < label[0] + label[2] && label[1] < pill[1] + pill[3] && pill[1] < label[1] + label[3];
             assertFalse("the search pill covers a label at x " + label[0], overlaps);
