@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
 // glassfeed16: home's wallpaper load: the image source is the wallpaper store (LiquidGlassManager, its signature the
-// cache key), the quality the glass takes is the settings' wallpaperQuality, the widget bitmaps live in ClockWidgetRenderer.bitmapCache.
+// cache key), the quality the glass takes (setSource) is the settings' wallpaperQuality, the widget bitmaps live in ClockWidgetRenderer.bitmapCache.
 class CalendarIconLoader(
     private val activity: LauncherActivity
 ) {
@@ -42,7 +42,7 @@ class CalendarIconLoader(
         
         activity.refreshWallpaper()
         // Style 2 is used when settings is null.
-        activity.glass.setImage(bitmap, width, height, activity.settings?.wallpaperQuality ?: 2)
+        activity.glass.setSource(bitmap, width, height, activity.settings?.wallpaperQuality ?: 2)
         
         val pair = withContext(
             Dispatchers.IO, 

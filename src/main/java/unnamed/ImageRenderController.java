@@ -426,6 +426,24 @@ public final class ImageRenderController {
     }
 
     /**
+     * The wallpaper at the resolution the glass keeps it (wallpaperQuality 0..3: the bands of perfWallpaperResScale, whose
+     * default 0.5 gives 2, so quality q keeps scale 2^(q-3): 3 full, 2 half), handed to setImage unturned. Takes ownership
+     * of bitmap as setImage does.
+     */
+    public final void setSource(Bitmap bitmap, int targetWidth, int targetHeight, int quality) {
+        int shrink = 1 << (3 - RangeUtils.coerceInInt(quality, 0, 3));
+        Bitmap source = bitmap;
+        if (shrink > 1 && !bitmap.isRecycled()) {
+            source = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / shrink), Math.max(1, bitmap.getHeight() / shrink), true);
+            if (source != bitmap) {
+                BitmapBoundsCache.INSTANCE.putBounds(source, BitmapBoundsCache.INSTANCE.getBounds(bitmap));
+                bitmap.recycle();
+            }
+        }
+        setImage(source, targetWidth, targetHeight, 0);
+    }
+
+    /**
      * Takes ownership of bitmap: it is recycled whenever a cropped or rotated copy replaces it, so
      * the caller must not use it afterwards. The crop runs only when both target sizes are
      * positive and the bitmap is not recycled.

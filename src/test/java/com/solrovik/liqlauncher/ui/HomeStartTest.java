@@ -222,6 +222,10 @@ public class HomeStartTest {
         assertTrue(home.glass.hasImage);
         assertNotNull(home.backgroundSource.getBackgroundBitmap());
         org.junit.Assert.assertEquals("none", home.lastImageKey);
+        // The glass takes it unturned (setSource, not a 2-degree turn): the screen's shape within a pixel, at most the fallback's half-screen size.
+        android.graphics.Bitmap shown = home.glass.renderer.sourceBitmap;
+        int screenWidth = (Integer) home.getScreenSize().getFirst(), screenHeight = (Integer) home.getScreenSize().getSecond();
+        assertTrue(Math.abs(shown.getWidth() * screenHeight - shown.getHeight() * screenWidth) <= screenHeight && shown.getWidth() <= screenWidth / 2);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
