@@ -743,7 +743,7 @@ public final class LayoutNodeState extends BackgroundSource {
     }
 
     /**
-     * Reads enabled, which no setter in this class writes, so it stays false from the constructor.
+     * Reads enabled, edit mode's state (setEditMode writes it).
      */
     public final boolean isEnabled() {
         return ((Boolean)enabled.getValue()).booleanValue();
@@ -928,5 +928,14 @@ public final class LayoutNodeState extends BackgroundSource {
 
     public final void setDropTarget(Object target) {
         this.dropTarget.setValue(target);
+    }
+
+    // gates16: edit mode is also this state's `enabled` holder, which nothing wrote: isEnabled's readers act on edit
+    // mode (back leaves it through exitMode, the grid overlay redraws and the glass's mode task runs while it is on),
+    // and LauncherContent composes WidgetsSection while it is. So entering or leaving edit mode writes it as well.
+    @Override
+    public void setEditMode(boolean editing) {
+        super.setEditMode(editing);
+        enabled.setValue(Boolean.valueOf(editing));
     }
 }

@@ -274,4 +274,41 @@ public class HomeStartTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    @Test
+    public void editModeComposesTheWidgetsSection() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        unnamed.LayoutTreeNode root = host(home.contentView).root;
+        org.junit.Assert.assertNull(textNode(root, "Widgets"));
+        // Edit mode as the app enters it (LauncherActivityAction kind 1): LauncherContent's widgets section (isEnabled) composes.
+        new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(home.backgroundSource.isEnabled());
+        assertNotNull(textNode(root, "Widgets"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static unnamed.d7 host(View view) {
+        if (view instanceof unnamed.d7) return (unnamed.d7) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            unnamed.d7 found = host(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static unnamed.LayoutTreeNode textNode(unnamed.LayoutTreeNode node, String text) {
+        for (unnamed.Modifier2 element : node.elements) {
+            if (element instanceof unnamed.StaticTextElement && text.contentEquals(((unnamed.StaticTextElement) element).text)) return node;
+        }
+        for (unnamed.LayoutTreeNode child : node.children) {
+            unnamed.LayoutTreeNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
