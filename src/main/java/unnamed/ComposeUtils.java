@@ -166,4 +166,17 @@ public abstract class ComposeUtils {
         long b = Math.max(0, Math.min(0x7FFF, Math.round(bottom)));
         return s | (t << 15) | (e << 30) | (b << 45);
     }
+
+    // ex16b: ParallaxSection (ParallaxSectionLambda is its rerun; the body is ParallaxSettingsContent mode 0, the
+    // same four arguments: settings, the change callback, the sensitivity callback, the sensitivity).
+    /** The parallax settings section in its own restart group; a rerun repeats it with the same arguments. */
+    public static void ParallaxSection(SettingsUiState settings, Callback onChanged, Callback onSensitivityChanged,
+            float sensitivity, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1876520033);
+        new ParallaxSettingsContent(settings, onChanged, sensitivity, onSensitivityChanged, (byte) 0).g(group, changed);
+        AnimationHandle scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ParallaxSectionLambda(settings, onChanged, onSensitivityChanged, sensitivity, changed);
+        }
+    }
 }

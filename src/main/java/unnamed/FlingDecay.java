@@ -58,11 +58,11 @@ public final class FlingDecay implements FlingModel {
         float centerX = this.threshold;
         float y = track.currentY();
         float centerY = this.friction;
-        float current = AngleUtils.angle(x - centerX, y - centerY);
+        float current = AngleMath.angleOf(x - centerX, y - centerY);
         float[] start = track.start;
-        float delta = current - AngleUtils.angle(start[0] - centerX, start[1] - centerY);
-        float fullTurn = AngleUtils.FULL_TURN;
-        float wrapped = AngleUtils.positiveModulo(delta, fullTurn);
+        float delta = current - AngleMath.angleOf(start[0] - centerX, start[1] - centerY);
+        float fullTurn = AngleMath.FULL_TURN;
+        float wrapped = AngleMath.wrap(delta, fullTurn);
         // A delta just below zero wraps to just under a full turn, and such values are reported as
         // 0.
         if (wrapped > fullTurn - 0.0001f) {
