@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class NoCancelHandler extends ExceptionHandler {
-    public NoCancelHandler(LauncherLoader launcherLoader) {
+// ex16b2: kotlinx's SupervisorJobImpl: ExceptionHandler here = kotlinx JobImpl (ours is an interface JobRestarter implements),
+// LauncherLoader = the parent Job, handleException = childCancelled.
+public final class NoCancelHandler extends kotlinx.coroutines.JobImpl {
+    public NoCancelHandler(kotlinx.coroutines.Job launcherLoader) {
         super(launcherLoader);
     }
 
@@ -9,7 +11,7 @@ public final class NoCancelHandler extends ExceptionHandler {
      * Returns false for every throwable, whatever its type.
      */
     @Override
-    public final boolean handleException(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }

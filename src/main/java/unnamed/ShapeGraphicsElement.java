@@ -5,18 +5,18 @@ package unnamed;
  * one.
  */
 public final class ShapeGraphicsElement extends ModifierNodeElement {
-    public final BrushSpec brush;
+    public final ScopedInvoker brush; // ex16b2: BrushSpec = ScopedInvoker (LayoutUtils hands one; SwipeRevealNode.scrollState takes it)
     public final Axis shape;
     public final boolean clip;
     public final SharedEventChannel border;
     public final boolean fill;
     public final ActionLambda3 paddingStyle;
-    public final ContentFunction blend;
+    public final ComposeContentFunction2 blend; // ex16b2: ContentFunction = ComposeContentFunction2 (LayoutUtils hands one; SwipeRevealNode.offsetState)
     public final boolean inset;
 
-    public ShapeGraphicsElement(BrushSpec brush, Axis shape, boolean clip,
+    public ShapeGraphicsElement(ScopedInvoker brush, Axis shape, boolean clip,
                                  SharedEventChannel border, boolean fill, ActionLambda3 paddingStyle,
-                                 ContentFunction blend, boolean inset) {
+                                 ComposeContentFunction2 blend, boolean inset) {
         this.brush = brush;
         this.shape = shape;
         this.clip = clip;
