@@ -60,4 +60,29 @@ object bk {
             Runnable { activity?.removeBackCallback(callback) }
         }, c)
     }
+
+    // ex16b2: context-menu areas of a text selection (read from NavigationLambda's arguments: the field's
+    // selection manager and the content). On Android the menu is the manager's floating text toolbar
+    // (j13.toolbar), shown by the selection itself, so an area only runs its content.
+    /** The area of a text field's selection (NavigationLambda 0 reruns it). */
+    @JvmStatic
+    fun b(manager: j13?, content: b10, composer: qs0, changed: Int) {
+        area(manager, content, composer, changed, -1985516685, 0)
+    }
+
+    /** One area: its content in a restart group; a rerun repeats it through NavigationLambda of the given case. */
+    @JvmStatic
+    fun area(manager: j13?, content: b10, composer: qs0, changed: Int, key: Int, rerunCase: Byte) {
+        val group = composer.startRestartGroup(key)
+        var dirty = changed
+        if (changed and 0x6 == 0) dirty = dirty or (if (group.f(manager)) 4 else 2)
+        if (changed and 0x30 == 0) dirty = dirty or (if (group.f(content)) 32 else 16)
+        if (group.U(dirty and 1, dirty and 0x13 != 0x12)) {
+            content.invoke(group, Integer.valueOf((dirty shr 3) and 0xe))
+        } else {
+            group.X()
+        }
+        val scope = group.endRestartGroup()
+        if (scope != null) scope.d = NavigationLambda(manager, content, changed, rerunCase)
+    }
 }

@@ -55,4 +55,9 @@ public final class wi {
     public static void g(ProvidedValue value, Object content, Object composer, int changed) {
         ComposeRuntime.provide(value, content, composer, changed);
     }
+
+    // ex16b2: the context-menu area of a selection container's manager (NavigationLambda 1 reruns it; see bk.area).
+    public static void i(j13 manager, b10 content, qs0 composer, int changed) {
+        bk.area(manager, content, composer, changed, 605522716, (byte) 1);
+    }
 }
