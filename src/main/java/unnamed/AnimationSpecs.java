@@ -211,4 +211,18 @@ public final class AnimationSpecs {
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 throw new UnsupportedOperationException("ComposeLambda4 kind 11's AnimationSpecs.defaultIconContent: never created");
             });
+
+    // ex16b2: Transition.AnimatedContent (RecomposeLambda kind 0 reruns it: the transition, modifier, transitionSpec,
+    // contentAlignment, contentKey, content): the transition's target state switched by ComposeKt.animatedContent.
+    /** The content of the transition's target state, the one that leaves animating out as the new one comes in. */
+    public static void render(TransitionState transition, Modifier2 modifier, Callback transitionSpec, ArgHolder contentAlignment,
+            Callback contentKey, Action content, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-114689412);
+        ComposeKt.animatedContent(transition.currentState.getValue(), modifier, transitionSpec, contentAlignment,
+                transition.label != null ? transition.label : "AnimatedContent", contentKey, content, (UiComposer) group, 0, 0);
+        AnimationHandle scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+        }
+    }
 }

@@ -315,4 +315,19 @@ public final class Defaults3 {
     public static final Action N = new Action(-1771398462, false, new ButtonLabel("Reset"));
     /** ContentLambda kind 0's item icon: the undo mark, for "Reset". */
     public static final Action O = new Action(-1771398463, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_undo));
+
+    // ex16b2: Transition.AnimatedVisibility (RecomposeLambda kind 1 reruns it: the transition, visible (of its target
+    // state), modifier, enter, exit, content): shown while visible holds for the transition's target state.
+    /** The content animated in while visible(target state) is true and out when it turns false. */
+    public static void render(TransitionState transition, Callback visible, Modifier2 modifier, SuspendFunction2 enter,
+            SuspendFunction3 exit, Action content, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(808253933);
+        boolean shown = (Boolean) visible.invoke(transition.currentState.getValue());
+        VisibilityAnimations.animatedVisibility(shown, (UiModifier) modifier, enter, exit,
+                transition.label != null ? transition.label : "AnimatedVisibility", content, group, 0, 0);
+        AnimationHandle scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(transition, visible, modifier, enter, exit, content, changed);
+        }
+    }
 }
