@@ -30,7 +30,7 @@ public final class IconBar implements TwoArgFunction {
                     // padding and uses the settings bar style.
                     PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f); // ex16b: EdgePadding = PaddingValues (deferred)
                     Action style = ComposeHelpers.launcherBarStyle;
-                    ListFactory.actionButton(this.action, null, false, null, null, padding, style, target, 817889280, 382);
+                    ListFactory.button(this.action, null, false, null, null, padding, style, target, 817889280, 382);
                 } else {
                     target.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class IconBar implements TwoArgFunction {
                 int m = (Integer) b;
                 if (c.shouldExecute(m & 1, (m & 3) != 2)) {
                     Action style = Defaults3.settingsBarStyle;
-                    ListFactory.actionButton(this.action, null, false, null, null, null, style, c, 805306368, 510);
+                    ListFactory.button(this.action, null, false, null, null, null, style, c, 805306368, 510); // ex16b2: actionButton = ListFactory.button (the same ten arguments)
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -461,4 +461,25 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
             if (getValue() > maxValue) scrollTo(maxValue);
         }
     }
+
+    // ex16b2: Button with its colours, elevation and interaction source given (ProcessActionFunction reruns it: onClick,
+    // modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content, composer, changed, defaults).
+    /**
+     * button's filled row with the given colours (the scheme's buttonColors when not a j31), the shape's shadow at the
+     * elevation for its enabled state, and contentPadding. Presses go to composeContent's own tracker: ClickableNode
+     * takes only an InteractionTracker, which a SharedEventChannel is not. Bits of defaults: 2 modifier, 4 enabled.
+     */
+    static void render(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, BrushFactory shape, ButtonColorsSpec colors,
+            AnimatedElevation elevation, PaddingValues contentPadding, SharedEventChannel interactionSource,
+            ComposeContentFunction2 content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        j31 palette = colors instanceof j31 ? (j31) colors : ValueProvider2.buttonColors(ez.g, ez.g, composer);
+        tq2 outline = shape instanceof tq2 ? (tq2) shape : ShapeDefaults2.pillShape;
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Modifier2 raised = elevation == null ? base
+                : AnimationSpecs.graphicsLayer(base, 1.0f, 1.0f, 1.0f, elevation.elevation(on, false), outline, 0);
+        Modifier2 filled = Defaults.background(raised, on ? palette.a : palette.c, outline);
+        composeContent(onClick, filled, on, shape, null, contentPadding != null ? contentPadding : StringHasher2.CONTENT_PADDING,
+                on ? palette.b : palette.d, content, composer, changed, (short) (defaults & ~2));
+    }
 }

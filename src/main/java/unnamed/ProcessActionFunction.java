@@ -12,14 +12,14 @@ public final class ProcessActionFunction
     public final Modifier2 context;
     public final boolean flag;
     public final BrushFactory state;
-    public final HandlerState handler;
+    public final ButtonColorsSpec handler; // ex16b2: HandlerState = ButtonColorsSpec (Button's colors, beside shape and elevation)
     public final AnimatedElevation factory;
     public final PaddingValues helper;
     public final SharedEventChannel listener;
     public final ComposeContentFunction2 callback;
     public final int mode;
 
-    public ProcessActionFunction(ValueProvider2 body, Modifier2 context, boolean flag, BrushFactory state, HandlerState handler, AnimatedElevation factory, PaddingValues helper, SharedEventChannel listener, ComposeContentFunction2 callback, int mode, int code) {
+    public ProcessActionFunction(ValueProvider2 body, Modifier2 context, boolean flag, BrushFactory state, ButtonColorsSpec handler, AnimatedElevation factory, PaddingValues helper, SharedEventChannel listener, ComposeContentFunction2 callback, int mode, int code) {
         this.body = body;
         this.context = context;
         this.flag = flag;
@@ -45,7 +45,7 @@ public final class ProcessActionFunction
         Modifier2 modifier2 = this.context;
         boolean enabled = this.flag;
         BrushFactory borderChain = this.state;
-        HandlerState menuSate = this.handler;
+        ButtonColorsSpec menuSate = this.handler;
         AnimatedElevation setActionInfo = this.factory;
         PaddingValues handleClick = this.helper;
         SharedEventChannel paddings = this.listener;
