@@ -13,10 +13,13 @@ public final class LaunchOverlay {
      * the first commit starts such a launch (launchIcon uses the system scale-up), so the phases of one
      * are not told.
      */
-    public static void render(int phase, RectF launchRect, float progress, LaunchAnimation animation, int color,
-            LauncherActivity activity, er0 first, er0 second, pr0 firstHandler, pr0 secondHandler, er0 third,
-            er0 fourth, pr0 launchCallback, er0 fifth, er0 sixth, float cornerRadius, boolean closing,
-            LaunchController controller, er0 finish, qs0 composer, int changed) {
+    // ex16b2: the same overlay is MathUtils3.render in LauncherLayoutFunction (its rerun), which hands the animation as a
+    // BitmapPainter2, the controller as a TransitionSpec and its callbacks as LauncherAction / Callback1: the types widen.
+    public static void render(int phase, RectF launchRect, float progress, Object animation, int color,
+            LauncherActivity activity, LauncherAction first, LauncherAction second, kotlin.jvm.functions.Function1 firstHandler,
+            kotlin.jvm.functions.Function1 secondHandler, LauncherAction third, LauncherAction fourth,
+            kotlin.jvm.functions.Function1 launchCallback, LauncherAction fifth, LauncherAction sixth, float cornerRadius,
+            boolean closing, Object controller, LauncherAction finish, qs0 composer, int changed) {
         if (phase != 0 || animation != null || controller != null) {
             throw new UnsupportedOperationException("LaunchOverlay phase " + phase + ": never started");
         }

@@ -250,4 +250,23 @@ public final class MathUtils3 {
     public static void render(Scope scope, Trans transition, Object from, Object to, VectorMerge vectors, Composer composer, int changed) {
         transition.render(scope, from, to, vectors, composer, changed);
     }
+
+    // ex16b2: the launch overlay under the name LauncherLayoutFunction (its rerun) calls it by: LaunchOverlay.render's
+    // nineteen arguments in the same order, in a restart group.
+    /** LaunchOverlay.render in its own restart group; a rerun repeats it with the same arguments. */
+    public static void render(int phase, android.graphics.RectF launchRect, float progress, BitmapPainter2 animation, int color,
+            com.solrovik.liqlauncher.ui.LauncherActivity activity, LauncherAction first, LauncherAction second,
+            Callback1 firstHandler, Callback1 secondHandler, LauncherAction third, LauncherAction fourth, Callback1 launchCallback,
+            LauncherAction fifth, LauncherAction sixth, float cornerRadius, boolean closing, TransitionSpec controller,
+            LauncherAction finish, qs0 composer, int changed) {
+        Composer group = composer.startRestartGroup(-1523480912);
+        LaunchOverlay.render(phase, launchRect, progress, animation, color, activity, first, second, firstHandler, secondHandler,
+                third, fourth, launchCallback, fifth, sixth, cornerRadius, closing, controller, finish, group, changed);
+        AnimationHandle scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.d = new LauncherLayoutFunction(phase, launchRect, progress, animation, color, activity, first, second,
+                    firstHandler, secondHandler, third, fourth, launchCallback, fifth, sixth, cornerRadius, closing, controller,
+                    finish, changed);
+        }
+    }
 }
