@@ -136,9 +136,10 @@ public final class Dispatchers {
      * and hands (!selected, index) to onToggle (its callbacks take a Boolean and an Integer).
      * The other callbacks and flags are handed in by previews only and not read.
      */
+    // ex16b2: haptics typed Writer (Haptics is one): HeaderLayoutLambda calls this as SettingsHolder2.g0 with a Writer.
     public static void renderCard(AppSettings settings, int index, ShapeData shape, boolean selected, float cornerRadius, int extra,
             Object onFirstValue, Object second, Object third, Object onSecondValue, Object onDismiss, Object onToggle,
-            Object fifth, Object sixth, Object seventh, Haptics haptics, boolean flagA, boolean flagB, qs0 composer,
+            Object fifth, Object sixth, Object seventh, Writer haptics, boolean flagA, boolean flagB, qs0 composer,
             int changed, int changed1, int changed2) {
         boolean dark = ListFactory.isDarkTheme((Composer) composer);
         DragOffsetState style = SettingsHolder2.resolveStyle(SettingsHolder2.styleFromSettings(settings, dark));
