@@ -37,7 +37,7 @@ public final class ItemUpdater implements Runnable {
                 // Catching Throwable, Errors included, means loading is reset below even when the
                 // build fails.
                 try {
-                    view.pendingCache = ComposeHelpers.buildAquariumBackground(superScale, p1, brush, baseFontSize);
+                    view.pendingCache = ComposeRunner.buildAquariumScene(superScale, p1, brush, baseFontSize); // ex16b2: buildAquariumBackground = ComposeRunner.buildAquariumScene (CacheBuildTask's same build)
                 }
                 catch (Throwable t) {
                     // failures leave the previous cache in place
@@ -54,7 +54,7 @@ public final class ItemUpdater implements Runnable {
                 int baseFontSize = this.clickable;
                 float superScale = this.onClickLabel;
                 try {
-                    view.pendingCache = ComposeHelpers.buildAquariumBackground(superScale, p1, brush, baseFontSize);
+                    view.pendingCache = ComposeRunner.buildAquariumScene(superScale, p1, brush, baseFontSize);
                 }
                 catch (Throwable t) {
                     // failures leave the previous cache in place

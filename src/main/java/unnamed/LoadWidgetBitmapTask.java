@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair; // ex16b2: Pair = kotlin.Pair (a pair of the two bitmaps)
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,8 +73,8 @@ public final class LoadWidgetBitmapTask extends SuspendLambda2 implements Functi
         // The shadow bitmap is built only when withShadow is set, so callers must accept null as
         // the second element.
         Bitmap u = this.withShadow
-                ? HomeLayoutRenderer.buildBitmap(this.width, this.height, this.items, this.item.textSize,
-                        this.color, this.typeface1, 64)
+                ? HomeLayoutRenderer.renderTextBitmapDefault(this.width, this.height, this.items, this.item.textSize,
+                        this.color, this.typeface1, 64) // ex16b2: buildBitmap = renderTextBitmapDefault (same 7 arguments; 64 = bold off)
                 : null;
         return new Pair(loadedWidgetBitmap, u);
     }
