@@ -37,9 +37,9 @@ public final class RectUpdater implements RectCallback {
             RectF copy = mutableRect != null ? new RectF(mutableRect) : new RectF();
             // For example, a density scale of 3.0 gives 42.0.
             cornerSize = 14.0f * this.density.scale();
-            host.activity.setEntry(stateKey, new SlotLayoutSpec(time, copy, startBounds, startAlpha, endBounds, endAlpha, cornerSize, gestureFraction, 0.0f, 0.0f, 0.0f, 0.0f, placementProgress, 0.0f, 0.0f, null, false, 519936));
+            host.activity.setSlotLayout(stateKey, new SlotLayoutSpec(time, copy, startBounds, startAlpha, endBounds, endAlpha, cornerSize, gestureFraction, 0.0f, 0.0f, 0.0f, 0.0f, placementProgress, 0.0f, 0.0f, null, false, 519936));
         } else {
-            host.activity.setEntry(stateKey, null);
+            host.activity.setSlotLayout(stateKey, null); // ex16b2: setEntry = LauncherActivity.setSlotLayout (same key and spec)
         }
         return UnitValue.INSTANCE;
     }
