@@ -17,6 +17,11 @@ fun applyChromaticState(settings: AppSettings, change: Any) {
         is TapWobbleChanged -> settings.tapWobbleEnabled = change.on
         is MaintainStretchCornersChanged -> settings.maintainStretchCorners = change.on
         is RealtimeGlassCaptureChanged -> settings.realtimeMenuGlassCapture = change.on
+        is StretchyShapesChanged -> settings.stretchyShapesEnabled = change.on
+        is PerfShadowsChanged -> settings.perfShadowsEnabled = change.on
+        is PerfChromaticChanged -> settings.perfDisableChromatic = change.on
+        is PerfRimLightChanged -> settings.perfDisableRimLight = change.on
+        is PerfBlurMotionIntervalChanged -> settings.perfBlurMotionInterval = change.v
         is ParallaxChanged -> settings.isParallaxEnabled = change.on
         is ParallaxSensitivityEvent -> settings.parallaxSensitivity = change.value
         is FlagChangedEvent -> settings.parallaxRimOnly = change.on

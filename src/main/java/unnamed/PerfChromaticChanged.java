@@ -4,7 +4,7 @@ package unnamed;
  * Settings event carrying the new on/off state. Two instances are equal exactly when their flags
  * match, so it behaves as a plain value.
  */
-public final class PerfChromaticChanged implements SettingsEvent {
+public final class PerfChromaticChanged implements SettingsEvent, SquashStretch {
 
     public final boolean on;
 

@@ -23,9 +23,9 @@ public final class ValueMapper2 implements Callback {
     }
 
     /**
-     * The event for the row's new value: a ModeEvent, or for the motion rows (modes 17-24) the
-     * ChromaticState their reset actions send too (ScreenActionDispatcher 16-19), which the
-     * screen's router hands to handleChromaticChange.
+     * The event for the row's new value: a ModeEvent, or for the motion and performance rows
+     * (modes 17-28) a ChromaticState (for 18-20, 23 the one their reset actions send too,
+     * ScreenActionDispatcher 16-19), which the screen's router hands to handleChromaticChange.
      */
     final Object event(Object value) {
         switch (mode) {
@@ -74,10 +74,25 @@ public final class ValueMapper2 implements Callback {
                 return new AnimDurationChanged(((Number) value).floatValue());
             case 21:
                 return new TapWobbleChanged((Boolean) value);
+            case 22:
+                // Stretchy Shapes: its switch shows stretchyShapes (stretchyShapesEnabled), which the motion reset restores.
+                return new StretchyShapesChanged((Boolean) value);
             case 23:
                 return new SquashStretchChanged(((Number) value).floatValue());
             case 24:
                 return new RealtimeGlassCaptureChanged((Boolean) value);
+            case 25:
+                // Disable Shadow: the switch shows !perfShadowsEnabled (GlassSettingsContent2), so the stored flag is the inverse.
+                return new PerfShadowsChanged(!(Boolean) value);
+            case 26:
+                // Disable Chromatic Aberration: the first commit's PerfChromaticChanged, stored as perfDisableChromatic.
+                return new PerfChromaticChanged((Boolean) value);
+            case 27:
+                // Disable Rim Light: the switch shows perfDisableRimLight as stored.
+                return new PerfRimLightChanged((Boolean) value);
+            case 28:
+                // Background Blur Refresh: the selector's index is perfBlurMotionInterval - 1.
+                return new PerfBlurMotionIntervalChanged(((Number) value).intValue() + 1);
             default:
                 throw new IllegalStateException("ValueMapper2 mode " + mode);
         }

@@ -66,6 +66,38 @@ public class SettingsRowsTest {
         assertEquals(Arrays.asList(new MaintainStretchCornersChanged(true)), events);
     }
 
+    /** The performance and Stretchy Shapes rows change their setting and the preview's (before: "ValueMapper2 mode 22/25-28" threw). */
+    @Test
+    @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
+    public void thePerformanceRowsChangeTheirSettingsAndThePreview() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        com.solrovik.liqlauncher.settings.MainActivity activity =
+                Robolectric.buildActivity(com.solrovik.liqlauncher.settings.MainActivity.class).setup().get();
+        // The screen's router hands ChromaticStates to handleChromaticChange.
+        Callback router = new Callback() {
+            @Override
+            public Object invoke(Object event) {
+                activity.handleChromaticChange((ChromaticState) event);
+                return o73.a;
+            }
+        };
+        new ValueMapper2(router, (byte) 22).invoke(false);
+        new ValueMapper2(router, (byte) 25).invoke(true);
+        new ValueMapper2(router, (byte) 26).invoke(true);
+        new ValueMapper2(router, (byte) 27).invoke(true);
+        new ValueMapper2(router, (byte) 28).invoke(2);
+        ShadowLooper.idleMainLooper();
+        for (AppSettings s : new AppSettings[] {activity.appearance, activity.buildPreviewState()}) {
+            assertEquals(false, s.stretchyShapesEnabled);
+            assertEquals(false, s.perfShadowsEnabled);
+            assertEquals(true, s.perfDisableChromatic);
+            assertEquals(true, s.perfDisableRimLight);
+            assertEquals(3, s.perfBlurMotionInterval);
+        }
+    }
+
     @Test
     public void aTapOnTheSecondSegmentSelectsItsIndex() {
         List<Object> events = new ArrayList<>();
