@@ -247,6 +247,10 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
                     }
                     this.dragging = false;
                     scrollToPage(target);
+                } else if (Math.abs(event.getX() - this.downX) <= this.touchSlop && Math.abs(event.getY() - this.downY) <= this.touchSlop
+                        && getContext() instanceof LauncherActivity) {
+                    // folder16: a finger that lifts where it landed taps home's item there (the glass draws the items).
+                    ((LauncherActivity) getContext()).onHomeTap(event.getX(), event.getY());
                 }
                 recycleVelocity();
                 return true;

@@ -744,11 +744,13 @@ public final class LauncherActivity extends BaseActivity {
         this.transitionRunning = false;
     }
 
-    /** Forgets the launch in progress: the item, the pressed item and the app waiting to launch. */
+    /**
+     * Forgets the launch in progress: the item and the pressed item. The app waiting to launch stays: LauncherEventHandler
+     * kind 6 resets before it starts pendingLaunch (LauncherActionHandler 2), and the launch counter clears it once counted.
+     */
     public final void resetLaunchState() {
         this.launchingItemId = -1L;
         this.launchPending = false;
-        this.pendingLaunch = null;
         this.pressedItemId = -1L;
     }
 
@@ -6892,5 +6894,43 @@ public final class LauncherActivity extends BaseActivity {
         float toWidgets = prefs.isWidgetsPage() ? Math.max(0.0F, Math.min(1.0F, -position)) : 0.0F;
         float blur = Math.min(1.0F, 1.6F * Math.max(toLibrary, toWidgets));
         renderer.setPosition(position, null, 1.0F - blur, blur * 36.0F * getResources().getDisplayMetrics().density, false);
+    }
+
+    // folder16: a tap on home's items (HomePager hands a tap its pages did not take here).
+
+    /**
+     * A tap at (x, y) on home (root px): the item whose cell holds it (the current page's or the dock's, as findHoverTarget
+     * picks drop targets) is opened: an app starts from its cell (pendingLaunch, the app LauncherEventHandler kind 6 starts
+     * from an icon's bounds), a folder shows over home (activeFolder: the folder and its apps, folderBlockFor, as
+     * LauncherContinuation2 kind 25 swaps it). Home's items are drawn by the glass, so no view of theirs takes the tap.
+     */
+    public final boolean onHomeTap(float x, float y) {
+        unnamed.LauncherGridLayout current = this.grid;
+        if (current == null || this.dragging || isEditMode() || this.backgroundSource.getActiveFolder() != null) {
+            return false;
+        }
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.container != ItemContainer.DOCK && item.page != this.currentPage) {
+                continue;
+            }
+            RectF cell = current.cellRect(item);
+            if (!cell.contains(x, y)) {
+                continue;
+            }
+            if (item.type == unnamed.ItemType.APP && item.app != null) {
+                this.pendingLaunch = item.app;
+                // Kind 6's own path without the launch animation (its animated path shows transitionLayer, which nothing makes yet).
+                launchWithoutAnimation(new RectF(cell));
+                return true;
+            }
+            if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null && !item.folderApps.isEmpty()) {
+                this.backgroundSource.setOpenBlock(new unnamed.OpenFolderBlock(item, folderBlockFor(item)));
+                requestRedraw(false);
+                return true;
+            }
+            return false;
+        }
+        return false;
     }
 }

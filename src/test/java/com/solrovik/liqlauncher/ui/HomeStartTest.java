@@ -296,6 +296,35 @@ public class HomeStartTest {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    @Test
+    public void aTapOnAnAppOnHomeStartsIt() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        unnamed.HomeItem mail = null;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals("com.example.mail")) mail = item;
+        }
+        android.graphics.RectF cell = home.getItemBounds(mail);
+        // The glass draws the item; the tap lands on home's views where its cell is.
+        tap(home, cell.centerX(), cell.centerY());
+        // LauncherApps took the start (launchedAt is set only then; Robolectric records no Intent for startMainActivity).
+        org.junit.Assert.assertEquals("com.example.mail", home.pendingLaunch.packageName);
+        assertTrue(home.launchedAt > 0);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    static void tap(LauncherActivity home, float x, float y) {
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private static unnamed.d7 host(View view) {
         if (view instanceof unnamed.d7) return (unnamed.d7) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
