@@ -3605,6 +3605,8 @@ public final class LauncherActivity extends BaseActivity {
         if (this.backgroundSource != null) {
             this.backgroundSource.activeFolder.setValue(null);
             this.backgroundSource.folderOverlayTime.setValue(-1L);
+            // folder16: no folder is open any more (onHomeTap sets the open folder's id).
+            ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(-1L);
         }
     }
 
@@ -6926,6 +6928,8 @@ public final class LauncherActivity extends BaseActivity {
             }
             if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null && !item.folderApps.isEmpty()) {
                 this.backgroundSource.setOpenBlock(new unnamed.OpenFolderBlock(item, folderBlockFor(item)));
+                // The open folder's id is LayoutNodeState.lastTimestamp (LauncherActionHandler 0 drags out of the folder with that id).
+                ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(item.itemId);
                 requestRedraw(false);
                 return true;
             }

@@ -318,6 +318,38 @@ public class HomeStartTest {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    @Test
+    public void aTapOnAFolderOnHomeOpensIt() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        // Mail's slot becomes a folder of both apps.
+        java.util.List<unnamed.HomeItem> items = home.homeLayout.items;
+        int index = 0;
+        while (!(items.get(index).app != null && items.get(index).app.packageName.equals("com.example.mail"))) index++;
+        unnamed.HomeItem mail = items.get(index);
+        java.util.List<unnamed.AppKey> apps = new java.util.ArrayList<>();
+        for (unnamed.HomeItem item : items) if (item.app != null) apps.add(item.app);
+        unnamed.HomeItem folder = new unnamed.HomeItem(900L, unnamed.ItemType.FOLDER, mail.container, mail.page, mail.x, mail.y,
+                1, 1, null, -1, null, false, apps, "Work", null, null, null, 0);
+        items.set(index, folder);
+        android.graphics.RectF cell = home.getItemBounds(folder);
+        tap(home, cell.centerX(), cell.centerY());
+        // The folder is open over home (activeFolder) with its apps, and it is the folder the open folder's icons come from.
+        unnamed.OpenFolderBlock open = home.backgroundSource.openBlock();
+        assertNotNull(open);
+        assertSame(folder, open.folder);
+        org.junit.Assert.assertEquals(apps, open.apps);
+        org.junit.Assert.assertEquals(apps.size(), home.openFolderIcons().size());
+        org.junit.Assert.assertNull(home.pendingLaunch);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     static void tap(LauncherActivity home, float x, float y) {
         View decor = home.getWindow().getDecorView();
         long down = android.os.SystemClock.uptimeMillis();
