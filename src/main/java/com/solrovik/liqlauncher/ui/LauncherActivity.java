@@ -6905,10 +6905,16 @@ public final class LauncherActivity extends BaseActivity {
      * picks drop targets) is opened: an app starts from its cell (pendingLaunch, the app LauncherEventHandler kind 6 starts
      * from an icon's bounds), a folder shows over home (activeFolder: the folder and its apps, folderBlockFor, as
      * LauncherContinuation2 kind 25 swaps it). Home's items are drawn by the glass, so no view of theirs takes the tap.
+     * While a folder is open, a tap that reaches home closes it.
      */
     public final boolean onHomeTap(float x, float y) {
         unnamed.LauncherGridLayout current = this.grid;
-        if (current == null || this.dragging || isEditMode() || this.backgroundSource.getActiveFolder() != null) {
+        if (this.backgroundSource.getActiveFolder() != null) {
+            // The folder's own layer takes taps inside it; one that reaches home's pages fell outside: the folder closes.
+            closeHomeFolder();
+            return true;
+        }
+        if (current == null || this.dragging || isEditMode()) {
             return false;
         }
         for (Object entry : this.homeLayout.items) {

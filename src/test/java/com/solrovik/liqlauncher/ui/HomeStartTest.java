@@ -346,6 +346,9 @@ public class HomeStartTest {
         org.junit.Assert.assertEquals(apps, open.apps);
         org.junit.Assert.assertEquals(apps.size(), home.openFolderIcons().size());
         org.junit.Assert.assertNull(home.pendingLaunch);
+        // A tap that reaches home past the folder's layer closes it.
+        tap(home, cell.centerX(), cell.centerY());
+        org.junit.Assert.assertNull(home.backgroundSource.openBlock());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
