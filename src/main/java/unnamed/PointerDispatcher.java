@@ -53,9 +53,26 @@ public final class PointerDispatcher {
         }
         float[] p = {x, y};
         local.mapPoints(p);
-        if (p[0] < 0 || p[1] < 0 || p[0] >= node.outer.clampedX || p[1] >= node.outer.clampedY) return;
-        out.add(node);
-        maps.add(local);
+        // tabs16: as Compose's hit test, only a clip (a clipping node or layer, at its step's bounds) keeps the touch
+        // from the children; a point outside the node's bounds still reaches a child placed outside them (the sheet's
+        // content, offset past its layout box by the sheet's anchors). The node's own pointer input is hit in its bounds
+        // or in the bounds of the step it sits on.
+        boolean inside = p[0] >= 0 && p[1] >= 0 && p[0] < node.outer.clampedX && p[1] < node.outer.clampedY;
+        for (LayoutNode n = node.head; n != null; n = n.next) {
+            boolean clips = n instanceof ClipNode || n instanceof GraphicsLayerNode && ((GraphicsLayerNode) n).scope.clip;
+            if ((clips || n instanceof PointerInputModifierNode) && n.coordinator instanceof NodeStep) {
+                NodeStep step = (NodeStep) n.coordinator;
+                long at = step.offsetInNode();
+                float sx = p[0] - (int) (at >> 32), sy = p[1] - (int) at;
+                boolean inStep = sx >= 0 && sy >= 0 && sx < (int) (step.size >> 32) && sy < (int) step.size;
+                if (clips && !inStep) return;
+                if (inStep) inside = true;
+            }
+        }
+        if (inside) {
+            out.add(node);
+            maps.add(local);
+        }
         // The children sit in the innermost step, inside the offsets of the node's own steps.
         android.graphics.Matrix content = new android.graphics.Matrix(local);
         long inner = node.inner.offsetInNode();

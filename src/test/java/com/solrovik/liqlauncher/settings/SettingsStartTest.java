@@ -3,6 +3,7 @@ package com.solrovik.liqlauncher.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -107,6 +108,31 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * A tap on the "Dock" tab turns the page to the Dock settings. In a tall window the sheet lies low, its content
+     * offset past the sheet's layout box by its anchors: the touch still reaches the tab.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void tappingATabTurnsThePage() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        layout(root, 1600);
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertNull(byText.get("Dock Icons: 4"));
+        int[] dock = byText.get("Dock");
+        tap(root, dock[0] + dock[2] / 2f, dock[1] + dock[3] / 2f);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertNotNull("the Dock tab did not turn the page", byText.get("Dock Icons: 4"));
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Dragging the sheet up from a row moves the sheet and page; the row's click does not fire. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -143,7 +169,7 @@ public class SettingsStartTest {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         for (int i = 0; i < 10; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            layout(root);
+            layout(root, root.getHeight());
         }
     }
 
@@ -161,8 +187,12 @@ public class SettingsStartTest {
     }
 
     private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 470);
+        layout(root, 470);
+    }
+
+    private static void layout(View root, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, height);
     }
 
     /**
