@@ -3603,6 +3603,11 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final void closeFolderPreview() {
         if (this.backgroundSource != null) {
+            if (this.backgroundSource.getFolderOverlayTime() >= 0) {
+                // folderview16: home's folder (showHomeFolder) leaves the open folder: the library would show it in its list.
+                this.backgroundSource.openFolder.setValue(null);
+                this.backgroundSource.folderLayout.setValue(null);
+            }
             this.backgroundSource.activeFolder.setValue(null);
             this.backgroundSource.folderOverlayTime.setValue(-1L);
             // folder16: no folder is open any more (onHomeTap sets the open folder's id).
@@ -6561,6 +6566,14 @@ public final class LauncherActivity extends BaseActivity {
         this.libraryView = library;
         this.libraryGate.addView(library, match, match);
         rootLayout.addView(this.libraryGate, match, match);
+        // folderview16: home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
+        // its close, in a whole-area overlayPanel: the folder GridLayout's default bounds are the window less its insets) in
+        // its touch gate, as the library's (LauncherStateUpdate makes folderGate touchable in overlay mode).
+        this.folderGate = new unnamed.TouchCaptureLayout(this);
+        unnamed.ComposeView folderView = new unnamed.ComposeView(this);
+        folderView.setContent(new unnamed.Action(-1402311716, true, new unnamed.LauncherActivityLambda(this, (byte) 13)));
+        this.folderGate.addView(folderView, match, match);
+        rootLayout.addView(this.folderGate, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
         // home16b: the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
@@ -6936,11 +6949,40 @@ public final class LauncherActivity extends BaseActivity {
                 this.backgroundSource.setOpenBlock(new unnamed.OpenFolderBlock(item, folderBlockFor(item)));
                 // The open folder's id is LayoutNodeState.lastTimestamp (LauncherActionHandler 0 drags out of the folder with that id).
                 ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(item.itemId);
+                showHomeFolder(item);
                 requestRedraw(false);
                 return true;
             }
             return false;
         }
         return false;
+    }
+
+    // folderview16: what drawFolderItem (LauncherActivityLambda kind 1, in folderGate) draws for home's open folder.
+
+    /**
+     * Shows folder over home in overlay mode: drawFolderItem composes the open folder (openFolder: its title and the apps
+     * the repository knows of its keys) while folderOverlayTime is set (the time it opened: a new one reseeds the title)
+     * in folderLayout, a GridLayout over the root less its insets.
+     */
+    public final void showHomeFolder(HomeItem folder) {
+        View view = this.root;
+        unnamed.LauncherGridLayout current = this.grid;
+        unnamed.BackgroundSource source = this.backgroundSource;
+        unnamed.LauncherShortcutHelper repository = getServices().getRepository();
+        java.util.ArrayList<unnamed.AppEntry> entries = new java.util.ArrayList<>();
+        for (AppKey key : folderBlockFor(folder)) {
+            unnamed.AppEntry entry = repository.findAppEntry(key);
+            if (entry != null) {
+                entries.add(entry);
+            }
+        }
+        source.openFolder.setValue(new unnamed.LibraryFolder(folder.title != null ? folder.title : "", entries));
+        // Judgement: laid out as home lays out its apps (home's columns, home's icon size); the optional arguments default (mask).
+        source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
+                (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
+                getResources().getDisplayMetrics().density, this.pageColumns, entries.size(), current.getIconSizePx(),
+                null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
+        source.folderOverlayTime.setValue(System.currentTimeMillis());
     }
 }

@@ -26,14 +26,15 @@ public class HomeStartTest {
         assertNotNull(home.backgroundSource);
         assertNotNull(home.glass);
         ViewGroup root = (ViewGroup) home.root;
-        // Glass at the back, widgets, the pager (home's container), the library's gate, the composed layer on top.
+        // Glass at the back, widgets, the pager (home's container), the library's gate, the folder's gate, the composed layer on top.
         assertSame(home.glView, root.getChildAt(0));
         assertSame(home.widgets, root.getChildAt(1));
         assertSame(home.pager, root.getChildAt(2));
         assertSame(home.pager, home.homeContainer);
         assertSame(home.libraryGate, root.getChildAt(3));
         assertSame(home.libraryView, home.libraryGate.getChildAt(0));
-        assertSame(home.contentView, root.getChildAt(4));
+        assertSame(home.folderGate, root.getChildAt(4));
+        assertSame(home.contentView, root.getChildAt(5));
         View decor = home.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -351,6 +352,52 @@ public class HomeStartTest {
         org.junit.Assert.assertNull(home.backgroundSource.openBlock());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void anOpenFolderOnHomeComposesItsApps() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        java.util.List<unnamed.HomeItem> items = home.homeLayout.items;
+        int index = 0;
+        while (!(items.get(index).app != null && items.get(index).app.packageName.equals("com.example.mail"))) index++;
+        unnamed.HomeItem mail = items.get(index);
+        java.util.List<unnamed.AppKey> apps = new java.util.ArrayList<>();
+        for (unnamed.HomeItem item : items) if (item.app != null) apps.add(item.app);
+        unnamed.HomeItem folder = new unnamed.HomeItem(900L, unnamed.ItemType.FOLDER, mail.container, mail.page, mail.x, mail.y,
+                1, 1, null, -1, null, false, apps, "Work", null, null, null, 0);
+        items.set(index, folder);
+        unnamed.LayoutTreeNode root = host(home.folderGate).root;
+        org.junit.Assert.assertNull(elementNode(root, unnamed.PointerInputElement.class));
+        android.graphics.RectF cell = home.getItemBounds(folder);
+        tap(home, cell.centerX(), cell.centerY());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The folder's layer composes the folder (drawFolderItem): its app grid as tall as the folder's rows (the icons are
+        // the glass's); it is gone once the folder closes.
+        unnamed.LayoutTreeNode grid = elementNode(root, unnamed.PointerInputElement.class);
+        assertNotNull(grid);
+        org.junit.Assert.assertEquals(Math.round(home.backgroundSource.getFolderLayout().totalHeight), grid.outer.clampedY, 1);
+        home.closeHomeFolder();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        org.junit.Assert.assertNull(elementNode(root, unnamed.PointerInputElement.class));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static unnamed.LayoutTreeNode elementNode(unnamed.LayoutTreeNode node, Class<?> type) {
+        for (unnamed.Modifier2 element : node.elements) {
+            if (type.isInstance(element)) return node;
+        }
+        for (unnamed.LayoutTreeNode child : node.children) {
+            unnamed.LayoutTreeNode found = elementNode(child, type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void tap(LauncherActivity home, float x, float y) {
