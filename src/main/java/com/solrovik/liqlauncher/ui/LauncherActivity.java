@@ -6566,6 +6566,13 @@ public final class LauncherActivity extends BaseActivity {
         this.libraryView = library;
         this.libraryGate.addView(library, match, match);
         rootLayout.addView(this.libraryGate, match, match);
+        // drawer16: the drawer's touch gate (LauncherActionHandler 5, the drawer's entry action, drags from it as 15 from
+        // libraryGate): a composed view of renderDrawer (LauncherActivityLambda kind 11, as kind 10 is the library's).
+        this.drawerGate = new unnamed.TouchCaptureLayout(this);
+        unnamed.ComposeView drawerView = new unnamed.ComposeView(this);
+        drawerView.setContent(new unnamed.Action(-1091349288, true, new unnamed.LauncherActivityLambda(this, (byte) 11)));
+        this.drawerGate.addView(drawerView, match, match);
+        rootLayout.addView(this.drawerGate, match, match);
         // folderview16: home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
         // its close, in a whole-area overlayPanel: the folder GridLayout's default bounds are the window less its insets) in
         // its touch gate, as the library's (LauncherStateUpdate makes folderGate touchable in overlay mode).
@@ -6574,6 +6581,10 @@ public final class LauncherActivity extends BaseActivity {
         folderView.setContent(new unnamed.Action(-1402311716, true, new unnamed.LauncherActivityLambda(this, (byte) 13)));
         this.folderGate.addView(folderView, match, match);
         rootLayout.addView(this.folderGate, match, match);
+        // drawer16: the cover over home (field doc): the snapshot bitmap WidgetSnapshotHandler sets, GONE while it has none.
+        this.coverView = new ImageView(this);
+        this.coverView.setVisibility(View.GONE);
+        rootLayout.addView(this.coverView, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
         // home16b: the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The

@@ -1,5 +1,6 @@
 package com.solrovik.liqlauncher.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,15 +27,18 @@ public class HomeStartTest {
         assertNotNull(home.backgroundSource);
         assertNotNull(home.glass);
         ViewGroup root = (ViewGroup) home.root;
-        // Glass at the back, widgets, the pager (home's container), the library's gate, the folder's gate, the composed layer on top.
+        // Glass at the back, widgets, the pager (home's container), the library's, drawer's and folder's gates, the cover,
+        // the composed layer on top.
         assertSame(home.glView, root.getChildAt(0));
         assertSame(home.widgets, root.getChildAt(1));
         assertSame(home.pager, root.getChildAt(2));
         assertSame(home.pager, home.homeContainer);
         assertSame(home.libraryGate, root.getChildAt(3));
         assertSame(home.libraryView, home.libraryGate.getChildAt(0));
-        assertSame(home.folderGate, root.getChildAt(4));
-        assertSame(home.contentView, root.getChildAt(5));
+        assertSame(home.drawerGate, root.getChildAt(4));
+        assertSame(home.folderGate, root.getChildAt(5));
+        assertSame(home.coverView, root.getChildAt(6));
+        assertSame(home.contentView, root.getChildAt(7));
         View decor = home.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -46,6 +50,26 @@ public class HomeStartTest {
         assertTrue(home.homeReady);
         controller.pause().stop().destroy();
         // The frame home asked for runs here: a request left open would outlive this test's frame queue.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The cover's result (WidgetSnapshotHandler, threw while coverView was unset) shows the bitmap; taken down it is GONE. */
+    @Test
+    public void theCoverShowsItsSnapshotAndTheDrawerHasItsGate() {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertSame(home.drawerGate, new unnamed.LauncherActivityAction(home, (byte) 16).invoke());
+        assertTrue(home.drawerGate.getChildAt(0) instanceof unnamed.ComposeView);
+        assertEquals(View.GONE, home.coverView.getVisibility());
+        home.coverShown = true;
+        new unnamed.WidgetSnapshotHandler((byte) 1, home.coverRequestId, home).invoke(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertEquals(View.VISIBLE, home.coverView.getVisibility());
+        assertNotNull(home.coverView.getDrawable());
+        home.hideCover();
+        assertEquals(View.GONE, home.coverView.getVisibility());
+        controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
