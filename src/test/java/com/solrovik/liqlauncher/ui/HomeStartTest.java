@@ -62,6 +62,15 @@ public class HomeStartTest {
         ShadowLooper.idleMainLooper();
         assertSame(home.drawerGate, new unnamed.LauncherActivityAction(home, (byte) 16).invoke());
         assertTrue(home.drawerGate.getChildAt(0) instanceof unnamed.ComposeView);
+        // The drawer's entry action (LauncherActionHandler 5, threw while drawerGate was unset) drags from its gate.
+        View decor = home.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        new unnamed.LauncherActionHandler(home, (byte) 5).h(new unnamed.IconRequest(
+                new unnamed.AppKey(0L, "com.example.mail", "Mail"), "Mail", null, null, 0, false));
+        assertNotNull(home.drawerGate.getCapture());
         assertEquals(View.GONE, home.coverView.getVisibility());
         home.coverShown = true;
         new unnamed.WidgetSnapshotHandler((byte) 1, home.coverRequestId, home).invoke(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
