@@ -6741,10 +6741,10 @@ public final class LauncherActivity extends BaseActivity {
         for (HomeItem item : this.homeLayout.items) {
             int count = 0;
             if (item.type == unnamed.ItemType.APP && item.app != null) {
-                count = badgeCount(hidden, counts, item.app);
+                count = com.solrovik.liqlauncher.settings.MainActivity.badgeCountFor(hidden, counts, item.app);
             } else if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null) {
                 for (AppKey key : item.folderApps) {
-                    count += badgeCount(hidden, counts, key);
+                    count += com.solrovik.liqlauncher.settings.MainActivity.badgeCountFor(hidden, counts, key);
                 }
             }
             RectF rect = count > 0 ? boundsOf(item) : null;
@@ -6762,14 +6762,7 @@ public final class LauncherActivity extends BaseActivity {
         badges.setScroll(this.pagerPosition);
     }
 
-    /** An app's published count under its badge key; a hidden app shows none (MainActivity.badgeCountFor). */
-    static int badgeCount(java.util.Set<String> hidden, java.util.Map<String, Integer> counts, AppKey app) {
-        String key = unnamed.FeatureGate.keyFor(app.packageName, app.userSerial);
-        Integer count = counts.get(key);
-        return hidden.contains(key) || count == null ? 0 : count;
-    }
-
-    // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setImage,
+    // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setSource,
     // a copy to backgroundSource.backgroundBitmap, its palette applied).
     /** The wallpaper signature of the last wallpaper handed to the glass; null before the first load. */
     public String lastImageKey;
