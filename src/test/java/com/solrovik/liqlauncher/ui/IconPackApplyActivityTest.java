@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import com.solrovik.liqlauncher.LauncherApp;
+import com.solrovik.liqlauncher.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public final class IconPackApplyActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
 
     private IconPackApplyActivity start(Intent intent) {
         return Robolectric.buildActivity(IconPackApplyActivity.class, intent.setClass(app, IconPackApplyActivity.class)).setup().get();
@@ -47,8 +37,8 @@ public final class IconPackApplyActivityTest {
 
     @Test
     public void theFirstNonBlankLauncherKeyNamesThePack() {
-        install("com.example.alpha", "Alpha");
-        install("com.example.beta", "Beta");
+        StartCommand.installApp(app, "com.example.alpha", "Alpha", null);
+        StartCommand.installApp(app, "com.example.beta", "Beta", null);
         // icon_pack is the last key looked at and ADW's the first, but ADW's is blank.
         IconPackApplyActivity activity = start(new Intent()
                 .putExtra("icon_pack", "com.example.alpha")
@@ -66,7 +56,7 @@ public final class IconPackApplyActivityTest {
 
     @Test
     public void aPackageUriNamesThePackWhenNoKeyDoes() {
-        install("com.example.alpha", "Alpha");
+        StartCommand.installApp(app, "com.example.alpha", "Alpha", null);
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("package:com.example.alpha")));
 
         assertEquals("Icon pack applied: Alpha", ShadowToast.getTextOfLatestToast());
@@ -75,7 +65,7 @@ public final class IconPackApplyActivityTest {
 
     @Test
     public void anUnknownPackageOrAnotherSchemeChangesNothing() {
-        install("com.example.alpha", "Alpha");
+        StartCommand.installApp(app, "com.example.alpha", "Alpha", null);
         IconPackApplyActivity unknown = start(new Intent().putExtra("icon_pack", "com.example.missing"));
         assertEquals("Couldn't apply icon pack", ShadowToast.getTextOfLatestToast());
         assertTrue(unknown.isFinishing());
