@@ -159,14 +159,14 @@ public class Action implements Function2, Function3, Function4, TwoArgFunction, 
         return invoke(receiver, composer, changed);
     }
 
-    // acts15: a lazy list item's content (Arguments.itemContent; SwitchAction kind 4 hands an Action).
+    // a lazy list item's content (Arguments.itemContent; SwitchAction kind 4 hands an Action).
     /** The four-argument call under Provider4's name: invoke. */
     @Override
     public final Object provide(Object receiver, Object argument, Object c, Object changed) {
         return invoke(receiver, argument, c, changed);
     }
 
-    // ex16b: a call with nine arguments (GradientStyle is the first commit's rerun of one).
+    // a call with nine arguments (GradientStyle is the rerun of one).
     /**
      * (p1..p9, composer, changed): the body (a Function11) runs in the lambda's restart group, as
      * the other calls do; a rerun repeats the call with the same arguments, forced.

@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Callback {
             case 1:
                 final DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                DrawContext drawContext = drawScope.getDrawContext(); // acts15: DrawContextImpl = DrawContext
+                DrawContext drawContext = drawScope.getDrawContext();
                 CanvasOps canvas = drawContext.getCanvas();
                 float offset = layerModifierNode.alphaState.getFloatValue();
                 // A zero offset skips both translations, so the canvas is only touched when there
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Callback {
             case 2:
                 final DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                final ez0 layer = layerModifierNode.graphicsLayer; // acts15: LayerHandle = ez0 (the graphics layer: t = topLeft, u = size, l = setPosition)
+                final ez0 layer = layerModifierNode.graphicsLayer;
                 // Without a graphics layer nothing is recorded or drawn.
                 if (layer != null) {
                     float offset2 = layerModifierNode.alphaState.getFloatValue();
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements Callback {
                 DrawScope drawScope3 = (DrawScope) obj;
                 drawScope3.getClass();
                 ScratchPool scratchPool = layerModifierNode.factory;
-                LayerOutlineScope nodeDensity = layerModifierNode.density; // acts15: NodeDensity = LayerOutlineScope, the node's density field
+                LayerOutlineScope nodeDensity = layerModifierNode.density;
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) layerModifierNode.sizeState.getValue();
                 pr0 callback = layerModifierNode.updateBlock;
                 scratchPool.getClass();
@@ -118,7 +118,7 @@ public final class ActionDispatcher implements Callback {
                             transform.translate(-Float.intBitsToFloat((int) (position >> 32)), -Float.intBitsToFloat((int) (position & 4294967295L)));
                             DrawScope.drawLayer(drawScope3, scratchPool.density);
                         } finally {
-                            MathUtils.restoreCanvas(drawContextImpl, savedSize); // acts15: restoreAfterTransform = restoreCanvas
+                            MathUtils.restoreCanvas(drawContextImpl, savedSize);
                         }
                     }
                 }

@@ -12,7 +12,7 @@ public final class ActionHandler2 implements pr0 {
     public final Object target;
     public final Object scope;
 
-    // acts15: oo1 = TextDelegate (the legacy text field state), k42 = OffsetMapping, i23 = GamutClipper, w51 = EditProcessor, o40 = ValueConsumer.
+    // oo1 = TextDelegate (the legacy text field state), k42 = OffsetMapping, i23 = GamutClipper, w51 = EditProcessor, o40 = ValueConsumer.
     public ActionHandler2(TextDelegate textState, FocusHandle focusRequester, boolean enabled, j13 selectionHandler, OffsetMapping offsetMapping) {
         this.kind = 2;
         this.state = textState;

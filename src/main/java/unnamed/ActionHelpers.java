@@ -30,13 +30,13 @@ public final class ActionHelpers {
     /** The D50 white point, under which the colour conversions meet. */
     public static final WhitePoint WHITE = new WhitePoint(0.34567f, 0.35850f);
 
-    // settings14b: AndroidViewHolderLambda2 kind 0 (asMutableMap).
+    // AndroidViewHolderLambda2 kind 0 (asMutableMap).
     /** map as a mutable map (TypeIntrinsics.asMutableMap): a java.util.Map is one already. */
     public static java.util.Map g(Object map) {
         return (java.util.Map) map;
     }
 
-    // acts14c: DeferredAction's guard and chain (no file creates one: a chosen reading, see DeferredRun).
+    // DeferredAction's guard and chain (no file creates one; see DeferredRun).
     /** Whether the guard state holds true: DeferredAction runs its chain only while it is false. */
     public static boolean checkCondition(d12 state) {
         Object value = state.getValue();
@@ -53,7 +53,7 @@ public final class ActionHelpers {
         Coroutines.launch(scope, null, new DeferredRun(progress, running, done, value, null), 3);
     }
 
-    // qtext15: BlurPermissionScreen's glass card background (modifier, blur pool, shape, clip, stroke colour, extra,
+    // BlurPermissionScreen's glass card background (modifier, blur pool, shape, clip, stroke colour, extra,
     // listener, flags: the backdrop library's drawBackdrop shape). Its one caller, BlurPermissionScreen, is never
     // created, and the effects scope it would draw into is written nowhere, so it throws naming that dead caller.
     public static Modifier2 withBlur(Modifier2 modifier, ScratchPool blur, ValueProvider2 shape, Callback clip,

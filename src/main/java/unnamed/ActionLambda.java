@@ -102,7 +102,7 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
         this.second = null;
     }
 
-    // qtext15: AutofillNodeHandler's semantics actions.
+    // AutofillNodeHandler's semantics actions.
     /**
      * Family 6, (field, kind): a text field's no-argument semantics actions, by the keys
      * AutofillNodeHandler sets each under: kind 6 PerformImeAction, 7 OnClick, 1 OnLongClick, 2 CopyText,

@@ -79,10 +79,10 @@ public final class ActionLambda2 implements Callback
                         drawContext.getCanvas().save();
                         try {
                             // mirror horizontally around the center
-                            ((TaggedHolder) drawContext.transform).scale(-1.0f, 1.0f, center); // acts15: DrawTransform = TaggedHolder kind 5, the transform DrawContext holds
+                            ((TaggedHolder) drawContext.transform).scale(-1.0f, 1.0f, center);
                             DrawContext.drawOutline(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);
                         } finally {
-                            MathUtils.restoreCanvas(drawContext, size); // acts15: restoreTransform = MathUtils.restoreCanvas
+                            MathUtils.restoreCanvas(drawContext, size);
                         }
                     } else {
                         DrawContext.drawOutline(drawWithContent, fadingEdgePainter, 0.0f, edgeSize, 46);

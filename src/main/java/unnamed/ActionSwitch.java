@@ -63,7 +63,7 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 return o73.a;
             }
             case 3: {
-                // settings15: ScopeHolder/ScopeState here are a node's scope (ScopeNode/NodeScopeState), not the focus interaction's.
+                // ScopeHolder/ScopeState here are a node's scope (ScopeNode/NodeScopeState), not the focus interaction's.
                 final ScopeNode scopeHolder = (ScopeNode) o;
                 // Walks an open-addressing table in groups of 8 one-byte control slots per long. A
                 // byte below 128 marks an occupied slot.
@@ -268,7 +268,7 @@ public final class ActionSwitch extends TypedBase implements Callback {
         }
     }
 
-    // settingsb13: the placement of a layout with nothing to place, under the name MaxSizeMeasurePolicy2 gives it.
+    // the placement of a layout with nothing to place, under the name MaxSizeMeasurePolicy2 gives it.
     /** A layout's placement block with no children: kinds 0 and 1 both take the placement handle and place nothing. */
     public static final ActionSwitch emptyPlacement = ACTION_0;
 }

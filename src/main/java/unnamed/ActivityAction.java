@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * An action of the settings screen by mode. Mode 3 is the clock controller's onBoundsChanged (MainActivity.onCreate
  * hands it to ClockDateController): the clock bitmap's aspect moved its bounds, so the preview is rebuilt (the
  * preview's page and dock positions are laid out from those bounds in rebuildPreview, queued by refreshPreview).
- * acts15: MainScreenContent makes modes 3..8 as one-argument actions (pr0): 3..7 set the onboarding tour's glass level,
+ * MainScreenContent makes modes 3..8 as one-argument actions (pr0): 3..7 set the onboarding tour's glass level,
  * native scroll, tablet dock position, panel width and shown rows (ScreenState's first five values, in their order;
  * MainActivity.setTourChoice), 8 the badge mode LauncherLayout is handed beside it (MainActivity.badgeState).
  */

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActivityFlowCollector(@JvmField val activity: MainActivity, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // kotlin15: kind 0 (MainActivityLaunch, au1's layout effect): each sheet snapshot (the window height, the sheet's
+            // kind 0 (MainActivityLaunch, au1's layout effect): each sheet snapshot (the window height, the sheet's
             // top less the guide's share, the full-preview fraction) is published in the screen's sheetState, the state
-            // MainActivity declares for it (read from the one state of that name; nothing else writes it).
+            // MainActivity declares for it.
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val state = activity.sheetState as MutableState<Any?>

@@ -18,7 +18,7 @@ public final class ActivityLauncher {
         return context.getResources().getString(id);
     }
 
-    // drawer13b: Material's filled TextField (NativeWeatherConfigActivity's city field), over UiParts.basicTextField.
+    // Material's filled TextField (NativeWeatherConfigActivity's city field), over UiParts.basicTextField.
     /**
      * A filled text field: a container of the theme's surface variant (in shape, else corners of
      * 4 dp) at least 56 dp high, 16 dp in from its sides, the label above the text and the
@@ -57,7 +57,7 @@ public final class ActivityLauncher {
                 minLines, null, null, null, new SolidColorBrush(theme.primary), decorationBox, composer, 0, 0, 0);
     }
 
-    // q14: the theme under the names BlurPermissionScreen reads it by.
+    // the theme under the names BlurPermissionScreen reads it by.
     /** The colour scheme the composition provides. */
     public static ThemeColors colors(qs0 composer) {
         return (ThemeColors) composer.consume(ThemeLocals.LocalColors);
@@ -68,7 +68,7 @@ public final class ActivityLauncher {
         return (TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey);
     }
 
-    // acts14c: the radio button DualAction kind 1 restarts (the kind the DualAction doc names Button).
+    // the radio button DualAction kind 1 restarts (the kind the DualAction doc names Button).
     /**
      * A radio button: a 20 dp ring with an 8 dp dot while selected, in colors' selected (first) or
      * unselected (second) colour, or their disabled ones (third, fourth) while not enabled; a tap runs
@@ -114,7 +114,7 @@ public final class ActivityLauncher {
         }
     }
 
-    // new15: ComposeListLambda kind 1 hands this to the dropdown (o9.a) after its 28 dp shape.
+    // ComposeListLambda kind 1 hands this to the dropdown (o9.a) after its 28 dp shape.
     /**
      * The dropdown's container colour: its one caller hands it to the menu as the container under items
      * drawn in onSurface or primary, so it is the scheme's menu surface (card, Material's surfaceContainer),

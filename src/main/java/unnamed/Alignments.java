@@ -22,7 +22,7 @@ public final class Alignments {
     public static final tl Top = x2.n;
     public static final tl TOP_VERTICAL = x2.n;
     public static final tl Bottom = x2.p;
-    // homeroot15: bottom's one reader (drawSearchPill) aligns a box with it, so it is the box's BottomCenter (x2.l).
+    // bottom's one reader (drawSearchPill) aligns a box with it, so it is the box's BottomCenter (x2.l).
     public static final ul bottom = x2.l;
     public static final tl CENTER_VERTICALLY = x2.o;
     public static final tl CenterVertically = x2.o;
@@ -45,7 +45,7 @@ public final class Alignments {
     /** A column's horizontal alignment where none is given: start (AppListContent's menu column). */
     public static final sl columnHorizontalAlignment = x2.q;
 
-    // q14: the alignments SearchPanelContent names. Its root box and its icon strip (items placed by
+    // the alignments SearchPanelContent names. Its root box and its icon strip (items placed by
     // explicit offsets) take a box's default, top start; its label row centres the icon beside the label.
     public static final ul panelAlignment = x2.e;
     public static final ul iconRowAlignment = x2.e;

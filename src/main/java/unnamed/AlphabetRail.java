@@ -559,7 +559,7 @@ public abstract class AlphabetRail {
         return new mq2(Colors.withAlpha(shadowAlpha, Colors.BLACK), 0xffffffffL & Float.floatToRawIntBits(density * 1.5F), ShadowDefaults.blurRadius());
     }
 
-    // drawer13: the widget picker's name for the rail.
+    // the widget picker's name for the rail.
     /**
      * LetterRail under the name the widget picker calls it (WidgetPickerHandler): the same
      * arguments, its two actions handed over as Function1s and its modifier as a Decorator.

@@ -104,7 +104,7 @@ class AnchoredState(
         return offset
     }
 
-    // new15: the anchors layout node's names (SizeCachingMeasurePolicy; LauncherContinuation2 kind 18 places by
+    // the anchors layout node's names (SizeCachingMeasurePolicy; LauncherContinuation2 kind 18 places by
     // them): the anchored-drag state it was given as AnimationOwner.
 
     /** The anchors, under the getter name the node calls. */

@@ -49,7 +49,7 @@ public final class AndroidCompositionLocals_androidKt {
                 LocalViewConfiguration.provides(new ViewConfigurationAdapter(android.view.ViewConfiguration.get(context)))};
     }
 
-    // settings14b: the root's lifecycle locals and focus manager.
+    // the root's lifecycle locals and focus manager.
     /**
      * The values a host view (d7) gives its content: providedBy's, its focus manager
      * (CompositionLocals.LocalFocusManager), and the lifecycle owner tagged on its view tree (bs1.a),

@@ -71,7 +71,7 @@ public final class AnimateFloat {
         return ColorUtils.copyWithAlpha(ColorUtils.alphaOf(color) * alpha, color);
     }
 
-    // drawer13: ContentLambda's rememberScrollableState.
+    // ContentLambda's rememberScrollableState.
     /**
      * The state a scrollable keeps its delta consumer in (rememberScrollableState's first step):
      * value, remembered and updated to the latest on each pass, so the state built over it once
@@ -81,7 +81,7 @@ public final class AnimateFloat {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
 
-    // settingsa13: the name ComposeLambda kind 16 gives mutableStateOf (its drag offset, kept in a slot).
+    // the name ComposeLambda kind 16 gives mutableStateOf (its drag offset, kept in a slot).
     /** A state holding value (ComposeRuntime.mutableStateOf). */
     public static <T> SnapshotMutableState<T> rememberState(T value) {
         return ComposeRuntime.mutableStateOf(value);

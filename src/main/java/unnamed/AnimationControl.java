@@ -85,7 +85,7 @@ public interface AnimationControl extends Density {
         return getDensity();
     }
 
-    // ex16c: the getter of what setStrength sets (ScaleEffect scales by it as it sets the strength;
+    // the getter of what setStrength sets (ScaleEffect scales by it as it sets the strength;
     // ScrollIndicatorDraw scales the indicator's height by it as getOffset scales its width).
     float getTranslation();
 }

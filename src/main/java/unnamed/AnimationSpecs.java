@@ -161,7 +161,7 @@ public final class AnimationSpecs {
         return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
-    // drawer13: Composables' dialog paddings.
+    // Composables' dialog paddings.
     /**
      * Padding values with defaults (Composables' dialog paddings: the 16 dp and 24 dp below the
      * icon, title and text). Of the four sides only start, top and bottom are passed; a set mask
@@ -172,7 +172,7 @@ public final class AnimationSpecs {
         return new PaddingValues((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, 0.0f, bottom);
     }
 
-    // settingsa13: the names ComposeLambda (kinds 0, 1) gives padding and background.
+    // the names ComposeLambda (kinds 0, 1) gives padding and background.
     /** padding per side with a default mask (kind 0's pill, 12 dp from the top): padding. */
     public static Modifier2 offsetBy(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
@@ -188,7 +188,7 @@ public final class AnimationSpecs {
         return padding(modifier, horizontal, vertical);
     }
 
-    // q14: the name BlurPermissionScreen gives a background in a shape (its scrim and tinted card).
+    // the name BlurPermissionScreen gives a background in a shape (its scrim and tinted card).
     /** modifier then a fill of color in shape: Defaults.background. */
     public static Modifier2 background(Modifier2 modifier, long color, tq2 shape) {
         return Defaults.background(modifier, color, shape);
@@ -205,7 +205,7 @@ public final class AnimationSpecs {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
-    // qtext15: the icon ComposeLambda4 kind 11 shows in its icon button (RenderIconItem's content, invoked with composer and
+    // the icon ComposeLambda4 kind 11 shows in its icon button (RenderIconItem's content, invoked with composer and
     // changed). ComposeLambda4 kind 11 is never created and which icon it shows is told nowhere, so it throws.
     public static final ComposableBlock defaultIconContent = new ComposableBlock(-1480125350, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {

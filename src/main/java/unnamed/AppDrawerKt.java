@@ -1714,7 +1714,7 @@ public abstract class AppDrawerKt {
             ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            // home15: IconViews.painterIcon (a Painter) = PainterIcons.painterIcon, as FolderDragLayer's search pill.
+            // IconViews.painterIcon (a Painter) = PainterIcons.painterIcon, as FolderDragLayer's search pill.
             PainterIcons.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
                     lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
             // The gap after the icon is (max(24, iconSize + 4) + 10 - iconSize) × scale. iconSize
@@ -2292,7 +2292,7 @@ public abstract class AppDrawerKt {
         return (SnapFling) flingSlot;
     }
 
-    // drawer13: the default fling FolderDragLayer's widget list takes.
+    // the default fling FolderDragLayer's widget list takes.
     /**
      * The default fling behaviour, remembered once: a decay at the base friction (rememberFadeEffect's
      * drawer flings run at 0.48 and 0.28 of it). changed and defaults come from the compiled call
@@ -2308,7 +2308,7 @@ public abstract class AppDrawerKt {
         return (FloatSpringAnimator) flingSlot;
     }
 
-    // new15: ComposeContentSwitch branch 0 restarts content(...): read as libraryAppIcon's restart (the same eight slots in
+    // ComposeContentSwitch branch 0 restarts content(...): libraryAppIcon's restart (the same eight slots in
     // the same order and kinds: the app, a no-argument action, two two-argument ones, a one-argument one, a no-argument
     // one; libraryAppIcon's own restart is GridItemFrame). No file creates branch 0.
     public static final void content(IconRequest request, ValueProvider2 onClick, kotlin.jvm.functions.Function2 leading,
@@ -2331,7 +2331,7 @@ public abstract class AppDrawerKt {
         };
     }
 
-    // lal15: LauncherActivityLambda (kinds 1, 2, 25's bodies) composes these with its composer typed qs0, the
+    // LauncherActivityLambda (kinds 1, 2, 25's bodies) composes these with its composer typed qs0, the
     // composer's most general name; the composer is one object under every name, so each is the same call.
     /** appDrawerScreen for a caller holding the composer as qs0. */
     public static final void appDrawerScreen(BackgroundSource state, Action1 onQueryChange, Action1 onScroll,

@@ -10,7 +10,7 @@ import java.util.List;
  * with a divider, the main entries and then the footer entries.
  */
 public final class AppListContent implements BinaryFunction {
-    // qtext15: this is the content lambda FolderDragLayer.PopupOverlay builds (the first commit's FolderDragLayer.5 calls it
+    // this is the content lambda FolderDragLayer.PopupOverlay builds (FolderDragLayer.5 calls it
     // PopupOverlayContent: the same 22 captures in the same order), so the field types are those PopupOverlay hands in:
     // Store = lx2 (popupShape), AnimationHolder = DragState, SelectionState = mm2 (the menu's scroll), Haptics = za2 (the
     // pull, highlight), ScrollEffect = n81 (menuTransition), Callback4 = uc (iconProgress, openProgress), Bounds = eh2
@@ -97,7 +97,7 @@ public final class AppListContent implements BinaryFunction {
             boolean toggleChanged = enabledChanged | context.changedInstance(toggleCallback);
             Object toggleBlock = context.rememberedValue();
             if (toggleChanged || toggleBlock == empty) {
-                // qtext15: ToggleActions again, not FlagAction kind 0: toggleCallback is PopupOverlay's openProgress (an
+                // ToggleActions again, not FlagAction kind 0: toggleCallback is PopupOverlay's openProgress (an
                 // AnimationState3, no LauncherAction), so this reads the open progress once the popup is measured.
                 toggleBlock = new ToggleActions(enabled, toggleCallback, (byte) 0);
                 context.updateRememberedValue(toggleBlock);
@@ -163,21 +163,21 @@ public final class AppListContent implements BinaryFunction {
             }
             UnaryBlock selectionCallback = (UnaryBlock) selectionBlock;
 
-            // qtext15: paddingWithDefaults = ScreenContent.paddingSymmetric (the same (modifier, horizontal, vertical, mask) form: 6 vertical).
+            // paddingWithDefaults = ScreenContent.paddingSymmetric (the same (modifier, horizontal, vertical, mask) form: 6 vertical).
             Decorator gestures = ScreenContent.paddingSymmetric(ListUtils.gestures(layered, toggleAction, startBoundsReader,
                     startValueReader, endBoundsReader, endValueReader, this.spacing, this.store,
                     this.listBounds, this.listOffset, selectionCallback, context, 0, 2112), 0.0F, 6.0F, 1);
-            // qtext15: ComposeUtils.selectable -> DrawModifiers.selectable (the scroll's edge fade; it names closure classes).
+            // ComposeUtils.selectable -> DrawModifiers.selectable (the scroll's edge fade; it names closure classes).
             Decorator selectable = DrawModifiers.selectable(gestures, this.selection);
             mm2 current = this.selection;
             // Also read again below; both reads decide whether the scroll effect applies.
-            // qtext15: scroll.get() = mm2.e (the most the menu can scroll: the popup menu reads its maximum), so a menu that fits
+            // scroll.get() = mm2.e (the most the menu can scroll: the popup menu reads its maximum), so a menu that fits
             // neither scrolls nor pulls; ComposeHelpers.scrollable = ScrollModifiers.verticalScroll (mm2's, with the n81 pull).
             boolean scrolled = current.e.g() > 0;
             // The scroll effect only applies once the list has been scrolled
             Decorator scrollable = ScrollModifiers.verticalScroll(selectable, current, current.e.g() > 0 ? this.scrollEffect : null, scrolled, 24);
 
-            // qtext15: ComposeHolder.columnPolicy = ColumnPolicies.columnPolicy (ComposeHolder is the composition holder);
+            // ComposeHolder.columnPolicy = ColumnPolicies.columnPolicy (ComposeHolder is the composition holder);
             // the menu column's arrangement is the column default, Arrangements.TOP (ComposeRunner.columnArrangement).
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.columnArrangement, Alignments.columnHorizontalAlignment, context, 0);
             int hashCode = Long.hashCode(context.keyHash);
@@ -273,7 +273,7 @@ public final class AppListContent implements BinaryFunction {
 
             context.startRestartGroup(-1254104543);
             // Footer entries follow the main entries and get no dividers.
-            // qtext15: footerEntries = MenuState.shortcuts (its one other entry list: MenuState(anchor, title, shortcuts, entries, note, ...)).
+            // footerEntries = MenuState.shortcuts (its one other entry list: MenuState(anchor, title, shortcuts, entries, note, ...)).
             Iterator footerIterator = menu.shortcuts.iterator();
             while (footerIterator.hasNext()) {
                 LauncherComposables.menuEntry((MenuEntry) footerIterator.next(), activity, textStyle, (Boolean) source.enabledState.getValue(), context, 0);

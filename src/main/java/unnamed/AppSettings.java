@@ -1201,7 +1201,7 @@ public final class AppSettings implements Cloneable {
         return homeUiScale;
     }
 
-    // kotlin14c: update / clearLayoutCache (MainActivity.updateHomeConfig, the landscape dock side toggle).
+    // update / clearLayoutCache (MainActivity.updateHomeConfig, the landscape dock side toggle).
 
     /**
      * The screen's layout now (MainActivity.updateHomeConfig on each home config change): the live grid

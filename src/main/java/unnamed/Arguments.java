@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Arguments {
     public final Provider4 itemContent;
-    // acts15: SwitchAction kind 4 (items(list) of a lazy column) hands the content type too.
+    // SwitchAction kind 4 (items(list) of a lazy column) hands the content type too.
     /** The items' content type by index (a one-argument function), null when none was given. */
     public final Object type;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * new15: the arrangement slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 3 or
+ * the arrangement slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 3 or
  * any ArrangementSpec, so nothing tells what it holds.
  */
 public final class ArrangementSpec {

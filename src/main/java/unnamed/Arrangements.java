@@ -11,6 +11,6 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    // home15: the action row's arrangement (LauncherContent tag 13): its buttons from the start.
+    // the action row's arrangement (LauncherContent tag 13): its buttons from the start.
     public static final SharedSingleton buttonArrangement = new SharedSingleton();
 }

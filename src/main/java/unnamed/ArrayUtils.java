@@ -24,7 +24,6 @@ public final class ArrayUtils {
         java.util.Arrays.fill(array, null);
     }
 
-    // home16b:
     /** Copies source[start, end) into destination from destOffset (LauncherCallback3 kind 0: one badge's six floats). */
     public static float[] copyFloatRange(int destOffset, int start, int end, float[] source, float[] destination) {
         System.arraycopy(source, start, destination, destOffset, end - start);

@@ -219,7 +219,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                return act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
             }
             // Stages 6 and 7 run the same body.
-            // acts15: isHomeEnabled/isLockEnabled = isSyncSystemWallpaper/isSyncLockWallpaper (stage 6's same call).
+            // isHomeEnabled/isLockEnabled = isSyncSystemWallpaper/isSyncLockWallpaper (stage 6's same call).
             case 7: {
                ResultKt.throwOnFailure(result);
                // isHomeEnabled/isLockEnabled repointed: the sync-to-system/lock wallpaper pair (as stage 6).

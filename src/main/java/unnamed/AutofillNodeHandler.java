@@ -10,7 +10,7 @@ import java.util.List;
  * Publishes a text field's semantics: its text, selection and autofill data, plus the actions the
  * field currently allows.
  */
-// qtext15: TextFieldActions joined on: what its SemanticsLambda/ActionLambda entries do.
+// TextFieldActions: what its SemanticsLambda/ActionLambda entries do.
 public final class AutofillNodeHandler extends DelegatingNode implements SemanticsProvider, TextFieldActions {
     public OffsetMapping offsetMapper;
     public TextFieldState fieldState;
@@ -18,7 +18,7 @@ public final class AutofillNodeHandler extends DelegatingNode implements Semanti
     public InputOptions inputOptions;
     public DisplayText displayText;
     public TextFieldValue value;
-    // qtext15: FocusControl = FocusHandle (the focus requester a field attaches to).
+    // FocusControl = FocusHandle (the focus requester a field attaches to).
     public FocusHandle focusControl;
     public TextDelegate textDelegate;
 
@@ -133,7 +133,7 @@ public final class AutofillNodeHandler extends DelegatingNode implements Semanti
         return true;
     }
 
-    // qtext15: the semantics actions (Compose's CoreTextField semantics node, by the keys applySemantics
+    // the semantics actions (Compose's CoreTextField semantics node, by the keys applySemantics
     // sets each under). The field is editable here when enabled and not read-only (editable).
 
     /** GetTextLayoutResult: the field's layout (its TextLayoutResult, TextIterator) added to results; false before layout. */

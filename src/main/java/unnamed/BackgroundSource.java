@@ -199,7 +199,7 @@ public abstract class BackgroundSource {
 
     public abstract GridLayout2 getLayoutResult();
 
-    /** new14b: the panel open over home (LayoutNodeState's tooltip holder; LauncherStateUpdate eases the region toward it). */
+    /** the panel open over home (LayoutNodeState's tooltip holder; LauncherStateUpdate eases the region toward it). */
     public abstract rc0 getTooltip();
 
     public abstract List getOffsets();
@@ -392,7 +392,7 @@ public abstract class BackgroundSource {
     public final ParcelableFloatState accentLevel = new ParcelableFloatState(0.0F);
     /**
      * The settings the edit panel shows and the bounds (RectF) of the item it was opened on.
-     * settings15: the glass text panel's opener (LauncherUpdateAction 1) writes them under these
+     * The glass text panel's opener (LauncherUpdateAction 1) writes them under these
      * names and the panel (ClockSettingsKt.backgroundPanel) reads them as previewSettings() and
      * originRect: the same two states under both names.
      */
@@ -434,7 +434,7 @@ public abstract class BackgroundSource {
         transitioning.setValue(value);
     }
 
-    // drawer13c: read only by LauncherActivityLambda 3 (a BooleanIndicator in the overlay panel of
+    // read only by LauncherActivityLambda 3 (a BooleanIndicator in the overlay panel of
     // its mode 26, which nothing creates yet); no writer is named anywhere, so it holds off until set.
     /** The on/off value the overlay's BooleanIndicator shows (a Boolean, as its reader casts it). */
     public final SnapshotMutableState indicatorState = new SnapshotMutableState(Boolean.FALSE);
@@ -640,7 +640,7 @@ public abstract class BackgroundSource {
     /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
     public final ab2 folderInset = new SnapshotMutableState(0);
 
-    // lal13: the folder expansion preview (LauncherItemAction kind 11 sets it, FadeOutListener clears it).
+    // the folder expansion preview (LauncherItemAction kind 11 sets it, FadeOutListener clears it).
     /** Whether a folder's expansion preview shows over home. */
     public final SnapshotMutableState loadingState = new SnapshotMutableState(Boolean.FALSE);
 
@@ -652,17 +652,17 @@ public abstract class BackgroundSource {
      */
     public final java.util.Map tooltipAnchors = new java.util.concurrent.ConcurrentHashMap();
 
-    // home14: the popup menu's state (ChangeIconTask opens its menu on the menu host so).
+    // the popup menu's state (ChangeIconTask opens its menu on the menu host so).
     /** Opens menu over home: FolderDragLayer.launcherContent shows the contextMenu's menu (PopupOverlay). */
     public void showMenu(MenuState menu) {
         contextMenu.setValue(menu);
     }
 
-    // lal14b: the open library group's setter (LayoutNodeState.setPlaceholderNode), for the activity's
-    // closeLibraryFolder (LayoutNodeState, the one class of this state, is still excluded).
+    // the open library group's setter (LayoutNodeState.setPlaceholderNode), for the activity's
+    // closeLibraryFolder.
     public abstract void setPlaceholderNode(LibraryGroup placeholderSpan);
 
-    // lal14b: where the list and folder panels over home sit (Overlays.overlayPanel; LauncherActivityLambda
+    // where the list and folder panels over home sit (Overlays.overlayPanel; LauncherActivityLambda
     // shows the folder panel only while folderBounds is set). Null: the list panel takes the whole area.
     public final SnapshotMutableState listBounds = new SnapshotMutableState(null);
     public final SnapshotMutableState folderBounds = new SnapshotMutableState(null);
@@ -675,7 +675,7 @@ public abstract class BackgroundSource {
         return (PanelBounds) folderBounds.getValue();
     }
 
-    // lal14c: the home folder open over home (LauncherContinuation2 kind 25 swaps it for a copy with the
+    // the home folder open over home (LauncherContinuation2 kind 25 swaps it for a copy with the
     // folder's new contents) is the activeFolder state FolderDragLayer reads and closeFolderPreview clears.
     public OpenFolderBlock openBlock() {
         return (OpenFolderBlock) activeFolder.getValue();
@@ -684,7 +684,7 @@ public abstract class BackgroundSource {
     public void setOpenBlock(OpenFolderBlock block) {
         activeFolder.setValue(block);
     }
-    // hometasks14b: home's dim put back to rest as the glass overlay's animation ends (LauncherAnimatorListener5 kind 0).
+    // home's dim put back to rest as the glass overlay's animation ends (LauncherAnimatorListener5 kind 0).
 
     /** The dim's level (dimLevel, 1 at rest; BackgroundDrawer multiplies by it while the dim is on). */
     public void setDimLevel(float level) {
@@ -702,7 +702,7 @@ public abstract class BackgroundSource {
      */
     public final ParcelableIntState glassVersion = new ParcelableIntState(0);
 
-    // kotlin15: SuspendRefreshAction kind 3 (the close of the page overview PageDragLayout.reorderPages launches).
+    // SuspendRefreshAction kind 3 (the close of the page overview PageDragLayout.reorderPages launches).
     /**
      * Whether the widgets page (the page overview's open state, kind 3's "widgets") counts as open; its close
      * clears it before the overview's page target goes (read from kind 3's one call; no other state of that meaning).
@@ -713,11 +713,11 @@ public abstract class BackgroundSource {
         widgetsOpen.setValue(open);
     }
 
-    // new15: LauncherStateUpdate's frame writes it.
+    // LauncherStateUpdate's frame writes it.
     /** How far a folder has opened in overlay mode (0..1; 0 outside overlay mode), for what draws over home. */
     public final ParcelableFloatState overlayProgress = new ParcelableFloatState(0.0F);
 
-    // home15: FolderDragLayer.launcherRoot's top layer is handed the drawer: its handle over drawerProgress, one per state.
+    // FolderDragLayer.launcherRoot's top layer is handed the drawer: its handle over drawerProgress, one per state.
     private DrawerHandle drawerHandle;
 
     public DrawerHandle getDrawerHandle() {
@@ -727,7 +727,7 @@ public abstract class BackgroundSource {
         return drawerHandle;
     }
 
-    // glassfeed16: the wallpaper palette home's wallpaper load (CalendarIconLoader) publishes and applies again while
+    // the wallpaper palette home's wallpaper load (CalendarIconLoader) publishes and applies again while
     // the wallpaper is unchanged; an empty list before the first load.
     public final SnapshotMutableState palette = new SnapshotMutableState(Collections.emptyList());
 

@@ -9,7 +9,7 @@ public abstract class BaseRecord extends Node {
         super(snapshotId);
     }
 
-    // ex16c: what SettingsBase (a record with no value of its own, no constructor) needs.
+    // what SettingsBase (a record with no value of its own, no constructor) needs.
     /** A record of the current snapshot (its id), as a record made without an id is. */
     public BaseRecord() {
         super(Clock.currentSnapshot().getId());

@@ -34,7 +34,7 @@ public final class BitmapLoader {
         return TextUnitOps.SP.bits | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
-    // acts14b: WidgetPickerHandler's widget preview (the cached bitmap first, then the loader's).
+    // WidgetPickerHandler's widget preview (the cached bitmap first, then the loader's).
     /** produceState with one key: starts at initial, producer writes it and runs again when key changes. */
     public static SnapshotMutableState rememberEffectWithKeys2(Object initial, Object key, Object producer, Object composer) {
         return ComposeRuntime.produceState(initial, new Object[]{key}, producer, composer);

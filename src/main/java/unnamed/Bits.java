@@ -185,7 +185,7 @@ public final class Bits {
         return ComposeRuntime.updateChangedFlags(flags);
     }
 
-    // q14c: the text toolbar's last items (ComposeLambda4 mode 8, after the classification's).
+    // the text toolbar's last items (ComposeLambda4 mode 8, after the classification's).
     /**
      * The other apps' text actions (Intent.ACTION_PROCESS_TEXT on plain text) for the selection
      * range of text (start in the high 32 bits, end in the low), appended to the toolbar's items:

@@ -5,7 +5,7 @@ package unnamed;
  * source.
  */
 public final class BlendedDrawAction extends TypedBase implements ComposeContentFunction2 {
-    // ex16a: the layer block (graphicsLayer's; the child is placed in a layer it sets); FrameParams = Constraints.
+    // the layer block (graphicsLayer's; the child is placed in a layer it sets); FrameParams = Constraints.
     public final LayerBlock source;
 
     public BlendedDrawAction(LayerBlock blendSource) {

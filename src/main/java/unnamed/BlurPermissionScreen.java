@@ -12,7 +12,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
    public final ScratchPool blurState;
    public final boolean enabled;
    public final boolean isRecentsMode;
-   // qtext15: oa2 = DragConfigHolder (handed to PathClipTask's one three-argument constructor, whose third is a DragConfigHolder).
+   // oa2 = DragConfigHolder (handed to PathClipTask's one three-argument constructor, whose third is a DragConfigHolder).
    public final DragConfigHolder interactionSource;
    public final d12 colorState;
    public final Haptics scope;

@@ -33,7 +33,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
     public final void onAttach() {
         // The layer exists only between attach and detach. While it is null, onUpdate draws the
         // plain content.
-        this.layer = cz0.getGraphicsContext(this).b(); // new15: GlassUtils.getGraphicsContext = cz0's (one shared context)
+        this.layer = cz0.getGraphicsContext(this).b();
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     // each side, and the finally applies the opposite move even if drawLayer
                     // throws.
                     drawScopeWrapper.drawWithLayer(token, layerSize, new LauncherContinuation2(outline, path, this, (byte) 23));
-                    paintingDrawScope.drawContext.getCanvas().translate(-1.0f, -1.0f); // new15: the canvas's move = translate (the comment's (-1, -1) move and its opposite)
+                    paintingDrawScope.drawContext.getCanvas().translate(-1.0f, -1.0f);
                     try {
-                        ez0.drawLayer(drawScopeWrapper, token); // new15: LayerDrawing.drawLayer = ez0.drawLayer
+                        ez0.drawLayer(drawScopeWrapper, token);
                     } finally {
                         paintingDrawScope.drawContext.getCanvas().translate(1.0f, 1.0f);
                     }

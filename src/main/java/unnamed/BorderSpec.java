@@ -13,7 +13,7 @@ public final class BorderSpec implements IndicationNodeFactory {
 
     @Override
     public final NodeProvider create(SharedEventChannel animatedScopeSync) {
-        // Every call builds a new node and a new colour producer tied to this spec (gfx14b: the
+        // Every call builds a new node and a new colour producer tied to this spec (the
         // ripple's colour, RippleSpecColor; ColorSource is the content scope of other files).
         RippleSpecColor colorSource = new RippleSpecColor(this);
         return new GestureNode(animatedScopeSync, clip, radius, colorSource);

@@ -18,9 +18,9 @@ public final class Bounds extends eh2 {
     }
 
     /**
-     * The centre as packed floats: the origin the morphs place their shapes about (tasksgfx15: read from
-     * its users, ClipOutlineDrawer's hole of half-sizes about it and the image moved from it to a sampled
-     * track centre, and FolderDragLayer.computeBounds' box "centred on the origin"; was the top-left).
+     * The centre as packed floats: the origin the morphs place their shapes about (as its users take it:
+     * ClipOutlineDrawer's hole of half-sizes about it and the image moved from it to a sampled
+     * track centre, and FolderDragLayer.computeBounds' box "centred on the origin").
      */
     public long getPackedOrigin() {
         return b();

@@ -8,7 +8,7 @@ public final class BoundsReaders implements LauncherAction {
     public final eh2 bounds;
     public final byte kind;
 
-    // qtext15: an eh2, as FolderDragLayer.PopupOverlay's rects are (AppListContent is its content lambda).
+    // an eh2, as FolderDragLayer.PopupOverlay's rects are (AppListContent is its content lambda).
     public BoundsReaders(eh2 bounds, byte kind) {
         this.bounds = bounds;
         this.kind = kind;

@@ -35,13 +35,13 @@ public final class BoundsUtils {
         bk.a(enabled, (er0) onBack::invoke, composer, changed, defaults);
     }
 
-    // drawer13: ModifierNode's name.
+    // ModifierNode's name.
     /** Asks the host to draw node again (its layout node's view), as mk and GraphicsLayerNode do. */
     public static void invalidateDraw(LayoutNode node) {
         if (node.layoutNode != null) node.layoutNode.invalidateDraw();
     }
 
-    // acts14c: the connected button groups' buttons (ActionBinder, ComposeEffectAction).
+    // the connected button groups' buttons (ActionBinder, ComposeEffectAction).
     /**
      * A button of a connected group: the outlined button (OutlinedButtons.outlinedButton, the same
      * call shape SettingsScreenLambda kind 9 uses in such a group) in the group position's shape.

@@ -40,7 +40,6 @@ public class BoxLayouts {
         emptyBox(modifier, (qs0) composer, changed);
     }
 
-    // ex16a:
     /**
      * Places one measured child of a box (DrawCommand2 kind 0): by the child's own alignment
      * (BoxScope.align, its BoxChildData) when it has one, else by the box's, within boxWidth by

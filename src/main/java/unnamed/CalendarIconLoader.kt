@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
-// glassfeed16: home's wallpaper load: the image source is the wallpaper store (LiquidGlassManager, its signature the
+// home's wallpaper load: the image source is the wallpaper store (LiquidGlassManager, its signature the
 // cache key), the quality the glass takes (setSource) is the settings' wallpaperQuality, the widget bitmaps live in ClockWidgetRenderer.bitmapCache.
 class CalendarIconLoader(
     private val activity: LauncherActivity

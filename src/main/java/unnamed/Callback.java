@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * written for no argument overrides invoke() instead. It is also a pr0 (h is the same call); a
  * pr0 class that is also a Callback overrides invoke(Object) to call its h. It is also an Action1
  * and a OneArgFunction, and a Callback1 (the name some files give the same thing), and a
- * UnaryFunction (ex16b: ReorderDragAction and the slider files hand Callbacks where that name is taken).
+ * UnaryFunction (ReorderDragAction and the slider files hand Callbacks where that name is taken).
  */
 public interface Callback extends Function1, pr0, Action1, OneArgFunction, Callback1, UnaryFunction {
     @Override

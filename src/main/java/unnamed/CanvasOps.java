@@ -3,7 +3,7 @@ package unnamed;
 public interface CanvasOps {
     void drawPath(BitmapPainter2 path, PaintWrapper paint);
 
-    // text14b: the outline of a path (LauncherContinuation2 kind 16's text highlight); the BitmapPainter2
+    // the outline of a path (LauncherContinuation2 kind 16's text highlight); the BitmapPainter2
     // form above is the image draw PaintingDrawScope.drawOutline makes, at the origin.
     void drawPath(x9 path, PaintWrapper paint);
 

@@ -60,7 +60,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                 // With no active menu, the source id is -1 and the icon path is null.
                 AppRenameEdit updatedItem = new AppRenameEdit(initialPair, label, originalLabel, hasCustomLabel, sourceBounds, visibleBounds, (long) (menuState != null ? menuState.glSourceItemId : -1L), menuState != null ? menuState.glSourceIconPath : null);
 
-                // applal15: hoverState is LayoutNodeState's (the home state under its fullest name, as LauncherActivityAction 24 casts it).
+                // hoverState is LayoutNodeState's (the home state under its fullest name, as LauncherActivityAction 24 casts it).
                 ((LayoutNodeState) backgroundSource).hoverState.setValue(updatedItem);
                 return o73.a;
             default:
@@ -138,8 +138,8 @@ public final class ChangeIconTask implements ValueProvider2 {
                 }
 
                 // With no active menu, the source fields default to -1, null, -1f and false.
-                // applal15: glSourceScale/Active/Lifted = the MenuState fields they are handed to below (sourceCornerPx,
-                // joinSourceGlass, mergeSource: lal14c's reading); getAppServices() = getServices() (LauncherApp: repository,
+                // glSourceScale/Active/Lifted = the MenuState fields they are handed to below (sourceCornerPx,
+                // joinSourceGlass, mergeSource); getAppServices() = getServices() (LauncherApp: repository,
                 // icon cache = LiquidGlassManager, wallpaper store = IconPackLoader), findApp = findAppEntry.
                 long glSourceId = activeMenu != null ? (long) activeMenu.glSourceItemId : -1L;
                 String glSourcePath = activeMenu != null ? activeMenu.glSourceIconPath : null;

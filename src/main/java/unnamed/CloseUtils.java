@@ -75,7 +75,7 @@ public final class CloseUtils {
                 (kotlin.jvm.functions.Function2) block, receiver, completion);
     }
 
-    // settings14: Material's IconButton under the name SettingsSearchKt (the search bar's clear
+    // Material's IconButton under the name SettingsSearchKt (the search bar's clear
     // button) and SettingsToggleItem call it by, with their argument order.
 
     /**
@@ -91,7 +91,7 @@ public final class CloseUtils {
         boolean on = (defaults & 4) != 0 || enabled;
         Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
         Modifier2 sized = SizeModifiers.size(base, 40.0f);
-        // settings15: colours given (bit 16 of defaults clear: the glass text panel's close button,
+        // colours given (bit 16 of defaults clear: the glass text panel's close button,
         // ClockWidgetContent's bk.f) make it the filled tonal icon button: a round fill of the
         // container colour, the content colour provided (s30.a) to the icon; disabled, the disabled pair.
         j31 filled = (defaults & 16) == 0 && colors instanceof j31 ? (j31) colors : null;
@@ -110,7 +110,7 @@ public final class CloseUtils {
         c.endReplaceGroup();
     }
 
-    // new14: the context members ZeroOneFloatSpec (one context element) hands on to.
+    // the context members ZeroOneFloatSpec (one context element) hands on to.
     /** element plus context: the same as e50's plus. */
     public static kotlin.coroutines.CoroutineContext combine(e50 element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);

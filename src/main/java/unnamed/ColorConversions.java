@@ -100,7 +100,7 @@ public final class ColorConversions {
         }
     }
 
-    // q14: the packed colour of an ARGB written as a long literal (UiContentLambda's 0xFF202020 home tint).
+    // the packed colour of an ARGB written as a long literal (UiContentLambda's 0xFF202020 home tint).
     public static long fromArgb(long argb) {
         return fromArgb((int) argb);
     }

@@ -6,7 +6,7 @@ public abstract class ColorMatrices {
      */
     public static final jz SRGB_TO_XYZ = new jz(new float[]{1.3935f, -0.3575f, -0.036f, 0.0f, 0.0f, -0.1065f, 1.1425f, -0.036f, 0.0f, 0.0f, -0.1065f, -0.3575f, 1.464f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
 
-    // drawer13: ColorAppearance's names (the colour appearance model's matrices).
+    // ColorAppearance's names (the colour appearance model's matrices).
     /** From the cone-like RGB back to XYZ: the inverse of AnimationSpecs.cat16Matrix (CAT16). */
     public static final float[][] CONE_TO_XYZ = {
         {1.8620678f, -1.0112547f, 0.14918678f},

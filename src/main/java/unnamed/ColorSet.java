@@ -54,7 +54,7 @@ public final class ColorSet extends SizeModifiers {
         return widthIn(modifier, min, max, mask);
     }
 
-    // settingsa13: the fill-max-size element under the names ComposeLambda (kinds 0, 1) and
+    // the fill-max-size element under the names ComposeLambda (kinds 0, 1) and
     // BlurPermissionScreen read it by (a ColorKey; the tap layer and the undo bar fill the screen).
     public static final FillElement defaultKey = FILL_MAX_SIZE;
 
@@ -63,7 +63,7 @@ public final class ColorSet extends SizeModifiers {
         return size(modifier, size);
     }
 
-    // q14: a width and height (WavyProgressIndicators' 240 by 10 dp container): SizeModifiers.size.
+    // a width and height (WavyProgressIndicators' 240 by 10 dp container): SizeModifiers.size.
     public static Modifier2 sized(Object modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }
@@ -73,7 +73,7 @@ public final class ColorSet extends SizeModifiers {
         return sizeIn(modifier, minWidth, minHeight, NONE, NONE, 0);
     }
 
-    // acts14b: SwitchComponents.SwitchTrack's box (alignWith(modifier, 2): the alignment left at its default).
+    // SwitchComponents.SwitchTrack's box (alignWith(modifier, 2): the alignment left at its default).
     /** wrapContentSize at the centre: the content measured without the incoming minimum and centred in the space given. */
     public static Modifier2 alignWith(Object modifier, int mask) {
         return ((Modifier2) modifier).then(new AlignmentModifier(Alignments.center));
@@ -87,7 +87,7 @@ public final class ColorSet extends SizeModifiers {
         return then(modifier, new SizeElement(size, size, size, size, false));
     }
 
-    // new14: the names TextContentLambda (and RunPanelContent) give fillMaxWidth and widthIn.
+    // the names TextContentLambda (and RunPanelContent) give fillMaxWidth and widthIn.
     /** fillMaxWidth(fraction): read from its uses (a full-width hint box, a progress bar's width at 1). */
     public static Modifier2 withAlpha(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);

@@ -25,7 +25,7 @@ public abstract class ColorTokens {
 
     static {
         // Reading the field forces the shape tokens (ar2) to be initialized first; the container
-        // shape is the full corner (gfx14b: the shape key this 40 dp button's tokens read; ShapeSet
+        // shape is the full corner (the shape key this 40 dp button's tokens read; ShapeSet
         // is a toggle button's shapes now).
         ar2 corners = ar2.CornerFull;
         IconSize = 18.0f;

@@ -147,7 +147,7 @@ public final class ColorUtils {
     /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
     public static final long unset = UNSPECIFIED;
 
-    // settingsa13: the names ComposeLambda kind 1 (the "pages removed" bar) gives a colour and its copy.
+    // the names ComposeLambda kind 1 (the "pages removed" bar) gives a colour and its copy.
     /** color with its alpha replaced (copy): the bar's 18% scrim. */
     public static long tween(float alpha, long color) {
         return copy(alpha, color);
@@ -156,11 +156,11 @@ public final class ColorUtils {
     /** The scrim colour under the bar's white text: black (read from the white textColor drawn on it). */
     public static final long easeTween = BLACK;
 
-    // qtext15: SearchPanelContent's page dots.
+    // SearchPanelContent's page dots.
     /** The fill of a page dot: white (read from SearchBarRenderer, the dot row's bitmap twin, which fills its dots with -1). */
     public static final long iconBackground = WHITE;
 
-    // qtext15: the container colour of ContentBoxLayer's panel (AppDrawer.drawPanel's colour): transparent, read from
-    // ContentBoxLayer, which draws the panel's glass backdrop and outline itself beneath it.
+    // the container colour of ContentBoxLayer's panel (AppDrawer.drawPanel's colour): transparent, as
+    // ContentBoxLayer draws the panel's glass backdrop and outline itself beneath it.
     public static final long panelColor = 0L;
 }

@@ -34,7 +34,7 @@ public final class ColorValue {
         return ColorUtils.alphaOf(color);
     }
 
-    // acts14c: the channels of a colour in its own space (half floats outside sRGB, as Oklab's), so
+    // the channels of a colour in its own space (half floats outside sRGB, as Oklab's), so
     // ProbeKind kind 16 reads a converted colour; for sRGB they are ColorUtils' ARGB reads.
     public static float alpha(long color) {
         return ColorUtils.component3(color);

@@ -12,7 +12,7 @@ public final class CommonExt {
         return Objects.equals(a, b);
     }
 
-    // gfx14c: NamedTooltipProvider's bring-into-view requester.
+    // NamedTooltipProvider's bring-into-view requester.
     /** Modifier.bringIntoViewRequester: queue.runAll brings this element into view. */
     public static Decorator withRequester(Decorator modifier, TaskQueue queue) {
         return ((Modifier2) modifier).then(new BringIntoViewRequesterElement(queue));

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 public final class ComposableContent implements TwoArgFunction {
-    public final le alignment; // tasksgfx15: Alignment here is the text (le, AnnotatedString): Coroutines.render is a text layout
+    public final le alignment;
     public final int changedFlags;
     public final Callback content;
     public final int defaultFlags;

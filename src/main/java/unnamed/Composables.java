@@ -32,14 +32,13 @@ public abstract class Composables {
         // is clear and every slot has its lower bit set. The same holds for changed1 with 19 and
         // 18.
         if (danger.U(changed & 1, (changed & 306783379) != 306783378 || (changed1 & 19) != 18)) {
-            // home15: this ContentLambda (7 captures, no such kind) = AlertDialogBody, the dialog body of contentSurface.
+            // this ContentLambda (7 captures, no such kind) = AlertDialogBody, the dialog body of contentSurface.
             Action content = ComposeRuntime.composableLambda(-652798794, new AlertDialogBody(startIcon, endIcon, textColor, bold, warning, color, animationPlaybackFlags), danger);
             int shifted = changed >> 12;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // shifted & 112 moves brushFactory's slot from bits 16-18 to bits 4-6. shifted & 896
             // moves startColor's slot from bits 19-21 to bits 7-9. (changed >> 9) & 57344 moves
             // bits 22-24 to 13-15.
-            // home15: Surfaces.surface = SurfaceComposables.surface (the same BrushFactory-shaped surface call).
             SurfaceComposables.surface(modifier, brushFactory, startColor, 0L, 0.0f, 0.0f, content, danger, 12582918 | (shifted & 112) | (shifted & 896) | ((changed >> 9) & 57344), 104);
             decorator = modifier;
         } else {
@@ -75,7 +74,6 @@ public abstract class Composables {
             } else {
                 flipped = LayoutDirection2.Ltr;
             }
-            // home15: ColorConversions.provide = ComposeRuntime.provide (CompositionLocalProvider: provided value, content).
             ComposeRuntime.provide(localLayoutDirection.createNode(flipped), ComposeRuntime.composableLambda(-1986402020, new DirectionalIconLambda(f, layoutDirection, action), composer), composer, 56);
         }
         AnimationHandle handle1 = composer.u();
@@ -185,7 +183,7 @@ public abstract class Composables {
         }
     }
 
-    // drawer13: the name SettingsSearchKt calls.
+    // the name SettingsSearchKt calls.
     /** Canvas: a spacer sized by modifier whose onDraw (a function of the draw scope) draws over its area. */
     public static final void canvas(Object modifier, Object onDraw, Object composer, int changed) {
         SpacerMeasurePolicy.spacer((qs0) composer, DrawModifiers.decorate((Modifier2) modifier, onDraw));

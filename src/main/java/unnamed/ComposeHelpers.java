@@ -174,14 +174,14 @@ public final class ComposeHelpers {
     /** A row's centred arrangement (PaintContentLambda's button row): no gap, leftover space split on both sides. */
     public static final SpacedArrangement rememberKey = new SpacedArrangement(0.0f, true, new Errors((byte) 0));
 
-    // q14: verticalScroll with an overscroll effect and an enabled flag (AppListContent's menu column;
+    // verticalScroll with an overscroll effect and an enabled flag (AppListContent's menu column;
     // mask bits 8 and 16 leave fling and reverse scrolling at their defaults: the default fling, not reversed).
     public static Modifier2 scrollable(Object modifier, ModifierAlias2 state, Object overscroll, boolean enabled, int mask) {
         return Defaults.scrollable((Modifier2) modifier, state, Axis.COL, null, enabled, overscroll, state.interactionSource, null)
                 .then(new ScrollAction2(state, true));
     }
 
-    // hometasks14c: MultiTask kind 24.
+    // MultiTask kind 24.
 
     /**
      * The trace to a group of the table reader reads: the keys of group and of each group holding it, innermost
@@ -197,7 +197,7 @@ public final class ComposeHelpers {
         return path;
     }
 
-    // applal15: the one default LocalDefaultsProvider kinds 12-16 and 25 share. Nothing builds those kinds and
+    // the one default LocalDefaultsProvider kinds 12-16 and 25 share. Nothing builds those kinds and
     // no reader tells its type, so it is a plain shared marker (compared by identity, as itemType above).
     public static final Object DEFAULT = new Object();
 

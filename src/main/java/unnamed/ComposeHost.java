@@ -15,7 +15,7 @@ public class ComposeHost {
     /** The motion the group's items move with (MultiTask kind 14 makes a host of the group's spec), null for the default. */
     public final MotionSpec motionSpec;
 
-    // hometasks14b: the button group's host made with its motion spec (MultiTask kind 14).
+    // the button group's host made with its motion spec (MultiTask kind 14).
     public ComposeHost(MotionSpec motionSpec) {
         this.motionSpec = motionSpec;
     }
@@ -121,8 +121,8 @@ public class ComposeHost {
         }
     }
 
-    // home15: Composables.hostContent's host (the default of Composables.contentColorLocal, NodeKind 1): a basic dialog
-    // drawn in place, as ComposeKit.alertDialog draws its own (read from ComposeContentState: dismiss, modifier, properties).
+    // Composables.hostContent's host (the default of Composables.contentColorLocal, NodeKind 1): a basic dialog
+    // drawn in place, as ComposeKit.alertDialog draws its own (ComposeContentState: dismiss, modifier, properties).
     /**
      * A dimmed scrim over the screen that runs the state's dismiss on a tap outside while its
      * properties allow it (secondFlag: dismiss on a click outside), and centred on it the state's

@@ -15,7 +15,7 @@ public final class ComposeKt {
         return modifier.then(new ImePaddingElement());
     }
 
-    // settings14: AnimatedContent, as SettingsSearchKt's results header calls it.
+    // AnimatedContent, as SettingsSearchKt's results header calls it.
 
     /**
      * AnimatedContent: shows content for targetState. When targetState changes, transitionSpec is

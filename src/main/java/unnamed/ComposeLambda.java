@@ -459,7 +459,7 @@ public final class ComposeLambda implements ContentFunction {
                 }
                 final Callback onDragEnd = (Callback) obj6;
                 final Unit dragKey = Unit.INSTANCE;
-                // settings15: the magnifier's composed part, not the pager's DragGestureHandler.
+                // the magnifier's composed part, not the pager's DragGestureHandler.
                 Modifier2 streamed = ComposeHelpers.attachInputHandler(base, new MagnifierPositionModifier(onDrag, onDragEnd, (byte) 12));
                 c.endReplaceGroup(false);
                 return streamed;

@@ -34,7 +34,7 @@ public final class ComposeLambda3 extends TypedBase implements TwoArgFunction {
                     // The slot holds the empty marker only on first composition, so the shared
                     // lambda is stored once and then reused.
                     if (remembered == emptyMarker) {
-                        remembered = ProbeKind.NODE_CHECKER; // tasksgfx15: SEMANTICS_BLOCK = ProbeKind kind 7, semantics { popup() }
+                        remembered = ProbeKind.NODE_CHECKER;
                         composer.updateRememberedValue(remembered);
                     }
                     Callback callback = (Callback) remembered;
@@ -65,7 +65,7 @@ public final class ComposeLambda3 extends TypedBase implements TwoArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsMap locals = composer.currentLocals();
                     Modifier2 modifierWrapWithGroup = GlassUtils.wrapWithGroup(composer, modifierOnKeyEvent);
-                    Defaults.INSTANCE.getClass(); // tasksgfx15: the node companion, as ComposeLambda4 reads it
+                    Defaults.INSTANCE.getClass();
                     EasingCurves easingCurves = Defaults.defaultTextStyle;
                     // The node is started first, and its properties are set before endGroupNode
                     // closes it.

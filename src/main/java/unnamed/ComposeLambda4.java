@@ -109,7 +109,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Composer composer5 = (Composer) composer;
                 int intValue2 = ((Integer) i).intValue();
                 if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // qtext15: style = bodyLarge (this is MaterialTheme's content lambda: ProvideTextStyle(typography.bodyLarge, content)).
+                    // style = bodyLarge (this is MaterialTheme's content lambda: ProvideTextStyle(typography.bodyLarge, content)).
                     Replayer.render(((TextStyleHolder) this.first).bodyLarge, (Action) this.second, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -157,7 +157,6 @@ public final class ComposeLambda4 implements TwoArgFunction {
             }
             case 5: {
                 TaggedHolderFloat holder = (TaggedHolderFloat) this.first;
-                // qtext15: SpringState -> ScrollScopeRef (the scroll scope this scroll-by step scrolls; the build's SpringState is a spring).
                 ScrollScopeRef springState = (ScrollScopeRef) this.second;
                 float floatValue = (Float) composer;
                 ((Float) i).getClass();
@@ -174,7 +173,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Drawable pendingDrawable = (Drawable) this.second;
                 Composer composer7 = (Composer) composer;
                 ((Integer) i).getClass();
-                // qtext15: render = WidgetRenderer2.drawableImage (this is the restart of its drawableImage(drawable, composer, 48) call).
+                // render = WidgetRenderer2.drawableImage (this is the restart of its drawableImage(drawable, composer, 48) call).
                 owner.drawableImage(pendingDrawable, composer7, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
@@ -216,7 +215,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 ClassifierProvider classifierProvider = textFieldState.classifier;
                 ClassifyTask task = new ClassifyTask(textFieldState, scope, context, (byte) 6);
-                TypedNodeFactory typedNodeFactory = ProvidedLocals.floatAnimation; // tasksgfx15: the file's one local (defaultTextStyleLocal), a class-init read
+                TypedNodeFactory typedNodeFactory = ProvidedLocals.floatAnimation;
                 if (text != null && textRange4 != null && classifierProvider != null) {
                     long packed2 = textRange4.packedValue;
                     Object lock = classifierProvider.lock;

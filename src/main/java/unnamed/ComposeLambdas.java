@@ -61,7 +61,7 @@ public final class ComposeLambdas {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
-    // home14: BoxWithConstraints under the name PageDragLayout calls it by.
+    // BoxWithConstraints under the name PageDragLayout calls it by.
     /**
      * BoxWithConstraints(modifier, contentAlignment, content): a box (alignment null: top start)
      * whose content is composed with the constraints the box is measured under, handed to it as a
@@ -101,25 +101,25 @@ public final class ComposeLambdas {
     }
 
 
-    // settings14b: BoxWithConstraints under the name SettingsSearchKt.categoryItem calls it by.
+    // BoxWithConstraints under the name SettingsSearchKt.categoryItem calls it by.
     /** provideContent (BoxWithConstraints) for a caller holding its composer as a UiComposer. */
     public static void surface(Modifier2 modifier, BoxAlignment alignment, ComposableBlock content, UiComposer composer, int changed) {
         provideContent(modifier, alignment, content, (Composer) composer, changed);
     }
 
-    // acts14c: staticCompositionLocalOf under this holder's name (ThemedPanel's static block).
+    // staticCompositionLocalOf under this holder's name (ThemedPanel's static block).
     /** A static composition local whose value, with no provider, is defaultFactory's. */
     public static StaticLocal staticLocal(Object defaultFactory) {
         return new StaticLocal(defaultFactory);
     }
 
-    // acts15: Kotlin's lazy { } under this holder's name (AppDefaults' static block).
+    // Kotlin's lazy { } under this holder's name (AppDefaults' static block).
     /** A value computed by initializer on its first read, then kept. */
     public static kotlin.Lazy lazyValue(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
 
-    // new15: named only by ComposeContentSwitch branch 3 (the restart of a row composable that exists in no file); no file
+    // named only by ComposeContentSwitch branch 3 (the restart of a row composable that exists in no file); no file
     // creates branch 3, and nothing tells what it draws.
     public static void arrangedRow(Modifier2 modifier, ArrangementSpec arrangement, LayoutSpacing spacing, VerticalAlign alignment,
             Alignments alignments, Options options, UiComposer composer, int changed) {

@@ -95,7 +95,7 @@ public final class ComposeListLambda implements tr0 {
                 }
                 // The item rows are built by this class (kind 0) from the same items, writer,
                 // callback, offset and state.
-                PopupMenus.menu(checked, (er0) dismiss, null, null, null, js0.b(28.0f), ActivityLauncher.primaryTextColor(composer2), 0.0f, wi.U(-129628211, new ComposeListLambda(this.items, this.writer, this.callback, this.offset, state), composer2), composer2, 100663344, 1596); // new15: o9.a = PopupMenus.menu (the dropdown menu, same nine arguments)
+                PopupMenus.menu(checked, (er0) dismiss, null, null, null, js0.b(28.0f), ActivityLauncher.primaryTextColor(composer2), 0.0f, wi.U(-129628211, new ComposeListLambda(this.items, this.writer, this.callback, this.offset, state), composer2), composer2, 100663344, 1596);
                 break;
             }
         }

@@ -1324,7 +1324,7 @@ public final class ComposeRunner implements ActivityResultParser {
         }
     }
 
-    // settingsa13: the member ComposeLambda kind 0 calls.
+    // the member ComposeLambda kind 0 calls.
     /**
      * A layer that reports each tap on it (ComposeLambda kind 0's full-screen layer over the settings
      * preview, with a TapListener): modifier then pointer input detecting taps (TapGestures hands the
@@ -1342,18 +1342,17 @@ public final class ComposeRunner implements ActivityResultParser {
         Bits.spacer(composer, taps);
     }
 
-    // appdata14b: the row arrangement, read from GridSettingsPanel's "Squared Dock Grid" row (a label
-    // without weight and a toggle, no spacer: the toggle at the row's end). SearchPanelContent's
-    // search row (icon, 4·s spacer, label) would read as Center: noted, one field serves both.
+    // the row arrangement of GridSettingsPanel's "Squared Dock Grid" row (a label
+    // without weight and a toggle, no spacer: the toggle at the row's end).
     public static final ItemArrangement rowArrangement = new SpaceBetweenArrangement();
 
-    // settings14b: ContentWrapper (viewHost's first-commit restart) calls viewHost by this name.
+    // ContentWrapper (viewHost's restart) calls viewHost by this name.
     /** viewHost under the name ContentWrapper reruns it by, its modifier held as a Decorator. */
     public static final void render(pr0 factory, Decorator modifier, pr0 update, qs0 composer, int changed, int defaults) {
         viewHost(factory, (kx1) modifier, update, composer, changed, defaults);
     }
 
-    // qtext15: AppListContent's menu column.
+    // AppListContent's menu column.
     /** A column's arrangement when none is asked: children from the top (Arrangements.TOP), as AppListContent's popup menu stacks its entries. */
     public static final TopArrangement columnArrangement = Arrangements.TOP;
 }

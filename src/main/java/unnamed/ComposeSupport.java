@@ -21,7 +21,7 @@ public final class ComposeSupport {
         return java.text.DateFormat.getDateInstance(style).format(new java.util.Date());
     }
 
-    // appdata14: the undo pill's exit scale (PermissionDialogContent kind 2, DrawStepLambda's twin).
+    // the undo pill's exit scale (PermissionDialogContent kind 2, DrawStepLambda's twin).
     /**
      * (b + (a - b) * t) * scale: scale itself at t = 0, a share a of it at t = 1. Read from the
      * pill's layer: at rest (morph 0) it keeps its entry scale, and as it morphs away (and fades

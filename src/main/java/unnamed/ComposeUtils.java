@@ -129,7 +129,7 @@ public abstract class ComposeUtils {
         return packFloatBits(value, type);
     }
 
-    // drawer13: ModifierNode's and ResolveInfoAction's outline fill.
+    // ModifierNode's and ResolveInfoAction's outline fill.
     /**
      * The outline (a rectangle, a rounded rectangle or a path: ShapePaths.addOutline) filled in one
      * colour, with lc0.drawPath's defaults for the bits of flags (4 alpha 1, 8 Fill, 16 no colour
@@ -157,7 +157,7 @@ public abstract class ComposeUtils {
         c.end(true);
     }
 
-    // text14: how far past its bounds a pointer node takes touches (DragScopeHost.getDurationMillis).
+    // how far past its bounds a pointer node takes touches (DragScopeHost.getDurationMillis).
     /** start, top, end and bottom in pixels, rounded, 15 bits each from the low end (at most 32767). */
     public static long packRect(float start, float top, float end, float bottom) {
         long s = Math.max(0, Math.min(0x7FFF, Math.round(start)));
@@ -167,7 +167,7 @@ public abstract class ComposeUtils {
         return s | (t << 15) | (e << 30) | (b << 45);
     }
 
-    // ex16b: ParallaxSection (ParallaxSectionLambda is its rerun; the body is ParallaxSettingsContent mode 0, the
+    // ParallaxSection (ParallaxSectionLambda is its rerun; the body is ParallaxSettingsContent mode 0, the
     // same four arguments: settings, the change callback, the sensitivity callback, the sensitivity).
     /** The parallax settings section in its own restart group; a rerun repeats it with the same arguments. */
     public static void ParallaxSection(SettingsUiState settings, Callback onChanged, Callback onSensitivityChanged,

@@ -117,7 +117,7 @@ public abstract class ComposeUtils2 {
         int dirty = (changed & 1) | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
-            // ex16a: any shape (standardBottomSheet hands its BrushFactory through); a ShapeSpec is one already.
+            // any shape (standardBottomSheet hands its BrushFactory through); a ShapeSpec is one already.
             tq2 s = (defaults & 2) != 0 || shape == null ? Shapes.RECTANGLE : SurfaceComposables.asShape(shape);
             long fill = (defaults & 4) != 0 ? ((ThemeColors) composer.consume(ThemeSource.LOCAL)).surface : color;
             Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;

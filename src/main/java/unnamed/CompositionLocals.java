@@ -31,11 +31,11 @@ public final class CompositionLocals {
      */
     public static final gg2 LocalAccessibilityManager = new gg2((er0) () -> AndroidCompositionLocals_androidKt.missing("LocalHapticFeedback"));
 
-    // drawer13: Composables' name.
+    // Composables' name.
     /** The layout direction local (z20.n), under the name Composables.flippedLayoutDirection reads. */
     public static final gg2 localLayoutDirection = z20.n;
 
-    // settings14b: the settings search's focus manager (its SEARCH_VIEW_STATE).
+    // the settings search's focus manager (its SEARCH_VIEW_STATE).
     /** The focus manager (a FocusOwner) of the view that owns the composition; the host view (d7) provides its own. */
     public static final gg2 LocalFocusManager = new gg2((er0) () -> AndroidCompositionLocals_androidKt.missing("LocalFocusManager"));
 }

@@ -14,7 +14,7 @@ public final class ConfigurableComponent
     public final boolean selected;
     public final pr0 trailingContent;
     public final float spacing;
-    // ex16a: FocusHandle, as the first-commit drawSearchField (and both its AppDrawerKt calls) take at this place.
+    // FocusHandle, as drawSearchField (and both its AppDrawerKt calls) take at this place.
     public final FocusHandle shape;
     public final float elevation;
     public final float minWidth;

@@ -26,7 +26,7 @@ public final class ContentLambda implements ComposeContentFunction2, TwoArgFunct
         this.target = target;
     }
 
-    // appdata14b: NativeWeatherConfigActivity's setContent body, kind 16 (the activity as owner).
+    // NativeWeatherConfigActivity's setContent body, kind 16 (the activity as owner).
     public ContentLambda(Object owner, byte var2) {
         this(owner, null, false, var2);
     }

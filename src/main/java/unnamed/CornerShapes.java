@@ -68,7 +68,7 @@ public abstract class CornerShapes {
         return b50.b(shape, null, null, zero, zero, 3);
     }
 
-    // applal15: PermissionDialogContent kind 3's menu corners (nothing builds kind 3; see CornerSet).
+    // PermissionDialogContent kind 3's menu corners (nothing builds kind 3; see CornerSet).
     public static CornerSet altCornerSet() {
         throw new UnsupportedOperationException("PermissionDialogContent kind 3: never created");
     }

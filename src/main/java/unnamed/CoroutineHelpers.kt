@@ -2,17 +2,17 @@
 
 package unnamed
 
-// kotlin14c: the fling behaviour handed to the scrollable is FlingConfig (SnapFling's; "handed through to the scrollable").
+// the fling behaviour handed to the scrollable is FlingConfig (SnapFling's; "handed through to the scrollable").
 import unnamed.FlingConfig as FlingHandler
-// kotlin15: measureDelay is Compose's ScrollingLogic.doFlingAnimation: VelocityCalculator = ScrollingLogic, RunPriority =
+// measureDelay is Compose's ScrollingLogic.doFlingAnimation: VelocityCalculator = ScrollingLogic, RunPriority =
 // MutatePriority (InputMode), distanceOf = ScrollingLogic.toOffset (the value on the logic's axis, packed).
 import unnamed.ScrollingLogic as VelocityCalculator
 import unnamed.InputMode as RunPriority
-// kotlin15: ScrollDelta here = the fling's velocity left (FlingVelocity; SelectionBoundsTracker's ScrollDelta is a drag event).
+// ScrollDelta here = the fling's velocity left (FlingVelocity; SelectionBoundsTracker's ScrollDelta is a drag event).
 import unnamed.FlingVelocity as ScrollDelta
 
 
-// kotlin14c: renamed from DefaultConfig (the font class DefaultConfig holds that name): the pointer filter.
+// the pointer filter.
 val DefaultDragFilter = DefaultConfigProvider(21)
 
 // The scroll's motion duration scale (SuspendingAdapter runs its fling under it): ZeroOneFloatSpec of scale 1.
@@ -49,7 +49,7 @@ fun `createModifier`(
     )
 }
 
-// kotlin14d: the compiled shape ContentLambda (Java) calls: the same parameters, its interaction source a
+// the compiled shape ContentLambda (Java) calls: the same parameters, its interaction source a
 // SharedEventChannel and a null overscroll, then a defaults mask (bit 5: flingBehavior, bit 6: the source).
 fun createModifier(
     modifier: Modifier2,

@@ -52,7 +52,7 @@ public class Coroutines {
         handler.h(new ConfigUpdate(update, isLayoutChange));
     }
 
-    // q14b: DragState2's pointer tracking.
+    // DragState2's pointer tracking.
 
     /**
      * Where pointer is (packed floats): the position of the change, which carries its own positions
@@ -95,7 +95,7 @@ public class Coroutines {
         }
     }
 
-    // tasksgfx15: ComposableContent's restart (its one caller, built by nobody): the argument shape of a text layout
+    // ComposableContent's restart (its one caller, built by nobody): the argument shape of a text layout
     // with links and inline content (modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow,
     // softWrap, maxLines, minLines, color, onShowTranslation); Options is the text style, the colours' content colour
     // the colour producer's.
@@ -111,7 +111,7 @@ public class Coroutines {
                 minLines, hasInlineContent ? inlineContent : null, onTextLayout, style, (qs0) composer, changed, 0, 0);
     }
 
-    // ex16a: ContentLambda8's restart (its one caller): the basic text's argument shape (text, modifier, style,
+    // ContentLambda8's restart (its one caller): the basic text's argument shape (text, modifier, style,
     // onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent), defaults bits in that order from 2.
     /**
      * Lays out and draws an annotated text in style (its colour, size and weight) as the project's text composable
@@ -130,7 +130,7 @@ public class Coroutines {
         DelayedEmitter.text(text, m, 0L, 0L, null, 0L, 0L, o, wrap, lines, min, inline, layoutCallback, s, (qs0) composer, changed, 0, 0);
     }
 
-    // ex16a: the new-instance view model factory's make (FontProfileHelper.createForClass).
+    // the new-instance view model factory's make (FontProfileHelper.createForClass).
     /** A new instance of the view model class, by its no-argument constructor. */
     public static StateModel wrap(Class modelClass) {
         try {

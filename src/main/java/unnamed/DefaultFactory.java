@@ -19,12 +19,12 @@ public final class DefaultFactory implements Function0 {
             throw new IllegalStateException("Unexpected call to default provider");
         }
         if (this.kind == 0) {
-            // acts15: AppDefaults.darkScheme's default, read as M3's minimum-interactive enforcement local (on unless provided).
+            // AppDefaults.darkScheme's default: M3's minimum-interactive enforcement local (on unless provided).
             return Boolean.TRUE;
         }
         throw new UnsupportedOperationException("DefaultFactory kind " + this.kind + ": never created");
     }
 
-    // acts15: the one default factory AppDefaults.darkScheme names.
+    // the one default factory AppDefaults.darkScheme names.
     public static final DefaultFactory INSTANCE = new DefaultFactory((byte) 0);
 }

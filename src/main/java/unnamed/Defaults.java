@@ -77,11 +77,11 @@ public final class Defaults {
     /** e20.b: makes the layout node when the composer inserts one (BlurPermissionScreen's name for CONSTRUCTOR). */
     public static final y20 NODE_FACTORY = e20.b;
 
-    // q14: the setters of e20 under the names BlurPermissionScreen gives them.
+    // the setters of e20 under the names BlurPermissionScreen gives them.
     public static final kc SET_LOCAL_MAP = e20.e;
     public static final kc SET_KEY_HASH = e20.g;
     public static final w6 INIT_NODE = e20.h;
-    // q14: the node constructor and setters of e20 under the names ContentBoxLayer gives them.
+    // the node constructor and setters of e20 under the names ContentBoxLayer gives them.
     public static final EasingCurves constructor = EasingCurves.DEFAULT;
     public static final kc setMeasurePolicy = e20.f;
     public static final kc setLocals = e20.e;

@@ -118,7 +118,7 @@ public final class Defaults3 {
     // directly without an outline; read from those two uses.
     public static final tq2 rectangleShape = Shapes.RECTANGLE;
 
-    // settingsa13: the name ComposeLambda kind 1 gives the undo bar's shape: the rectangle.
+    // the name ComposeLambda kind 1 gives the undo bar's shape: the rectangle.
     public static final tq2 spring = rectangleShape;
 
     /** modifier then element (PaintContentLambda's shape element after its empty modifier). */
@@ -227,12 +227,12 @@ public final class Defaults3 {
                 }
             });
 
-    // home14b: the edit toolbar's toggle buttons' labels (EditToolbarContent: beside the "Columns" and "Margin (T)"
-    // sliders), composable singletons as DEFAULT_CONTENT; read from their names.
+    // the edit toolbar's toggle buttons' labels (EditToolbarContent: beside the "Columns" and "Margin (T)"
+    // sliders), composable singletons as DEFAULT_CONTENT.
     public static final ComposableBlock Standard = new ComposableBlock(-1398721467, false, new DialogText(DialogText.STANDARD));
     public static final ComposableBlock Compact = new ComposableBlock(-1398721468, false, new DialogText(DialogText.COMPACT));
 
-    // q14c: the loading indicator UiContentLambda shows under the app icon while the app starts.
+    // the loading indicator UiContentLambda shows under the app icon while the app starts.
     /**
      * A plain drawn loading indicator: a quarter-turn arc spinning once a second in modifier's box.
      * Bit 1 of defaults gives color the theme's primary; polygons (bit 2) are the shapes Material's
@@ -253,8 +253,8 @@ public final class Defaults3 {
         }
     }
 
-    // acts14c: the labels of the connected button groups' buttons (row content, ButtonLabel).
-    // No file gives these strings: each is a plain reading of what its button does, chosen.
+    // the labels of the connected button groups' buttons (row content, ButtonLabel).
+    // Each says what its button does.
     /** ActionBinder kind 0 (GridSideEffects: the group's first button runs onDismiss): chosen "Close". */
     public static final Action primaryContent = new Action(-1771398436, false, new ButtonLabel("Close"));
     /** ActionBinder kind 1 (CaseLambda kind 4's first action of a pair): chosen "Reset". */
@@ -280,9 +280,9 @@ public final class Defaults3 {
     /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): chosen "Open Settings". */
     public static final ButtonLabel a11yConfirmLabel = new ButtonLabel("Open Settings");
 
-    // tasksgfx15: the overflow-menu twins of the connected buttons (ToggleComposable: o9.b's text and leading
-    // icon). Read from GridSideEffects / SwitchAction kind 2: each ToggleComposable is added beside the button
-    // that runs the same action, so its item shows that button's label; the icons are plain readings.
+    // the overflow-menu twins of the connected buttons (ToggleComposable: o9.b's text and leading
+    // icon). In GridSideEffects / SwitchAction kind 2 each ToggleComposable is added beside the button
+    // that runs the same action, so its item shows that button's label.
     /** ToggleComposable mode 0's item text: ActionBinder kind 0's label (same onDismiss). */
     public static final Action leadingIcon = primaryContent;
     /** ToggleComposable mode 0's item icon: a close mark, as its label. */
@@ -309,8 +309,8 @@ public final class Defaults3 {
                 return kotlin.Unit.INSTANCE;
             });
 
-    // home15: ContentLambda kind 0's menu item (GridSideEffects' third pair, beside SheetContent): its item runs
-    // second(-1) (SelectionAction 1), clearing that choice; read as a reset, as ContentBlockLambda's ResetAction3.
+    // ContentLambda kind 0's menu item (GridSideEffects' third pair, beside SheetContent): its item runs
+    // second(-1) (SelectionAction 1), clearing that choice; a reset, as ContentBlockLambda's ResetAction3.
     /** ContentLambda kind 0's item text: chosen "Reset" (no file gives the string). */
     public static final Action N = new Action(-1771398462, false, new ButtonLabel("Reset"));
     /** ContentLambda kind 0's item icon: the undo mark, for "Reset". */

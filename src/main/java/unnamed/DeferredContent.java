@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * variant is fixed by the constructor used. It is 0 when content is a SheetState and 1 when it is
  * the scaffold state (eo), and invoke casts content accordingly.
- * ex16a: variant 0 is standardBottomSheet's restart; variant 1 the scaffold's sheet slot, which reads the sheet
- * state off the scaffold state it captured (read from the nine sheet arguments it passes through).
+ * Variant 0 is standardBottomSheet's restart; variant 1 the scaffold's sheet slot, which reads the sheet
+ * state off the scaffold state it captured.
  */
 public final class DeferredContent implements TwoArgFunction {
     public final byte variant;

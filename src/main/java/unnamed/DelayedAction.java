@@ -43,7 +43,7 @@ public final class DelayedAction implements ValueProvider2, er0, pr0 {
     @Override
     public final Object h(Object receiver) {
         if (this.kind == 1) {
-            // home14b: PageGridContent's layer backdrop draw (ModifierStyles.rememberStyle): its content as drawn.
+            // PageGridContent's layer backdrop draw (ModifierStyles.rememberStyle): its content as drawn.
             ((ShapeRenderer) receiver).drawContent();
             return UnitValue.INSTANCE;
         }

@@ -38,7 +38,7 @@ public final class DelayedEmitter {
         UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
     }
 
-    // settingsb13: the text composable of an annotated string (le), under the name the plain one has.
+    // the text composable of an annotated string (le), under the name the plain one has.
     /**
      * Emits a layout node that measures and draws a text with styled ranges (AnnotatedTextElement).
      * Arguments whose bit is set in defaults take their default (bit 1 modifier, 2 color, 4 font

@@ -58,7 +58,7 @@ public final class Dispatchers {
         return defaultSettingsA();
     }
 
-    // appdata14: LabelStyleContent's font size slider.
+    // LabelStyleContent's font size slider.
     /**
      * A slider over range with steps stops, in colors: the inactive track across, the active track
      * up to the value with the thumb at its end. A drag sends the new value to onChange and the
@@ -110,8 +110,8 @@ public final class Dispatchers {
         }
     }
 
-    // acts14c: the shapes of a connected button group's positions (ActionBinder, ComposeEffectAction).
-    // Read from their users: CaseLambda kind 4 adds a pair, the first with primaryKey and the
+    // the shapes of a connected button group's positions (ActionBinder, ComposeEffectAction).
+    // Their users: CaseLambda kind 4 adds a pair, the first with primaryKey and the
     // second with secondaryKey; SwitchAction kind 2 puts cornerShape on its middle buttons and
     // secondaryKey on the last. Outer corners are fully round (50%), inner ones the connected
     // buttons' 8 dp (CornerSizeDefaults.PRIMARY), as ShapeDefaults' connected sets.

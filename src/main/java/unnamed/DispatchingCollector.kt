@@ -351,7 +351,7 @@ class DispatchingCollector : ValueTransform {
                                     a2 = v53<Any?>(45, 0, d2)
                                 }
                             }
-                            // kotlin14b: CoroutineHelpers.start = Coroutines.launch (the compiled launch; CoroutineHelpers is a file facade Kotlin cannot name).
+                            // CoroutineHelpers.start = Coroutines.launch (the compiled launch; CoroutineHelpers is a file facade Kotlin cannot name).
                             Coroutines.launch(p, null, StateLayerShowCoroutine(w, f, a2, null), 3)
                         } else {
                             val e2 = w.currentInteraction as UserInteraction?

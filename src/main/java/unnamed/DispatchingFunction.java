@@ -721,7 +721,7 @@ public final class DispatchingFunction implements pr0, Callback {
         return result;
     }
 
-    // applal15: also a Callback (TouchCaptureLayout's capture: LauncherEventHandler kind 14 hands it mode 16), whose
+    // also a Callback (TouchCaptureLayout's capture: LauncherEventHandler kind 14 hands it mode 16), whose
     // call is h, as every pr0 that is a Callback.
     @Override
     public final Object invoke(Object arg) {

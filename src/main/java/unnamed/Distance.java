@@ -82,7 +82,7 @@ public final class Distance extends Number {
         return first == second;
     }
 
-    // drawer13: the Number face (see the class comment). Only longValue means anything: the
+    // the Number face (see the class comment). Only longValue means anything: the
     // packed offset; the others narrow or widen it as any Number does.
     @Override
     public long longValue() {

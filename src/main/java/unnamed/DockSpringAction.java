@@ -13,7 +13,7 @@ public final class DockSpringAction implements pr0 {
     public final Object h(Object obj) {
         switch (kind) {
         case 0: {
-            // qtext15: fl1 = DrawScopeWrapper (drawWithContent's scope): b = drawContent, d = its draw scope, K = toPx.
+            // fl1 = DrawScopeWrapper (drawWithContent's scope): b = drawContent, d = its draw scope, K = toPx.
             DrawScopeWrapper drawScope = (DrawScopeWrapper) obj;
             drawScope.drawContent();
             lc0 drawDelegate = drawScope.drawScope;

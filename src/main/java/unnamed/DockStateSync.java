@@ -45,7 +45,7 @@ public final class DockStateSync extends TypedSlot implements TwoArgFunction {
         switch (this.stateIndex) {
             case 0: {
                 et1.G(result);
-                TypedNodeFactory factory = SettingsHolder2.LocalPanelAlpha; // edit15: DockDragMath.nodeFactory = the edit panel file's local (a class-init read)
+                TypedNodeFactory factory = SettingsHolder2.LocalPanelAlpha;
                 Boolean bool = Boolean.FALSE;
                 // Here dockState receives a Boolean, while index 1 reads it as a GridMode, so each
                 // index needs a matching state.
@@ -55,7 +55,7 @@ public final class DockStateSync extends TypedSlot implements TwoArgFunction {
             }
             default: {
                 et1.G(result);
-                TypedNodeFactory factory = SettingsHolder2.LocalPanelAlpha; // edit15: DockDragMath.nodeFactory = the edit panel file's local (a class-init read)
+                TypedNodeFactory factory = SettingsHolder2.LocalPanelAlpha;
                 // DOCK sets mainState true and MAIN sets it false; any other mode leaves it
                 // unchanged.
                 if (((GridMode) this.dockState.getValue()) == GridMode.DOCK) {

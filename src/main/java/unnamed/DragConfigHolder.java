@@ -6,7 +6,7 @@ package unnamed;
  * scope, as EditPanelContent keeps one remembered beside its style).
  */
 public final class DragConfigHolder {
-    // tasksgfx15: best-evidence reading: DragDispatcher.dispatch needs a compiled shader per ShaderKey, which only a
+    // DragDispatcher.dispatch needs a compiled shader per ShaderKey, which only a
     // ShaderCache gives, and the holder is the one thing the effect block gets beyond the style and the flag.
     public final ShaderCache config;
 

@@ -15,8 +15,8 @@ public final class DragDispatcher {
      * the style's refraction, aberration, edge, tint, rim, soft rim and border, sized to the scope.
      */
     public static void dispatch(ShaderKey scope, DragOffsetState style, boolean recents, ShaderCache cache) {
-        // tasksgfx15: read from PathClipTask kind 4 (BlurPermissionScreen's card, isRecentsMode as the flag) and the
-        // uniforms ShaderCache's source declares; the style's fields map one to one onto them.
+        // the style's fields map one to one onto the uniforms ShaderCache's source declares
+        // (PathClipTask kind 4: BlurPermissionScreen's card, isRecentsMode as the flag).
         DragOffsetState s = SettingsHolder2.resolveStyle(style);
         float unit = Math.max(1.0f, Math.min(scope.width, scope.height) * 0.5f);
         RuntimeShader shader = cache.getShader(scope);

@@ -79,7 +79,7 @@ public abstract class DragHandleKt {
         }
     }
 
-    // settingsb13c: the settings screen's sheet scaffold (au1's q71.f; q71 is in the build and
+    // the settings screen's sheet scaffold (au1's q71.f; q71 is in the build and
     // cannot name the sheet state, so the member is here, beside the scaffold's layout).
     /**
      * BottomSheetScaffold, read from au1's one call and Material's scaffold of that shape:
@@ -162,7 +162,7 @@ public abstract class DragHandleKt {
      * sheet showing) and which follows a vertical drag when swipes are enabled (SheetSwipeHandler);
      * in it, the drag handle (when given) above the content, in a column.
      */
-    // ex16a: shape a BrushFactory and the slots Actions, as its first-commit restart (DeferredContent) and au1's w21 sheet shape have them.
+    // shape a BrushFactory and the slots Actions, as its restart (DeferredContent) and au1's w21 sheet shape have them.
     public static final void standardBottomSheet(SheetState state, float peekHeight, float sheetMaxWidth, boolean swipeEnabled, BrushFactory shape,
                                                  long containerColor, long contentColor, float tonalElevation, Action dragHandle, Action content,
                                                  Composer composer, int changed) {

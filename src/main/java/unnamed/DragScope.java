@@ -213,9 +213,9 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
         this.pendingEvent = motionEventState;
     }
 
-    // drawer13b: the build's pointer dispatch (PointerDispatcher) reaches this node as a
+    // the build's pointer dispatch (PointerDispatcher) reaches this node as a
     // PointerInputModifierNode: one call per event, which this node takes as its three passes in turn.
-    // Read from LauncherScreenCallbacks (onUpdate per pass, onFinish for a cancelled gesture); this is
+    // As LauncherScreenCallbacks has it (onUpdate per pass, onFinish for a cancelled gesture); this is
     // the node PointerInputElement's five-argument form (key1, key2, keys, handler) describes.
     @Override
     public final void onPointerEvent(List<PointerInputChange> changes, long size) {

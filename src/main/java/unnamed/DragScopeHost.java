@@ -46,8 +46,8 @@ public final class DragScopeHost extends DelegatingNode implements PointerInputM
         this.focused = info.isFocused();
     }
 
-    // text14: the build's pointer dispatch reaches this node as a PointerInputModifierNode (the first
-    // commit's MutableDrawCallbacks); its delegate, the pointer node, takes the event in its passes.
+    // the build's pointer dispatch reaches this node as a PointerInputModifierNode
+    // (MutableDrawCallbacks); its delegate, the pointer node, takes the event in its passes.
     @Override
     public final void onPointerEvent(java.util.List<PointerInputChange> changes, long size) {
         this.delegate.onPointerEvent(changes, size);
@@ -58,7 +58,7 @@ public final class DragScopeHost extends DelegatingNode implements PointerInputM
         this.delegate.onCancelPointerInput();
     }
 
-    // text14: what makes the running handler stale, and the node leaving, reach the pointer node.
+    // what makes the running handler stale, and the node leaving, reach the pointer node.
     @Override
     public final void onCancel() {
         this.delegate.onCancel();

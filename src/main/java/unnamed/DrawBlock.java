@@ -18,7 +18,7 @@ public final class DrawBlock implements Callback {
     @Override
     public final Object invoke(Object scopeArg) {
         if (mode == 6) {
-            // ex16a: BlendedDrawAction's placement (a graphicsLayer's layout): the child at the origin, in a
+            // BlendedDrawAction's placement (a graphicsLayer's layout): the child at the origin, in a
             // layer the block sets.
             BaseDrawer.drawWithOptionalPaint((BaseDrawer) scopeArg, placeable, 0, 0, layerBlock, 0);
             return o73.a;
@@ -39,7 +39,7 @@ public final class DrawBlock implements Callback {
         return o73.a;
     }
 
-    // ex16a: mode 6 (BlendedDrawAction): the measured child and the layer block it is placed with.
+    // mode 6 (BlendedDrawAction): the measured child and the layer block it is placed with.
     public PlaceableBase placeable;
     public LayerBlock layerBlock;
 

@@ -57,7 +57,7 @@ public final class DrawContext implements CanvasContext {
         setSize(size);
     }
 
-    // acts15: ActionLambda2's fading edge (DrawUtils.draw there).
+    // ActionLambda2's fading edge (DrawUtils.draw there).
     /**
      * Fills path over the scope with colorFilter (the edge's colour), at alpha unless bit 4 of flags
      * asks for the default 1 (the $default mask of drawPath: 2 colour, 4 alpha, 8 style, 32 blend mode).
@@ -66,11 +66,11 @@ public final class DrawContext implements CanvasContext {
         scope.drawOutline(path, (flags & 4) != 0 ? 1.0F : alpha, colorFilter);
     }
 
-    // qtext15: the counter ActionDispatcher4 kind 7 reads (it runs its action only at 0). ActionDispatcher4 kind 7 is
+    // the counter ActionDispatcher4 kind 7 reads (it runs its action only at 0). ActionDispatcher4 kind 7 is
     // never created and nothing writes such a counter, so it stays unset.
     public Counter counter;
 
-    // ex16c: the direction under its other name (ScopedInvoker3 hands ParentLayout): LayoutDirection2 carries it.
+    // the direction under its other name (ScopedInvoker3 hands ParentLayout): LayoutDirection2 carries it.
     public void setLayoutDirection(ParentLayout direction) {
         setLayoutDirection((LayoutDirection2) direction);
     }

@@ -29,14 +29,14 @@ public final class DrawModifiers {
         return modifier.then(new NodeFactoryHolder((Callback) onDraw));
     }
 
-    // gfx14c: NamedTooltipProvider's highlight drawing (it calls drawBehind as FloatStateFactory.drawWith).
+    // NamedTooltipProvider's highlight drawing (it calls drawBehind as FloatStateFactory.drawWith).
     /** The same, for a modifier held as a Decorator (every one the files pass is a Modifier2). */
     public static Modifier2 decorate(Decorator modifier, Object onDraw) {
         return decorate((Modifier2) modifier, onDraw);
     }
 
-    // qtext15: AppListContent's ComposeUtils.selectable(modifier, mm2) (repointed here: it names closure classes): the
-    // popup menu's edge fade by its scroll, read from DockSpringAction kind 0 (the one draw of an mm2's fade) and laid out
+    // AppListContent's ComposeUtils.selectable(modifier, mm2): the
+    // popup menu's edge fade by its scroll, drawn as DockSpringAction kind 0 (the one draw of an mm2's fade) and laid out
     // as FolderDragLayer's fadedList (an offscreen layer, StaticTransform 6, under the DstIn fade).
     /** Fades the content's top and bottom edges while the scroll state has content beyond them. */
     public static Modifier2 selectable(Decorator modifier, mm2 scroll) {

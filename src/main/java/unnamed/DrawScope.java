@@ -7,7 +7,7 @@ package unnamed;
 public interface DrawScope extends Density, lc0 {
    DrawContext getDrawContext();
 
-   // tasksgfx15: lc0.V() (ja2's name) is this scope's draw context.
+   // lc0.V() (ja2's name) is this scope's draw context.
    default DrawContext V() {
       return this.getDrawContext();
    }
@@ -169,7 +169,7 @@ public interface DrawScope extends Density, lc0 {
       receiver.drawPainter(brushPainter, alpha, centerValue, style);
    }
 
-   // drawer13: ModifierNode's name (a background of one colour).
+   // ModifierNode's name (a background of one colour).
    /**
     * A rect of color with defaults: bit 2 puts topLeft at 0 and bit 4 stretches the size to the
     * far corner, as drawRectDefaults; no corner radius, the fill style when bit 16 is set.
@@ -178,7 +178,7 @@ public interface DrawScope extends Density, lc0 {
       drawRectDefaults(receiver, color, topLeft, size, 0L, DefaultDrawStyle.INSTANCE, flags);
    }
 
-   // acts15: ActionDispatcher's layers (record; ColorConversions.drawLayer there).
+   // ActionDispatcher's layers (record; ColorConversions.drawLayer there).
    /**
     * Records block into layer at size (an IntSize: whole pixels, width high, height low), in this
     * scope's density and layout direction; block gets the recording's draw scope.
@@ -194,7 +194,6 @@ public interface DrawScope extends Density, lc0 {
       ((ez0) layer).draw(receiver.getDrawContext().getCanvas());
    }
 
-   // ex16a:
    /**
     * A rounded rectangle in one colour (BubbleDrawAction's glow and border): drawRectDefaults with the corner
     * radius; flags as the other defaults (2 topLeft, 4 size, 8 cornerRadius, 16 style).

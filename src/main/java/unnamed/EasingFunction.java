@@ -4,7 +4,7 @@ package unnamed;
 public interface EasingFunction extends FloatTransform {
     double apply(double x);
 
-    // ex16b: an easing of doubles serves where a float one is taken (OffsetApplier hands its
+    // an easing of doubles serves where a float one is taken (OffsetApplier hands its
     // EasingFunction to DurationEasing): the fraction goes through apply.
     @Override
     default float map(float value) {

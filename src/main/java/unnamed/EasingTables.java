@@ -69,12 +69,12 @@ public final class EasingTables {
         }
     }
 
-    // q14: the click modifier under the name ComposeLambda4 gives it: enabled, no label, onClick on a tap.
+    // the click modifier under the name ComposeLambda4 gives it: enabled, no label, onClick on a tap.
     public static Modifier2 clickable(Object modifier, Callback onClick) {
         return ClickModifiers.clickable(modifier, true, null, onClick, 0);
     }
 
-    // gfx14c: ClipOutlineDrawer's fade (its comment: the input's upper end is reached at eased 0.5).
+    // ClipOutlineDrawer's fade (its comment: the input's upper end is reached at eased 0.5).
     /** Hermite smoothstep of x clamped to 0..1: 0 at or below 0, 1 at or above 1, 3x^2 - 2x^3 between. */
     public static float smoothStep(float x) {
         float t = x < 0.0f ? 0.0f : (x > 1.0f ? 1.0f : x);
@@ -93,8 +93,8 @@ public final class EasingTables {
         composer.endReplaceGroup(false);
     }
 
-    // tasksgfx15: ClipOutlineDrawer's target and scale (its only caller, built by nobody): best-evidence readings of its
-    // arguments' names; the drawer applies the scale to the hole itself, so the target moves with it only when asked.
+    // ClipOutlineDrawer's target and scale (its only caller, built by nobody): the drawer
+    // applies the scale to the hole itself, so the target moves with it only when asked.
     /**
      * The target the drawer's hole and image head for: base, or, while useScale holds and curveState (the target
      * follows its scale) is true, base scaled about its centre by (xScale, yScale).

@@ -48,7 +48,7 @@ public final class EditPanelContent2 implements tr0 {
     public final yr0 onTransform;
     public final ObservableState transformState;
     public final pr0 onFocusChange;
-    // qtext15: OverlaySource = fk1 (the glass backdrop) and colors = the glass style (DragOffsetState): the focus overlay
+    // OverlaySource = fk1 (the glass backdrop) and colors = the glass style (DragOffsetState): the focus overlay
     // hands both to SettingsHolder2.GlassPanel (FocusOverlay is GlassPanel: the same 13 arguments PageGridContent passes it).
     public final fk1 overlaySource;
     public final boolean overlayEnabled;
@@ -403,7 +403,7 @@ public final class EditPanelContent2 implements tr0 {
             float[] targetMatrix = this.targetMatrix;
             d12 activeTool = this.activeTool;
             if (segmentChanged || segmentValue == empty) {
-                // qtext15: BoundSegment = SuperellipseShape (a corner size and a null exponent, as ContentBoxLayer builds it).
+                // BoundSegment = SuperellipseShape (a corner size and a null exponent, as ContentBoxLayer builds it).
                 segmentValue = new SuperellipseShape(new d40(new PanelGeometryLambda(radius, inset, handle, density, activeTool,
                         bounds, focused, targetMatrix, sourceMatrix)), null);
                 composer.m0(segmentValue);
@@ -650,7 +650,6 @@ public final class EditPanelContent2 implements tr0 {
             if (innerChanged || innerLayoutValue == empty) {
                 // Rebuilt only on the checked inputs. The activeTool, activeLayer and activeSlot
                 // states are captured once, but their values are read through the states.
-                // qtext15: ContentLayoutLambda -> PanelContentLayoutLambda (the first name is ContentLayoutLambda's own class).
                 innerLayoutValue = new PanelContentLayoutLambda(handle, fraction, activeHandle, isCompact, bounds, activeTool,
                         activeLayer, activeSlot);
                 composer.m0(innerLayoutValue);

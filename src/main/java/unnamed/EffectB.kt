@@ -78,7 +78,7 @@ class EffectB(
                 })
             }
             4 -> {
-                // tasksgfx15: DialogComposables' popup, keyed on its host (Compose's Popup polls the same way):
+                // DialogComposables' popup, keyed on its host (Compose's Popup polls the same way):
                 // each frame the host is placed again if its anchor moved on screen; ends when the effect leaves.
                 val host = first as OverlayView
                 while (true) {

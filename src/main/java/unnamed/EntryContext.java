@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * new15: the fourth slot of branch 1 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 1 or
+ * the fourth slot of branch 1 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 1 or
  * any EntryContext, so nothing tells what it holds.
  */
 public final class EntryContext {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FailingAnimation extends CanvasHelpersKt {
-    // ex16a: the snapshot whose apply failed (Snapshot; its dispose is start here).
+    // the snapshot whose apply failed (Snapshot; its dispose is start here).
     public final Snapshot animation;
 
     public FailingAnimation(Snapshot animationSource) {

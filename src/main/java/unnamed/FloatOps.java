@@ -28,7 +28,7 @@ public final class FloatOps {
         return (a - b) / divisor + offset;
     }
 
-    // drawer13: ColorAppearance's name.
+    // ColorAppearance's name.
     /** (c - a * b) / d: what is left of c after a taken b times, divided by d. */
     public static float subtractDivide(float a, float b, float c, float d) {
         return (c - a * b) / d;

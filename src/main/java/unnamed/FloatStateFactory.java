@@ -91,14 +91,14 @@ public final class FloatStateFactory {
     }
 
     /**
-     * onLayout: drawWithContent under FolderDragLayer's name. homeroot15: read from its one block, PathClipTask
-     * kind 0, which takes the content draw scope (DrawScopeWrapper) and draws the content clipped out of a path.
+     * onLayout: drawWithContent under FolderDragLayer's name. Its one block, PathClipTask
+     * kind 0, takes the content draw scope (DrawScopeWrapper) and draws the content clipped out of a path.
      */
     public static Modifier2 onLayout(Object modifier, Object onDraw) {
         return DrawModifiers.drawWithContent((Modifier2) modifier, onDraw);
     }
 
-    // settings14c: the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
+    // the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
     /**
      * The note over the dialog's entries: the version they are for, read from the app's package
      * (the wording is chosen; no file gives it).
@@ -124,7 +124,7 @@ public final class FloatStateFactory {
                 return o73.a;
             });
 
-    // new15: TabBarContent's tab row scroll.
+    // TabBarContent's tab row scroll.
     /**
      * horizontalScroll(state): drags along x scroll the state (no fling override, no overscroll), and the
      * content is laid out unbounded in width and shifted back by the state's value (ScrollAction2, horizontal),
@@ -136,7 +136,7 @@ public final class FloatStateFactory {
                 .then(new ScrollAction2(state, false));
     }
 
-    // new15: TextContentLambda kind 0 (no creator; no file gives a body).
+    // TextContentLambda kind 0 (no creator; no file gives a body).
     /**
      * A banner with text: read as the rounded tooltip badge TextContentLambda kind 5 draws around the same
      * text (at most 240 dp wide, 16 dp out, 12 dp corners; the theme's badge fill, 13 sp text padded 12 dp),

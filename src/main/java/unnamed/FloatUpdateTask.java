@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 public final class FloatUpdateTask implements er0 {
     public final byte mode;
 
-    public final pr0 callback; // new15: typed pr0 (Callback is one): its one creator, ParallaxSettingsContent, hands a pr0
+    public final pr0 callback;
 
     public final float value;
 

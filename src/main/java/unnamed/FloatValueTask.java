@@ -11,7 +11,7 @@ public final class FloatValueTask implements LauncherAction {
 
     @Override
     public final Object invoke() {
-        // ex16b: the position is ScrollHost's scrollValue (the first commit named it position).
+        // the position is ScrollHost's scrollValue.
         // Every mode returns the scroll position as it is at call time. Mode only tells instances
         // apart.
         switch (this.mode) {

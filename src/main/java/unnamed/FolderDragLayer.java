@@ -3131,7 +3131,7 @@ public abstract class FolderDragLayer {
             provided[1] = FolderDragLayer.ColorTintFilter.a(tintTone);
             wi.h(provided,
                     wi.U(1937031666,
-                    // qtext15: PopupOverlayContent = AppListContent (the first commit's body of this lambda: the same 22 captures, in order).
+                    // PopupOverlayContent = AppListContent (the body of this lambda: the same 22 captures, in order).
                     new AppListContent(iconProgress, settled, bgSource, popupMeasured, openProgress, originRect, originCorner, popupRect,
                     popupCorner, blurRadius, popupShape, highlightRect, anchorCorner, dragState, blurScale, selection, highlight, popupSize,
                     menuTransition, menu, textShadow, activity), composer), composer, 56);
@@ -5013,7 +5013,7 @@ public abstract class FolderDragLayer {
             imageVector = imageVectorBuilder.b();
             SearchIconCache.icon = imageVector;
         }
-        // home15: ListUtils2.rememberVectorPainter / MutableStateFactory.painterResource / IconViews.painterIcon (Painter-typed) = PainterIcons.
+        // ListUtils2.rememberVectorPainter / MutableStateFactory.painterResource / IconViews.painterIcon (Painter-typed) = PainterIcons.
         painterResource = PainterIcons.rememberVectorPainter(imageVector, composer);
         composer.endNode(false);
         return painterResource;
@@ -5209,7 +5209,7 @@ public abstract class FolderDragLayer {
                                 // the launcherActivity bits (32/16) to 16384/8192, and 0xfc00
                                 // keeps only those two. They land in the slots for PopupColors'
                                 // 4th and 5th parameters, which is where those two arguments sit.
-                                // home15: PopupColors = ResizeArcs.itemArc (the item's resize arc through drawArcIndicator).
+                                // PopupColors = ResizeArcs.itemArc (the item's resize arc through drawArcIndicator).
                                 ResizeArcs.itemArc(iconItem, pageDelta * counter.g(), f, backgroundSource, launcherActivity, density, counter.g(), counter2.g(), composer, i2 << 9 & 0xfc00);
                                 composer.p(false);
                             }
@@ -5532,7 +5532,7 @@ public abstract class FolderDragLayer {
                 FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 130984);
     }
 
-    // home14: the home content launcherRoot composes between its overlay and its top layer.
+    // the home content launcherRoot composes between its overlay and its top layer.
     /**
      * launcherContent: home's content in launcherRoot's box, LauncherContent tag 5 (home's layers in
      * order: the loaded overlay, the widgets section, the pages' items, the item's popup menu, the
@@ -5555,8 +5555,8 @@ public abstract class FolderDragLayer {
         }
     }
 
-    // acts15: the closes of a morphing surface that SwitchAction kind 0 / LaunchAction and the lock dialog
-    // (OptionVisibilityHandler) ask for, read as closeFolder and selectWidgetItem run theirs.
+    // the closes of a morphing surface that SwitchAction kind 0 / LaunchAction and the lock dialog
+    // (OptionVisibilityHandler) ask for, as closeFolder and selectWidgetItem run theirs.
     /**
      * Starts the surface's close at most once: closing (firstState) is set before the task launches
      * and never cleared here; MorphCloseTask then morphs context back into its source (bounds in
@@ -5613,7 +5613,7 @@ public abstract class FolderDragLayer {
         LauncherComposables.WidgetGroupCard(group, shadow, primaryAction::invoke, secondaryAction::invoke, tertiaryAction::invoke, composer, changed);
     }
 
-    // ex16b: selectWidgetItem for a caller holding the scope under kotlinx's name
+    // selectWidgetItem for a caller holding the scope under kotlinx's name
     // (LauncherSetupAction); the scopes the toolkit hands out are p50s, which are CoroutineScope2s.
     public static final void selectWidgetItem(final LauncherActivity activity, ResizeState widget, kotlinx.coroutines.CoroutineScope scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
         CoroutineScope2 scope2 = scope instanceof CoroutineScope2 ? (CoroutineScope2) scope : scope::getCoroutineContext;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FontScaleNode extends LayoutNode implements StateProducer { // ex16b: the modifier-node base is LayoutNode (WeightNode's), the built ModifierNode is another thing
+public final class FontScaleNode extends LayoutNode implements StateProducer {
     public float scale;
 
     @Override // unnamed.StateProducer
-    public final Object produce(o80 density, Object obj) { // ex16b: Density = o80 (StateProducer's name)
+    public final Object produce(o80 density, Object obj) {
         ButtonGroupParentData parentData;
         // Parent data of another type, or none, is replaced with a fresh instance.
         if (obj instanceof ButtonGroupParentData) {

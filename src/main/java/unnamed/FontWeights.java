@@ -19,13 +19,13 @@ public interface FontWeights {
     vq0 HEAVY = vq0.j;
     /** Labels (widget titles and captions) are set in the medium weight. */
     vq0 LABEL = vq0.f;
-    // settingsa13: the names ComposeLambda gives weights (Range.ACCENT / Range.MUTED there were the
-    // weight's name clashing with the text range class). Best evidence: the undo action is set as a
+    // the names ComposeLambda gives weights (Range.ACCENT / Range.MUTED there were the
+    // weight's name clashing with the text range class). The undo action is set as a
     // text button label (medium), the editing title as body text (regular).
     vq0 ACCENT = vq0.f;
     vq0 MUTED = vq0.e;
-    // home14b: the weights EditToolbarContent's rows give their label and value (Range.START / Range.END there: the
-    // weight's name clashing with the text range class, as ACCENT/MUTED). Judgement: the leading label regular, the
+    // the weights EditToolbarContent's rows give their label and value (Range.START / Range.END there: the
+    // weight's name clashing with the text range class, as ACCENT/MUTED). The leading label regular, the
     // trailing value medium.
     vq0 START = vq0.e;
     vq0 END = vq0.f;

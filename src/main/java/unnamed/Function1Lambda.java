@@ -31,7 +31,7 @@ public final class Function1Lambda implements Callback {
         }
     }
 
-    // settingsb13b: mode 5, the settings search icon drawn by hand (SettingsSearchKt.searchIcon, when no drawable is found).
+    // mode 5, the settings search icon drawn by hand (SettingsSearchKt.searchIcon, when no drawable is found).
     /** Mode 5's colour. */
     public long color;
 

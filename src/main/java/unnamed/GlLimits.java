@@ -23,9 +23,6 @@ public final class GlLimits {
         }
     }
 
-    // applal15: read from LauncherEventHandler's settle (updateVisiblePages forced while glass.state.page differs
-    // from activity.renderedPage) and ImageRenderController.pageConfig, told of the page index the renderer
-    // reports (KindedFunction 15 -> TaskRunnable2 kind 2): the page the glass last reported; -1 before any.
     /** The page index the glass renderer last reported showing; -1 before its first report. */
     public volatile int page = -1;
 }

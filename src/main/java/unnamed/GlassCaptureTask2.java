@@ -54,7 +54,7 @@ public final class GlassCaptureTask2 implements Runnable {
             float scaleX = (float) w / (float) sw;
             float scaleY = (float) h / (float) sh;
             canvas.scale(scaleX, scaleY);
-            ConcurrentHashMap frameCache = AquariumStore.widgetStates; // ex16b: FrameStore = AquariumStore (cache = widgetStates, frameFor = snapshot)
+            ConcurrentHashMap frameCache = AquariumStore.widgetStates;
             AquariumFrame frame = AquariumStore.snapshot(context, 2000000001);
 
             boolean drawn;
@@ -67,7 +67,7 @@ public final class GlassCaptureTask2 implements Runnable {
             // Only hand the bitmap over if it was drawn for the current page
             if (drawn && pageIndex == activity.generation) {
 
-                ImageRenderController glass = activity.glass; // ex16b: glassView = glass (q14)
+                ImageRenderController glass = activity.glass;
                 // After this call the bitmap is not released here; the glass view now holds it.
                 glass.setOverlayBitmap(0, bitmap);
             } else {

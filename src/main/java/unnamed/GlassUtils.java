@@ -94,7 +94,7 @@ public abstract class GlassUtils {
         return (T) list.removeAt(list.size - 1);
     }
 
-    // q14b: the coordinates a drag node measures its own movement by (DragState2).
+    // the coordinates a drag node measures its own movement by (DragState2).
     /** The layout coordinates of node's measuring step; the node must be placed (attached coordinates). */
     public static Bounds2 requireLayoutCoordinates(Object node) {
         LayoutCoordinates coordinates = getCoordinator(node);
@@ -105,7 +105,7 @@ public abstract class GlassUtils {
         return bounds;
     }
 
-    // text14: the layout node a modifier node sits in (PointerEventTask kind 6 reads its view configuration).
+    // the layout node a modifier node sits in (PointerEventTask kind 6 reads its view configuration).
     public static LayoutTreeNode nodeOf(LayoutNode node) {
         LayoutTreeNode layoutNode = node.layoutNode;
         if (layoutNode == null) {
@@ -114,13 +114,13 @@ public abstract class GlassUtils {
         return layoutNode;
     }
 
-    // acts14b: the widget picker's preview (WidgetPreviewCoroutine kind 1).
+    // the widget picker's preview (WidgetPreviewCoroutine kind 1).
     /** Drawable.toBitmap under the name WidgetPreviewCoroutine calls it by: ck.b0 does it. */
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int width, int height, android.graphics.Bitmap.Config config) {
         return ck.b0(drawable, width, height, config);
     }
 
-    // lal15: LauncherActivityLambda kind 3 (Compare.BooleanIndicator, repointed here) and SnappingToggle kind 0.
+    // LauncherActivityLambda kind 3 (Compare.BooleanIndicator) and SnappingToggle kind 0.
     /**
      * An on/off indicator: a filled dot when on, a ring when off, in the content colour and body text style,
      * drawn as its sibling TourSteps.expandArrow draws its two-state glyph (SnappingToggle's other kind).
@@ -148,7 +148,7 @@ public abstract class GlassUtils {
         }
     }
 
-    // qtext15: BlurPermissionScreen's confirm button (content, modifier, width, arrangement, onClick, composer, changed,
+    // BlurPermissionScreen's confirm button (content, modifier, width, arrangement, onClick, composer, changed,
     // defaults). Of its callers only BlurPermissionScreen is in LauncherApp's closure, and it is never created, so it
     // throws naming that dead caller.
     public static void GlassPreview(Object content, Modifier2 modifier, float width, SpacedArrangement arrangement,

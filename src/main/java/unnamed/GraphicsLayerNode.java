@@ -65,7 +65,7 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, g
     }
 
     /**
-     * home16: the layer's move for a node of size (packed ints), its values resolved afresh: what drawOnCanvas puts on
+     * the layer's move for a node of size (packed ints), its values resolved afresh: what drawOnCanvas puts on
      * the canvas, which the pointer hit test inverts (a touch lands where the layer shows the node).
      */
     public android.graphics.Matrix transform(long size) {
@@ -86,7 +86,7 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, g
         return m;
     }
 
-    // gfx14b: y72.drawLayer (the host's pass over dirty layers). This layer records nothing: it
+    // y72.drawLayer (the host's pass over dirty layers). This layer records nothing: it
     // draws straight onto the canvas each pass, so bringing it up to date is resolving its values.
     /** Brings the layer's values up to date from its block (or fixed values). */
     public void drawLayer() {

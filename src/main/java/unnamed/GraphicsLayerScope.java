@@ -308,7 +308,7 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
         throw new UnsupportedOperationException("GraphicsLayerScope.finish: no layer block calls it");
     }
 
-    // ex16c: AnimationControl.getTranslation: the vertical scale, the value setStrength sets.
+    // AnimationControl.getTranslation: the vertical scale, the value setStrength sets.
     @Override
     public float getTranslation() {
         return scaleY;

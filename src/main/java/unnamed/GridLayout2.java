@@ -28,14 +28,14 @@ public abstract class GridLayout2 extends LayoutGeometry {
         return rect;
     }
 
-    // lal13: the item rect the folder expansion (LauncherItemAction kind 11) and the widget label
+    // the item rect the folder expansion (LauncherItemAction kind 11) and the widget label
     // drawing (GlassBitmapRenderer) read.
     /** Where item is drawn in this layout (boundsOf), as a rect of the caller's own to move. */
     public final android.graphics.RectF getCachedItemRect(HomeItem item) {
         return new android.graphics.RectF(boundsOf(item));
     }
 
-    // lal14: the library folder's source rect (LauncherEventHandler kind 13).
+    // the library folder's source rect (LauncherEventHandler kind 13).
     /**
      * The index-th cell on screen with the grid scrolled up by scrollY px: itemRect's cell back in
      * screen space (plus top, less the scroll), where kind 13 opens a library folder from.
@@ -46,11 +46,11 @@ public abstract class GridLayout2 extends LayoutGeometry {
         return rect;
     }
 
-    // new15: LauncherStateUpdate's folder region starts at the layout's corner radius and goes to 16 dp.
+    // LauncherStateUpdate's folder region starts at the layout's corner radius and goes to 16 dp.
     /** The corner radius of this layout's shapes at rest: a main icon's at full roundness (maxCornerRadius). */
     public final float radius = maxCornerRadius();
 
-    // acts15: WidgetPreviewCoroutine kind 2 sizes its App Library pill from "the grid bounds": read as the area the
+    // WidgetPreviewCoroutine kind 2 sizes its App Library pill from "the grid bounds": the area the
     // grid lays out in, LayoutInfo's safe rect.
     /** The grid's bounds on screen (the safe area the layout was built for). */
     public final android.graphics.RectF bounds = safeRect;

@@ -638,7 +638,7 @@ public final class GridUtils {
         ComposeRuntime.disposableEffect(new Object[] {animation}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> transition.track(animation), composer);
         return animation;
     }
-    // gfx14c: the page tab's tick (TickButtonContent's default kind, PageGridContent's page grid).
+    // the page tab's tick (TickButtonContent's default kind, PageGridContent's page grid).
     /**
      * The Material check mark, shown while checked: the tab of the page that is the current one
      * (PageGridContent passes isFocused). Read from the call (checked, modifier, tint, label): label

@@ -27,7 +27,6 @@ public final class GroupTable extends TreeHolder {
         return new GroupReader(this);
     }
 
-    // ex16a:
     /** index must name a group of this table (0 until size); otherwise an IndexOutOfBoundsException. */
     public final void checkIndex(int index) {
         if (index < 0 || index >= size) {

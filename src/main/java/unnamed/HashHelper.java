@@ -105,7 +105,7 @@ public final class HashHelper {
         return (acc + Long.hashCode(value)) * factor;
     }
 
-    // para14: SnapshotKey's minLines step, value last as the boolean steps.
+    // SnapshotKey's minLines step, value last as the boolean steps.
     public static int mixValue(int acc, int factor, int value) {
         return (acc + Integer.hashCode(value)) * factor;
     }

@@ -29,7 +29,6 @@ public final class HighlightStyle {
         return this.name;
     }
 
-    // new14:
     /**
      * The shader BlurShadowNode's outline paint takes on API 33+ (shape and shader cache handed in).
      * These styles carry a colour only, so there is no shader: null, and the paint's colour draws

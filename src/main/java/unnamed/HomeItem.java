@@ -237,7 +237,7 @@ public final class HomeItem {
         return "HomeItem(id=" + this.itemId + ", type=" + this.type + ", container=" + this.container + ", page=" + this.page + ", x=" + this.x + ", y=" + this.y + ", spanX=" + this.spanX + ", spanY=" + this.spanY + ", app=" + this.app + ", widgetId=" + this.widgetId + ", widgetProvider=" + this.widgetProvider + ", glass=" + this.glass + ", folderApps=" + this.folderApps + ", title=" + this.title + ", stack=" + this.stack + ", stackIndex=" + this.stackIndex + ", stackHorizontal=" + this.stackHorizontal + ", label=" + this.label + ", kwgtPreset=" + this.kwgtPreset + ", glassText=" + this.glassText + ", referenceSpanX=" + this.referenceSpanX + ", referenceSpanY=" + this.referenceSpanY + ", referenceGridCols=" + this.referenceGridCols + ", referenceGridRows=" + this.referenceGridRows + ", referenceAspectRatio=" + this.referenceAspectRatio + ", roundness=" + this.roundness + ")";
     }
 
-    // lal15: LauncherActivityLambda kinds 4 and 6 (the lifted item's outline; a widget's style change).
+    // LauncherActivityLambda kinds 4 and 6 (the lifted item's outline; a widget's style change).
     /**
      * The named outline of the item (ClockDefaults2.addShapePath's names), null for the generic corner
      * outline kind 4 builds from the glass's shape; nothing in the tree names a shape for an item yet.

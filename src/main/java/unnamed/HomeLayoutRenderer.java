@@ -2329,7 +2329,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         throw (T) thrown;
     }
 
-    // mainkt13: the settings preview's calls (MainActivity).
+    // the settings preview's calls (MainActivity).
 
     /**
      * The search pill's bitmap with every argument given (no defaults mask): the form the settings

@@ -31,7 +31,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
     public float position;
     /** The page the pager rests on or settles toward. */
     public int currentPage;
-    /** new15: while set, a finger does not move the pages (LauncherActivity.setScrollLocked). */
+    /** while set, a finger does not move the pages (LauncherActivity.setScrollLocked). */
     public boolean scrollLocked;
 
     private final OverScroller scroller;
@@ -120,7 +120,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
         if (context instanceof LauncherActivity) {
             LauncherActivity activity = (LauncherActivity) context;
             activity.currentPage = this.currentPage;
-            // home16: and home's state, where the composed layer reads it (the page dots' current slot, the badges' page).
+            // and home's state, where the composed layer reads it (the page dots' current slot, the badges' page).
             if (activity.backgroundSource != null) {
                 activity.backgroundSource.currentPage.h(this.currentPage);
             }
@@ -148,15 +148,15 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
         if (context instanceof LauncherActivity) {
             LauncherActivity activity = (LauncherActivity) context;
             activity.pagerPosition = this.position;
-            // home16: the position home's state holds too (the badges' page shift, a home swipe's origin read it there).
+            // the position home's state holds too (the badges' page shift, a home swipe's origin read it there).
             if (activity.backgroundSource != null) {
                 activity.backgroundSource.pagePosition.setFloatValue(this.position);
             }
-            // home16b: the notification badges stand on their pages (BadgeItem.position) and move as they scroll.
+            // the notification badges stand on their pages (BadgeItem.position) and move as they scroll.
             if (activity.notifBadges != null) {
                 activity.notifBadges.setScroll(this.position);
             }
-            // glassfeed16: the glass scrolls its scene with the pages.
+            // the glass scrolls its scene with the pages.
             activity.applyGlassScroll(this.position);
         }
     }
@@ -177,7 +177,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (this.scrollLocked) {
-            return false; // new15: locked pages take no drag (LauncherActivity.setScrollLocked)
+            return false; // locked pages take no drag (LauncherActivity.setScrollLocked)
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -211,7 +211,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (this.scrollLocked) {
-            return false; // new15: locked pages take no drag (LauncherActivity.setScrollLocked)
+            return false; // locked pages take no drag (LauncherActivity.setScrollLocked)
         }
         trackVelocity(event);
         switch (event.getActionMasked()) {
@@ -249,7 +249,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
                     scrollToPage(target);
                 } else if (Math.abs(event.getX() - this.downX) <= this.touchSlop && Math.abs(event.getY() - this.downY) <= this.touchSlop
                         && getContext() instanceof LauncherActivity) {
-                    // folder16: a finger that lifts where it landed taps home's item there (the glass draws the items).
+                    // a finger that lifts where it landed taps home's item there (the glass draws the items).
                     ((LauncherActivity) getContext()).onHomeTap(event.getX(), event.getY());
                 }
                 recycleVelocity();

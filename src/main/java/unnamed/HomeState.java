@@ -25,7 +25,7 @@ public final class HomeState {
         return ((Float) this.contentAlpha.getValue()).floatValue() < 1.0f;
     }
 
-    // kotlin15: LauncherStartupCoroutine kind 4 refreshes home when this holds.
+    // LauncherStartupCoroutine kind 4 refreshes home when this holds.
     /**
      * Whether home must be drawn again before it shows: no glass snapshot was published yet, or the published one
      * was recycled (read from WidgetSnapshotHandler, which publishes it, and BitmapReleaseTask, which recycles old ones).

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lets the child measure wider than the available width while reporting at most that width.
  */
-// lal15: Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/b13/v43, as its vertical twin d93 names them.
+// Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/b13/v43, as its vertical twin d93 names them.
 public final class HorizontalScrollModifier implements PointerInputNode {
     public final b13 scrollerPosition;
     public final int cursorOffset;
@@ -41,7 +41,7 @@ public final class HorizontalScrollModifier implements PointerInputNode {
             long constraints
     ) {
         // Lift the width limit only when the content is wider than the available width
-        // lal15: maxIntrinsicWidth = PlaybackSource.getParent (IntMeasureDelegate's mapping); copy = Constraints.create (mask bit kept).
+        // maxIntrinsicWidth = PlaybackSource.getParent (IntMeasureDelegate's mapping); copy = Constraints.create (mask bit kept).
         long childConstraints = measurable.getParent(LayoutConstraints.maxHeight(constraints)) < LayoutConstraints.maxWidth(constraints)
                 ? constraints
                 : LayoutConstraints.create(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);

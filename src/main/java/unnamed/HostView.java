@@ -19,7 +19,7 @@ public abstract class HostView extends ViewGroup {
         invalidate();
     }
 
-    // acts14b: ProbeKind kind 9 posts this through the view's handler (DispatchRunnable mode 6).
+    // ProbeKind kind 9 posts this through the view's handler (DispatchRunnable mode 6).
     /** The work this host has posted for the main thread, null while none. */
     public HostCallback callback;
 }

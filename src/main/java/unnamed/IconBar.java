@@ -28,7 +28,7 @@ public final class IconBar implements TwoArgFunction {
                 if (target.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Variant 0 uses zero padding and the launcher bar style. Variant 1 passes no
                     // padding and uses the settings bar style.
-                    PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f); // ex16b: EdgePadding = PaddingValues (deferred)
+                    PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Action style = ComposeHelpers.launcherBarStyle;
                     ListFactory.button(this.action, null, false, null, null, padding, style, target, 817889280, 382);
                 } else {

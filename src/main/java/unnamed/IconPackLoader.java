@@ -1779,7 +1779,7 @@ public final class IconPackLoader implements WallpaperStore {
         }
     }
 
-    // hometasks14c: LauncherActionHandler2 kind 23 and LauncherItemAction kind 11 (getIcons().loadIcon).
+    // LauncherActionHandler2 kind 23 and LauncherItemAction kind 11 (getIcons().loadIcon).
 
     /**
      * The icon of key at size px as a bitmap (the folder expansion's slots, LauncherActionHandler2 kind 23):

@@ -37,7 +37,7 @@ public final class IconSet {
 
     private static x31 home;
 
-    /** The Material "Filled.Home" house, 24 by 24 (q14: UiContentLambda's home page marker). */
+    /** The Material "Filled.Home" house, 24 by 24 (UiContentLambda's home page marker). */
     public static x31 homeIcon() {
         x31 icon = home;
         if (icon == null) {

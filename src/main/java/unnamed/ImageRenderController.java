@@ -1662,7 +1662,7 @@ public final class ImageRenderController {
         }
     }
 
-    // mainkt13: the settings preview's calls (MainActivity).
+    // the settings preview's calls (MainActivity).
 
     /**
      * The transition with every argument left at its default (no ids, the slow path, no listener):
@@ -1744,7 +1744,7 @@ public final class ImageRenderController {
         }
     }
 
-    // hometasks14: the glass's saturation and level, scene-wide params sent as setVignette and setCornerRadius
+    // the glass's saturation and level, scene-wide params sent as setVignette and setCornerRadius
     // send theirs. The voice orb and idle hold both at half the settings' saturation (MultiFunctionCallback,
     // LauncherDelayedAction kind 0); the orb's teardown drops the level and puts the saturation back
     // (LauncherActivityAction).
@@ -1767,7 +1767,7 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    // kotlin14b: the names the settings preview and Home call the glass by.
+    // the names the settings preview and Home call the glass by.
 
     /**
      * A layer's content stamp (Home: the glass alpha animator's value to layers 3, 1, 9, 6 and glSize
@@ -1809,7 +1809,7 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    // hometasks14b: what the home tasks call on the glass under names the first commit gives no body.
+    // what the home tasks call on the glass.
 
     /**
      * Whether home is busy changing under the glass (LauncherTask3 mode 28 sets it before a relayout;
@@ -1871,7 +1871,7 @@ public final class ImageRenderController {
      */
     public boolean pendingFocus;
 
-    // hometasks14c: the aquarium widget's glass (LauncherTaskRunner) and the close path's corner blur.
+    // the aquarium widget's glass (LauncherTaskRunner) and the close path's corner blur.
 
     /**
      * The glass blur's radius scale (LauncherTaskRunner eases it from 1 to 2 with the aquarium widget's cell
@@ -1918,13 +1918,13 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    // new15: the GL-thread form LauncherTaskRunner, LauncherStateUpdate, LauncherTask2 and MultiFunctionCallback call
-    // (needsFrame, task): the same as submit, read from the same (boolean, Runnable) shape.
+    // the GL-thread form LauncherTaskRunner, LauncherStateUpdate, LauncherTask2 and MultiFunctionCallback call
+    // (needsFrame, task): the same as submit.
     public final void runOnGlThread(boolean needsFrame, Runnable task) {
         submit(needsFrame, task);
     }
 
-    // tasksgfx15: LauncherActionRunnable2 kind 16's restyle (glass.applyStyle(activity.glassStyleFor(settings))).
+    // LauncherActionRunnable2 kind 16's restyle (glass.applyStyle(activity.glassStyleFor(settings))).
 
     /**
      * Draws the glass in style (the glass style, SettingsHolder2's): its strengths go into the config in force, which
@@ -1964,7 +1964,6 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    // ex16c:
     /** enqueue for an action written as a LauncherAction (SlideProgressReference's slide step): run as a task. */
     public final void enqueue(LauncherAction action) {
         enqueue((Runnable) action::invoke);

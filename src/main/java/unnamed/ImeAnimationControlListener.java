@@ -25,7 +25,7 @@ public final class ImeAnimationControlListener implements WindowInsetsAnimationC
     this.isShowing = isShowing;
   }
 
-  // new14: the show flag handed in as an int (InsetsAnimationRunnable kind 1's value: nonzero = showing).
+  // the show flag handed in as an int (InsetsAnimationRunnable kind 1's value: nonzero = showing).
   public ImeAnimationControlListener(int activityId, LauncherActivity activity, int isShowing) {
     this(activityId, activity, isShowing != 0);
   }

@@ -31,8 +31,8 @@ public final class IndexedItemAction implements Function1 {
         ScrollHost scrollState = this.scrollState;
         GridLayout info = this.info;
         Function2 onLayoutChange = this.onLayoutChange;
-        // ex16b: the scroll offset is ScrollHost's scrollValue (the first commit read it as layoutInfo.current(),
-        // GridItemHandler reads the same offset from its scroll state).
+        // the scroll offset is ScrollHost's scrollValue (GridItemHandler reads
+        // the same offset from its scroll state).
         // The list and layout info are read on each invoke, so a call reflects the current items
         // and scroll position, not those at construction.
         ValueState visibleItems = this.visibleItems;

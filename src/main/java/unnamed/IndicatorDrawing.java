@@ -125,7 +125,7 @@ public abstract class IndicatorDrawing {
                 ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L), f3, 0, null, 496);
     }
 
-    // q14b: the linear wavy indicators' drawing (WavyProgressIndicators, their only callers). Sizes
+    // the linear wavy indicators' drawing (WavyProgressIndicators, their only callers). Sizes
     // (gap, stop, wavelength) are dp and waveSpeed dp/s; colours are packed (ColorConversions.toArgb).
 
     /**

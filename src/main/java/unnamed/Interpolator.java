@@ -115,7 +115,7 @@ public final class Interpolator {
         return state;
     }
 
-    // q14: read from AdvancedGridContent, which calls it when its slot is still empty and keeps what
+    // AdvancedGridContent calls it when its slot is still empty and keeps what
     // the slot then holds: a new interaction source, stored in the composer's slot.
     public static InteractionTracker newSource(Composer composer) {
         InteractionTracker source = new InteractionTracker();

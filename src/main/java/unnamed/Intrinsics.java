@@ -20,7 +20,7 @@ public final class Intrinsics {
         return a < b ? -1 : (a == b ? 0 : 1);
     }
 
-    // settingsa13: the name ComposeLambda kind 1 gives offset.
+    // the name ComposeLambda kind 1 gives offset.
     /**
      * modifier then a move of its content by (x, y) dp; bit 2 of mask leaves y at its default 0
      * (the undo bar's label 20 dp in from the start, its action 20 dp in from the end).
@@ -29,7 +29,7 @@ public final class Intrinsics {
         return CommonOps.offset(modifier, x, (mask & 2) != 0 ? 0.0f : y);
     }
 
-    // fdl13c: the folder sheet's column (FolderDragLayer).
+    // the folder sheet's column (FolderDragLayer).
     /**
      * animateContentSize: modifier clipped to its bounds, then a node whose reported size follows
      * the content's measured size along spec (the sheet's column grows and shrinks with a spring).
@@ -38,7 +38,7 @@ public final class Intrinsics {
         return UiParts.clipToBounds(modifier).then(new ContentSizeElement(spec));
     }
 
-    // home15: WidgetsScreen's start-of-body statement (result dropped), read as ModifierKit.initialize is: before
+    // WidgetsScreen's start-of-body statement (result dropped), as ModifierKit.initialize: before
     // isDarkTheme (which subscribes to nothing), it binds the body to the configuration and the state's theme version.
     /** Reads the configuration local and state's theme version, so either change recomposes the caller; returns the version. */
     public static int bindState(BackgroundSource state, Composer composer) {

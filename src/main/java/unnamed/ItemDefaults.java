@@ -27,8 +27,8 @@ public final class ItemDefaults {
         ToggleButtons.toggleButton(checked, onCheckedChange, modifier, true, outline, palette, border, null, interactionSource, content, composer, changed, 8);
     }
 
-    // misc15: DrawStepLambda kind 2's item, read from its arguments (a Button's: onClick, modifier,
-    // enabled, shapes, colors, elevation, contentPadding, content) and ToggleButtons.toggleButton.
+    // DrawStepLambda kind 2's item, a Button (arguments: onClick, modifier,
+    // enabled, shapes, colors, elevation, contentPadding, content), as ToggleButtons.toggleButton.
     /**
      * A button item at least defaultSizeDp by mediumSizeDp: its shape (shapes.first; no press
      * source is passed, so the pressed/checked shapes are not taken) filled with colors' container
@@ -53,7 +53,7 @@ public final class ItemDefaults {
         c.endReplaceGroup();
     }
 
-    // qtext15: ComposeLambda4 kind 11's icon button (onClick, modifier, enabled, shape, colors, border, interactionSource,
+    // ComposeLambda4 kind 11's icon button (onClick, modifier, enabled, shape, colors, border, interactionSource,
     // content, composer, changed). ComposeLambda4 kind 11 is never created and the button it names is written nowhere
     // (IconButtons.iconButton is unwritten too), so it throws naming that dead caller.
     public void RenderIconItem(ValueProvider2 onClick, Object modifier, boolean enabled, Object shape, Object colors,

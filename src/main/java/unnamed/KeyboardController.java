@@ -23,7 +23,7 @@ public final class KeyboardController implements ru2 {
         }
     }
 
-    // acts15: a tap on a focused text field brings the keyboard up (ActionHandler2 kind 2).
+    // a tap on a focused text field brings the keyboard up (ActionHandler2 kind 2).
     /** Shows the software keyboard for the view (show under ru2's name). */
     @Override
     public void b() {

@@ -381,7 +381,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
             case 15: {
                 HomeLayout homeLayout = activity.homeLayout;
                 // Prunes folders against the keys of the current app list. Mode 17 does the same.
-                // applal15: getAppRepository().getState().apps.flow = the app list LauncherTask3 reads (getServices().getRepository().appsState).
+                // getAppRepository().getState().apps.flow = the app list LauncherTask3 reads (getServices().getRepository().appsState).
                 Iterable apps = (Iterable) activity.getServices().getRepository().appsState.getValue();
                 HashSet<Object> keys = new HashSet<>();
                 for (AppEntry entry : (Iterable<AppEntry>) apps) {
@@ -395,7 +395,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 return activity.drawerGate;
             case 17: {
                 HomeLayout homeLayout = activity.homeLayout;
-                // applal15: getAppRepository().getState().apps.flow = the app list LauncherTask3 reads (getServices().getRepository().appsState).
+                // getAppRepository().getState().apps.flow = the app list LauncherTask3 reads (getServices().getRepository().appsState).
                 Iterable apps = (Iterable) activity.getServices().getRepository().appsState.getValue();
                 HashSet<Object> keys = new HashSet<>();
                 for (AppEntry entry : (Iterable<AppEntry>) apps) {
@@ -424,7 +424,6 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 if (state.getSizeState() != null || state.getErrorMessage() != null
                         || (AppRenameEdit) state.hoverState.getValue() != null
                         || activity.openDialogs.getIntValue() > 0
-                        // applal15: selectionState = pendingRef (LauncherContent's first-commit selectionState read was repointed there).
                         || state.isChecked() && (Boolean) state.pendingRef.getValue()) {
                     return true;
                 }
@@ -436,8 +435,6 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 Boolean hasHover = state.getHoverNode() != null;
                 Boolean editing = state.isEditing() || state.getErrorMessage() != null;
                 // -1 stands for no interaction, and -1 for the cursor means no rename text.
-                // applal15: read from LayoutNodeState's declaration order (a ref state, then its int state, both read
-                // nowhere else): interactionIndex = extraCounter10 (after interaction), renameText/renameCursor = extraRef11/extraCounter5.
                 Integer interaction = state.getInteraction() != null ? state.extraCounter10.getIntValue() : -1;
                 Integer cursor = (String) state.extraRef11.getValue() != null ? state.extraCounter5.getIntValue() : -1;
                 Boolean hasModifier = state.getModifierState() != null;

@@ -576,7 +576,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        // lal15: Compare.BooleanIndicator = GlassUtils.BooleanIndicator (the same composable SnappingToggle kind 0 restarts).
+                        // Compare.BooleanIndicator = GlassUtils.BooleanIndicator (the same composable SnappingToggle kind 0 restarts).
                         GlassUtils.BooleanIndicator((Boolean) activity.backgroundSource.indicatorState.getValue(),
                                 composer, 0);
                     } else {
@@ -841,7 +841,7 @@ public final class LauncherActivityLambda implements tr0 {
                     }
                     // Each id owns 8 consecutive floats, starting at its index times 8; for
                     // example, the entry at index 2 starts at 16.
-                    // lal15: transforms = baseMatrices (the per-id 8-float transforms BounceTimeListener re-applies through applyMorph).
+                    // transforms = baseMatrices (the per-id 8-float transforms BounceTimeListener re-applies through applyMorph).
                     HashMap stored = morph.baseMatrices;
                     int length = ids.length;
                     for (int index = 0; index < length; index++) {

@@ -28,14 +28,14 @@ public final class LauncherCloseAction implements er0 {
             case 0: {
                 int stateFlags = LauncherActivity.initMarker;
                 activity.setEditMode(false);
-                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource;
                 state.setLoading(false);
                 state.setOpaque(false);
-                state.shownState.setValue(Boolean.FALSE); // new15: overlayShown = shownState ("whether the home overlay is shown")
+                state.shownState.setValue(Boolean.FALSE);
                 state.selection = EmptyLists.EMPTY;
                 state.selectionAnchor = null;
                 state.setDropTarget(null);
-                state.activeItemId.setValue(-1L); // new15: focusedItemId = activeItemId (the item id state, -1 for none)
+                state.activeItemId.setValue(-1L);
                 // The dim is reapplied only when it actually changes, which saves a redundant
                 // applyDimFraction call.
                 if (activity.dimAmount != 0.0F) {
@@ -112,20 +112,20 @@ public final class LauncherCloseAction implements er0 {
                     activity.onCloseCallback = null;
                     onClose.b();
                     activity.restoreFocus();
-                    LauncherActivity.postRefresh(3, activity); // new15: dispatchEvent(3, a) = postRefresh(3, a) (LauncherActionRunnable2 kind 11's same call)
+                    LauncherActivity.postRefresh(3, activity);
                 }
 
                 // The close runs last, after all state has been reset.
                 if (animated) {
-                    activity.closeOverlay(); // new15: closeAnimated = closeOverlay (animated, at once)
+                    activity.closeOverlay();
                 } else {
-                    activity.closeOverlay(false, 0L); // new15: closeImmediately = closeOverlay with its transition stopped
+                    activity.closeOverlay(false, 0L);
                 }
 
                 return result;
             }
             default: {
-                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource; // new15: launcherState = backgroundSource (LauncherState = BackgroundSource)
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource;
                 // Grid metrics are applied only when the state provides them.
                 GridMetrics metrics = state.getPaintNode();
                 if (metrics != null) {
@@ -141,7 +141,7 @@ public final class LauncherCloseAction implements er0 {
                 }
                 // Depth ends up on only when animated is true and the state is not checked;
                 // otherwise false is passed.
-                ImageRenderController.setHighlightSuspendedWithDefaults(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4); // new15: toggleDepthMode = setHighlightSuspendedWithDefaults (same form; the peek's open suspends it, LauncherContinuation2)
+                ImageRenderController.setHighlightSuspendedWithDefaults(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4);
                 activity.applyBackdrop(activity.backdropState);
                 return result;
             }

@@ -277,7 +277,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    // qtext15: the home search pill's and page dots' measures (SearchPanelContent), read from
+    // the home search pill's and page dots' measures (SearchPanelContent), as in
     // SearchBarRenderer, the bitmap twin of the same pill: its dots are 7 dp x the animation scale, 12 dp
     // x scale in from the edges, and its magnifier 15 dp x scale, drawn at alpha 235 in the pill colour.
 
@@ -310,8 +310,8 @@ public abstract class LauncherComposables {
         MathUtils2.spacer(composer, icon);
     }
 
-    // qtext15: AppListContent's popup menu (title, note, entries and the shortcuts after them). Read from
-    // that menu's calls and from WidgetGroupCard (this class's glass card): its text is white, carries the
+    // AppListContent's popup menu (title, note, entries and the shortcuts after them). Like
+    // that menu's calls and WidgetGroupCard (this class's glass card): its text is white, carries the
     // home labels' shadow (textShadow) and the local font family; its divider is the card's 0.6 dp line at
     // 14% of the text colour; a destructive entry is the red the app draws alarms in (0xFFFF453A, GridUtils).
 

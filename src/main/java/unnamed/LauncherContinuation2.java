@@ -187,7 +187,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     }
                     HomeItem folder = (HomeItem) found;
                     if (folder != null) {
-                        // applal15: appRepository().apps().find = the app repository's findAppEntry (LauncherApp.getRepository()).
+                        // appRepository().apps().find = the app repository's findAppEntry (LauncherApp.getRepository()).
                         AppEntry entry = launcherActivity.getServices().getRepository().findAppEntry(folderDrag.key);
                         if (entry != null) {
                             Iterable keys = folder.folderApps;
@@ -310,7 +310,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 2: {
                 RailSource launcherAction = (RailSource) this.owner;
-                // applal15: the ScrollHost here is the scroll state ModifierAlias2 (as AppDrawerKt names it; its
+                // the ScrollHost here is the scroll state ModifierAlias2 (as AppDrawerKt names it; its
                 // maxPosition() is maxValue, position.current() is getValue()).
                 ModifierAlias2 scrollHost = (ModifierAlias2) this.target;
                 p50 scope = (p50) this.extra;
@@ -986,10 +986,10 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 // target value instead of the current offset. The offset is applied on the panel's
                 // axis only, rounded to whole pixels.
                 boolean followTarget = flags.isLookingAhead();
-                AnchoredState anchorState = panel.animationState; // applal15: AnimationOwner here = AnchoredState (new15's reading of SizeCachingMeasurePolicy.animationState)
+                AnchoredState anchorState = panel.animationState;
                 float offset;
                 if (followTarget) {
-                    offset = anchorState.getAnchors().d(panel.animationState.getTargetValue()); // applal15: positionOf = ov1.d (the anchor offset of a value)
+                    offset = anchorState.getAnchors().d(panel.animationState.getTargetValue());
                 } else {
                     offset = anchorState.requireOffset();
                 }

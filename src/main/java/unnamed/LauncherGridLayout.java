@@ -19,7 +19,7 @@ public final class LauncherGridLayout extends GridLayout2 {
      */
     public final boolean measured = width > 0 && height > 0 && !pageBounds.isEmpty();
 
-    // mainkt13: the settings preview's grid (MainActivity builds it as HomeGrid in rebuildPreview
+    // the settings preview's grid (MainActivity builds it as HomeGrid in rebuildPreview
     // and as PreviewGeometry in createPreviewState, with the same nine arguments).
 
     /**

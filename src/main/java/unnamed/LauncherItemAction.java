@@ -460,7 +460,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 }
                 // slotIndex also indexes folderApps, which holds because slotItems keeps the first
                 // app followed by the rest in order.
-                // applal15: getAppComponents().getIcons() and iconSize = the icon store and its icon size, as LauncherActionHandler2 kind 23 loads them.
+                // getAppComponents().getIcons() and iconSize = the icon store and its icon size, as LauncherActionHandler2 kind 23 loads them.
                 slots.add(new FolderSlot(activity.getServices().getWallpaperStore().loadIcon((AppKey) folder.folderApps.get(slotIndex), activity.getServices().getWallpaperStore().iconSize, activity.getUserHandle()), startRect, endRect, new RectF(startRect), slotIndex));
                 slotIndex = nextIndex;
             }

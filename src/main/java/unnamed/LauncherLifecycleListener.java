@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class LauncherLifecycleListener extends gk0 { // ex16b: ActivityLifecycleAdapter = gk0 (the empty callbacks)
+public final class LauncherLifecycleListener extends gk0 {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        int i = ei2.marker; // ex16b: LifecycleReporter = ei2 (the report fragment), injectInto = LifecycleHelper.registerLifecycleDispatcher
+        int i = ei2.marker;
         LifecycleHelper.registerLifecycleDispatcher(activity);
     }
 }

@@ -7,7 +7,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * LauncherActivityLambda hands it to the library screen (its layer block reports the library's
  * motion through it).
  */
-// homeroot15: also ur0, the three-argument function the library screen is handed it as (LauncherActivityLambda's cast).
+// also ur0, the three-argument function the library screen is handed it as (LauncherActivityLambda's cast).
 public final class LauncherMotionReference extends es0 implements Action3, ur0 {
     public LauncherMotionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

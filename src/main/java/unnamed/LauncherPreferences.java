@@ -178,7 +178,7 @@ public final class LauncherPreferences {
     /** Whether the default-Home setup is still to finish (setHomeSetupPending writes it). */
     public final boolean isHomeSetupPending() { return runtimePrefs.getBoolean("homeSetupPending", false); }
 
-    // lal14: the switches the home screen's callbacks read through LauncherActivity.getPreferences().
+    // the switches the home screen's callbacks read through LauncherActivity.getPreferences().
 
     /**
      * Whether the app library page follows the home pages: "pages" mode (in the settings preview
@@ -192,8 +192,8 @@ public final class LauncherPreferences {
      */
     public final boolean launchAnimationsEnabled() { return launcherPrefs.getBoolean("closeToIcon", true); }
 
-    // settings14c: the home pull-down's stretch (LauncherActivity.overscrollEnabled / maxOverscroll /
-    // overscrollResistance, SettingsSectionLambda kind 12). No file names their keys or defaults: chosen.
+    // the home pull-down's stretch (LauncherActivity.overscrollEnabled / maxOverscroll /
+    // overscrollResistance, SettingsSectionLambda kind 12).
     /** Whether pulling home down stretches it (on by default). */
     public final boolean isHomeOverscroll() { return launcherPrefs.getBoolean("homeOverscroll", true); }
     /** The farthest home moves when pulled (dp), 0..400. */
@@ -201,7 +201,7 @@ public final class LauncherPreferences {
     /** How far a pull must go (dp) to undo the pull progress fully, 50..600. */
     public final float getOverscrollResistance() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("overscrollResistance", 200.0f), 50.0f, 600.0f); }
 
-    // kotlin15: LauncherStartupCoroutine kind 4 (the start-up load publishes home's list key under "list").
+    // LauncherStartupCoroutine kind 4 (the start-up load publishes home's list key under "list").
     /** Whether home's list (the "list" home mode, getMode()'s other value) is published to the sync state ("syncList", off unless set). */
     public final boolean syncListEnabled() { return launcherPrefs.getBoolean("syncList", false); }
 

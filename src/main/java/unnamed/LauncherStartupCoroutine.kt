@@ -85,7 +85,7 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
             4 -> {
                 val activity = target as LauncherActivity
                 val config: LauncherConfig = withContext(Dispatchers.IO, ConfigLoader(activity, null, 0))
-                // kotlin14c: applyConfig = applySettings, prefs = launcherPrefs (PresetBackup writes "restoreStamp"
+                // applyConfig = applySettings, prefs = launcherPrefs (PresetBackup writes "restoreStamp"
                 // there), isEditing = isEditMode, pageCount = pagerPageCount (refreshPages' same clamp).
                 activity.applySettings(config)
                 if (activity.homeState.needsRefresh()) {
@@ -95,13 +95,13 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 val stamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
                 if (stamp == activity.restoreStamp) {
                     if (!activity.isEditMode()) {
-                        // kotlin14d: refreshVisibleState = onVisible (home awake again, every view repaints: LauncherActivity's resume step).
+                        // refreshVisibleState = onVisible (home awake again, every view repaints: LauncherActivity's resume step).
                         activity.onVisible()
                     }
                 } else {
                     activity.restoreStamp = activity.getPreferences().launcherPrefs.getLong("restoreStamp", 0L)
                     activity.resetAfterRestore()
-                    // kotlin15: repository() = the app (StartupLoad.kt); apps().state.items = its app repository's appsState (the installed apps).
+                    // repository() = the app (StartupLoad.kt); apps().state.items = its app repository's appsState (the installed apps).
                     val apps = activity.repository().getRepository().appsState.value
                     activity.homeItems = activity.loadHomeItems()
                     activity.dockItems = activity.loadDockItems()
@@ -114,7 +114,7 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                         activity.pager.setCurrentPage(activity.pages.lastPageIndex())
                     }
                     activity.startupPending = false
-                    // kotlin14d: ActivityTask(activity, kind) in Home's shape = LauncherActionRunnable2 (LauncherTask's same join): kind 4 refreshes the pages.
+                    // ActivityTask(activity, kind) in Home's shape = LauncherActionRunnable2 (LauncherTask's same join): kind 4 refreshes the pages.
                     activity.handler.postDelayed(LauncherActionRunnable2(activity, 4), 600L)
                 }
                 val listKey = activity.currentListKey()

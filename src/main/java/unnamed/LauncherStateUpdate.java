@@ -59,7 +59,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
         boolean z = backgroundSource.getPlaceholder() != null && !launcherActivity.isOverlayMode() && !launcherActivity.fastOpen && f2 <= 0.42f && coerceInFloat2 <= 0.5f;
         // The focused state is written only when it differs.
         if (backgroundSource.isFocused() != z) {
-            backgroundSource.setFocused(z); // new15: focusedState.setValue = setFocused (the setter of what isFocused reads)
+            backgroundSource.setFocused(z);
         }
         ImageRenderController imageRenderController = launcherActivity.glass;
         if (imageRenderController == null) {
@@ -73,7 +73,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
         // applyGlassFraction runs only when the fraction actually changes.
         if (f4 != launcherActivity.glassFraction) {
             launcherActivity.glassFraction = f4;
-            launcherActivity.onOverlayProgressChanged(); // new15: applyGlassFraction = the stored fraction repainted (no other reader of glassFraction)
+            launcherActivity.onOverlayProgressChanged();
         }
         TouchCaptureLayout touchCaptureLayout = launcherActivity.folderGate;
         if (touchCaptureLayout == null) {
@@ -88,7 +88,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            ImageRenderController.setEffectAmountWithDefaults(imageRenderController2, coerceInFloat2, -0.15f, null, 10); // new15: animateToValue$default = setEffectAmountWithDefaults (same (controller, float, float, Float, mask) form; it has no other caller)
+            ImageRenderController.setEffectAmountWithDefaults(imageRenderController2, coerceInFloat2, -0.15f, null, 10);
             MorphController morphController = launcherActivity.widgetMorph;
             if (morphController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("widgetMorph");
@@ -111,7 +111,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
             launcherActivity.setBadgeScale(badgeOverlayView, 1.0f);
             launcherActivity.contentAlpha = 1.0f - coerceInFloat2;
             launcherActivity.applyContentAlpha();
-            launcherActivity.setGlassOverlayProgress(coerceInFloat2); // new15: setOverlayFraction = setGlassOverlayProgress (the glass overlay over home, 0..1)
+            launcherActivity.setGlassOverlayProgress(coerceInFloat2);
         } else {
             BadgeOverlayView badgeOverlayView2 = launcherActivity.notifBadges;
             if (badgeOverlayView2 == null) {
@@ -255,7 +255,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
             }
             imageRenderController11.setLayerMix(f13, 5);
         }
-        launcherActivity.onOverlayProgressChanged(); // new15: onOpenProgressUpdated = the progress setters' repaint (onOverlayProgressChanged)
+        launcherActivity.onOverlayProgressChanged();
         return Unit.INSTANCE;
     }
 }

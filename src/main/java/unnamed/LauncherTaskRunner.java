@@ -479,7 +479,7 @@ public final class LauncherTaskRunner implements Runnable {
                         return;
                     }
                     this.activity.homeLayout.pageCount = to + 1;
-                    ((LayoutNodeState) this.activity.backgroundSource).pressCount.setIntValue(this.activity.homeLayout.pageCount); // new15: viewModel = backgroundSource (as launcherState); pages.setCount = pressCount (its one int state that starts at 1, unread elsewhere: home's page count)
+                    ((LayoutNodeState) this.activity.backgroundSource).pressCount.setIntValue(this.activity.homeLayout.pageCount);
                     HomePager homePager = this.activity.pager;
                     if (homePager == null) {
                         r71.T("pager");
@@ -556,9 +556,9 @@ public final class LauncherTaskRunner implements Runnable {
                     return;
                 }
                 LauncherGridLayout grid2 = this.activity.grid;
-                RectF pageRectForGlassSync = grid2 != null && grid2.getHasDock() && grid2.measured ? grid2.pageBounds : null; // new15: shown = getHasDock (pageBounds is the dock's band, LayoutGeometry)
+                RectF pageRectForGlassSync = grid2 != null && grid2.getHasDock() && grid2.measured ? grid2.pageBounds : null;
                 if (pageRectForGlassSync == null && (Bitmap) ((LayoutNodeState) this.activity.backgroundSource).backgroundBitmap.getValue() != null) {
-                    this.activity.refreshWallpaper(); // new15: wallpaper = backgroundBitmap (the wallpaper bitmap state CalendarIconLoader writes)
+                    this.activity.refreshWallpaper();
                 }
                 int settledPage = MathUtils.roundToInt(this.activity.pagerPosition);
                 HomePager adapter = this.activity.pager;
@@ -574,7 +574,7 @@ public final class LauncherTaskRunner implements Runnable {
                 // While the glass is held or animating and its state still matches this page and
                 // root size, the sync is marked stale and retried in 160 ms instead of rebuilding
                 // mid-animation.
-                // new15: glass.renderState.generation = renderer.surfaceGeneration (bumped when the GL surface is made again: the glass set up before is gone)
+                // glass.renderState.generation = renderer.surfaceGeneration (bumped when the GL surface is made again: the glass set up before is gone)
                 if ((this.activity.glassHeld || this.activity.glass.isAnimating() || this.activity.coverAnimating || this.activity.warmingUp) && this.activity.glassActive && this.activity.glassGeneration == this.activity.glass.renderer.surfaceGeneration && this.activity.glassPage != Integer.MIN_VALUE && this.activity.glassSettledPage == settledPage && this.activity.glassRootWidth == this.activity.root.getWidth() && this.activity.glassRootHeight == this.activity.root.getHeight()) {
                     this.activity.glassStale = true;
                     this.activity.handler.postDelayed(this, 160L);
@@ -613,7 +613,7 @@ public final class LauncherTaskRunner implements Runnable {
                     stackLayout2.setAquariumGlIds(emptySet);
                     if (this.activity.glassActive) {
                         this.activity.glassActive = false;
-                        ImageRenderController.resetSelection(this.activity.glass); // new15: clearSegments = resetSelection (its static one-controller form, no other caller: drops the widgets' refraction bitmap)
+                        ImageRenderController.resetSelection(this.activity.glass);
                     }
                     this.activity.glassPage = Integer.MIN_VALUE;
                     return;
@@ -710,7 +710,7 @@ public final class LauncherTaskRunner implements Runnable {
         if (appKey == null) return;
         if (!act.stopped) {
             ValueAnimator va = act.launchAnimator;
-            if ((va != null && va.isRunning()) || act.transition != null || act.openPopup != null) { // new15: pendingTransition = transition (the running transition job, null when none)
+            if ((va != null && va.isRunning()) || act.transition != null || act.openPopup != null) {
                 act.handler.postDelayed(this, 300L);
                 return;
             }
@@ -727,7 +727,7 @@ public final class LauncherTaskRunner implements Runnable {
         // Cleared before writing, so a rerun of this instance returns early instead of counting
         // the launch twice.
         act.pendingLaunch = null;
-        LayoutNodeState appsVM = (LayoutNodeState) act.backgroundSource; // new15: viewModel = backgroundSource (LauncherState = BackgroundSource; LayoutNodeState is its kind)
+        LayoutNodeState appsVM = (LayoutNodeState) act.backgroundSource;
         SharedPreferences launchPrefs = act.getSharedPreferences("launcher_launch_counts", 0);
         SharedPreferences.Editor editor = launchPrefs.edit();
         String countKey = appKey.toKeyString();
@@ -1007,7 +1007,7 @@ public final class LauncherTaskRunner implements Runnable {
             throw null;
         }
         for (CarouselView carouselView : (Collection<CarouselView>) stackLayout2.itemViews.values()) {
-            carouselView.releaseSnapshot(260L); // new15: animateMorph = releaseSnapshot (same duration form: the cross-fade from the stack's snapshot to its live widget, CarouselView's one morph; no other caller)
+            carouselView.releaseSnapshot(260L);
         }
     }
 

@@ -69,7 +69,7 @@ class LauncherUpdateCoroutine(
             // find them.
             this.holder = h
             this.started = true
-            // kotlin14b: CoroutineHelpers.runIn = CoroutineOps.withContext (the compiled withContext; CoroutineHelpers is a file facade Kotlin cannot name).
+            // CoroutineHelpers.runIn = CoroutineOps.withContext (the compiled withContext; CoroutineHelpers is a file facade Kotlin cannot name).
             o1 = CoroutineOps.withContext(a1, gf, this)
             if (o1 === q) {
                 return q

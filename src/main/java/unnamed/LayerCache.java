@@ -26,7 +26,7 @@ public class LayerCache implements Density {
         return d.getFontScale();
     }
 
-    // drawer13: KindedFunction kind 11's layer.
+    // KindedFunction kind 11's layer.
     /** Where the cache finds its graphics context for layers (ca.b gives a cz0). */
     public ca g = ca.DEFAULT;
 

@@ -13,7 +13,7 @@ public final class LayerEffects {
         throw new UnsupportedOperationException("LauncherContinuation2 kinds 19 and 28: never created");
     }
 
-    // settings15: SwitchLambda 18's effect.
+    // SwitchLambda 18's effect.
     /**
      * The widgets page's add row (SwitchLambda 18, FolderDragLayer.WidgetsSection), its glass press in
      * a DragState (PointerHandler 2 runs animation to 1 while pressed and keeps pointerOffset at the

@@ -17,7 +17,7 @@ public final class LayerOutlineScope {
     public mk1 layoutDirection = mk1.Ltr;
     public float alpha;
     public Object outline;
-    // tasksgfx15: l1's cache.items is ResourceCache's map (read from BlurShadowNode's shader cache of the same shape).
+    // l1's cache.items is ResourceCache's map (as BlurShadowNode's shader cache).
     public final ResourceCache cache = new ResourceCache((byte) 1);
 
     public LayerOutlineScope(LayerModifierNode node) {

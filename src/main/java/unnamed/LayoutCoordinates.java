@@ -53,7 +53,7 @@ public abstract class LayoutCoordinates extends PlaceableBase implements Playbac
         painter().draw(this, canvas, token, true);
     }
 
-    // settingsb13b: the coordinator as ActionSwitch kinds 4 and 5 reach it (i32), with its layer.
+    // the coordinator as ActionSwitch kinds 4 and 5 reach it (i32), with its layer.
     /**
      * The graphics layer this step draws through (a GraphicsLayerNode of its run, set when the
      * layout node links its chain), or null: what a state read while the layer drew redraws.

@@ -13,7 +13,7 @@ public interface LayoutFactory extends ComposeViewHost, iw1 {
 
     ItemStore createLayoutFull(int containerWidth, int containerHeight, Map settings, Callback defaultDockedIndex, Callback defaultAppLoader);
 
-    // new15: SizeCachingMeasurePolicy and LauncherContinuation2 kind 18 ask it.
+    // SizeCachingMeasurePolicy and LauncherContinuation2 kind 18 ask it.
     /**
      * Whether this measure is a lookahead pass (placing by where an animation is heading rather than where
      * it is). The toolkit measures every layout in one pass and runs no lookahead pass, so no scope is one.

@@ -154,14 +154,14 @@ public final class LayoutMath {
         return new mq2(color, offset, AnimateFloat.lerp(start.blurRadius, stop.blurRadius, fraction));
     }
 
-    // applal15: PermissionDialogContent kind 3's expandable menu (expanded, onExpandedChange, modifier, flag, shape,
+    // PermissionDialogContent kind 3's expandable menu (expanded, onExpandedChange, modifier, flag, shape,
     // style, two unset defaults, interaction source, content, composer, changed, defaults). Nothing builds kind 3.
     public static void expandableMenu(boolean expanded, Callback onExpandedChange, Object modifier, boolean flag, CornerSet shape, PopupStyle style,
             Object unset1, Object unset2, SharedEventChannel interaction, Object content, Object composer, int changed, int defaults) {
         throw new UnsupportedOperationException("PermissionDialogContent kind 3: never created");
     }
 
-    // tasksgfx15: DialogComposables' name for rememberSaveable (the popup's saved id).
+    // DialogComposables' name for rememberSaveable (the popup's saved id).
     /** rememberSaveable of init's value under inputs (changed: the caller's flags, not needed here). */
     public static Object rememberSaved(Object[] inputs, ValueProvider2 init, qs0 composer, int changed) {
         return ComposeRuntime.rememberSaveable(inputs, init, composer);

@@ -169,7 +169,7 @@ public abstract class LayoutNode {
         }
     }
 
-    // drawer13: the border's and the background's name (SliderNode, ModifierNode).
+    // the border's and the background's name (SliderNode, ModifierNode).
     /**
      * Whether an element's update of this node draws the layout node again by itself (Modifier.Node's
      * auto-invalidation); a node that asks for its own redraws when its values change (the border

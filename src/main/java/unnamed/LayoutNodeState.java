@@ -622,9 +622,8 @@ public final class LayoutNodeState extends BackgroundSource {
         return ((Boolean)enabledFlag.getValue()).booleanValue();
     }
 
-    // drawer13: whether the widgets sheet is open (LauncherContent draws WidgetsScreen while it is).
-    // Read from hasContent, which tests enabledFlag second, where LauncherContent draws the widgets
-    // sheet, and from its writers: setEnabled(false) when a widget is added from the sheet and on
+    // whether the widgets sheet is open (LauncherContent draws WidgetsScreen while it is).
+    // Its writers: setEnabled(false) when a widget is added from the sheet and on
     // back, setEnabled(true) when it opens.
     public final boolean hasWidgets() {
         return isEnabledFlag();
@@ -908,19 +907,19 @@ public final class LayoutNodeState extends BackgroundSource {
         interaction.setValue(value);
     }
 
-    // drawer13: the library's release (FlingNestedScrollConnection names it dragOffset there, but
+    // the library's release (FlingNestedScrollConnection names it dragOffset there, but
     // BackgroundSource's dragOffset is the status message count LauncherItemAction raises).
     /**
      * The speed (progress per second, negative: closing) the library's open progress starts its
      * dismissal at, from the fling that let it go; SpringAnimationBlock starts its spring with it.
      */
     public final ParcelableFloatState releaseVelocity = new ParcelableFloatState(0.0F);
-    // appdata14c: BackgroundJob modes 1/2 (built by nobody) release / clear the focus only while
-    // these counts are above 0: read as int states of pending flushes and focus requests.
+    // BackgroundJob modes 1/2 (built by nobody) release / clear the focus only while
+    // these counts are above 0: int states of pending flushes and focus requests.
     public final ParcelableIntState pendingFlush = new ParcelableIntState(0);
     public final ParcelableIntState pendingFocus = new ParcelableIntState(0);
 
-    // new15: LauncherCloseAction kind 0's reset names these three (no other reader): home's selected items,
+    // LauncherCloseAction kind 0's reset names these three (no other reader): home's selected items,
     // the item the selection grew from, and the item a drag would drop onto; the reset empties all three.
     public List selection = EmptyLists.EMPTY;
     public Object selectionAnchor;
@@ -930,7 +929,7 @@ public final class LayoutNodeState extends BackgroundSource {
         this.dropTarget.setValue(target);
     }
 
-    // gates16: edit mode is also this state's `enabled` holder, which nothing wrote: isEnabled's readers act on edit
+    // edit mode is also this state's `enabled` holder: isEnabled's readers act on edit
     // mode (back leaves it through exitMode, the grid overlay redraws and the glass's mode task runs while it is on),
     // and LauncherContent composes WidgetsSection while it is. So entering or leaving edit mode writes it as well.
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * new15: the spacing slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 3 or
+ * the spacing slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 3 or
  * any LayoutSpacing, so nothing tells what it holds.
  */
 public final class LayoutSpacing {

@@ -302,7 +302,7 @@ public final class LayoutTreeNode implements AppInfo {
         return sorted;
     }
 
-    // settings14b: the hosted Android view's hooks (AndroidView: o93).
+    // the hosted Android view's hooks (AndroidView: o93).
     /** The holder of the Android view this node stands for (interopViewFactoryHolder, r under its short name), else null. */
     public o93 r;
     /** Called with the host view when the node attaches, and when it detaches (before its children and chain go). */

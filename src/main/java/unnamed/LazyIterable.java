@@ -27,7 +27,7 @@ public final class LazyIterable implements Runnable, ValueProvider2 {
         this.shape = null;
     }
 
-    // qtext15: BlurPermissionScreen's glass card.
+    // BlurPermissionScreen's glass card.
     /** Mode 13: the shape provider of a glass card (BlurPermissionScreen): it gives the card's shape. */
     public LazyIterable(tq2 shape, byte mode) {
         this.view = null;
@@ -40,8 +40,6 @@ public final class LazyIterable implements Runnable, ValueProvider2 {
     @Override
     public final Object invoke() {
         if (mode == 2) {
-            // applal15: read from DataResolver kind 0 (its value is what TextMenuPopulator shows) and LayoutHost's shape
-            // (contentBounds = resolveLayout, position = measureNanos, data = getConfig: the text toolbar's provider).
             return host.getConfig();
         }
         if (mode != 13) {

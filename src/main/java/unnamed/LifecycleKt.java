@@ -86,7 +86,7 @@ public final class LifecycleKt {
         return map.read(local);
     }
 
-    // acts14b: WidgetPickerHandler's preview image (clip(modifier, 16 dp rounded shape)).
+    // WidgetPickerHandler's preview image (clip(modifier, 16 dp rounded shape)).
     /** clip: the content drawn only inside shape (MiscUtils.clip under this name). */
     public static Modifier2 clip(Object modifier, Object shape) {
         return MiscUtils.clip((Modifier2) modifier, (tq2) shape);

@@ -10,7 +10,7 @@ public final class Limit {
      * to its shape). Its one reader gives no value: 6 dp, the raised-surface shadow, is a judgement.
      */
     public static final float h = 6.0F;
-    // appdata14c: a bottom sheet's item (SettingsContentFunction kind 2's three items).
+    // a bottom sheet's item (SettingsContentFunction kind 2's three items).
     /**
      * One row of a bottom sheet: the icon (a drawable id) then the text, the whole row clickable
      * (onClick), after modifier (the item's semantics). containerColor / contentColor 0: the theme's
@@ -48,8 +48,8 @@ public final class Limit {
         }
     }
 
-    // acts14c: the ruler SwitchAction kind 3 reads in its placement (BaseDrawer.mapAlpha, the
-    // first commit's ruler lookup, keyed by a ContentHolder as FloatAnimationState.putFloat keys
+    // the ruler SwitchAction kind 3 reads in its placement (BaseDrawer.mapAlpha, the
+    // ruler lookup, keyed by a ContentHolder as FloatAnimationState.putFloat keys
     // ruler values). Only its identity matters; no layout provides it yet, so the read gives its default.
     public static final ContentHolder INSTANCE = new ContentHolder(null, (byte) 0);
 }

@@ -296,7 +296,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         return listOf(elements);
     }
 
-    // acts14b: CancelHandler's default kind.
+    // CancelHandler's default kind.
     /** The root coordinates of holder's tree (findRootCoordinates): its parents followed to the last. */
     public static TextLayoutHolder resolveWriter(TextLayoutHolder holder) {
         Bounds2 root = (Bounds2) holder;
@@ -308,7 +308,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         return root;
     }
 
-    // settings14c: the filled button under the name SettingsSectionLambda kind 0 (What's New's close) calls.
+    // the filled button under the name SettingsSectionLambda kind 0 (What's New's close) calls.
     /**
      * A filled button (Material's Button argument order: onClick, modifier, enabled, shape, colors,
      * elevation, border, contentPadding, content): button's clickable row, padded as a filled
@@ -332,7 +332,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
-    // applal15: read from its one caller (NativeWeatherConfigActivity's place card): the card's entry progress
+    // as its one caller (NativeWeatherConfigActivity's place card) hands it: the card's entry progress
     // (EffectB 7 animates it 0 -> 1, 22 back to 0 on close), a 36 px box at the card's centre (StateOps 19), 56 dp,
     // the whole card (StateOps 20), 125 dp, 18 dp, the card's superellipse, three defaulted arguments (null, 0, null).
     /**
@@ -377,7 +377,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         return AnimationSpecs.graphicsLayer(modifier, morph);
     }
 
-    // misc15: DrawStepLambda kind 1's list; LauncherContentLambda variant 0 calls the same list
+    // DrawStepLambda kind 1's list; LauncherContentLambda variant 0 calls the same list
     // (same arguments and flags) as ListFactory.i: its horizontal padding from the width, spaced
     // arrangement and vertical alignment make it a row (LazyRow), as the picker it shows is.
     /**

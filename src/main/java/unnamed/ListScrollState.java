@@ -5,7 +5,7 @@ package unnamed;
  * that item is scrolled out of view (px). Both are states, so the list's layout and whatever
  * derives from the position follow a move. scrollTo brings an item to the top.
  */
-// lal15: not final: PullRefreshState is one (AppDrawerKt types the pull states so).
+// not final: PullRefreshState is one (AppDrawerKt types the pull states so).
 public class ListScrollState {
     public final ab2 firstIndex = new SnapshotMutableState(0);
     public final ab2 firstOffset = new SnapshotMutableState(0);

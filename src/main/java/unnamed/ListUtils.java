@@ -326,7 +326,7 @@ public final class ListUtils {
         return removed;
     }
 
-    // lal14b: the activity's panels (LauncherActivityLambda kinds 7 and 15 put the drawer and the
+    // the activity's panels (LauncherActivityLambda kinds 7 and 15 put the drawer and the
     // library in one, kind 14 the home folder's callbacks with the flag left at its default).
 
     /**
@@ -386,7 +386,6 @@ public final class ListUtils {
         return ComposeOps.graphicsLayer((Modifier2) modifier, block);
     }
 
-    // home16b:
     /** Whether elements holds element (LauncherCallback3: an item's app among the removed keys). */
     public static boolean containsElement(java.util.Collection<?> elements, Object element) {
         return elements.contains(element);

@@ -29,7 +29,7 @@ public final class LocalMap implements lc2, LocalsMap, LocalValueMap, LocalValue
             return values.get(local);
         }
         if (local instanceof LocalValueProvider) {
-            // A computed local's default reads the locals in scope (tasksgfx15: StateHolder).
+            // A computed local's default reads the locals in scope (StateHolder).
             return ((LocalValueProvider) local).defaultValue(this);
         }
         if (local instanceof gg2) {
@@ -46,7 +46,7 @@ public final class LocalMap implements lc2, LocalsMap, LocalValueMap, LocalValue
         return read(local);
     }
 
-    // tasksgfx15: yi.Q's context keeps these locals for a composition made under it (a popup's).
+    // yi.Q's context keeps these locals for a composition made under it (a popup's).
     private LocalsContext context;
 
     /** The composition context of recomposer that carries these locals; the same one for the same map. */

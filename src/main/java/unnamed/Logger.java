@@ -51,7 +51,7 @@ public final class Logger extends Errors implements FloatTransform {
         throw new IllegalStateException("Unexpected state: a pending request with no drag, drop, menu or widget state");
     }
 
-    // lal13: the logged fall-through of LauncherItemAction's removal message.
+    // the logged fall-through of LauncherItemAction's removal message.
     /**
      * A value no branch expects was met where the caller goes on (LauncherItemAction's removal of an
      * item type with no message: "logs and returns null"): written to the error log only.

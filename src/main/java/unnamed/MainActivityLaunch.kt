@@ -37,7 +37,7 @@ class MainActivityLaunch(
         // value to the activity callback.
         snapshotFlowOf(
             MainActivityValueSupplier(activity, scope, threshold, sheetState, lowVibrancy, widgetsAllowed)
-        // kotlin15: ActivityCallback(activity, 0) here is a flow collector = ActivityFlowCollector kind 0 (the first-commit
+        // ActivityCallback(activity, 0) here is a flow collector = ActivityFlowCollector kind 0 (the other
         // ActivityCallback is the panel composable of PanelState/PanelController).
         ).collect(ActivityFlowCollector(activity, 0))
     }

@@ -28,7 +28,7 @@ public final class MainScreenContent implements ContentFunction {
         int defaultZero = MainActivity.DEFAULT_ZERO;
         MainActivity activity = this.activity;
         LauncherSetupState panelSlot = activity.getPanelConfig();
-        // acts15: level, nativeScroll, dockPosition, panelWidth, rowCount, compactRowCount and compact are the tour's
+        // level, nativeScroll, dockPosition, panelWidth, rowCount, compactRowCount and compact are the tour's
         // choices (MainActivity.getTour(), set by ActivityAction 3..7): neither state type carries them. savedColors = colorHistory.
         int glassLevel = activity.getTour().level;
         int nativeScroll = activity.getTour().nativeScroll;

@@ -153,7 +153,7 @@ public final class MathUtils3 {
     public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, updater);
     }
-    // appdata14c: the onboarding step page (PermissionDialogContent kind 5 is its restart).
+    // the onboarding step page (PermissionDialogContent kind 5 is its restart).
     /**
      * One page of the onboarding tour: the step's title and text, a button for the grant the step
      * asks for (target; none for NONE) that hands target to onRequest (on the default-launcher step

@@ -170,7 +170,7 @@ public final class MaxIntMeasurePolicy implements IntrinsicMeasurePolicy {
         // The measured size is published only outside lookahead, so lookahead passes never
         // overwrite it.
         if (!layoutFactory.isAttached()) {
-            this.node.stateValue.setValue(new z61(((long) width << 32) | (height & 4294967295L))); // ex16b: measuredSize = ReadableStateHolder.stateValue (its size state)
+            this.node.stateValue.setValue(new z61(((long) width << 32) | (height & 4294967295L)));
         }
         return layoutFactory.createLayout(width, height, EmptyMaps.INSTANCE, new DrawItemsBlock(placeableBaseArr, this, width, height));
     }

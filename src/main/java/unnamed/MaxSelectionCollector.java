@@ -52,15 +52,15 @@ public final class MaxSelectionCollector
         if (globalMax > 0) {
             // At most one flag ends up true.
             if (globalMax == first) {
-                TypedNodeFactory defaults = lj0.a; // ex16b: PanelDefaults = lj0.a's type (SuperellipseShape reads it as TypedNodeFactory)
+                TypedNodeFactory defaults = lj0.a;
                 flagA.setValue(Boolean.TRUE);
                 flagB.setValue(Boolean.FALSE);
             } else if (globalMax == second) {
-                TypedNodeFactory defaults = lj0.a; // ex16b: PanelDefaults = lj0.a's type (SuperellipseShape reads it as TypedNodeFactory)
+                TypedNodeFactory defaults = lj0.a;
                 flagB.setValue(Boolean.TRUE);
                 flagA.setValue(Boolean.FALSE);
             } else {
-                TypedNodeFactory defaults = lj0.a; // ex16b: PanelDefaults = lj0.a's type (SuperellipseShape reads it as TypedNodeFactory)
+                TypedNodeFactory defaults = lj0.a;
                 Boolean off = Boolean.FALSE;
                 flagA.setValue(off);
                 flagB.setValue(off);

@@ -103,7 +103,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
          }
       }
 
-      ItemsApplier placement = new ItemsApplier(placeables, (byte) 2); // ex16b: PlacementBlock = ItemsApplier (BoxMeasurePolicy places its list by mode 2 too)
+      ItemsApplier placement = new ItemsApplier(placeables, (byte) 2);
       // The layout takes the child maximums as its own size, with no extra alignment lines.
       return iw.createLayout(maxWidth, maxHeight, EmptyMaps.INSTANCE, placement);
    }

@@ -14,7 +14,7 @@ public final class MeasureInfo {
         this.constraints = constraints;
     }
 
-    // settings14b: BoxWithConstraintsScope.maxWidth (TabBarContent reads it as a ConstraintsScope).
+    // BoxWithConstraintsScope.maxWidth (TabBarContent reads it as a ConstraintsScope).
     /** The density the box was composed in (ComposeLambdas.provideContent), null when not known. */
     public o80 density;
 

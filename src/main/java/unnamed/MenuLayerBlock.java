@@ -12,7 +12,7 @@ public final class MenuLayerBlock implements UnaryBlock, LayerBlock {
     public final ValueState origin;
     public final byte kind;
 
-    // qtext15: a uc, as FolderDragLayer.PopupOverlay's iconProgress is (AppListContent is its content lambda).
+    // a uc, as FolderDragLayer.PopupOverlay's iconProgress is (AppListContent is its content lambda).
     public MenuLayerBlock(uc progress, BackgroundSource source, ValueState origin, byte kind) {
         this.progress = progress;
         this.source = source;

@@ -46,13 +46,13 @@ public final class MiscUtils {
         return MathUtils.interpolate(a, b, t, c);
     }
 
-    // drawer13: AlphabetRail's name.
+    // AlphabetRail's name.
     /** The modifier then a clip of what follows it to the node's bounds (UiParts.clipToBounds). */
     public static Modifier2 clip(Modifier2 modifier) {
         return clip(modifier, Shapes.RECTANGLE);
     }
 
-    // kotlin14: the frame clock of a coroutine context (TaskContinuation kind 9's frame loop).
+    // the frame clock of a coroutine context (TaskContinuation kind 9's frame loop).
     /** The context's frame clock, or the main thread's when it has none (frameClockOf). */
     public static UiFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         return UiFrameClockKt.frameClockOf(context);

@@ -21,7 +21,7 @@ public final class MorphTransform implements TwoArgFunction {
         this.targetBounds = mutableState;
     }
 
-    // lal15: apply = TwoArgFunction.invoke (the interface's name for the same call).
+    // apply = TwoArgFunction.invoke (the interface's name for the same call).
     @Override
     public final Object invoke(Object layerScope, Object size) {
         TransformState graphicsLayerScope = (TransformState) layerScope;
@@ -33,7 +33,7 @@ public final class MorphTransform implements TwoArgFunction {
             graphicsLayerScope.rotation = 0.0f;
         } else if (progress < 0.999f) {
             float[] points = new float[15];
-            // lal15: curve = CURVE_OUT (the bezier easeOutCurve below eases through).
+            // curve = CURVE_OUT (the bezier easeOutCurve below eases through).
             Easing easing = EaseCurves.CURVE_OUT;
             // Each sampled point takes 5 floats, and the last point is used, e.g. pointCount 3
             // gives base index 10. Offsets +2 and +3 hold the extents that are divided by half the

@@ -50,7 +50,7 @@ public final class MutableStateFactory {
         state.running = (Boolean) scope.runningState.getValue();
     }
 
-    // new14: Rect.fromOffsetAndSize under the name OutlineFactory gives it.
+    // Rect.fromOffsetAndSize under the name OutlineFactory gives it.
     /** The rect at offset (packed floats, x high) of size (packed floats, width high). */
     public static Bounds fromSize(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
@@ -58,7 +58,7 @@ public final class MutableStateFactory {
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
-    // lal15: LauncherActivityLambda's list pulls.
+    // LauncherActivityLambda's list pulls.
     /**
      * The pull-refresh state remembered at this point of the composition; a recomposition hands it the
      * callbacks of this pass (as rememberUpdatedState would), so it always calls the current ones. onPull
@@ -81,7 +81,7 @@ public final class MutableStateFactory {
         return (PullRefreshState) state;
     }
 
-    // ex16b: the x and y of a packed offset (PathSegment.positionAt packs x high, y low).
+    // the x and y of a packed offset (PathSegment.positionAt packs x high, y low).
     public static float unpackX(long packed) {
         return PackedOffset.x(packed);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * node is updated instead of recreated.
  */
 final class NodeElement extends ModifierNodeElement {
-    public final LifecycleHostHolder holder; // tasksgfx15: WidgetScene / ItemLoadCoroutine here are other classes of those names (LifecycleHostHolder, HostScope)
+    public final LifecycleHostHolder holder;
     public final HostScope scope;
     public final ActionCoroutine parent;
     public final NodeConfig config;
@@ -36,7 +36,7 @@ final class NodeElement extends ModifierNodeElement {
         // The old holder is unlinked first. If it is the same object as the new one, the link set
         // below survives. Reversing these two steps would clear it.
         node2.holder.node = null;
-        LifecycleHostHolder layoutHolder = this.holder; // tasksgfx15: WidgetScene here = LifecycleHostHolder
+        LifecycleHostHolder layoutHolder = this.holder;
         node2.holder = layoutHolder;
         layoutHolder.node = node2;
         // Attach state is copied from the live node, because update can run while the node is

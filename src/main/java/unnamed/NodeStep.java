@@ -146,7 +146,7 @@ public final class NodeStep extends LayoutCoordinates implements Bounds2 {
 
     /**
      * The node that closes this step's run: its measuring node, or for the innermost step a tail of its own that
-     * draws nothing. homeroot15: read from DrawScopeWrapper.drawContent2, which steps to wrapped when the tail is
+     * draws nothing. DrawScopeWrapper.drawContent2 steps to wrapped when the tail is
      * the drawing node itself; the innermost step wraps nothing, so its tail is never a chain node.
      */
     @Override

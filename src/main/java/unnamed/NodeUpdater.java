@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface NodeUpdater extends NodeSetter {
 
-    // home15: Intrinsics.checkNotNull under the name LauncherContent tag 12 gives it: a null value fails at once.
+    // Intrinsics.checkNotNull under the name LauncherContent tag 12 gives it: a null value fails at once.
     static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

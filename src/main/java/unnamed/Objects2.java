@@ -20,7 +20,7 @@ public final class Objects2 {
         return Integer.compare(a, b);
     }
 
-    // gfx14b: Highlight.equals compares its styles under this name.
+    // Highlight.equals compares its styles under this name.
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }

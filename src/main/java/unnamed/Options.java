@@ -11,11 +11,11 @@ public class Options extends NormalMapper {
     public static final Options DEFAULT = new Options(0L, 0L, null, null, 0L, null, 0, 0L, ALL);
 
     public final Object params;
-    // text14b: the span part of the style, read from LauncherContinuation2 kind 16 (foreground, shadow, decoration, draw style).
+    // the span part of the style, as LauncherContinuation2 kind 16 reads it (foreground, shadow, decoration, draw style).
     public final SpanStyle spanStyle;
-    // para14: the paragraph part of the style, read from ComposableLambda's lerp and SnapshotKey's hash.
+    // the paragraph part of the style, as ComposableLambda's lerp and SnapshotKey's hash read it.
     public final ParagraphStyle paragraphStyle;
-    // para14: the platform parts of both, as SnapshotKey hashes them: null when neither part has one.
+    // the platform parts of both, as SnapshotKey hashes them: null when neither part has one.
     public final PlatformTextStyleHolder platformStyle;
 
     /** A style of its span and paragraph parts, as ComposableLambda's text style lerp builds it. */
@@ -95,13 +95,13 @@ public class Options extends NormalMapper {
         return super.hashCode() * 31 + java.util.Objects.hashCode(params);
     }
 
-    // text14b: the colour as LauncherContinuation2 kind 16 reads it: this style's 0 (unspecified) as the toolkit's 16.
+    // the colour as LauncherContinuation2 kind 16 reads it: this style's 0 (unspecified) as the toolkit's 16.
     /** The text colour, packed; ColorUtils.UNSPECIFIED when the style leaves it unset. */
     public long color() {
         return color == 0L ? ColorUtils.UNSPECIFIED : color;
     }
 
-    // new15: named only by ComposeContentSwitch branches 1 and 2 (the restarts of two composables that exist in no file,
+    // named only by ComposeContentSwitch branches 1 and 2 (the restarts of two composables that exist in no file,
     // with an Options first); no file creates either branch, and nothing tells what they draw.
     public void renderEntry(String label, Boolean flag, EntryContext context, Object first, Object second, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ComposeContentSwitch branch 1: never created");

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OutlineFactory implements BrushFactory {
-    public final AnimatedCornerSource source; // new15: Task here = AnimatedCornerSource (CountingDispatcher's Task is another thing)
+    public final AnimatedCornerSource source;
 
     public OutlineFactory(AnimatedCornerSource mm) {
         this.source = mm;
@@ -10,7 +10,7 @@ public final class OutlineFactory implements BrushFactory {
     // Rounded-rect outline with the same radius on every corner.
     @Override
     public final SessionProvider createShader(long j, LayoutDirection2 layoutDirection2, Density density) {
-        x9 create = PathFactory.create(); // new15: RecorderFactory.create = PathFactory.create (a new path)
+        x9 create = PathFactory.create();
         AnimatedCornerSource mm = this.source;
         // The radius in dp comes from mapping density's current value, then converting to px with
         // layoutDensity.
@@ -28,8 +28,8 @@ public final class OutlineFactory implements BrushFactory {
         // Raw bits round-trip exactly, so this equals packedRadius.
         long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-        x9.c(create, new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius)); // new15: addRoundRect = x9.c, CornerRect = RoundRect
-        create.d(); // new15: finish = close (x9.d)
+        x9.c(create, new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+        create.d();
         // A fresh path is built on every call.
         return new StateProvider(create);
     }

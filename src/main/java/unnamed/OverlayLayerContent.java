@@ -3,7 +3,7 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * Kind 5: launcherRoot's top layer (box-scope content, as ComposeUtils.overlay hands it on). homeroot15: read as the
+ * Kind 5: launcherRoot's top layer (box-scope content, as ComposeUtils.overlay hands it on): the
  * drawer over home (LauncherActivity.renderDrawer, which no other layer composes): it is the layer handed the drawer
  * (BackgroundSource.getDrawerHandle), composed once the sync effect has put the handle in drawerState and the drawer
  * is open at all (progress above 0.001, StateSelector's "drawer open").

@@ -122,8 +122,8 @@ public class OverlayView extends p0 {
         return super.dispatchKeyEvent(event);
     }
 
-    // tasksgfx15: the popup composable's placing (DialogComposables: DialogLayoutPolicy, PositionCallback,
-    // WrapperUpdate; ComposeLambda3 hides the content until it can be placed). Read as Compose's PopupLayout.
+    // the popup composable's placing (DialogComposables: DialogLayoutPolicy, PositionCallback,
+    // WrapperUpdate; ComposeLambda3 hides the content until it can be placed). As Compose's PopupLayout.
     /** The layout direction of the popup's anchor (its place-holder's parent). */
     public LayoutDirection2 parentLayoutDirection = LayoutDirection2.Ltr;
     /** The coordinates of the anchor, null until the place-holder is first placed. */

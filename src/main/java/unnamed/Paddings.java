@@ -46,6 +46,6 @@ public class Paddings {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    // home15: LauncherContent's default tag (a close button): its content is the close icon, as Defaults3.leadingStyle draws it.
+    // LauncherContent's default tag (a close button): its content is the close icon, as Defaults3.leadingStyle draws it.
     public static final Action buttonContent = new Action(-1771398470, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_close));
 }

@@ -26,7 +26,7 @@ public final class PageNavigationContent implements ContentFunction {
                 int intValue = ((Integer) param2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
                     // The number is shown one-based, so page 0 reads "1".
-                    // ex16b: Range.defaultStyle is a weight (the name clashing with the text range class, as Range.ACCENT was): the default one, regular.
+                    // Range.defaultStyle is a weight (the name clashing with the text range class, as Range.ACCENT was): the default one, regular.
                     DelayedEmitter.text(String.valueOf(this.page + 1), null, 0L, 0L, FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 27648, 237502);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,8 +39,6 @@ public final class PageNavigationContent implements ContentFunction {
                 Composer composer2 = (Composer) param1;
                 int intValue2 = ((Integer) param2).intValue();
                 if (composer2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
-                    // ex16b: IconButton.icon = PainterIcons.painterIcon (same painter, description, modifier, tint, flags),
-                    // MutableStateFactory.painterResource = PainterIcons.painterResource (PainterIcons' note).
                     // Only page 0 gets the left arrow and "Previous page". Every other value,
                     // including negative ones, gets the right arrow and "Next page".
                     PainterIcons.painterIcon(PainterIcons.painterResource(this.page == 0 ? R.drawable.ic_arrow_left : R.drawable.ic_arrow_right, composer2), this.page == 0 ? "Previous page" : "Next page", ColorSet.sized(NoOpModifier.INSTANCE, 100.0f), 0L, composer2, 392, 8);

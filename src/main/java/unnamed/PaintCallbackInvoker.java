@@ -5,8 +5,8 @@ package unnamed;
  * composer calls it again.
  */
 public final class PaintCallbackInvoker implements TwoArgFunction {
-    public final os2 renderer; // ex16b: PaintRenderer = os2 (SliderDefaults: b is its Track)
-    public final SliderState slot; // ex16b: ys2 = SliderState (home14)
+    public final os2 renderer;
+    public final SliderState slot;
     public final Modifier2 density;
     public final boolean enabled;
     public final hs2 interaction;

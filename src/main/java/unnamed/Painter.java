@@ -6,7 +6,7 @@ package unnamed;
  * ja2, so a painter handed out under either name serves both.
  */
 public abstract class Painter extends ja2 {
-    // ex16a: the draw under both scope names. Painters of the first commit (BitmapPainter,
+    // the draw under both scope names. Some painters (BitmapPainter,
     // AnimatedPainterWrapper) draw in onDraw(DrawScope), others (PainterIcons') in onDraw(lc0); each
     // hands on to the other, so ja2.draw reaches whichever a painter wrote. Every lc0 is a DrawScope.
     @Override

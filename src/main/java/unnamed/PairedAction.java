@@ -36,7 +36,7 @@ public final class PairedAction implements TwoArgFunction {
         // kind throws ClassCastException. Bit 0 is always set on the flags.
         switch (kind) {
             case 0:
-                Composables.canvas( // ex16b: BoxWithModifier = Composables.canvas (SwitchComponents: the box its drawer draws)
+                Composables.canvas(
                         (Modifier2) subject,
                         (Callback) callback,
                         (Composer) composer,

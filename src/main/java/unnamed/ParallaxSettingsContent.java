@@ -7,7 +7,7 @@ package unnamed;
 public final class ParallaxSettingsContent implements tr0 {
    public final byte mode;
    public final SettingsUiState settings;
-   public final Callback onChanged; // new15: typed Callback (GlassContent, its creator, hands its Callback events; GlassSettingsContent2 takes one)
+   public final Callback onChanged;
    public final float sensitivity;
    public final pr0 onSensitivityChanged;
 
@@ -68,7 +68,7 @@ public final class ParallaxSettingsContent implements tr0 {
                boolean callbackChanged = composerImpl.f(onChanged);
                Object onValueChange = composerImpl.R();
                if (callbackChanged || onValueChange == empty) {
-                  onValueChange = new SettingsEventMapper(onChanged, (byte)1); // new15: DepthLambda 1 = SettingsEventMapper 1 (the sensitivity as a ParallaxSensitivityEvent)
+                  onValueChange = new SettingsEventMapper(onChanged, (byte)1);
                   composerImpl.m0(onValueChange);
                }
 

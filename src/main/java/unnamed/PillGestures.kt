@@ -51,7 +51,7 @@ class PillGestures(
             // Before the pill's root is measured (pillSize still 0) there is no pill to touch.
             if ((pillSize.getValue() as PackedIntPair).packed shr 32 <= 0L) continue
             down.consume()
-            // home16: the mode the pill showed when the finger landed: the press itself takes the pill out of search
+            // the mode the pill showed when the finger landed: the press itself takes the pill out of search
             // mode (PillActivationTask shows the dots while pressed), so read at the release it was never search.
             val searchAtDown = searchModeState.getValue() == true
             pressed.setValue(true)

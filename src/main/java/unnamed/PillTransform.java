@@ -48,7 +48,7 @@ public final class PillTransform implements UnaryBlock {
         // pill's content is to follow; releaseScale and releaseAlpha apply here also during a release, as its comment says.
         float hide = this.touched ? 0.0F : this.state.hideProgress.floatValue();
         float rootHeight = (int) (((PackedIntPair) this.pillSize.getValue()).packed & 0xffffffffL);
-        // home16: the root box centres the layer box (a node's own policy places its children, not itself).
+        // the root box centres the layer box (a node's own policy places its children, not itself).
         float centredTop = (rootHeight - this.pillHeightPx) * 0.5F;
         layer.setTranslationX(this.dragShift);
         layer.setTranslationY(this.pillTop + this.density.toPx(36.0F) * hide - centredTop);

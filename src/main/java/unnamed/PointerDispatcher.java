@@ -34,7 +34,7 @@ public final class PointerDispatcher {
     }
 
     /**
-     * home16: as CanvasPainter draws the node (at its step's offset, moved by the graphics layers of its chain), so the
+     * As CanvasPainter draws the node (at its step's offset, moved by the graphics layers of its chain), so the
      * point is taken into the node's coordinates through the inverse of each layer: a touch lands where the layer shows
      * the node (the search pill, lifted by its layer from its layout place), not at its layout position. parentToLocal
      * maps root coordinates to the parent's content; the node's own map goes to maps beside out.
@@ -53,7 +53,7 @@ public final class PointerDispatcher {
         }
         float[] p = {x, y};
         local.mapPoints(p);
-        // tabs16: as Compose's hit test, only a clip (a clipping node or layer, at its step's bounds) keeps the touch
+        // As Compose's hit test, only a clip (a clipping node or layer, at its step's bounds) keeps the touch
         // from the children; a point outside the node's bounds still reaches a child placed outside them (the sheet's
         // content, offset past its layout box by the sheet's anchors). The node's own pointer input is hit in its bounds
         // or in the bounds of the step it sits on.
@@ -82,7 +82,7 @@ public final class PointerDispatcher {
         for (int i = children.size() - 1; i >= 0; i--) {
             int before = out.size();
             hit(children.get(i), x, y, content, out, maps);
-            // draw15: as Compose's hit test, a child takes the touch only where it (or a node inside it)
+            // As Compose's hit test, a child takes the touch only where it (or a node inside it)
             // has pointer input; a bare layer above (launcherRoot's top layer) lets it through to siblings below.
             if (takesPointer(out, before)) break;
             out.subList(before, out.size()).clear();

@@ -108,7 +108,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
         }
     }
 
-    // drawer13: the handlers under the names their users give them. Every user installs one once,
+    // the handlers under the names their users give them. Every user installs one once,
     // keyed on Unit, to stop touches reaching what lies below; which kind each name had cannot be
     // read, but the kinds fall in two groups that behave alike within a group: 0, 1 and 7 consume
     // every change of every event (DragBlock), 2 to 6 and 8 to 11 consume taps only. A handler that

@@ -7,7 +7,7 @@ package unnamed;
 public interface PointerInputNode extends NodeProvider {
     Layout2 measure(LayoutFactory scope, PlaybackSource measurable, long constraints);
 
-    // ex16b: intrinsic sizes of a layout modifier node. A node that does not answer them itself
+    // intrinsic sizes of a layout modifier node. A node that does not answer them itself
     // reports its content's (the wrapped measurable's) sizes; PlaybackSource maps getChild/getParent/
     // indexOf/lastIndexOf to min/max intrinsic width and min/max intrinsic height (IntMeasureDelegate).
     default int minIntrinsicWidth(IntrinsicScope scope, PlaybackSource measurable, int height) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * new15: the start and end specs of branch 2 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 2 or
+ * the start and end specs of branch 2 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 2 or
  * any PositionSpec, so nothing tells what it holds.
  */
 public final class PositionSpec {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import com.solrovik.liqlauncher.settings.MainActivity
-// kotlin15: the setup state's named copy (MainActivity.kt's extension; LauncherSetupState is a Java class).
+// the setup state's named copy (MainActivity.kt's extension; LauncherSetupState is a Java class).
 import com.solrovik.liqlauncher.settings.copy
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.Dispatchers
@@ -89,10 +89,10 @@ internal suspend fun MainActivity.loadMainPreview(switchSide: LauncherAction?) {
         wallpaper = result,
         targetWidth = targetWidth,
         targetHeight = targetHeight,
-        // kotlin15: AppSettings has no generation; the activity's own (generation, which BlurCaptureTask compares) is the one.
+        // AppSettings has no generation; the activity's own (generation, which BlurCaptureTask compares) is the one.
         appearanceGeneration = generation,
     )
-    // kotlin15: the setup state has no dark mode; after the wallpaper load it takes whether the store has a wallpaper
+    // the setup state has no dark mode; after the wallpaper load it takes whether the store has a wallpaper
     // (hasWallpaper = LiquidGlassManager.hasWallpaper(), the setup state's one wallpaper value).
     isThemeState.value = panelConfig.copy(hasWallpaper = store.hasWallpaper())
     syncUiState()

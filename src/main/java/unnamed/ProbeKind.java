@@ -217,7 +217,7 @@ public final class ProbeKind extends TypedBase implements Callback {
     public static final ProbeKind TRANSFORM_RESET = new ProbeKind(1, (byte) 28);
     public static final ProbeKind EMPTY_DEFAULT = new ProbeKind(1, (byte) 29);
 
-    // acts14: the names two callers give kinds: LayoutMeasurePolicy's empty placement (a no-op on the
+    // the names two callers give kinds: LayoutMeasurePolicy's empty placement (a no-op on the
     // placement scope, as BoxMeasurePolicy hands kind 8) and ColorAnimationKt's colour-to-vector converter (kind 16).
     public static final ProbeKind EMPTY = SEMANTICS_READER;
     public static final ProbeKind IDENTITY = OFFSET_READER;

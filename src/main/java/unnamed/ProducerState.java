@@ -4,7 +4,7 @@ public final class ProducerState extends ContinuationBase {
     public Producer channel;
     public ValueTransform collector;
     public FlowState flowState;
-    public kotlinx.coroutines.Job continuation; // ex16b: CoroutineContext2 = Job (acts)
+    public kotlinx.coroutines.Job continuation;
     public Object result;
     public int labelBits;
     public final Producer owner;

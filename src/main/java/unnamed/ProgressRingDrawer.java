@@ -73,7 +73,7 @@ public final class ProgressRingDrawer implements Callback {
         drawContext.getCanvas().save();
         try {
 
-            // kotlin14b: appendRelativeArc = TaggedHolder.rotate (degrees about a packed pivot; the save/restore around it undoes the turn).
+            // appendRelativeArc = TaggedHolder.rotate (degrees about a packed pivot; the save/restore around it undoes the turn).
             ((TaggedHolder) drawContext.holder).rotate(offset, center);
 
             // brush must index a valid entry of points, or get throws before anything is drawn.

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ProvidedLocals {
   public static final FloatAnimation floatAnimation;
-  // edit15: SettingsContent kind 2 is its own class (a local's default factory), not the About content.
+  // SettingsContent kind 2 is its own class (a local's default factory), not the About content.
   public static final TextClassifierDefault settingsContent;
 
   static {

@@ -66,7 +66,7 @@ public final class Recomposer extends CompositionContext implements Choreographe
     private void requestFrame() {
         boolean here = Looper.myLooper() == handler.getLooper();
         synchronized (this) {
-            // homeroot15: on the main thread a request is always posted again (post drops the old callback first, so one
+            // on the main thread a request is always posted again (post drops the old callback first, so one
             // frame still comes): a queue that dropped its callbacks (a test's reset looper) left frameRequested set for good.
             if (frameRequested && !here) return;
             frameRequested = true;

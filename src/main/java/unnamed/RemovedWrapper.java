@@ -1,6 +1,6 @@
 package unnamed;
 
-// ex16b: StoredItem = kotlinx's LockFreeLinkedListNode (this is its Removed marker).
+// StoredItem = kotlinx's LockFreeLinkedListNode (this is its Removed marker).
 public final class RemovedWrapper {
    public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 

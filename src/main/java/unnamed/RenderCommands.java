@@ -856,7 +856,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         return texture;
     }
 
-    // hometasks14b: what TaskRunnable kinds 2 and 4 (the first commit's scene hand-over) read on the renderer.
+    // what TaskRunnable kinds 2 and 4 (the scene hand-over) read on the renderer.
 
     /**
      * Stable-shape tracking (TaskRunnable kind 4): with a threshold of 0 or more the shapes handed over
@@ -883,7 +883,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         return matrix.clone();
     }
 
-    // hometasks14c: ImageRenderController.setBlurRadius / setCornerBlur / setCropRect.
+    // ImageRenderController.setBlurRadius / setCornerBlur / setCropRect.
     /** The blur radius factor (1 leaves the settings' radius as it is). */
     public float blurRadiusScale = 1.0F;
     /** Blur amount per corner: top left, top right, bottom right, bottom left. */
@@ -904,7 +904,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         needsRedraw = true;
     }
 
-    // new15: GlassPointsTask / GlassValueTask (LauncherTaskRunner kind 0).
+    // GlassPointsTask / GlassValueTask (LauncherTaskRunner kind 0).
     /** The aquarium's trail points (four floats each), their count, the glass's aspect and when taken. */
     public float[] aquariumPoints = new float[0];
     public int aquariumPointCount;
@@ -931,6 +931,6 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         }
     }
 
-    /** new15: counts the GL surfaces made (onSurfaceCreated); home's glass set up at another count must be set up again. */
+    /** counts the GL surfaces made (onSurfaceCreated); home's glass set up at another count must be set up again. */
     public volatile long surfaceGeneration;
 }

@@ -21,7 +21,7 @@ public final class ResetLayoutTask implements ValueProvider2 {
         MainActivity mainActivity = this.activity;
         // apply() updates the in-memory preferences at once and writes to disk later, so the calls
         // below already see resetLayout.
-        SharedPreferences.Editor editor = mainActivity.getSettings().launcherPrefs.edit(); // edit15: prefs = launcherPrefs (the user settings file)
+        SharedPreferences.Editor editor = mainActivity.getSettings().launcherPrefs.edit();
         editor.putBoolean("resetLayout", this.resetLayout);
         editor.apply();
         // Set before applyLayout so it is in place when the refresh steps run.

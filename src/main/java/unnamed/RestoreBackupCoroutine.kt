@@ -46,7 +46,7 @@ class RestoreBackupCoroutine private constructor(
     }
 
     suspend fun restoreLauncher() {
-        // kt14e: the settings store = LauncherApp's LiquidGlassManager (getSavedSettings/saveSettings load and save the
+        // the settings store = LauncherApp's LiquidGlassManager (getSavedSettings/saveSettings load and save the
         // AppSettings file); columns/rows/iconSize = gridMainCols/gridMainRows/gridMainIconSize (a float there).
         val store = (activity.application as LauncherApp).getIconCache()
         // Loading and saving run on the IO dispatcher, but the layout calls below stay on the
@@ -89,7 +89,7 @@ class RestoreBackupCoroutine private constructor(
             val renderer = mainActivity.launcherApp.getWallpaperStore()
             val settings = mainActivity.appearance
             renderer.setBlackBorder(settings.iconPackBlackBorderStrength, settings.iconPackBlackBorderEnabled)
-            // kotlin14b: the screen's names for the reload (as loadInitialState reloads after a preset): the home
+            // the screen's names for the reload (as loadInitialState reloads after a preset): the home
             // layouts from storage (reloadHome), grid summary = syncUiState (the grid's config state), icon summary =
             // refreshIconPreview (icons loaded anew), theme summary = buildSettingsState (it reads the theme), views =
             // refreshPreview.

@@ -146,7 +146,7 @@ public final class ScreenContent implements TwoArgFunction {
         return Paddings.padded(modifier, horizontal, vertical, mask);
     }
 
-    // drawer13: more of the names other files give this holder.
+    // more of the names other files give this holder.
 
     /** A graphics layer of block over modifier (SearchPanelContent, AppListContent): ComposeOps.graphicsLayer. */
     public static Modifier2 layer(Object modifier, Object block) {
@@ -226,7 +226,7 @@ public final class ScreenContent implements TwoArgFunction {
     public static Modifier2 applyPadding(Modifier2 modifier, f82 paddingValues) {
         return modifier.then(new PaddingElement(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom, true));
     }
-    // appdata14c: SettingsContentFunction's icon tint section and its bottom sheet's items.
+    // SettingsContentFunction's icon tint section and its bottom sheet's items.
     /**
      * The icon tint's palette slot kept in step (SettingsContentFunction kind 0): block
      * (SlotSelectLambda kind 2, a suspend block) runs as an effect, again whenever the palette
@@ -247,7 +247,7 @@ public final class ScreenContent implements TwoArgFunction {
     public static final String thirdItemText = "Reset icons";
     public static final int thirdItemIcon = com.solrovik.liqlauncher.R.drawable.ic_undo;
 
-    // ex16b: the range checks of a text offset mapping (RangeMapper): a mapped offset must lie in
+    // the range checks of a text offset mapping (RangeMapper): a mapped offset must lie in
     // the text it maps into, else the mapping is broken and the text field must not go on with it.
     public static void validateOffset(int originalOffset, int originalLength, int offset) {
         if (originalOffset < 0 || originalOffset > originalLength) {

@@ -14,7 +14,7 @@ public final class ScrollDrawLambda implements pr0 {
     public final float thickness;
     public final MutableState measureCount;
 
-    // settab16: TabBarContent hands its two arrays in the order the first commit's ScrollOffsetTask reads them (each
+    // TabBarContent hands its two arrays in the order ScrollOffsetTask reads them (each
     // tab's left edge, then its width), though its fields name them the other way round.
     public ScrollDrawLambda(TabPagerState pager, float[] tabOffsets, float[] tabWidths, long color, float thickness, MutableState measureCount) {
         this.pager = pager;

@@ -29,7 +29,7 @@ public final class ScrollModifiers {
     }
 
     /**
-     * settings15: vertical scrolling by state whose drag past either end goes to pull (an n81, the
+     * vertical scrolling by state whose drag past either end goes to pull (an n81, the
      * glass text panel's scroll, p7.O): the part of a drag the bounds do not let through piles up as
      * the pull (px, positive past the top), handed to pull's onPull through its transform, divided by
      * pull's value (the content's scale) so it follows the finger at any scale; a drag back takes the

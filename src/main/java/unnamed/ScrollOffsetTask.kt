@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.MutableState
-// kotlin15: ScrollHost here = SelectionState, the tab row's scroll state (TabBarContent hands its scrollModifier, the
+// ScrollHost here = SelectionState, the tab row's scroll state (TabBarContent hands its scrollModifier, the
 // state its row scrolls by); its largest value is maxPosition (maxValue is the plain Int behind it).
 import unnamed.SelectionState as ScrollHost
 

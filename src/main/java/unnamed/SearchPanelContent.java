@@ -44,7 +44,7 @@ public final class SearchPanelContent implements BinaryFunction {
             context.startRestartGroup(1065438154);
             context.endGroup(false);
             CompositionLocalMarker rootModifier = SpacingHelpers.fillModifier;
-            // qtext15: BoxMeasurePolicy is the first commit's fixed-policy class; BoxLayouts.measurePolicy gives the aligned box.
+            // BoxMeasurePolicy is the fixed-policy class; BoxLayouts.measurePolicy gives the aligned box.
             AlignedBoxPolicy rootPolicy = BoxLayouts.measurePolicy(Alignments.panelAlignment, false);
             int hashCode = Long.hashCode(context.keyHash);
             ComposerState state = context.currentState();
@@ -89,7 +89,7 @@ public final class SearchPanelContent implements BinaryFunction {
                 Haptics scale = AnimationScales.animationScale;
                 // Horizontal padding is (10·s − 11·s) / 2 = −s/2 for animation scale s. At s = 1.0
                 // each side gets −0.5, so the row reaches slightly past its box.
-                // qtext15: Spacing.padding/offset are the toolkit's padding (Paddings) and offset (CommonOps).
+                // Spacing.padding/offset are the toolkit's padding (Paddings) and offset (CommonOps).
                 Decorator rowPadded = Paddings.padding(rowWidth, (scale.getFloatValue() * 10.0F - scale.getFloatValue() * 11.0F) / 2.0F, 0.0F, 2);
 
                 boolean sourceChanged = context.changedInstance(source);
@@ -113,7 +113,7 @@ public final class SearchPanelContent implements BinaryFunction {
                 Decorator rowLayer = ScreenContent.layer(rowPlaced, (UnaryBlock) layerBlock);
 
                 VerticalBias vertical = Alignments.rowVerticalAlignment;
-                // qtext15: MemoizedHolder.rowPolicy = its remember (the row policy by arrangement and alignment).
+                // MemoizedHolder.rowPolicy = its remember (the row policy by arrangement and alignment).
                 RowMeasurePolicy rowPolicy = MemoizedHolder.remember(ComposeRunner.rowArrangement, vertical, context, 48);
                 int rowHash = Long.hashCode(context.keyHash);
                 ComposerState rowState = context.currentState();
@@ -209,7 +209,7 @@ public final class SearchPanelContent implements BinaryFunction {
                         drawBlock = new DrawBlocks((byte) 0);
                         context.updateRememberedValue(drawBlock);
                     }
-                    // qtext15: ComposeHelpers.drawBehind = DrawModifiers.decorate, ClipHelpers.clip = MiscUtils.clip.
+                    // ComposeHelpers.drawBehind = DrawModifiers.decorate, ClipHelpers.clip = MiscUtils.clip.
                     Decorator iconDrawn = DrawModifiers.decorate(iconBase, (UnaryBlock) drawBlock);
                     // The non-short-circuit | makes both checks run every pass, so the composer
                     // reads the same slots each time.

@@ -48,7 +48,7 @@ public final class Semantics {
         return SemanticsModifiers.semantics((Modifier2) modifier, mergeDescendants, properties);
     }
 
-    // applal15: ValueMapper mode 6's block (nothing builds it); read as the traversal index, the one index among the
+    // ValueMapper mode 6's block (nothing builds it); the traversal index, the one index among the
     // semantics properties, taking the int it is handed.
     public static void setIndex(SemanticsReceiver receiver, int index) {
         receiver.set(SemanticsKeys.traversalIndex, (float) index);

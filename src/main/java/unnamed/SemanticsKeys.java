@@ -48,6 +48,6 @@ public final class SemanticsKeys {
     public static final AccessibilityKey actionThird = new AccessibilityKey("PageLeft", false);
     public static final AccessibilityKey actionFourth = new AccessibilityKey("PageRight", false);
 
-    // applal15: Semantics.setIndex's key (the order in which accessibility traverses siblings, a float).
+    // Semantics.setIndex's key (the order in which accessibility traverses siblings, a float).
     public static final AccessibilityKey traversalIndex = new AccessibilityKey("TraversalIndex", false);
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class SettingsEventMapper implements Callback {
     public final byte type;
-    public final pr0 callback; // new15: typed pr0 (Callback is one), as ParallaxSettingsContent hands it its pr0
+    public final pr0 callback;
 
     public SettingsEventMapper(pr0 callback, byte type) {
         this.type = type;

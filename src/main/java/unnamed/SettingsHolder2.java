@@ -93,12 +93,12 @@ public final class SettingsHolder2 {
      */
     public static final zc0 localTagRegistry = new zc0((er0) () -> new java.util.LinkedHashMap(), (byte) 0);
 
-    // q14: the content alpha local under the name AdvancedGridContent and HomeScreenContent read it by.
+    // the content alpha local under the name AdvancedGridContent and HomeScreenContent read it by.
     public static final FloatAnimation localAlpha = Dispatchers.LOCAL_ALPHA;
-    /** q14: an accent override for sliders (AdvancedGridContent): a ColorValue where provided, none by default. */
+    /** an accent override for sliders (AdvancedGridContent): a ColorValue where provided, none by default. */
     public static final FloatAnimation localColor = new FloatAnimation(() -> null, (byte) 0);
 
-    // appdata14: the advanced settings sections' rows (GridSettingsPanel, LabelStyleContent).
+    // the advanced settings sections' rows (GridSettingsPanel, LabelStyleContent).
 
     /**
      * The shadow the advanced settings set their labels with (the text style's shadow slot that
@@ -240,7 +240,7 @@ public final class SettingsHolder2 {
         sliderControls(tags, key, new ValueRange(range.start, range.endInclusive), current, onChange, indent, whole, composer, changed, defaults);
     }
 
-    // home14b: the glass panel (PageGridContent's editor buttons, FolderDragLayer's popup sheet).
+    // the glass panel (PageGridContent's editor buttons, FolderDragLayer's popup sheet).
 
     /**
      * A glass panel: a box on modifier, with layerBlock as its graphics layer, clipped to shape, that
@@ -302,10 +302,10 @@ public final class SettingsHolder2 {
         });
     }
 
-    // kotlin15: the glass settings' name for the same Monet seed (loadMainPreview sets both with one value): one state.
+    // the glass settings' name for the same Monet seed (loadMainPreview sets both with one value): one state.
     public static final SnapshotMutableState monetColorState = SettingsUi.seedColorState;
 
-    // qtext15: EditPanelContent2's two panel tests. EditPanelContent2 is never created, and neither name nor the
+    // EditPanelContent2's two panel tests. EditPanelContent2 is never created, and neither name nor the
     // arguments (handles, states) tell what is tested, so both throw naming their one dead caller.
     public static boolean isHandleActive(Callback4 activeHandle, boolean compact, d12 activeTool, d12 activeLayer, d12 activeSlot) {
         throw new UnsupportedOperationException("EditPanelContent2's isHandleActive: never created");
@@ -315,7 +315,7 @@ public final class SettingsHolder2 {
         throw new UnsupportedOperationException("EditPanelContent2's isFocusTarget: never created");
     }
 
-    // edit15: the edit panel's locals and helpers (EditPanelContent provides/reads them; HomeScreenContent's panels share the easing).
+    // the edit panel's locals and helpers (EditPanelContent provides/reads them; HomeScreenContent's panels share the easing).
     /** Whether a boolean state reads true. */
     public static boolean readFlag(d12 state) {
         return ((Boolean) state.getValue()).booleanValue();
@@ -336,7 +336,7 @@ public final class SettingsHolder2 {
     /** The panel's background image (an image bitmap, ww1) or none. */
     public static final zc0 LocalPanelImage = new zc0((er0) () -> null, (byte) 0);
 
-    // ex16a: ComposeCallWrapper's restart (lj0.selectableRow there: the same argument shape, range as a ty).
+    // ComposeCallWrapper's restart (lj0.selectableRow there: the same argument shape, range as a ty).
     /** sliderControls for a ty range (a to b). */
     public static void sliderControls(java.util.Set tags, String key, ty range, LauncherAction current, pr0 onChange, float indent,
                                       boolean whole, qs0 composer, int changed, int defaults) {

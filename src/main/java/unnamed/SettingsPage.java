@@ -4,7 +4,7 @@ package unnamed;
  * The settings screen's pages, in the order of ThemeColors2.SettingsNavigationContent's switch on
  * the ordinal (0-1 the home group, 2-4 the style group, 5-6 gestures and transitions, then one page
  * a case). Names are read from the sections each page shows there; nothing looks them up by name.
- * settings14c: SettingsScreenContent names the same pages SetupSection (its setup rows by page):
+ * SettingsScreenContent names the same pages SetupSection (its setup rows by page):
  * the twelve it names take their names from there (each shows what its category page holds: INFO
  * the App information, LIST_GLASS the App Lists, LIST_ICON_PACK the library/list icons,
  * DOCK_POSITION the landscape dock); the three it never names (HOME_PLAIN, STYLE, BLANK) keep theirs.

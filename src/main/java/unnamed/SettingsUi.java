@@ -610,7 +610,7 @@ public final class SettingsUi {
      * it; with no provider it is false (the light scheme, AppThemeProvider's dark unset).
      */
     // Judgement: read from the name and AppThemeProvider's dark flag; its one caller only names it.
-    // ex16b: a FloatAnimation kind 0 (the dynamic local, as TypedNodeFactory mode 0 is): PulseCoroutine holds it under that name.
+    // a FloatAnimation kind 0 (the dynamic local, as TypedNodeFactory mode 0 is): PulseCoroutine holds it under that name.
     public static final FloatAnimation darkThemeLocal = new FloatAnimation(new LauncherAction() {
         @Override
         public Object invoke() {
@@ -618,18 +618,18 @@ public final class SettingsUi {
         }
     }, (byte) 0);
 
-    // drawer13: the list position locals WidgetSlotContent's default kind provides.
+    // the list position locals WidgetSlotContent's default kind provides.
     /** The running item index of the enclosing settings list (a MutableIndex); none outside a list. */
     public static final gg2 listItemLocal = new gg2((er0) () -> null);
 
     /** How many items the enclosing settings list holds; 0 outside a list. */
     public static final gg2 listSizeLocal = new gg2((er0) () -> 0);
 
-    // kotlin15: the settings preview's palette load (loadMainPreview) publishes the wallpaper's Monet seed here.
+    // the settings preview's palette load (loadMainPreview) publishes the wallpaper's Monet seed here.
     /** The wallpaper's primary colour (ARGB Integer), the Monet seed the palettes are made round; null before the first load or without one. */
     public static final SnapshotMutableState seedColorState = new SnapshotMutableState(null);
 
-    // new15: TextContentLambda kind 6 (no creator; no file gives a body).
+    // TextContentLambda kind 6 (no creator; no file gives a body).
     /**
      * An info text that opens on demand: read as a collapsible section (closed at first) headed "Info"
      * (title chosen) whose content is the padded text.
@@ -644,7 +644,7 @@ public final class SettingsUi {
         }, (qs0) composer, changed, 0);
     }
 
-    // acts15: EditActivity, ActivityLaunchFunction kind 1's composable (no body or other caller anywhere): read as the page
+    // EditActivity, ActivityLaunchFunction kind 1's composable (no body or other caller anywhere): the page
     // editor's kin of kind 0's page switcher (MainActivity.pageSwitcher: current page, page count, enabled, modifier), its
     // two callbacks and provider as select (page index), remove (the current page) and add.
     /**
@@ -683,7 +683,7 @@ public final class SettingsUi {
         c.end(true);
     }
 
-    // ex16a: ConditionalBranch's card (its one caller; no body elsewhere): read as the page switcher's arrows
+    // ConditionalBranch's card (its one caller; no body elsewhere): the page switcher's arrows
     // (PageSwitcherContent) without the page label; the caller's providers already give the click haptic.
     /**
      * A row of a "previous" and a "next" arrow, each in the accent while there is a step that way (else in the

@@ -154,8 +154,6 @@ public final class ShapeDrawer implements UnaryFunction {
                 lc0.drawPath(canvas, segmentPath, checkColorValue, checkStroke, 52);
                 return unit;
             case 1:
-                // qtext15: Spacing.launchAnimation = FolderDragLayer.triggerOnce (LaunchAction's call: the same seven arguments in the
-                // same order), so LaunchTarget = Context2 (the morph's context), AnimationOptions = Options, the states d12.
                 UnaryFunction callback = (UnaryFunction) startValue;
                 MutableState firstState = (MutableState) endValue;
                 CoroutineScope2 scope = (CoroutineScope2) colorState;

@@ -31,7 +31,7 @@ public final class SharedEventChannel implements Callback3 {
         this.events.trySend(event);
     }
 
-    // gfx14b: the interactions as a flow, under the interaction source's name (Callback3).
+    // the interactions as a flow, under the interaction source's name (Callback3).
     @Override
     public final kotlinx.coroutines.flow.Flow getFlow() {
         return this.events.flow;

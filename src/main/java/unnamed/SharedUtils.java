@@ -31,7 +31,7 @@ public final class SharedUtils {
     public static final ColorRole tooltipContentColorKey = ColorRole.InverseOnSurface;
     public static final ColorRole tooltipContainerColorKey = ColorRole.InverseSurface;
 
-    // kotlin14c: a text field value's text around its selection (TaskContinuation kind 11, cut).
+    // a text field value's text around its selection (TaskContinuation kind 11, cut).
 
     /** The selected part of value's text, with its styles. */
     public static le selectedText(TextFieldValue value) {
@@ -55,6 +55,6 @@ public final class SharedUtils {
         return value.text.subSequence(upper, (int) Math.min((long) upper + maxChars, length));
     }
 
-    // gfx14c: a plain tooltip's container shape (the extra-small corner token).
+    // a plain tooltip's container shape (the extra-small corner token).
     public static final ar2 tooltipShapeKey = ar2.CornerExtraSmall;
 }

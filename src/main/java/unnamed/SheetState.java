@@ -86,7 +86,7 @@ public final class SheetState {
         return (SheetState) ComposeRuntime.rememberSaveable(new Object[]{density}, init, composer);
     }
 
-    // tasksgfx15: ActionTask kind 6 hides the sheet only while it shows (Material's isVisible).
+    // ActionTask kind 6 hides the sheet only while it shows (Material's isVisible).
     /** Whether the sheet is on screen: any value but Hidden. */
     public final boolean isShowing() {
         return getCurrentValue() != SheetValue.Hidden;

@@ -8,7 +8,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
     public TwoArgFunction contentMeasurer;
     public Axis pendingPlaceholder;
     public boolean measured;
-    public AnchoredState animationState; // new15: AnimationOwner here = AnchoredState (a6: the anchored-drag state; FloatAnimationState's AnimationOwner is another thing)
+    public AnchoredState animationState;
 
     @Override
     public final ItemStore measure(LayoutFactory scope, PlaybackSource measurable, long constraints) {
@@ -19,7 +19,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
             long offset = ((long) placeable.clampedX << 32) | (placeable.clampedY & 4294967295L);
             Pair2 result = (Pair2) contentMeasurer.invoke(new z61(offset), new LayoutConstraints(constraints));
             AnchoredState animationState = this.animationState;
-            ov1 anchors = (ov1) result.first; // new15: DraggableAnchors = ov1
+            ov1 anchors = (ov1) result.first;
             Object targetValue = result.second;
 
             // Anchors are replaced only when they differ, so equal results cause no state write.
@@ -32,7 +32,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
                 if (lock.tryLock()) {
                     try {
                         AnimationState4 animation = animationState.offsetAnimation;
-                        float endPoint = animationState.getAnchors().d(targetValue); // new15: positionOf = ov1.d
+                        float endPoint = animationState.getAnchors().d(targetValue);
 
                         // A target without an anchor position gives NaN. The offset then stays
                         // put, but the current value is still set.
@@ -63,7 +63,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
     }
 
     @Override
-    public final void onReset() { // new15: reset = LayoutNode.onReset
+    public final void onReset() {
         // Lets the next lookahead pass recompute anchors.
         measured = false;
     }

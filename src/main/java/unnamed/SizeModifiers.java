@@ -92,7 +92,7 @@ public class SizeModifiers {
         return w2.r(modifier, onSizeChanged);
     }
 
-    // home15: the three-float form, read from its one caller (LauncherContent tag 9, "the minimum and maximum widths"):
+    // the three-float form, as its one caller uses it (LauncherContent tag 9, "the minimum and maximum widths"):
     // (minWidth, maxWidth, minHeight), mask bits 1/2/4 leave each unset.
     public static Modifier2 sizeIn(Object modifier, float minWidth, float maxWidth, float minHeight, int mask) {
         return then(modifier, new SizeElement((mask & 1) != 0 ? NONE : minWidth, (mask & 4) != 0 ? NONE : minHeight,

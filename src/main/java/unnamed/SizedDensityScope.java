@@ -70,7 +70,7 @@ public final class SizedDensityScope implements Continuation<Object>, Density {
         return this.node.getFontScale();
     }
 
-    // ex16c: the timed wait ResumableCall re-enters (AwaitPointerEventScope.withTimeoutOrNull).
+    // the timed wait ResumableCall re-enters (AwaitPointerEventScope.withTimeoutOrNull).
     /**
      * Runs block (receiver: this scope) and gives its result, or null when it has not finished
      * within timeMillis; a wait for an event inside it is cancelled when the time runs out.

@@ -42,8 +42,8 @@ public final class SnapMagnetContent implements tr0 {
             boolean checked = (Boolean)enabled.getValue();
             Decorator modifier = SettingsHolder2.tagged(ColorSet.withFraction(ColorSet.size(this.parameters.modifierFor(sharedEventChannel), 56.0f), 1.0f), "snap_magnet", (Map)composer.j(SettingsHolder2.localTagRegistry));
             ShapeSpec shape = SegmentDefaults.middleShape(); // aq.b: the toggle group's middle shape (SettingsRowLambda's order)
-            float defaultSize = ToggleButtons.MIN_HEIGHT; // new15: ToggleDefaults.defaultSize = the toggle button's 40 dp minimum height (ToggleButtons)
-            gg2 themeColors = ThemeLocals.colors; // new15: the scheme local is a gg2 (ThemeSource.LOCAL)
+            float defaultSize = ToggleButtons.MIN_HEIGHT;
+            gg2 themeColors = ThemeLocals.colors;
             long surface = ((ThemeColors)composer.j(themeColors)).surface;
             FloatAnimation alpha = SettingsHolder2.localAlpha;
             // Both container colors depend on the current content alpha, so they follow it.

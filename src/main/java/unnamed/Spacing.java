@@ -5,7 +5,7 @@ package unnamed;
  * Spacing.X through this subclass.
  */
 public abstract class Spacing extends FolderDragLayer {
-    // lal15: LauncherActivityLambda kind 9 (composed first in the list panel, kind 12).
+    // LauncherActivityLambda kind 9 (composed first in the list panel, kind 12).
     /**
      * Home's glass backdrop under a panel: the node that tells where the home state's backdrop bitmap
      * (r71.P) lies, first in the panel, so the panel's glass shows home blurred through it. Read from
@@ -17,9 +17,9 @@ public abstract class Spacing extends FolderDragLayer {
         r71.f(r71.P(source, composer), composer, 0);
     }
 
-    // ex16c: SnappingToggle kind 1's composable: the shadow swatch under the other name. Read from the
+    // SnappingToggle kind 1's composable: the shadow swatch under the other name. Its
     // shape (one boolean, the composer, changed 6 at its one call: FolderDragLayer's label-shadow row)
-    // and the class (Spacing is FolderDragLayer): one composable, this name hands on.
+    // and class (Spacing is FolderDragLayer) are the same: one composable, this name hands on.
     public static void ToggleContent(boolean withShadow, Composer composer, int changed) {
         drawShadowSwatch(withShadow, (UiComposer) composer, changed);
     }

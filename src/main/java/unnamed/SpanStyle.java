@@ -54,7 +54,7 @@ public final class SpanStyle implements yp1 {
         this(color != 16 ? new sz(color) : s13.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
     }
 
-    // text14b: a() under the name TextFieldElement's update reads (whether a new style changes the text's layout).
+    // a() under the name TextFieldElement's update reads (whether a new style changes the text's layout).
     public final boolean isSameLayout(SpanStyle other) {
         return a(other);
     }

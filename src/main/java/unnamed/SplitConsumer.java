@@ -26,7 +26,6 @@ public final class SplitConsumer implements Callback {
             case 1:
                 // The high 32 bits go to first and the low 32 bits to second. For example,
                 // 0x0000000500000003 sets 5 and 3.
-                // homeroot15: repointed PackedOffset -> Offset: onSizeChanged (w2.r, SizeChangedNode) hands a z61 size.
                 long j = ((Offset) obj).packedValue;
                 state2.setIntValue((int) (j >> 32));
                 state.setIntValue((int) (j & 4294967295L));

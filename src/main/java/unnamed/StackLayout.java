@@ -103,7 +103,7 @@ public class StackLayout extends FrameLayout {
         invalidate();
     }
 
-    // mainkt13b: the settings preview's calls (MainActivity).
+    // the settings preview's calls (MainActivity).
 
     /** The badge overlay shown over this layer's widget views (setBadgeOverlay), or null. */
     public BadgeOverlayView badgeOverlay;
@@ -141,8 +141,8 @@ public class StackLayout extends FrameLayout {
         return drawingPosition >= overlayIndex ? drawingPosition + 1 : drawingPosition;
     }
 
-    // mainkt13d: the settings preview's widget-layer state (MainActivity's rebuildPreview, onCreate, onPageScroll), read
-    // from all callers; the views' placement itself is bindWidgets' (not written here: CarouselView is not in the build).
+    // the settings preview's widget-layer state (MainActivity's rebuildPreview, onCreate, onPageScroll);
+    // the views' placement itself is bindWidgets' (not written here: CarouselView is not in the build).
 
     /** The widget views' shape and spacing (updateLayoutParams); bindWidgets hands them to each CarouselView. */
     public float cornerRoundness;
@@ -234,7 +234,7 @@ public class StackLayout extends FrameLayout {
         invalidate();
     }
 
-    // lal14: the widget views' binding state, as LauncherTaskRunner's recycle pass and LauncherItemAction kind 1
+    // the widget views' binding state, as LauncherTaskRunner's recycle pass and LauncherItemAction kind 1
     // (a stack's widgets rebound) read it; bindWidgets, which fills it, is the widget views' placement (not written).
 
     /** The host view bound to each widget id; a rebind drops a widget's view so bindWidgets makes it again. */
@@ -271,7 +271,7 @@ public class StackLayout extends FrameLayout {
         return ids;
     }
 
-    // lal14b: the lift (LauncherActivityLambda kind 4 builds it from the glass's lifted shapes: 9 floats an
+    // the lift (LauncherActivityLambda kind 4 builds it from the glass's lifted shapes: 9 floats an
     // item, its outline scaled and turned by liftMatrix through itemPath into liftPath).
 
     /** The widget views of the lifted items (visible children of this layer), in the order of their ids. */
@@ -305,7 +305,7 @@ public class StackLayout extends FrameLayout {
         }
     }
 
-    // kotlin15: the settings preview's widget layer made over the process's one widget host (MainActivity.onCreate:
+    // the settings preview's widget layer made over the process's one widget host (MainActivity.onCreate:
     // WidgetLayer(this, app.getWeatherService()), the WidgetHostHolder; WidgetLayerHost.kt's factory hands its host here).
 
     /** The widget host this layer's widget views come from (the WidgetHostHolder's host); null for a layer made without. */
@@ -323,7 +323,7 @@ public class StackLayout extends FrameLayout {
         }
     }
 
-    // new15: LauncherTaskRunner kind 11 plays the widget morph only when this says some item has one.
+    // LauncherTaskRunner kind 11 plays the widget morph only when this says some item has one.
     /**
      * Whether any widget item of the last binding is a stack of more than one widget: the items whose views
      * (CarouselViews) morph between their widgets. Read from the morph pass that follows it, over itemViews.
@@ -500,7 +500,6 @@ public class StackLayout extends FrameLayout {
      * the view, and the rect's size in px. Null when none of ids has such a view on a page.
      */
     public final DropInfo getDropInfo(Set ids) {
-        // new15: read from LauncherTaskRunner kind 0 (how it reads each field) and DropInfo's doc.
         if (lastBinding == null || ids.isEmpty() || getWidth() <= 0 || getHeight() <= 0) {
             return null;
         }

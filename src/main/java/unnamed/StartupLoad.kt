@@ -5,7 +5,7 @@ package unnamed
 import com.solrovik.liqlauncher.LauncherApp
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
-// kotlin15: the app-wide stores LauncherStartupCoroutine kind 4 reaches through Home (LauncherActivity, in the build,
+// the app-wide stores LauncherStartupCoroutine kind 4 reaches through Home (LauncherActivity, in the build,
 // cannot name LauncherApp until the closure comes in, so these are extensions beside it).
 
 /** Home's data repository: the application, which hands out the app list (getRepository) and the sync state. */

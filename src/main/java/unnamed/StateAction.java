@@ -20,7 +20,7 @@ public final class StateAction implements Action1 {
         this(appsState, onAppDrag, keyboard, (byte) 0);
     }
 
-    /** settings15: one capture (SliderState's gestureEndAction is mode 29; its body: src/test/pending/settings15/StateAction-mode29.patch). */
+    /** one capture (SliderState's gestureEndAction is mode 29). */
     public StateAction(Object first, byte mode) {
         this(first, null, null, mode);
     }

@@ -27,7 +27,7 @@ public final class StateHelpers {
         return ((Distance) state.getValue()).packedValue;
     }
 
-    // ex16c: ScrollIndicatorDraw's reads.
+    // ScrollIndicatorDraw's reads.
     /** A state's value as a float (the number it holds). */
     public static float readFloat(StateValue state) {
         return ((Number) state.getValue()).floatValue();

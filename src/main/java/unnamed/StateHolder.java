@@ -13,7 +13,7 @@ public final class StateHolder extends LocalValueProvider {
         this.delegate = new ComputedValueHolder(init);
     }
 
-    // tasksgfx15: Compose's ValueHolder here is the project's StateReader (ValueHolder is a value box).
+    // Compose's ValueHolder here is the project's StateReader (ValueHolder is a value box).
     @Override
     public final StateReader getHolder() {
         return this.delegate;

@@ -16,8 +16,8 @@ public final class StatelessCallback implements er0 {
     @Override
     public Object b() {
         if (mode == 12) {
-            // home15: the widgets list's scale for its pull (yv1.W's value, FolderDragLayer.WidgetsScreen; once
-            // named ScrollLambdas 12): the list is drawn unscaled, as the popup menu's mode 22.
+            // the widgets list's scale for its pull (yv1.W's value, FolderDragLayer.WidgetsScreen):
+            // the list is drawn unscaled, as the popup menu's mode 22.
             return 1.0F;
         }
         if (mode == 22) {

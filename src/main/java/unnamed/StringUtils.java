@@ -74,7 +74,7 @@ public final class StringUtils {
 
     /** True when text holds other anywhere, e.g. a cache key naming a widget class. */
     public static boolean matches(Object text, CharSequence other, boolean ignoreCase) {
-        // glassfeed16: its caller hands a raw LruCache key (CalendarIconLoader); a key that is no text holds nothing.
+        // its caller hands a raw LruCache key (CalendarIconLoader); a key that is no text holds nothing.
         return text instanceof CharSequence && contains((CharSequence) text, other, ignoreCase);
     }
 

@@ -79,7 +79,7 @@ public final class Strings {
         return state;
     }
 
-    // q14: read from AdvancedGridContent, which calls it when its slot is still empty and keeps what the
+    // AdvancedGridContent calls it when its slot is still empty and keeps what the
     // slot then holds (as floatState): a float animatable at value, stored as the group's remembered value.
     public static Animatable animatable(float value, qs0 composer) {
         Animatable animatable = AnimatableKt.Animatable(value, 0.01f);

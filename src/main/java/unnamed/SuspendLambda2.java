@@ -8,7 +8,7 @@ public abstract class SuspendLambda2 extends TypedSlot {
         super(arity, completion);
     }
 
-    // ex16b: the body under the name PulseCoroutine writes it (doRun): s, which invokeSuspend runs,
+    // the body under the name PulseCoroutine writes it (doRun): s, which invokeSuspend runs,
     // reaches it, and unless a subclass writes doRun it is invokeSuspend's body again.
     @Override
     public Object s(Object result) {

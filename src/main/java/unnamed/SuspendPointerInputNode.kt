@@ -62,7 +62,7 @@ class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: Po
         super.onDetach()
     }
 
-    // kotlin14: the last event's changes (awaitEachGesture waits for all pointers up only when one is still down).
+    // the last event's changes (awaitEachGesture waits for all pointers up only when one is still down).
     /** The changes of the last pointer event that reached the node (empty before the first). */
     var currentChanges: List<PointerInputChange> = emptyList()
         private set

@@ -170,7 +170,7 @@ public class SuspendRefreshAction(
         launcher.widgetsJob = null
         launcher.widgets.setScroll(launcher.widgetsScroll)
         launcher.syncWidgets()
-        // kotlin14d: the overview's target is BackgroundSource.openPage (the open page overview, PageDragLayout's PageLayout).
+        // the overview's target is BackgroundSource.openPage (the open page overview, PageDragLayout's PageLayout).
         launcher.backgroundSource.openPage.value = null
     }
 

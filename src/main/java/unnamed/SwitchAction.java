@@ -16,7 +16,7 @@ public final class SwitchAction implements pr0 {
     public final Object extra;
     public final Object last;
 
-    // acts15: the second action is a ValueProvider2 (a LauncherAction too), as ActionBinder and ToggleComposable take it; kind 2 has no creator.
+    // the second action is a ValueProvider2 (a LauncherAction too), as ActionBinder and ToggleComposable take it; kind 2 has no creator.
     public SwitchAction(Haptics writer, LauncherAction launcherAction, ValueProvider2 launcherAction2, ColorSet2 colorSet2, d12 mutableState, d12 mutableState2, d12 mutableState3) {
         this.kind = (byte) 2;
         this.owner = writer;
@@ -190,7 +190,7 @@ public final class SwitchAction implements pr0 {
                 return unit;
             }
             default: {
-                IntervalContent processor = (IntervalContent) obj; // acts15: nn1 = IntervalContent (the lazy list's content scope), c.a = intervals.addInterval
+                IntervalContent processor = (IntervalContent) obj;
                 List list = (List) this.value;
                 int size = list.size();
                 CancelHandler cancelHandler = new CancelHandler(list, (byte) 3);

@@ -118,7 +118,7 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
                 ((Function1) extra).invoke((Float) arg);
                 return unit;
             case 7:
-                // settings15: ItemLookup here is the pager's lookup, not the slot table's interface.
+                // ItemLookup here is the pager's lookup, not the slot table's interface.
                 return PagerItemLookup.lookup((PagerModel) target, (Integer) arg, ((ItemSlot) extra).state.getCurrent());
             case 8:
                 ((Function0) target).invoke();
@@ -268,7 +268,7 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
         }
     }
 
-    // home15: FolderDragLayer's static block makes kinds 16 and 19 with no captures as the default
+    // FolderDragLayer's static block makes kinds 16 and 19 with no captures as the default
     // factories of its two composition locals (FloatAnimation(lambda, kind)).
     /** A no-capture kind: a composition local's default (see invoke()). */
     public SwitchLambda(byte kind) {

@@ -22,7 +22,7 @@ public final class SwitchingCallback implements Callback {
     /** Kind 4: the width the field shows (the constraints' max width or less). */
     public final int width;
 
-    // settab16: the arrays in the order TabBarContent hands them, as the first commit's ScrollOffsetTask reads them
+    // the arrays in the order TabBarContent hands them, as ScrollOffsetTask reads them
     // (positions, then sizes), though TabBarContent's fields name them the other way round.
     public SwitchingCallback(float[] tabOffsets, int index, float[] tabWidths, MutableState measureCount) {
         this.kind = 0;

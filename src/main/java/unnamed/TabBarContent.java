@@ -64,9 +64,9 @@ public final class TabBarContent implements ContentFunction {
             }
             // Keyed on both the selected index and the live page index, so the task restarts when
             // either one moves.
-            AnimationSpecs.launchedEffect(Integer.valueOf(this.selectedPageIndex), pageIndex, (Function2) R, composer); // new15: launchEffect = LaunchedEffect(key1, key2)
+            AnimationSpecs.launchedEffect(Integer.valueOf(this.selectedPageIndex), pageIndex, (Function2) R, composer);
             ArgHolder argHolder = HomeLayoutRenderer.ANCHOR_CENTER;
-            Decorator c = SizeModifiers.widthIn(FloatStateFactory.scrollable(ColorSet.fillMaxHeight(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2); // new15: widthAtLeast = widthIn (min the row width, max defaulted); settab16: fillWidth = fillMaxHeight (the row and each tab fill the 44 dp bar, labels centred in it)
+            Decorator c = SizeModifiers.widthIn(FloatStateFactory.scrollable(ColorSet.fillMaxHeight(NoOpModifier.INSTANCE, 1.0f), this.scrollModifier), constraintsScope.maxWidth(), 0.0f, 2);
             // The indicator draw lambda is rebuilt on changes to the pager state, the tab
             // measurements, the color or the elevation.
             boolean changed = composer.f(this.scrollState) | composer.h(this.tabWidths) | composer.h(this.tabOffsets) | composer.e(this.indicatorColor) | composer.c(this.indicatorElevation);
@@ -75,7 +75,7 @@ public final class TabBarContent implements ContentFunction {
                 R2 = new ScrollDrawLambda(this.scrollState, this.tabWidths, this.tabOffsets, this.indicatorColor, this.indicatorElevation, mutableState);
                 composer.m0(R2);
             }
-            Decorator r = DrawModifiers.decorate(c, (Function1) R2); // new15: drawWith = drawBehind (as NamedTooltipProvider)
+            Decorator r = DrawModifiers.decorate(c, (Function1) R2);
             RowColumnPolicy rowPolicy = Keyholder.rowMeasurePolicy(argHolder, Alignments.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
@@ -116,7 +116,7 @@ public final class TabBarContent implements ContentFunction {
                 int size = list.size();
                 // 1 for the tab under the current scroll position, fading to 0 one page away
                 float fraction = RangeMath.coerceInFloat(1.0f - Math.abs(RangeMath.coerceInFloat(l, 0.0f, size - 1) - index), 0.0f, 1.0f);
-                gg2 floatAnimation = ThemeLocals.LocalThemeColors; // new15: COLORS = the scheme local (a gg2)
+                gg2 floatAnimation = ThemeLocals.LocalThemeColors;
                 // The label color runs from the text color at 65% alpha at fraction 0 to the
                 // accent color at fraction 1.
                 long O = ComposeLambdas.lerpColor(ColorUtils.withAlpha(0.65f, ((ThemeColors) composer.j(floatAnimation)).textColor), ((ThemeColors) composer.j(floatAnimation)).accentColor, fraction);
@@ -148,7 +148,7 @@ public final class TabBarContent implements ContentFunction {
                     R5 = new ActionTask(this.tabs, this.onTabClick, theme2, (byte) 7);
                     composer.m0(R5);
                 }
-                Decorator P = ScreenContent.padding(Clickables.clickable(u, interactions, null, false, null, (LauncherAction) R5, 28), f, 0.0f, 2); // new15: withPadding = padding(horizontal, vertical)
+                Decorator P = ScreenContent.padding(Clickables.clickable(u, interactions, null, false, null, (LauncherAction) R5, 28), f, 0.0f, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalsMap locals2 = composer.l();
@@ -174,13 +174,13 @@ public final class TabBarContent implements ContentFunction {
                         composer.m0(R6);
                     }
                     Function1 function12 = (Function1) R6;
-                    Decorator b = oo.a.b(NoOpModifier.INSTANCE); // new15: IconSizing.DEFAULT.applyTo = the box scope's matchParentSize (the tour anchor view spans the tab)
+                    Decorator b = oo.a.b(NoOpModifier.INSTANCE);
                     Object R7 = composer.R();
                     if (R7 == ComposerEmpty.DEFAULT) {
-                        R7 = w6.r; // new15: ViewCallback kind 16 = the hosted view's default update (leaves the view as made)
+                        R7 = w6.r;
                         composer.m0(R7);
                     }
-                    ComposeRunner.viewHost((pr0) function12, (kx1) b, (pr0) R7, (qs0) composer, 384, 0); // new15: hostView = AndroidView (ComposeRunner.viewHost)
+                    ComposeRunner.viewHost((pr0) function12, (kx1) b, (pr0) R7, (qs0) composer, 384, 0);
                     composer.p(false);
                 } else {
                     composer.d0(2004746320);

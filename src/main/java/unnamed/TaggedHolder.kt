@@ -350,7 +350,7 @@ open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, M
     }
 
     // width in the high 32 bits, height in the low 32 bits
-    // kotlin14b: named as its one caller (MagnifierNode) calls it; no file called packedSize.
+    // named as its one caller (MagnifierNode) calls it.
     fun getMagnifierSize(): Long {
         val e = value as Magnifier
         // The mask keeps a negative height from filling the width bits. For example, 3x2 packs to

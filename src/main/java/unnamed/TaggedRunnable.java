@@ -16,7 +16,7 @@ public final class TaggedRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 7: {
-                // home16: LauncherShortcutHelper's refreshTask (scheduleRefresh's debounced refresh, TaskContinuation kind 1's
+                // LauncherShortcutHelper's refreshTask (scheduleRefresh's debounced refresh, TaskContinuation kind 1's
                 // retries): the app list is loaded again (kind 1) in the repository's scope, a running load giving way to it,
                 // as ServiceProvider starts the first load into job.
                 LauncherShortcutHelper repository = (LauncherShortcutHelper) target;
@@ -28,7 +28,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 12:
-                // home16: the batch of glass tasks (ImageRenderController.runOnGlThread) ViewActionTask 0 drains after a GL
+                // the batch of glass tasks (ImageRenderController.runOnGlThread) ViewActionTask 0 drains after a GL
                 // frame and posts here: each runs on the main thread, in the order queued.
                 for (Object task : (java.util.List<?>) target) {
                     ((er0) task).b();
@@ -39,7 +39,7 @@ public final class TaggedRunnable implements Runnable {
                 ((ButtonAction) target).invoke();
                 return;
             case 14: {
-                // home16b: NativeWidgetHostView's captureRunnable, posted 1.5 s after updateAdaptive snapshots the old look
+                // NativeWidgetHostView's captureRunnable, posted 1.5 s after updateAdaptive snapshots the old look
                 // for updateAppWidget to fade out: an update that has not taken it by then never will, so it is let go.
                 NativeWidgetHostView host = (NativeWidgetHostView) target;
                 android.graphics.Bitmap snapshot = host.snapshot;
@@ -58,7 +58,7 @@ public final class TaggedRunnable implements Runnable {
                 ((SensorPoller) target).recordLevels();
                 return;
             case 18: {
-                // home16b: ParallaxSensor's pendingReset, posted once the device holds still and dropped by any motion: after
+                // ParallaxSensor's pendingReset, posted once the device holds still and dropped by any motion: after
                 // 350 ms still, the rest pose starts easing to the current pose (recentering, which the readings then run).
                 ParallaxSensor sensor = (ParallaxSensor) target;
                 sensor.pendingReset = null;

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArraySet
-// kotlin14c: kind 11 (the selection manager's cut) names the text field's classes so.
+// kind 11 (the selection manager's cut) names the text field's classes so.
 import unnamed.TextFieldState as TextFieldController
 import unnamed.le as AnnotatedText
 import unnamed.AnnotatedStringBuilder as TextBuilder

@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
             
             default:
             {
-                // kotlin14c: the ScrollHost of this kind is the settings preview's TouchOverlay (its fling view).
+                // the ScrollHost of this kind is the settings preview's TouchOverlay (its fling view).
                 final TouchOverlay host = (TouchOverlay) target;
                 OverScroller scroller = host.scroller;
                 // Scroll animation that applies the current Y and reposts itself each frame until

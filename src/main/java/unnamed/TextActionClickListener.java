@@ -62,7 +62,7 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
         }
     }
 
-    // text14b: the context-menu click LauncherContinuation2 kind 17 adds (kind 9: open the classification's intent), as RemoteActionClick is.
+    // the context-menu click LauncherContinuation2 kind 17 adds (kind 9: open the classification's intent), as RemoteActionClick is.
     @Override
     public final Object invoke() {
         onMenuItemClick(null);

@@ -78,7 +78,7 @@ public final class TextAtlasBuilder extends SuspendLambda2 implements Function2 
                 ResultKt.throwOnFailure(obj);
                 IconGridLayout layout = (IconGridLayout) this.first;
                 Typeface tf = (Typeface) this.second;
-                // glassfeed16: IconGridLayout names: labelTop = x where labels start (groupHeight + icon + labelBottom),
+                // IconGridLayout names: labelTop = x where labels start (groupHeight + icon + labelBottom),
                 // labelGap the end padding, gap the header row height, groupHeight the header indent, rowOffsets the row tops.
                 float rowHeight = layout.rowHeight;
                 float labelStart = layout.labelTop;

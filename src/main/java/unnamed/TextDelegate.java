@@ -20,7 +20,7 @@ public final class TextDelegate {
         return ((Boolean) focused.getValue()).booleanValue();
     }
 
-    // text14: what the selection manager (TextFieldState) and its callbacks read of the field.
+    // what the selection manager (TextFieldState) and its callbacks read of the field.
     /** The shown (transformed) text, an le, boxed: null until the field is laid out (ActionDispatcher4 kind 11). */
     public final ObjectBox state = new ObjectBox();
     /** The field's last layout as its decoration box sees it (a GamutClipper), null until laid out. */
@@ -42,17 +42,17 @@ public final class TextDelegate {
         secondaryRange.setValue(new TextRange(range));
     }
 
-    // kotlin14c: TaskContinuation kind 11 (cut) sets it.
+    // TaskContinuation kind 11 (cut) sets it.
     /** Set once the text was changed by an edit of the field's own (a cut) rather than by typing. */
     public boolean edited;
 
-    // lal14d: what LauncherContinuation2 kind 16 paints the highlighted range with (the field's draw pass).
+    // what LauncherContinuation2 kind 16 paints the highlighted range with (the field's draw pass).
     /** The paint the selection and the highlight ranges are filled with. */
     public final PaintWrapper highlightPaint = new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     /** The selection background colour the field shows (its TextSelectionColors' background); unset until the field sets it. */
     public long highlightColor = ColorValue.unset;
 
-    // acts15: what a tap on the field reads and sets (ActionHandler2 kind 2, Compose's tapToFocus).
+    // what a tap on the field reads and sets (ActionHandler2 kind 2, Compose's tapToFocus).
     /** The software keyboard a tap on the focused field brings up (the composition's), null: none. */
     public ru2 keyboard;
     /** The handles shown: a HandleType (TextFieldState.setHandleState keeps it in step with its own). */

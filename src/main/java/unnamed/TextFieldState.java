@@ -63,7 +63,7 @@ public final class TextFieldState extends j13 {
 
     public final void setHandleState(HandleType handles) {
         shownHandles.setValue(handles);
-        // acts15: the field's editing state shows the same handles (ActionHandler2 kind 2 reads them there).
+        // the field's editing state shows the same handles (ActionHandler2 kind 2 reads them there).
         TextDelegate state = this.delegate;
         if (state != null) {
             state.handles.setValue(handles);
@@ -178,13 +178,13 @@ public final class TextFieldState extends j13 {
         return new kotlin.Pair<>(text.substring(start, end), new TextRange(TextRange.pack(start, end)));
     }
 
-    // kotlin14c: TaskContinuation kind 11 (cut) makes the field's next value so.
+    // TaskContinuation kind 11 (cut) makes the field's next value so.
     /** A field value of text with the given (packed) selection. */
     public static TextFieldValue createValue(le text, long selection) {
         return new TextFieldValue(text, selection, null);
     }
 
-    // acts15: ActionHandler2 kind 2, a tap while a selection shows (Compose's TextFieldSelectionManager.deselect).
+    // ActionHandler2 kind 2, a tap while a selection shows (Compose's TextFieldSelectionManager.deselect).
     /**
      * A tap at position takes the selection away: a range collapses to the tapped offset (its end
      * without a layout); the cursor handle shows when the text is not empty, else none; the toolbar goes.
@@ -204,7 +204,7 @@ public final class TextFieldState extends j13 {
         setToolbarVisible(false);
     }
 
-    // qtext15: AutofillNodeHandler's CopyText.
+    // AutofillNodeHandler's CopyText.
     /**
      * The selected text onto the clipboard (nothing with a collapsed selection or no clipboard);
      * with cancelSelection the selection then collapses to its end and the handles go (Compose's

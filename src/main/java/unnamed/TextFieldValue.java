@@ -45,7 +45,7 @@ public final class TextFieldValue {
         return "TextFieldValue(text='" + annotatedString + "', selection=" + TextRange.h(selection) + ", composition=" + composition + ")";
     }
 
-    // lal14d: r13.a under the fuller name (LauncherEventHandler's key input pushes the edited value through it).
+    // r13.a under the fuller name (LauncherEventHandler's key input pushes the edited value through it).
     /**
      * A copy with another text and selection; mask bit 1 keeps the text, bit 2 the selection (Kotlin's
      * copy$default shape). The composition is always kept, coerced into the new text.

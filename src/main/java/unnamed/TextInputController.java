@@ -48,7 +48,7 @@ public final class TextInputController {
         }
     }
 
-    // ex16c: ViewAction kind 0 starts stylus handwriting on the view through it (the session's view and its input
+    // ViewAction kind 0 starts stylus handwriting on the view through it (the session's view and its input
     // method manager: WidgetScene there names this holder, not the widget scene).
     /** The input method manager of the view's context. */
     public final InputMethodManager getInputMethodManager() {

@@ -13,7 +13,7 @@ public final class TextIterator extends LineMetrics {
     public final long size;
 
     public TextIterator(g23 layoutInput, TextLayoutWrapper layout, long size) {
-        // text14: the same layout under LineMetrics' name (ActionDispatcher4 kind 11 reads its lines there).
+        // the same layout under LineMetrics' name (ActionDispatcher4 kind 11 reads its lines there).
         super(layout != null ? new LineLayout(layout.layout) : null);
         this.layoutInput = layoutInput;
         this.layout = layout;
@@ -54,7 +54,7 @@ public final class TextIterator extends LineMetrics {
         return this.layout.layout.getLineRight(line);
     }
 
-    // text14b: the highlight LauncherContinuation2 kind 16 paints, read from Layout.getSelectionPath.
+    // the highlight LauncherContinuation2 kind 16 paints (as Layout.getSelectionPath).
     /** The outline of the characters from start to end (transformed offsets) on every line they span. */
     public x9 pathForRange(int start, int end) {
         android.graphics.Path path = new android.graphics.Path();

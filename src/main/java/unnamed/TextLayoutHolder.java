@@ -46,13 +46,13 @@ public interface TextLayoutHolder {
         return ((Bounds2) target).localPositionOf((Bounds2) this, position);
     }
 
-    // acts14b: CancelHandler's default kind (a text field's transform to its root, for the input method).
+    // CancelHandler's default kind (a text field's transform to its root, for the input method).
     /** Sets matrix to map source's points into these coordinates, after what it did before (transformFrom). */
     default void writeArray(TextLayoutHolder source, float[] matrix) {
         ((Bounds2) this).transformFrom((Bounds2) source, matrix);
     }
 
-    // acts15: ActionDispatcher's backdrop offset (the layer node's coordinates in the backdrop's).
+    // ActionDispatcher's backdrop offset (the layer node's coordinates in the backdrop's).
     /** position, given in source's coordinates, expressed in these (convertTo the other way round). */
     default long localPositionOf(TextLayoutHolder source, long position) {
         return ((Bounds2) this).localPositionOf((Bounds2) source, position);

@@ -54,7 +54,7 @@ class TextLayoutWrapper(@JvmField val layout: Layout) {
         return layout.getOffsetForHorizontal(line, java.lang.Float.intBitsToFloat((position ushr 32).toInt()))
     }
 
-    // lal14d: the extent LauncherContinuation2 kind 16 compares the field's size with to clip overflowing text.
+    // the extent LauncherContinuation2 kind 16 compares the field's size with to clip overflowing text.
     /** The laid-out text's width and height (px). */
     @JvmField val width: Int = layout.width
     @JvmField val height: Int = layout.height

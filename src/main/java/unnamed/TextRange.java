@@ -85,7 +85,7 @@ public final class TextRange {
         return outerMin <= Math.min(start(range), end(range)) && Math.max(start(range), end(range)) <= outerMax;
     }
 
-    // kotlin14c: the lower bound (TaskContinuation kind 11, cut: the caret lands there).
+    // the lower bound (TaskContinuation kind 11, cut: the caret lands there).
     /** The lower of the two ends, so a reversed selection gives its start too. */
     public static int min(long range) {
         return Math.min(start(range), end(range));

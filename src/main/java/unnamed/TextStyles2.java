@@ -9,7 +9,7 @@ public abstract class TextStyles2 {
     public static final long zeroTextUnit;
     public static final long unsetColor;
     public static final t13 defaultTextForeground;
-    // text14b: the name ComposableLambda's text style lerp reads (the same default foreground).
+    // the name ComposableLambda's text style lerp reads (the same default foreground).
     public static final t13 defaultForeground;
 
     static {
@@ -147,7 +147,7 @@ public abstract class TextStyles2 {
         return progress < 0.5f ? start : stop;
     }
 
-    // text14b: pickDiscrete and lerpUnit under the names ComposableLambda's text style lerp calls (Compose's lerpDiscrete, lerpTextUnitInheritable).
+    // pickDiscrete and lerpUnit under the names ComposableLambda's text style lerp calls (Compose's lerpDiscrete, lerpTextUnitInheritable).
     public static final Object lerpDiscrete(Object start, Object stop, float progress) {
         return pickDiscrete(start, stop, progress);
     }

@@ -120,7 +120,7 @@ public final class ThemeColors extends lz {
         int b = Math.round((s & 0xFF) * 0.7F + (c & 0xFF) * 0.3F);
         return pack(0xFF000000 | (r << 16) | (g << 8) | b);
     }
-    // settings14: the text on a secondary-filled button (SettingsScreenLambda kind 7's "Cancel").
+    // the text on a secondary-filled button (SettingsScreenLambda kind 7's "Cancel").
     /** What sits on the secondary colour: white on a dark secondary; on a light one the secondary at a
      *  quarter of its brightness (Material's tone 20 of that hue: the dark baseline's 0xFF332D41). */
     public final long onSecondary = onColor(this.f);
@@ -134,8 +134,8 @@ public final class ThemeColors extends lz {
         return pack(0xFF000000 | (Math.round(r * 0.25F) << 16) | (Math.round(g * 0.25F) << 8) | Math.round(b * 0.25F));
     }
 
-    // new15: the tooltip badge's colours (TextContentLambda kinds 5 and 7: dark theme highlightColor behind
-    // textColor, light theme backgroundColor behind secondaryBackgroundColor). Read so the text stays legible:
+    // the tooltip badge's colours (TextContentLambda kinds 5 and 7: dark theme highlightColor behind
+    // textColor, light theme backgroundColor behind secondaryBackgroundColor), so the text stays legible.
     /** The dark theme's badge fill: the raised container tone (container), under onSurface text. */
     public final long highlightColor;
     /** The light theme's badge fill: the screen background. */

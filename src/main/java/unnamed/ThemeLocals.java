@@ -9,10 +9,10 @@ public final class ThemeLocals {
     public static final gg2 ThemeColorsLocal = ThemeSource.LOCAL;
     public static final gg2 colors = ThemeSource.LOCAL;
     public static final gg2 LocalColors = ThemeSource.LOCAL;
-    // q14: the colour scheme local under the name ComposeLambda4 reads it by.
+    // the colour scheme local under the name ComposeLambda4 reads it by.
     public static final zc0 colorsLocal = nz.a;
 
-    // acts14c: the theme's other locals, as ThemedPanel provides and reads them.
+    // the theme's other locals, as ThemedPanel provides and reads them.
     /**
      * The theme's shapes. With no provider: rounded 12 dp at rest, 8 dp pressed, 16 dp checked
      * (the medium, small and large corners of Material's shape scale): chosen, no file gives them.

@@ -9,7 +9,7 @@ public abstract class ThemeTextStyles {
     public final Options titleStyle;
     public final Options bodyStyle;
     public final Options labelStyle;
-    /** The small caption text (q14: BlurPermissionScreen's disclaimer); the small body style. */
+    /** The small caption text (BlurPermissionScreen's disclaimer); the small body style. */
     public final Options captionStyle;
 
     ThemeTextStyles(Options titleStyle, Options bodyStyle, Options labelStyle, Options captionStyle) {

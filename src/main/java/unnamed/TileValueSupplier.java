@@ -10,28 +10,28 @@ public final class TileValueSupplier implements ValueProvider2, Producer {
     }
 
     @Override
-    public final Object invoke() { // new15: provide = Function0.invoke (ValueProvider2/Producer are Function0s)
+    public final Object invoke() {
         Object result;
         byte kind = this.kind;
         AppSettings appSettings = this.tile;
         switch (kind) {
             case 0:
-                // new15: value read as the captured settings themselves (a State's .value; returned unboxed, so a reference,
+                // value is the captured settings themselves (a State's .value; returned unboxed, so a reference,
                 // unlike kinds 1/2's boxed fields; AppSettings has no field of that name). Kinds 3/4 likewise; none is created.
                 result = appSettings;
                 break;
             case 1:
                 // Dividing by 0.15 turns 0.15 into 1.0 and 0.3 into 2.0.
-                result = Float.valueOf(appSettings.blurAmount / 0.15F); // new15: level = blurAmount (the popup blur scaled against its 0.15 default)
+                result = Float.valueOf(appSettings.blurAmount / 0.15F);
                 break;
             case 2:
-                result = Boolean.valueOf(appSettings.stretchyShapesEnabled); // new15: enabled = stretchyShapesEnabled (kind 5's test is MultiTask kind 17's)
+                result = Boolean.valueOf(appSettings.stretchyShapesEnabled);
                 break;
             case 3:
-                result = appSettings; // new15: value = the settings themselves (as kind 0)
+                result = appSettings;
                 break;
             case 4:
-                result = appSettings; // new15: value = the settings themselves (as kind 0)
+                result = appSettings;
                 break;
             default:
                 // The result is true for a null tile or an enabled one. It is false only when the

@@ -13,7 +13,7 @@ public abstract class TimingDefaults {
     * together with 4294967296L, which is 2^32.
     */
    public static final long defaultDelay = PackedFloat.ofInt(14);
-   // gfx14b: a label type scale (14 sp size, 20 sp line height, 0.1 sp tracking) sets its weight
+   // a label type scale (14 sp size, 20 sp line height, 0.1 sp tracking) sets its weight
    // here: Range.MID was the medium weight under the text range class's name.
    public static final vq0 defaultColor = FontWeights.MEDIUM;
    public static final long defaultDuration = PackedFloat.ofInt(20);

@@ -93,7 +93,7 @@ public final class ToggleButtons {
         }
     }
 
-    // new15: ToggleDefaults.defaultSize (SnapMagnetContent) under this class.
+    // ToggleDefaults.defaultSize (SnapMagnetContent) under this class.
     /** The toggle button's minimum height in dp, as toggleButton lays it out (heightIn 40). */
     public static final float MIN_HEIGHT = 40.0f;
 }

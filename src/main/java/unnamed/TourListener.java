@@ -11,7 +11,7 @@ public interface TourListener {
 
     void onResize(TextFieldValue oldValue, TextFieldValue newValue);
 
-    // tasksgfx15: e80 (the software keyboard controller over the text input service) calls these:
+    // e80 (the software keyboard controller over the text input service) calls these:
     // start only while a session is current (Compose's showSoftwareKeyboard), stop always (hide).
     /** Shows the software keyboard for the current input session. */
     void start();

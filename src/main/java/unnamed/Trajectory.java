@@ -32,14 +32,14 @@ public class Trajectory {
     /** The D50 white point's XYZ (Y = 1). */
     public static final float[] whitePoint = {0.964212f, 1.0f, 0.825188f};
 
-    // home14: the page editor's glass button contents, the composable singletons PageGridContent reads under this
+    // the page editor's glass button contents, the composable singletons PageGridContent reads under this
     // holder's name: the delete button's minus, the add button's plus, the options button's "Done" (its tap applies
     // the order and closes the editor: PointerGestureHandler / GridEffectBlock kind 1).
     public static final ComposableBlock deleteButtonContent = new ComposableBlock(-1480125349, false, new GlassButtonContent((byte) 0));
     public static final ComposableBlock addButtonContent = new ComposableBlock(-1480125348, false, new GlassButtonContent((byte) 1));
     public static final ComposableBlock optionsButtonContent = new ComposableBlock(-1480125347, false, new GlassButtonContent((byte) 2));
 
-    // qtext15: EditPanelContent2's glass overlay modifier (backdrop, shape, effects, start, layer block, end, flags: the
+    // EditPanelContent2's glass overlay modifier (backdrop, shape, effects, start, layer block, end, flags: the
     // backdrop library's drawBackdrop shape). Its one caller, EditPanelContent2, is never created, and the effects scope
     // its blocks draw into is written nowhere, so it throws naming that dead caller.
     public static kx1 tracking(hx1 modifier, fk1 backdrop, er0 shape, pr0 effects, er0 onStart, pr0 layerBlock, pr0 onEnd,

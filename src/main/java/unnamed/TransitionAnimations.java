@@ -37,7 +37,7 @@ public final class TransitionAnimations {
         }, composer);
         return child;
     }
-    // gfx14c: TooltipHelpers.TooltipLayout's transition (it named the holder Transitions, which is in the build
+    // TooltipHelpers.TooltipLayout's transition (it named the holder Transitions, which is in the build
     // without TransitionState).
     /**
      * A transition run from state (updateTransition over a MutableTransitionState), remembered per

@@ -36,7 +36,7 @@ public final class TransitionChild implements ValueState {
         this.durationNanos = new ParcelableMutableLongState(this.animation.durationNanos);
     }
 
-    // acts15: a transition's animated value is a State of it (SwitchComponents hands the checkbox's
+    // a transition's animated value is a State of it (SwitchComponents hands the checkbox's
     // check and indeterminate progress to ShapeDrawer, which reads them as states).
     /** The value shown now. */
     @Override

@@ -351,7 +351,7 @@ public final class TransitionState implements SeekableTransition {
       return this.seekTime.getLongValue() != Long.MIN_VALUE;
    }
 
-   // settingsb13b: the fraction between the segment's initial and target state (SwitchLambda kind 22's scrim reads it).
+   // the fraction between the segment's initial and target state (SwitchLambda kind 22's scrim reads it).
    /** How far this transition has come towards its target, 0 to 1 (see TransitionProgress). */
    public final TransitionProgress progress = new TransitionProgress(this);
 }

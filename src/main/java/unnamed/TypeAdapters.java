@@ -33,7 +33,7 @@ public final class TypeAdapters {
     /** The span style's font style (index 3 of a saved span style). */
     public static final TextSaver fontStyle2Adapter = new TextSaver(new IntBoxRestorer((byte) 4));
 
-    // ex16c: the savers TypeAdapter's cases 2, 6, 10 and 11 restore through besides its own kinds
+    // the savers TypeAdapter's cases 2, 6, 10 and 11 restore through besides its own kinds
     // (TextValueRestorer); each name is the one TypeAdapter gives it, the comment the value it holds.
     /** A text unit: font size, letter spacing, line height. */
     public static final TextSaver lineHeightAdapter = new TextSaver(new TextValueRestorer((byte) 0));

@@ -11,7 +11,7 @@ public final class UiLocals {
     private UiLocals() {
     }
 
-    // tasksgfx15: DialogComposables' name.
+    // DialogComposables' name.
     /** The layout direction local (z20.n), under the name the popup host reads it by. */
     public static final gg2 layoutDirection = z20.n;
 }

@@ -10,7 +10,7 @@ public final class UiParts {
         return MiscUtils.clip((Modifier2) modifier, Shapes.RECTANGLE);
     }
 
-    // drawer13b: the text field (Compose's BasicTextField shape, read from AppDrawerKt and SettingsSearchKt).
+    // the text field (Compose's BasicTextField shape, as AppDrawerKt and SettingsSearchKt call it).
     /**
      * An editable text field over a String: it keeps the last value (with its selection) and hands
      * onValueChange only a changed text, as the String form of BasicTextField does. The arguments

@@ -32,7 +32,7 @@ public final class ValueDispatcher implements Callback {
                 callback.invoke(new Bounds(Float.intBitsToFloat(i2), Float.intBitsToFloat(i), Float.intBitsToFloat(i2) + ((int) (textLayoutHolder.getSize() >> 32)), Float.intBitsToFloat(i) + ((int) (textLayoutHolder.getSize() & 4294967295L))));
                 return unit;
             case 1:
-                // acts15: ChangeEvent = BorderEvent, the settings screen's event that handleAction applies (the events the other kinds wrap).
+                // ChangeEvent = BorderEvent, the settings screen's event that handleAction applies (the events the other kinds wrap).
                 callback.invoke((BorderEvent) obj);
                 return unit;
             case 2:

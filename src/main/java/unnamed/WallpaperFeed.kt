@@ -8,7 +8,7 @@ import android.graphics.Shader
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.CoroutineScope
 
-// glassfeed16: the blocks home's wallpaper load (CalendarIconLoader) hands to withContext, in Kotlin's suspend shape.
+// the blocks home's wallpaper load (CalendarIconLoader) hands to withContext, in Kotlin's suspend shape.
 
 /**
  * Kind 7: the wallpaper store's bitmap (long side capped), or without a wallpaper a gradient at half the screen size

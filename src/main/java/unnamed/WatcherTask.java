@@ -56,7 +56,7 @@ public final class WatcherTask extends TypedSlot implements tr0 {
         } catch (java.util.concurrent.CancellationException e) {
             throw e;
         } catch (Exception e) {
-            // home16b: the load's error path: the list stays as it is, the first load is over all the same (refreshing
+            // the load's error path: the list stays as it is, the first load is over all the same (refreshing
             // releases ensureLoaded, whose waiters, home's start among them, go on with that list) and a reload is
             // scheduled, whose list reaches the repository's listeners.
             watcher.refreshing.setValue(Boolean.TRUE);

@@ -59,7 +59,7 @@ public abstract class WavyProgressIndicators {
                 semantics = new ActionLambda(progress, (byte) 7);
                 composer.m0(semantics);
             }
-            // qtext15: layout(composer, modifier) = MathUtils2.spacer (a Canvas is a spacer whose modifier draws).
+            // layout(composer, modifier) = MathUtils2.spacer (a Canvas is a spacer whose modifier draws).
             MathUtils2.spacer(composer,
                     IndicatorDrawing.determinate(
                             ModifierExtras.withLayer(ColorSet.sized(Semantics.semantics(combined, true, (pr0) semantics),
@@ -153,7 +153,7 @@ public abstract class WavyProgressIndicators {
                     ScreenContent.repeatSpec(new KeyframesSpec(secondTail), null, 6),
                     "LinearWavyProgressIndicatorSecondTail", composer, 29112, 0);
 
-            // qtext15: typed as withLayer returns it (Modifier2 is a Decorator), as indeterminate takes it.
+            // typed as withLayer returns it (Modifier2 is a Decorator), as indeterminate takes it.
             Modifier2 indicatorModifier = ModifierExtras.withLayer(ColorSet.sized(
                     Semantics.semantics(modifier.combine(SpringPresets.verticalSpring), true, new DelayedAction((byte) 8)),
                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT));

@@ -14,7 +14,6 @@ import java.util.Map;
  * kind 16 then hides the city view and the weather).
  */
 public final class WeatherController {
-    // tasksgfx15: read from LauncherActionRunnable2 kind 16 (built by nobody) and the weather widgets' prefs.
     public final Context context;
     /** The widget whose city home shows, -1 for none. */
     public int selectedWidgetId = -1;

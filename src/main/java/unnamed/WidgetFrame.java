@@ -22,7 +22,7 @@ public final class WidgetFrame implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is always set before MathUtils2.updateFlags is called.
         int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        // acts15: WidgetFrameContent.render = AppDrawerKt.drawFolderToggle, the one composable of (BackgroundSource, boolean) (FolderToggleLambda is its other restart).
+        // WidgetFrameContent.render = AppDrawerKt.drawFolderToggle, the one composable of (BackgroundSource, boolean) (FolderToggleLambda is its other restart).
         AppDrawerKt.drawFolderToggle(this.modifier, this.isVisible, composer, updatedFlags);
         return Unit.INSTANCE;
     }

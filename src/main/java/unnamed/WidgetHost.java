@@ -24,7 +24,7 @@ public final class WidgetHost extends StackLayout {
         return (float) SuperellipseMath.cornerOffset(step / 10.0 * (Math.PI / 2), power);
     }
 
-    // acts14b: GlassRefreshRunnable modes 1, 2 and 6 (run 80 ms after a widget's stack direction changed, LauncherItemAction 4).
+    // GlassRefreshRunnable modes 1, 2 and 6 (run 80 ms after a widget's stack direction changed, LauncherItemAction 4).
 
     /**
      * The widget view of home item itemId gives a short bounce (read from the name and its one
@@ -74,7 +74,7 @@ public final class WidgetHost extends StackLayout {
         animator.start();
     }
 
-    // lal15: LauncherActivityLambda kind 5 (the glass's per-widget morph transforms, applied through MorphController).
+    // LauncherActivityLambda kind 5 (the glass's per-widget morph transforms, applied through MorphController).
     /**
      * Whether a morph pass reaches this layer (kind 5 pushes it here and redraws only while enabled and not
      * suspended; otherwise the transforms are only recorded). Nothing in the tree turns either off yet.

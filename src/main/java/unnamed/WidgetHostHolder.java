@@ -27,7 +27,7 @@ public final class WidgetHostHolder {
     }
 
     /** An AppWidgetHost whose views are NativeWidgetHostViews. */
-    // kotlin15: the host is a LayerWidgetHost (the layers showing its widgets, by widget id).
+    // the host is a LayerWidgetHost (the layers showing its widgets, by widget id).
     public static final class Host extends LayerWidgetHost {
         public Host(Context context) {
             super(context, HOST_ID);

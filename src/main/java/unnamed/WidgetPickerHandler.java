@@ -31,7 +31,7 @@ public final class WidgetPickerHandler implements ContentFunction {
 
     public WidgetPickerHandler(
             RailSource source,
-            ModifierAlias2 scrollHost, // acts15: ScrollHost here = the list's scroll state ModifierAlias2 (as AppDrawerKt names it; the rail scrolls it to a section)
+            ModifierAlias2 scrollHost,
             CoroutineScope2 scope,
             Decorator modifier,
             Function1 action,
@@ -150,7 +150,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                 HorizontalBias center = HomeLayoutRenderer.SCALE_NEGATIVE;
                 Modifier3 rowMeasurePolicy = ColumnLayout.measurePolicy(top, center, composer1, 0);
                 int id = Long.hashCode(composer1.compoundKeyHash);
-                LocalMap compositionLocalMap = composer1.currentLocals(); // acts15: the composer's locals are a LocalMap
+                LocalMap compositionLocalMap = composer1.currentLocals();
                 Decorator adapterModifier = Compare.wrapWithGroup(composer1, paddingX);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = LayoutNode.Constructor;
@@ -288,7 +288,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                         scaleBlock = new AnimationEffect(scale, (byte) 8);
                         composer1.updateRememberedValue(scaleBlock);
                     }
-                    Decorator scaledFill = ScreenContent.layer(cardFill, (Function1) scaleBlock); // acts15: layerModifier = layer (the graphics layer)
+                    Decorator scaledFill = ScreenContent.layer(cardFill, (Function1) scaleBlock);
 
                     // The pointer-input handler uses choosePickedPackageAndClass, while the click
                     // action below uses chooseOnPick.

@@ -27,7 +27,7 @@ class WidgetPreviewLoader(
         // that null.
         val bitmap: Bitmap? = runCatching {
             // A span from a pending drop takes priority over the provider's target cells.
-            // kotlin15: the pending drop = LauncherActivity.pendingDrop (its item's spanX/spanY are the drop's span);
+            // the pending drop = LauncherActivity.pendingDrop (its item's spanX/spanY are the drop's span);
             // BitmapCache.render = ClockWidgetRenderer.renderWidgetBitmap (the same eight values; it caches in a BitmapCache).
             val span = activity.pendingDrop?.item
             // Fall back to the provider's target cells, at least one each way

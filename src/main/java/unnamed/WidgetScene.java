@@ -54,6 +54,6 @@ public final class WidgetScene {
         this.component.restore(state);
     }
 
-    // appdata14b: AppLoader kind 5 (built by nobody) snapshots the scene's source; no builder sets one yet.
+    // AppLoader kind 5 (built by nobody) snapshots the scene's source; no builder sets one yet.
     public SceneSource source;
 }

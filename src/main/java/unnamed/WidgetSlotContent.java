@@ -85,7 +85,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                             second = new WidgetActionTask((byte) 6, index, activity);
                             composer.m0(second);
                         }
-                        // home15: WidgetFrame here (that name is a restart class) = WidgetFramePanel, the widget's frame.
+                        // WidgetFrame here (that name is a restart class) = WidgetFramePanel, the widget's frame.
                         WidgetFramePanel.render(index, rect, bounds, itemId, activity, firstAction, (ValueProvider2) second, composer, 0);
                         return unit;
                     }

@@ -27,8 +27,8 @@ public final class WidgetTapAction implements ValueProvider2 {
                 BroadcastUtils.send(context, intent);
                 return o73.a;
             default:
-                // acts15: ls0 here = TextLayoutRef (ls0 elsewhere is the change list's argument container); b.d(offset) =
-                // layout.getLineForOffset (best reading: the text layout's one int query by offset).
+                // ls0 here = TextLayoutRef (ls0 elsewhere is the change list's argument container); b.d(offset) =
+                // layout.getLineForOffset.
                 return ((TextIterator)((TextLayoutRef)this.payload).e).layout.getLineForOffset(this.widgetId);
         }
     }

@@ -97,7 +97,7 @@ public final class au1 implements tr0, StatusCallback {
                     // The badge effect is keyed on guide mode and the badge count, so it restarts
                     // when either changes.
                     AnimationSpecs.launchedEffect(guideModeKey, badgeKey, (tr0) badgeEffect, composer);
-                    // settings15: the setup state's wallpaper flag (PreviewLoaderCoroutine sets it once the wallpaper loads; kind 1 fades the preview to redraw its glass).
+                    // the setup state's wallpaper flag (PreviewLoaderCoroutine sets it once the wallpaper loads; kind 1 fades the preview to redraw its glass).
                     Boolean panelEnabled = activity.getPanelConfig().hasWallpaper;
                     boolean panelChanged = composer.h(activity);
                     Object panelEffect = composer.R();
@@ -291,7 +291,7 @@ public final class au1 implements tr0, StatusCallback {
                     // Page arrows and the apply bar hide in any preview state and in guide mode.
                     boolean controlsVisible = !(Boolean) previewFull.getValue() && !activity.isFullPreview() && !activity.isGuideMode();
                     int indicatorHeightPx = density.o0(58.0F);
-                    // settings15: the home pages (homePageCount; pageCount already counts the extra pages).
+                    // the home pages (homePageCount; pageCount already counts the extra pages).
                     int pageCount = activity.getHomePageCount().getValue();
                     // Example: 3 pages plus the extra page gives 4 indicator entries; without the
                     // extra page there are 3.
@@ -722,7 +722,7 @@ public final class au1 implements tr0, StatusCallback {
                 }
                 // Runs after the appearance fields are updated, so buildPreviewState is called
                 // with the new mode already in place.
-                glass.applyConfig(activity.buildPreviewState(), activity.glassPanel); // settings15: setConfig = applyConfig (decided)
+                glass.applyConfig(activity.buildPreviewState(), activity.glassPanel);
                 // dockState is bumped by one on every mode change, even when the new mode equals
                 // the old one.
                 revision.setValue(((Number) revision.getValue()).intValue() + 1);

@@ -64,7 +64,7 @@ public abstract class b50 extends Key2 implements CornerShape, ValueSource {
                 (mask & 4) != 0 ? shape.c : bottomEnd, (mask & 8) != 0 ? shape.d : bottomStart);
     }
 
-    // appdata14b: the corners under the names ValueSource (the shape animation's target) gives them.
+    // the corners under the names ValueSource (the shape animation's target) gives them.
     @Override
     public final d50 getOffset() {
         return a;

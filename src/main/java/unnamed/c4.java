@@ -58,7 +58,6 @@ public final class c4 {
         StringFormatArgumentFactory.updateCompositionId(hash, composer, value, setter);
     }
 
-    // ex16c:
     /** Appends the float and the closing character and gives the builder's text (toString of he3). */
     public static String i(StringBuilder builder, float value, char end) {
         builder.append(value);

@@ -34,7 +34,7 @@ public abstract class cd2 {
         BaseDrawer.drawPackedWithOptionalPaint((BaseDrawer) scope, (PlaceableBase) placeable, offset, block, mask);
     }
 
-    // acts14b: ValueChangeHandler kind 4 (a scrolled child's placement) sets it around its one placement.
+    // ValueChangeHandler kind 4 (a scrolled child's placement) sets it around its one placement.
     /**
      * Whether the placements made now move with the motion frame of reference (a scroll offset),
      * set only for the span of such a placement. The toolkit has no lookahead pass that tells these

@@ -177,7 +177,6 @@ public final class ck {
         return cz0.INSTANCE;
     }
 
-    // ex16c:
     /**
      * Canvas(modifier, onDraw) under its short name (TourSteps.stepIllustration): an empty node
      * sized by modifier that runs onDraw with a draw scope over its area.

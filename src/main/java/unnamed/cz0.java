@@ -11,13 +11,13 @@ public final class cz0 implements cz {
         return new ez0();
     }
 
-    // gfx14b: LayerModifierNode gives its layer back on detach (cz.a).
+    // LayerModifierNode gives its layer back on detach (cz.a).
     /** Gives a layer back: its recording is dropped, so it draws nothing until recorded again. */
     public void a(ez0 layer) {
         layer.picture = null;
     }
 
-    // new15: BlurShadowNode asks for its node's graphics context (GlassUtils.getGraphicsContext in the first commit).
+    // BlurShadowNode asks for its node's graphics context (GlassUtils.getGraphicsContext).
     /** The graphics context a node's layers come from: the one shared context, as ca gives every draw cache (layers need no owner). */
     public static cz getGraphicsContext(Object node) {
         return INSTANCE;

@@ -46,7 +46,7 @@ public class d7 extends HostView {
             @Override
             public Object g(Object composer, Object changed) {
                 qs0 c = (qs0) composer;
-                // tasksgfx15: under a parent context (a popup's), its locals come first; the host's own override them.
+                // under a parent context (a popup's), its locals come first; the host's own override them.
                 boolean inherited = parentContext instanceof LocalsContext;
                 if (inherited) {
                     c.startProviders(((LocalsContext) parentContext).providedValues());
@@ -137,7 +137,7 @@ public class d7 extends HostView {
         if (root.needsRelayout && getWidth() > 0) {
             root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
         }
-        // gfx14b: layers made dirty while the tree draws wait in I until the pass is over.
+        // layers made dirty while the tree draws wait in I until the pass is over.
         J = true;
         try {
             if (LayoutCoordinates.PAINTER != null) {
@@ -160,7 +160,7 @@ public class d7 extends HostView {
         super.dispatchDraw(canvas);
     }
 
-    // gfx14b: the owner-view side of GraphicsLayerImpl (the first commit's layer of a node
+    // the owner-view side of GraphicsLayerImpl (the layer of a node
     // coordinator): its dirty-layer lists and its frame-rate vote.
 
     /** Layers with a redraw pending (GraphicsLayerImpl.setDrawing adds and removes them). */
@@ -224,7 +224,7 @@ public class d7 extends HostView {
         return pointers.dispatch(event) || super.onTouchEvent(event);
     }
 
-    // drawer13b: the text field being edited.
+    // the text field being edited.
     /** The text field being edited (it holds the focus), null while none is. */
     public EditableTextElement.Node editor;
 
@@ -255,7 +255,7 @@ public class d7 extends HostView {
         }
     }
 
-    // settings14b: hosted Android views (AndroidView, o93) and the reads their updates observe.
+    // hosted Android views (AndroidView, o93) and the reads their updates observe.
     /** The group the holders of hosted Android views are kept in, made with the first one. */
     public AndroidViewsHandler androidViewsHandler;
     /** The snapshot observer hosted views run their update blocks under (gc.d). */
@@ -271,7 +271,7 @@ public class d7 extends HostView {
         return androidViewsHandler;
     }
 
-    // tasksgfx15: set by p0 (OverlayView.setContent with a parent) before setContent.
+    // set by p0 (OverlayView.setContent with a parent) before setContent.
     /** The context this view's content is composed under, whose locals it starts from; null for a root. */
     public CompositionContext parentContext;
 }

@@ -6,7 +6,7 @@ public abstract class d80 extends DelegatingNode {
         return delegate(node);
     }
 
-    // gfx14b: TransitionSupplier drops the ripple node when the ripple configuration goes away.
+    // TransitionSupplier drops the ripple node when the ripple configuration goes away.
     /** Removes a node from the delegates (undelegate): it is detached if attached. */
     public final void t1(LayoutNode node) {
         LayoutNode prev = null;

@@ -5,7 +5,7 @@ package unnamed;
  * AppInfo, the other name); files name LayoutTreeNode to reach its members.
  */
 public interface dl1 {
-    // settingsb13b: ActionSwitch kind 5's catch hands its throwable here and then throws null: it never returns.
+    // ActionSwitch kind 5's catch hands its throwable here and then throws null: it never returns.
     /**
      * Rethrows t, thrown while a callback ran for this node: unchecked ones as they are, a checked
      * one wrapped with the node named.
@@ -49,7 +49,7 @@ public interface dl1 {
         ((LayoutTreeNode) this).invalidateSemantics();
     }
 
-    // settings14b: ViewHolderAction opcode 0 (a hosted Android view changed how it looks).
+    // ViewHolderAction opcode 0 (a hosted Android view changed how it looks).
     /** invalidateLayer under its short name: the node draws again. */
     default void B() {
         ((LayoutTreeNode) this).invalidateDraw();

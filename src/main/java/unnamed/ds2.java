@@ -39,7 +39,7 @@ public final class ds2 extends SizeModifiers {
         return widthIn(modifier, min, max, 0);
     }
 
-    // q14: the whole-size fill (the size helpers' third fill, after whole width and whole height), the
+    // the whole-size fill (the size helpers' third fill, after whole width and whole height), the
     // modifier DockBackgroundContent lays its bar's root on.
     public static final FillElement c = SizeModifiers.FILL_MAX_SIZE;
 

@@ -23,7 +23,7 @@ public final class e80 implements ru2 {
         }
     }
 
-    // tasksgfx15: ru2's show (ActionHandler2 calls b() on a focused field's keyboard) is onStart.
+    // ru2's show (ActionHandler2 calls b() on a focused field's keyboard) is onStart.
     @Override
     public final void b() {
         onStart();

@@ -100,7 +100,7 @@ public class ei2 extends Fragment {
         }
     }
 
-    // ex16b: LauncherLifecycleListener reads it before injecting the fragment (the class set up first).
+    // LauncherLifecycleListener reads it before injecting the fragment (the class set up first).
     /** Read by callers to make sure the class is set up; its value carries no meaning. */
     public static final int marker = 0;
 }

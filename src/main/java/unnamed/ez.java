@@ -54,8 +54,8 @@ public final class ez {
         return ColorUtils.spaceOf(color);
     }
 
-    // gfx14b: the colours of CanvasEffectLambda's drawings (modes 0-2, which no caller creates),
-    // read from their use: a shade under a round shape that fades out (black to transparent), and
+    // the colours of CanvasEffectLambda's drawings (modes 0-2, which no caller creates):
+    // a shade under a round shape that fades out (black to transparent), and
     // a ring and a chevron drawn over the launcher's glass (white, as its other marks).
     /** The colour of a shade under a shape. */
     public static final long SHADOW_COLOR = ColorUtils.BLACK;

@@ -81,8 +81,8 @@ public class ez0 implements Token {
         this.outline = outline;
     }
 
-    // drawer13: the layer's place and properties, as KindedFunction kind 11 and GraphicsLayerImpl
-    // (the first commit's layer owner) set them.
+    // the layer's place and properties, as KindedFunction kind 11 and GraphicsLayerImpl
+    // (the layer owner) set them.
 
     /** Where the layer is drawn in its parent: an IntOffset (x high, y low). */
     public long t;
@@ -122,7 +122,7 @@ public class ez0 implements Token {
     }
 
     /** record at an IntSize (GraphicsLayerImpl's name): the size as whole pixels. */
-    // gfx14b: GraphicsLayerImpl hands its density and direction under their short names (o80, mk1).
+    // GraphicsLayerImpl hands its density and direction under their short names (o80, mk1).
     public final void e(o80 density, mk1 layoutDirection, long intSize, Object block) {
         long size = (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
                 | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
@@ -131,7 +131,7 @@ public class ez0 implements Token {
         record(full, (LayoutDirection2) layoutDirection, size, block);
     }
 
-    // new15: BlurShadowNode's layer (elevation, and drawing the layer in the scope it was recorded for).
+    // BlurShadowNode's layer (elevation, and drawing the layer in the scope it was recorded for).
     /** The layer's shadow elevation in px (setElevation), kept beside its outline (m) for the shadow drawn from them. */
     public float shadowElevation;
 

@@ -15,7 +15,7 @@ public final class g23 {
     public final Object h;
     public final Object i;
     public final Object j;
-    // text14b: LauncherContinuation2 kind 16 reads the style and overflow under these names (Compose's TextLayoutInput order: f is overflow).
+    // LauncherContinuation2 kind 16 reads the style and overflow under these names (Compose's TextLayoutInput order: f is overflow).
     public final Options style;
     /** The overflow mode: 1 clip (the default when none was given), 2 ellipsis, 3 visible. */
     public final int overflow;

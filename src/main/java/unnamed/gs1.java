@@ -29,7 +29,7 @@ public final class gs1 implements Iterable<LocaleWrapper> {
     // default that list is measured against).
     public static final gs1 f = new gs1(java.util.Collections.emptyList());
 
-    // kotlin14: the list as Kotlin callers read it (TextClassificationProvider's request locales).
+    // the list as Kotlin callers read it (TextClassificationProvider's request locales).
     /** The locales, in order of preference. */
     public final List<LocaleWrapper> getLocales() {
         return (List<LocaleWrapper>) d;

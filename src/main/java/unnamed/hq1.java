@@ -46,7 +46,6 @@ public final class hq1 {
         return prefix + value + suffix;
     }
 
-    // ex16c:
     /** The step for a list field (VectorGroup's clip path): (hash + the list's hash) times the multiplier. */
     public static int h(java.util.List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

@@ -54,7 +54,7 @@ public final class ij {
         return ((lz) composer.j(nz.a)).a;
     }
 
-    // kotlin14d: SuspendRefreshAction kind 0's call (its finally, when the state is still in progress).
+    // SuspendRefreshAction kind 0's call (its finally, when the state is still in progress).
     /**
      * Hands the follow-up block to the flag: the flag (null idle, true while kind 0 holds the state)
      * takes the pending block as its value, for whoever watches it to launch (read from kind 0, which

@@ -24,7 +24,7 @@ public final class ir1 {
         return new ParcelableFloatState(value);
     }
 
-    // acts14b: ActionHandler2 kind 2 collapses a field's selection to the tapped offset with it.
+    // ActionHandler2 kind 2 collapses a field's selection to the tapped offset with it.
     /** A text range from start to end, packed (TextRange.pack under its short name). */
     public static long b(int start, int end) {
         return TextRange.pack(start, end);

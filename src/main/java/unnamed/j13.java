@@ -17,7 +17,7 @@ public abstract class j13 {
         }
     }
 
-    // acts15: a tap on the field while a selection shows (ActionHandler2 kind 2).
+    // a tap on the field while a selection shows (ActionHandler2 kind 2).
     /** Deselects at position (a g42, the tap in the field): TextFieldState.d. */
     public abstract void d(g42 position);
 }

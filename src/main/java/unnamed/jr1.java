@@ -125,7 +125,7 @@ public final class jr1 {
         return new lw1(measurer, features, cubics, outlineProgress);
     }
 
-    // acts15: the composition's observation tables (ValueChangeHandler mode 3).
+    // the composition's observation tables (ValueChangeHandler mode 3).
     /** Removes scope from those observing key in observations (removeValueScope); drops key with no scope left. */
     public static void J(x02 observations, Object key, sg2 scope) {
         Object held = observations.get(key);

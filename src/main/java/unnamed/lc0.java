@@ -171,7 +171,7 @@ public interface lc0 extends o80 {
         drawPath(receiver, path, color, style, flags);
     }
 
-    // gfx14b: a circle filled with a brush, as CanvasEffectLambda mode 0 draws its shade.
+    // a circle filled with a brush, as CanvasEffectLambda mode 0 draws its shade.
     /**
      * drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode) with defaults for
      * every bit set in flags: 2 half the shorter side, 4 the centre of the area, 8 alpha 1, 16 the

@@ -48,7 +48,7 @@ public final class lj0 {
                 changed, 0, textDefaults);
     }
 
-    // drawer13: SuperellipseShape's names.
+    // SuperellipseShape's names.
 
     /**
      * The alpha a selected row's background takes from its colour (LauncherContentLambda reads it
@@ -69,13 +69,13 @@ public final class lj0 {
         return 2.0f + 1.7f * t;
     }
 
-    // q14: read from BlurPermissionScreen, which copies it into its body styles as their shadow: the
+    // BlurPermissionScreen copies it into its body styles as their shadow: the
     // 35% black text shadow 1.5 down that ClockSettingsKt and FolderDragLayer lay under text over glass.
     public static mq2 u0(qs0 composer) {
         return new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
     }
 
-    // appdata14: the advanced grid section's writes (GridSettingsPanel through SliderStepAction and
+    // the advanced grid section's writes (GridSettingsPanel through SliderStepAction and
     // FloatUpdateLambda). As the section's neighbours do (ScaleEffect kind 1, DelegatingInvoker
     // kind 3), a write goes into the settings object itself, which then goes to onChange whole.
 
@@ -142,7 +142,7 @@ public final class lj0 {
         onChange.invoke(settings);
     }
 
-    // q14: the slider row under the name DockBackgroundContent kind 1 calls it by (its dock background
+    // the slider row under the name DockBackgroundContent kind 1 calls it by (its dock background
     // size or roundness): SettingsHolder2.sliderRow, the row GridSettingsPanel's sliders use, over the
     // range a..b. A null valueText shows no value beside the title.
     public static void d0(String title, float value, ty range, int steps, String valueText, pr0 onChange, Integer icon,
@@ -151,8 +151,8 @@ public final class lj0 {
                 onIconClick, style, step, modifier, composer, changed, defaults);
     }
 
-    // settings15: the glass text panel's scheme (ClockSettingsKt.backgroundPanel's accentColour, from
-    // the wallpaper's accent, handed to PanelContent). Read as a dark scheme round the accent's hue (the
+    // the glass text panel's scheme (ClockSettingsKt.backgroundPanel's accentColour, from
+    // the wallpaper's accent, handed to PanelContent). A dark scheme round the accent's hue (the
     // panel sits on glass with white, shadowed text), its tones as SettingsUi.makePalettePair's dark ends.
     public static lz y0(ez accent) {
         int primary = ColorConversions.toArgb(accent.a) | 0xFF000000;

@@ -29,7 +29,7 @@ public final class lu1 implements tr0 {
         boolean lower;
         switch (kind) {
             case 0:
-                lower = ((Number) activity.countFlow.getValue()).intValue() > 0; // kotlin15: countFlow is a @JvmField (a field to Java)
+                lower = ((Number) activity.countFlow.getValue()).intValue() > 0;
                 break;
             case 1:
                 lower = activity.isGuideMode();

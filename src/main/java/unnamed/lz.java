@@ -17,7 +17,7 @@ public abstract class lz {
     public final long b;
     public final long p;
     public final long t;
-    /** h the secondary container and i what sits on it (settings15: ClockWidgetContent's close button reads them; ThemeColors hands its container and onContainer, the colours nz.c gives SecondaryContainer and its content). */
+    /** h the secondary container and i what sits on it (ClockWidgetContent's close button reads them; ThemeColors hands its container and onContainer, the colours nz.c gives SecondaryContainer and its content). */
     public final long h;
     public final long i;
     /** The text field colours made from this scheme, kept once made. */

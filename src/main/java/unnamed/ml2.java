@@ -76,7 +76,7 @@ public final class ml2 {
     /** A text decoration (e03) as its mask. */
     public static final w51 j = new w51((scope, value) -> ((e03) value).a, saved -> new e03(((Number) saved).intValue()));
 
-    // edit15: SwitchMapper names ml2.h: the SpanStyle saver (SwitchMapper kind 1 saves, il2 kind 17 restores).
+    // SwitchMapper names ml2.h: the SpanStyle saver (SwitchMapper kind 1 saves, il2 kind 17 restores).
     /** A span style as the list of its saved fields. */
     public static final w51 h = new w51(new SwitchMapper((byte) 1), new il2((byte) 17), (byte) 26);
 }

@@ -93,7 +93,7 @@ public final class nk {
     public static java.util.ArrayList O(Object[] elements) {
         return o(elements);
     }
-    // home14c: the popup menu's glass morph (FolderDragLayer.PopupOverlay).
+    // the popup menu's glass morph (FolderDragLayer.PopupOverlay).
 
     /**
      * The glass of a popup menu growing out of its origin: a glass panel over backdrop (style's

@@ -97,7 +97,7 @@ public class o60 extends Paddings {
         return ((Modifier2) modifier).then(InsetsPaddingElement.statusBars());
     }
 
-    // qtext15: AnimatedContent under its short name (EditPanelContent2's main/advanced swap): the same ten arguments as
+    // AnimatedContent under its short name (EditPanelContent2's main/advanced swap): the same ten arguments as
     // ComposeKt.animatedContent, which it hands on to (the modifier and composer under their full types, as above).
     public static void b(Object targetState, kx1 modifier, pr0 transitionSpec, Object contentAlignment, String label,
             Object contentKey, b10 content, qs0 composer, int changed, int defaults) {

@@ -46,7 +46,7 @@ public interface o80 {
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
 
-    // gfx14b: CanvasEffectLambda converts through a draw scope (lc0) under this name; Density's
+    // CanvasEffectLambda converts through a draw scope (lc0) under this name; Density's
     // own toPx (the same conversion) stands over it there.
     /** dp to px (K under the name draw scopes give it). */
     default float toPx(float dp) {

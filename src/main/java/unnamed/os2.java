@@ -29,7 +29,7 @@ public final class os2 {
         return new hs2(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                 disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
     }
-    // home14c: the thumb (ContentLambda kind 1 draws a slider's thumb with it).
+    // the thumb (ContentLambda kind 1 draws a slider's thumb with it).
 
     /**
      * Thumb(interactionSource, modifier, colors, enabled, thumbSize): the slider's round thumb in
@@ -52,7 +52,7 @@ public final class os2 {
         composer.end(false);
     }
 
-    // ex16b: the track (ModifierLambda kind 1 draws a slider's track with it; PaintCallbackInvoker replays it).
+    // the track (ModifierLambda kind 1 draws a slider's track with it; PaintCallbackInvoker replays it).
     /**
      * Track(sliderState, modifier, enabled, colors, drawStopIndicator, drawTick, thumbTrackGapSize,
      * trackInsideCornerSize): a 4 dp rounded bar across the width, inactive colour under the whole

@@ -119,7 +119,7 @@ public final class p7 {
     public static final ColorRole s0 = ColorRole.SecondaryContainer;
     public static final ColorRole t0 = ColorRole.Primary;
 
-    // settings15: the glass text panel's scroll (ClockWidgetContent).
+    // the glass text panel's scroll (ClockWidgetContent).
     /** rememberScrollState under its short name: the scroll state kept in the next slot. */
     public static mm2 H(qs0 composer) {
         return ScrollModifiers.rememberScrollState(composer);

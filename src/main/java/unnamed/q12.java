@@ -27,10 +27,10 @@ public class q12 {
         return tag == 0 ? "UNINITIALIZED_VALUE" : super.toString();
     }
 
-    // settingsa13b: ComposeRunner.computeWindowSize's window bounds helper before API 34.
+    // ComposeRunner.computeWindowSize's window bounds helper before API 34.
     public static final nd3 K = new nd3((byte) 1);
 
-    // ex16c: the empty measure result (0 x 0, no alignment lines, nothing to place): the viewport of
+    // the empty measure result (0 x 0, no alignment lines, nothing to place): the viewport of
     // ScrollDefaults.defaultStyle, the pager's layout info before its first measure.
     public static final ItemStore x = new ItemStore() {
         @Override

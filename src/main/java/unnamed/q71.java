@@ -28,7 +28,7 @@ public final class q71 {
     public static final ComposableBlock K0 = new ComposableBlock(-1902553180, false, new DialogText(DialogText.RESTORE_TITLE));
     public static final ComposableBlock L0 = new ComposableBlock(1036018403, false, new DialogText(DialogText.RESTORE_TEXT));
 
-    // qtext15: the content of EditPanelContent2's focus overlay (SettingsHolder2.GlassPanel's content, invoked with
+    // the content of EditPanelContent2's focus overlay (SettingsHolder2.GlassPanel's content, invoked with
     // composer and changed). EditPanelContent2 is never created and what the overlay shows is told nowhere, so it throws.
     public static final ComposableBlock h = new ComposableBlock(-1764392171, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {

@@ -829,7 +829,7 @@ public abstract class qs0 {
         return !f.inserting && !f.force && !f.invalid;
     }
 
-    // hometasks14c: MultiTask kind 24 (where a failing effect sits in the composition), from the group tree kept here.
+    // MultiTask kind 24 (where a failing effect sits in the composition), from the group tree kept here.
 
     /**
      * The group tree as a flat GroupTable (TreeHolder's five ints a group: key, flags, parent, size in groups,

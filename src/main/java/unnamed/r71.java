@@ -63,7 +63,7 @@ public final class r71 {
         return ((PackedOffset) state.getValue()).packed;
     }
 
-    // home14b: the glass backdrop (fk1) of a bitmap or of the home state, and where it lies.
+    // the glass backdrop (fk1) of a bitmap or of the home state, and where it lies.
 
     /** A backdrop of bitmap, remembered while bitmap stays the same (FolderDragLayer.showUndoBar's bitmap cache). */
     public static fk1 Q(Bitmap bitmap, qs0 composer) {
@@ -97,12 +97,12 @@ public final class r71 {
         BoxLayouts.emptyBox(NoOpModifier.INSTANCE.then(new BackdropOriginElement(backdrop)), composer, changed);
     }
 
-    // gfx14b: TransitionSupplier kind 1 hands the ripple node this alpha. The focused, dragged and
+    // TransitionSupplier kind 1 hands the ripple node this alpha. The focused, dragged and
     // hovered values are the ones DispatchingCollector kind 7 gives the state layer (0.1, 0.16,
     // 0.08); pressed as focused (a press shows at the focus opacity).
     /** The default ripple alpha. */
     public static final RippleAlpha w = new RippleAlpha(0.1f, 0.1f, 0.16f, 0.08f);
-    // acts14c: ProbeKind kind 23, which the first commit names IS_NULL_CHECKER.
+    // ProbeKind kind 23, which other files name IS_NULL_CHECKER.
     /** Whether value is null, boxed (read from the name of the kind that calls it). */
     public static Boolean p(Object value) {
         return Boolean.valueOf(value == null);
@@ -128,7 +128,7 @@ public final class r71 {
                 (UiComposer) composer, changed);
     }
 
-    // glassfeed16: BitmapSuspendLambda's result, the wallpaper copy home keeps as its background (backgroundBitmap): a
+    // BitmapSuspendLambda's result, the wallpaper copy home keeps as its background (backgroundBitmap): a
     // copy, since the glass takes and recycles the loaded bitmap (setImage), halved each side (at least 1 px) as the
     // launcher's other background copy (ActionCoroutine3 kind 5) is.
     public static Bitmap m(Bitmap bitmap) {

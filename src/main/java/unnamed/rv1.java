@@ -50,7 +50,7 @@ public final class rv1 {
         return new ww1(bitmap);
     }
 
-    // edit15: ClockWidgetContent's scroll column: its fading edges.
+    // ClockWidgetContent's scroll column: its fading edges.
     /**
      * Fades the top and bottom edges of a scrolled column by how far state is from each end
      * (DockSpringAction kind 0, which draws the content, then masks it with a DstIn gradient); the

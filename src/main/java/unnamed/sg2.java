@@ -7,7 +7,7 @@ public abstract class sg2 extends RestartScope {
         updateScope(block);
     }
 
-    // acts15: the token-tracked reads RecomposeScope's cleanup (ValueChangeHandler mode 3) works on.
+    // the token-tracked reads RecomposeScope's cleanup (ValueChangeHandler mode 3) works on.
     /** The token of the composition pass now running in this scope. */
     public int e;
     /** Each instance this scope read, with the token of the pass that read it (null until the first). */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A function of two arguments; g is its call, and Kotlin code sees it as a Function2. It is an Action2 too
- * (lal15: AppDrawerKt takes LauncherActivityLambda's tr0 callbacks, e.g. onAppClick(entry, bounds), as Action2;
+ * (AppDrawerKt takes LauncherActivityLambda's tr0 callbacks, e.g. onAppClick(entry, bounds), as Action2;
  * run() is then the call with no arguments, as Action2 gives it).
  */
 public interface tr0 extends Function2, Action2 {

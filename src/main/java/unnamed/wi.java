@@ -50,7 +50,7 @@ public final class wi {
         return ColorConversions.toArgb(color);
     }
 
-    // home15: FolderDragLayer's resize card provides its content colour with one value (CompositionLocalProvider).
+    // FolderDragLayer's resize card provides its content colour with one value (CompositionLocalProvider).
     /** Runs content with one composition-local value provided, as h does for several. */
     public static void g(ProvidedValue value, Object content, Object composer, int changed) {
         ComposeRuntime.provide(value, content, composer, changed);

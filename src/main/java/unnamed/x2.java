@@ -33,7 +33,7 @@ public final class x2 {
     private x2() {
     }
 
-    // settings15: the filled tonal icon button's colours of scheme (ClockWidgetContent's close button, which then
+    // the filled tonal icon button's colours of scheme (ClockWidgetContent's close button, which then
     // sets its container and content and keeps these disabled ones): the secondary container and what sits on it
     // (lz.h / lz.i), disabled the text colour at 12% / 38% (Material's disabled container / content alphas).
     public static j31 q(lz scheme) {

@@ -40,7 +40,7 @@ public final class x53 {
         return items != null && !items.isEmpty();
     }
 
-    // home15: FolderDragLayer.PopupOverlay's static sheet: SettingsHolder2.GlassPanel(..., layer, x53.f).
+    // FolderDragLayer.PopupOverlay's static sheet: SettingsHolder2.GlassPanel(..., layer, x53.f).
     /**
      * The content of a glass panel that shows only its glass (the popup menu's sheet: the menu's rows are
      * composed beside it, over it, in the popup's box): a composable that emits nothing (the Kotlin

@@ -18,7 +18,7 @@ public final class xy2 {
         return d(scope, onDoubleTap, onLongPress, onTap, k40.of(completion), mask);
     }
 
-    // acts14: LauncherPointerHandler2 hands its Kotlin continuation as it came.
+    // LauncherPointerHandler2 hands its Kotlin continuation as it came.
     /** The same detector for callers that hold a plain Kotlin Continuation. */
     public static Object d(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation completion, int mask) {
         return d(scope, onDoubleTap, onLongPress, onTap, k40.of(completion), mask);

@@ -5,7 +5,7 @@ package unnamed;
  * makes (ItemListBuilder.addItem) carries it as SourceRef.slots.
  */
 public final class ye {
-    // settingsa13b: ComposeRunner.defaultInstance is new ye(null, null, null); qj0's commented-out
+    // ComposeRunner.defaultInstance is new ye(null, null, null); qj0's commented-out
     // body fills the same three parts as a, b, c (first, fallback, checker) on a no-argument ye.
     public Object a;
     public Object b;

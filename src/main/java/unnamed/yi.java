@@ -95,7 +95,7 @@ public abstract class yi {
         return y73.d(yValues.get(start) + sizeY * position, 1.0f);
     }
 
-    // acts14: ProbeKind kind 2 reads the Configuration and the Context this way from a node's locals.
+    // ProbeKind kind 2 reads the Configuration and the Context this way from a node's locals.
     /** The value local has in the composition locals map (its default when none is provided). */
     public static Object P(lc2 locals, Object local) {
         return ((LocalMap) locals).read(local);
@@ -106,14 +106,14 @@ public abstract class yi {
         return ComposeHelpers.unitSize;
     }
 
-    // settings14b: ComposeRunner.viewHostImpl's parent for the hosted view's compositions.
+    // ComposeRunner.viewHostImpl's parent for the hosted view's compositions.
     /**
      * rememberCompositionContext under its short name: the context compositions made under this
      * point hang from: the composing composition's recomposer, with the locals in force here (a
      * LocalsContext, the same one for the same locals), which a popup's composition starts from.
      */
     public static CompositionContext Q(qs0 composer) {
-        // tasksgfx15: the context also carries the locals in force here, for a popup's composition (LocalsContext).
+        // the context also carries the locals in force here, for a popup's composition (LocalsContext).
         return composer.currentLocalMap().compositionContext(composer.composition.recomposer);
     }
 }

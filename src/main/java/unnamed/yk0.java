@@ -33,9 +33,9 @@ public final class yk0 {
         return new rl0(new e53(null, new gs2(spec, new HorizontalOffset(targetOffsetX)), null, null, null, 0));
     }
 
-    // q14: a and f, read from HomeScreenContent's folder list (a(spec, 14) then fadeIn, f(spec, 14) then
+    // a and f, as HomeScreenContent's folder list calls them (a(spec, 14) then fadeIn, f(spec, 14) then
     // fadeOut): an expand and a shrink whose other three arguments take their defaults (mask 14).
-    // Best evidence: the vertical pair, as a list that appears above others grows and shrinks in height.
+    // The vertical pair, as a list that appears above others grows and shrinks in height.
     /** expandVertically: the content's height grows from 0 to its own, from the bottom, clipped, along spec. */
     public static dl0 a(TaggedContent spec, int mask) {
         return new dl0(new e53(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));

@@ -66,7 +66,7 @@ public final class yv1 {
         return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL;
     }
 
-    // appdata14: the font list picker (ClockSettingsKt.fontPicker's and LabelStyleContent's).
+    // the font list picker (ClockSettingsKt.fontPicker's and LabelStyleContent's).
     /**
      * A pick list: the selected label on a row that opens the list below it; a tap on a label sends
      * its index to onSelect and closes the list. families (one a label, or null) are the fonts the
@@ -146,7 +146,7 @@ public final class yv1 {
         float y = Float.intBitsToFloat((int) size) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
-    // home14c: the pull of a scrollable (FolderDragLayer's popup menu, ClockSettingsKt's panel).
+    // the pull of a scrollable (FolderDragLayer's popup menu, ClockSettingsKt's panel).
 
     /**
      * Remembers the pull past a scrollable's ends (n81) for value (the content's scale), onPull,

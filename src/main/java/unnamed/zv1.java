@@ -13,13 +13,13 @@ public final class zv1 {
         return Math.round(value);
     }
 
-    // q14: onGloballyPositioned under the name EditPanelContent2 gives it: its second caller's block,
-    // PathClipTask kind 3, reads the layout coordinates it is handed (q14c; was onSizeChanged).
+    // onGloballyPositioned under the name EditPanelContent2 gives it: its second caller's block,
+    // PathClipTask kind 3, reads the layout coordinates it is handed.
     public static Modifier2 u(Object modifier, pr0 onPositioned) {
         return MathUtils3.onGloballyPositioned(modifier, onPositioned);
     }
 
-    // settings15: the glass text panel's close button content (ClockWidgetContent's header, whose button
+    // the glass text panel's close button content (ClockWidgetContent's header, whose button
     // sets the panel's closing flag): the close icon, as the settings search's clear button draws it
     // (SearchSingletons.CLEAR_ICON), in the content colour the button provides (s30.a).
     public static final tr0 k = (composerArg, changedArg) -> {

@@ -15,8 +15,8 @@ public final class KustomPresetProvider {
     public static final RegexPattern presetPattern = new RegexPattern((byte) 1);
     /**
      * The bundled presets the launcher offers (WidgetPreset, as KwgtWidgetLoader lists assets/widgets); empty
-     * until a listing is published. applal15: read from ValueMapper mode 9, its one reader, which only touches
-     * it (as mode 10 touches LauncherActivity.initMarker): the type is all it tells.
+     * until a listing is published. Its one reader, ValueMapper mode 9, only touches it (as mode 10
+     * touches LauncherActivity.initMarker).
      */
     public static final MutableStateFlow presets = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
 

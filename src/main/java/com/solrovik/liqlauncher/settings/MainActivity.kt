@@ -156,7 +156,7 @@ import unnamed.ga0
 import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
-// kotlin14b: piece 3's dragTracker holds changeSink's slot (the one var between its darkFlag-side state and blurState).
+// piece 3's dragTracker holds changeSink's slot (the one var between its darkFlag-side state and blurState).
 import unnamed.Target as DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
@@ -188,7 +188,7 @@ import unnamed.GlassStyle
 import unnamed.GlassTask
 import unnamed.GridMetrics
 import unnamed.GridMetrics2
-// kotlin14c: GridSpec = GridMetrics2 (classifiedItems goes to HomeLayouts.arrange beside the grid; getGridSize's type).
+// GridSpec = GridMetrics2 (classifiedItems goes to HomeLayouts.arrange beside the grid; getGridSize's type).
 import unnamed.GridMetrics2 as GridSpec
 import unnamed.GridUtils
 import unnamed.LauncherGridLayout as HomeGrid
@@ -249,7 +249,7 @@ import unnamed.PageLayout
 import unnamed.PageSwitcherContent
 import unnamed.PageSwitcherRestart
 import unnamed.qv2 as PageUpdate
-// kotlin14c: PagerController = Pager (the home pager's page-jump interface; read from its name).
+// PagerController = Pager (the home pager's page-jump interface).
 import unnamed.Pager as PagerController
 import unnamed.Pair2
 import unnamed.PresetBackup
@@ -264,7 +264,7 @@ import unnamed.PreviewFrames
 import unnamed.LauncherGridLayout as PreviewGeometry
 import unnamed.LaunchedJob as PreviewJob
 import unnamed.Scale as PreviewMetrics
-// kotlin14c: PreviewRenderer = ImageRenderController (the preview's renderer; this file imports it as GlassRenderer too).
+// PreviewRenderer = ImageRenderController (the preview's renderer; this file imports it as GlassRenderer too).
 import unnamed.ImageRenderController as PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
@@ -309,7 +309,7 @@ import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
 import unnamed.TextWeight
-// kotlin14b: piece 4's tooltip holds changeSink's slot (the var right before its dialogState = enabledFlow, then flagFlow).
+// piece 4's tooltip holds changeSink's slot (the var right before its dialogState = enabledFlow, then flagFlow).
 import unnamed.Target as TooltipHelper
 import unnamed.TouchOverlay
 import unnamed.UiComposer
@@ -318,7 +318,7 @@ import unnamed.UiModifier
 import unnamed.ValueCallback
 import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
-// kotlin14c: WallpaperController = WallpaperStore (the app's getWallpaperStore(); read from its name).
+// WallpaperController = WallpaperStore (the app's getWallpaperStore()).
 import unnamed.WallpaperStore as WallpaperController
 import unnamed.WidgetHost
 import unnamed.StackLayout as WidgetLayer
@@ -553,9 +553,9 @@ class MainActivity : BaseActivity() {
     val glassConfig: Config
         get() = glassConfigFlow.value
 
-    // acts15: the onboarding tour's choices MainScreenContent reads (SetupChoices; ActivityAction 3..7 set one each). Until
+    // the onboarding tour's choices MainScreenContent reads (SetupChoices; ActivityAction 3..7 set one each). Until
     // one is set, the home rows are the saved grid's, compact is a phone-sized screen (smallest width under 600 dp, the
-    // tour's tablet dock position being the other case: best reading) and the rest the tour's first offer (0, AUTO).
+    // tour's tablet dock position being the other case) and the rest the tour's first offer (0, AUTO).
     @JvmField val setupChoices = ComposeRuntime.mutableStateOf<SetupChoices?>(null)
 
     val tour: SetupChoices
@@ -608,7 +608,6 @@ class MainActivity : BaseActivity() {
      * the prefs or relaunch Home.
      */
 
-    // acts15: runBenchmark (MainScreenContent's reflective reference) = scheduleHomeBenchmark, renamed (one thing, no other caller).
     fun runBenchmark() {
         val benchmarkState = this.benchmarkState
         if (benchmarkState.value == 1) {
@@ -2683,7 +2682,7 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(style)
             }
             val glassStyle = style as unnamed.DragOffsetState
-            // kotlin14d: the pill's backdrop is the preview bitmap it lies over (r71.Q takes a Bitmap, as Home's FolderDragLayer call; dockState3 is an Int no file sets).
+            // the pill's backdrop is the preview bitmap it lies over (r71.Q takes a Bitmap, as Home's FolderDragLayer call; dockState3 is an Int no file sets).
             val bitmapState = r71.Q(previewBitmap, composer)
             val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
@@ -3623,7 +3622,7 @@ class MainActivity : BaseActivity() {
         applyWallpaperPalette(animate)
         glass.applyConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
-        // kotlin14c: the icon style's shape/shadow/tint are the state's stretchyShapes, shadowOpacity and
+        // the icon style's shape/shadow/tint are the state's stretchyShapes, shadowOpacity and
         // iconTintOpacity (the SettingsUiState values of those AppSettings; neither class has iconShape/Shadow/Tint).
         setIconStyle(iconStyle.copy(
             stretchyShapes = appearance.stretchyShapesEnabled,
@@ -4691,7 +4690,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    // kotlin15: loadMainPreview (PreviewLoaderCoroutine.kt) keeps the blurred wallpaper here.
+    // loadMainPreview (PreviewLoaderCoroutine.kt) keeps the blurred wallpaper here.
     /** The wallpaper blurred for the screen behind the settings panels (loadMainPreview sets it); null before the first load. */
     @JvmField val loadState: MutableState<Bitmap?> = ComposeRuntime.mutableStateOf(null)
 }

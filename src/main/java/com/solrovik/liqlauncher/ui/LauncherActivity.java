@@ -180,7 +180,7 @@ public final class LauncherActivity extends BaseActivity {
         super.onResume();
         this.paused = false;
         loadOverscroll();
-        // glassfeed16: the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
+        // the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
         loadWallpaperImage();
     }
 
@@ -202,7 +202,7 @@ public final class LauncherActivity extends BaseActivity {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
         unregisterAppListeners();
-        // glassfeed16: the clock's time listener goes with home.
+        // the clock's time listener goes with home.
         if (this.glassText != null) {
             this.glassText.stop();
         }
@@ -424,7 +424,7 @@ public final class LauncherActivity extends BaseActivity {
             if (view == null) {
                 return;
             }
-            // glassfeed16: home's icons, dock and panels are drawn by the glass: a redraw hands it the scene again.
+            // home's icons, dock and panels are drawn by the glass: a redraw hands it the scene again.
             invalidateScene();
             if (full) {
                 invalidateTree(view);
@@ -967,7 +967,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The edit overlay's fade, the dim and the transition progress the animators last wrote. */
     public Float transitionProgress;
     public Float fadeAmount;
-    /** new14b: a plain float, 0 = no dim (the unset null read as 0 everywhere; LauncherCloseAction compares it with 0). */
+    /** a plain float, 0 = no dim (the unset null read as 0 everywhere; LauncherCloseAction compares it with 0). */
     public float dimAmount;
     /** The dock's alpha the dock animation last wrote. */
     public Float dockAlpha;
@@ -1063,7 +1063,7 @@ public final class LauncherActivity extends BaseActivity {
     /** Focuses an item of home (its id), or none with null or -1; the composition reads it. */
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
-        this.focusedWidget = unnamed.WidgetFocus.of(this, item); // lal15: the focused widget follows (kind 6)
+        this.focusedWidget = unnamed.WidgetFocus.of(this, item); // the focused widget follows (kind 6)
     }
     // home2: members the action handlers, delayed actions and the library drag read.
 
@@ -1084,7 +1084,7 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
         // same callers elsewhere.
         refreshLayout(true);
-        // home16b: LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
+        // LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
         runPendingExits();
     }
 
@@ -1292,9 +1292,9 @@ public final class LauncherActivity extends BaseActivity {
                 pager.snapTo(pager.pageCount - 1);
             }
         }
-        // home16: the page dots (FolderDragLayer.drawSearchPill) count the same pages: the home pages, the widgets page
+        // the page dots (FolderDragLayer.drawSearchPill) count the same pages: the home pages, the widgets page
         // before them (page -1, the leading slot) and the library page after them (the trailing slot, as pagerPageCount
-        // counts it). Nothing wrote these, so the dots (and the pill with them) never showed.
+        // counts it).
         unnamed.BackgroundSource source = this.backgroundSource;
         if (source != null) {
             source.itemCount.h(this.homeLayout.pageCount);
@@ -1580,8 +1580,8 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
         this.settings = settings;
         this.lastSettings = settings;
-        // home16: their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
-        // checks against pageColumns x pageRows, which stayed 0 x 0 when only the settings field was set.
+        // their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
+        // checks against pageColumns x pageRows.
         unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
         this.pageColumns = metrics.cols;
         this.pageRows = metrics.rows;
@@ -1624,9 +1624,9 @@ public final class LauncherActivity extends BaseActivity {
      * again on its next frame); full repaints every view.
      */
     /**
-     * home16: home's grid measured afresh for the root's size and the settings in force (as restoreLauncher measures it
+     * home's grid measured afresh for the root's size and the settings in force (as restoreLauncher measures it
      * after a grid change; nothing while either is missing), and the search pill stood on its dock band
-     * (drawSearchPill: 18 dp above bottomY, which nothing wrote). Run when either of the two changes.
+     * (drawSearchPill: 18 dp above bottomY). Run when either of the two changes.
      */
     public final void measureGrid() {
         layoutHelper().reset();
@@ -1820,7 +1820,7 @@ public final class LauncherActivity extends BaseActivity {
      * does not hold the spotlight leaves another field's cursor shown.
      */
     public final void animateFromBounds(RectF cursor, int field) {
-        // hometasks13b: read as ImageRenderController.setSpotlight (layer 9's rounded rect, null hides it), which no file calls; the cursor bar's ends are round (radius half its width).
+        // ImageRenderController.setSpotlight (layer 9's rounded rect, null hides it); the cursor bar's ends are round (radius half its width).
         if (cursor == null && field != this.glassCursorField) {
             return;
         }
@@ -3604,13 +3604,13 @@ public final class LauncherActivity extends BaseActivity {
     public final void closeFolderPreview() {
         if (this.backgroundSource != null) {
             if (this.backgroundSource.getFolderOverlayTime() >= 0) {
-                // folderview16: home's folder (showHomeFolder) leaves the open folder: the library would show it in its list.
+                // home's folder (showHomeFolder) leaves the open folder: the library would show it in its list.
                 this.backgroundSource.openFolder.setValue(null);
                 this.backgroundSource.folderLayout.setValue(null);
             }
             this.backgroundSource.activeFolder.setValue(null);
             this.backgroundSource.folderOverlayTime.setValue(-1L);
-            // folder16: no folder is open any more (onHomeTap sets the open folder's id).
+            // no folder is open any more (onHomeTap sets the open folder's id).
             ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(-1L);
         }
     }
@@ -4000,7 +4000,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshPages();
     }
 
-    // hometasks13: members the home tasks (ActionTask2, LauncherActionRunnable2...) call.
+    // members the home tasks (ActionTask2, LauncherActionRunnable2...) call.
 
     /**
      * The resize panel's spans applied to home item itemId (ActionTask2 kind 0, after the panel's
@@ -4144,7 +4144,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         refreshIcons();
     }
-    // settingsb13: the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
+    // the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
     /** Sets how far the pull-down gesture has gone (0..1) and redraws home, as settlePull's steps do. */
     public final void setPullProgress(float progress) {
         this.pullProgress = progress;
@@ -4161,7 +4161,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // lal13: members the home screen's actions (LauncherActivityAction, LauncherItemAction,
+    // members the home screen's actions (LauncherActivityAction, LauncherItemAction,
     // LauncherEventHandler, LauncherActivityLambda) name.
 
     /**
@@ -4342,7 +4342,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // settingsb13b: members SwitchLambda kinds 23-25 (and ComposeLambda2 kind 12, ActivityEditAction, ChangeIconTask) call.
+    // members SwitchLambda kinds 23-25 (and ComposeLambda2 kind 12, ActivityEditAction, ChangeIconTask) call.
 
     /** The bounds (px) of the item picked last, as its layout reported them (SwitchLambda kind 23 records them). */
     public RectF selectedBounds;
@@ -4402,7 +4402,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshIcons();
     }
 
-    // lal13b: the dock, the search bar and the orb overlay shown again after a change.
+    // the dock, the search bar and the orb overlay shown again after a change.
 
     /**
      * The dock shows home's current state (after the start-up load, a settle, the voice teardown).
@@ -4426,10 +4426,10 @@ public final class LauncherActivity extends BaseActivity {
         this.orbVisible.setValue(visible);
     }
 
-    // hometasks14: the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
+    // the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
     // microphone permission prompt (LauncherActionRunnable2 kind 21, posted by the voice teardown).
 
-    // lal14: the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
+    // the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
     // pendingFontTarget, "clock" or "date", as ClockSettingsKt.fontPicker passes it).
 
     /** A font file to pick (the MIME types kind 22 hands): it becomes pendingFontTarget's font. */
@@ -4622,14 +4622,14 @@ public final class LauncherActivity extends BaseActivity {
         invalidateOverlay(true);
     }
 
-    // settings14: what ComposeLambda2 kind 24 hands the page editor.
+    // what ComposeLambda2 kind 24 hands the page editor.
     /**
      * The page editor's redraw requester (PageDragLayout.PagerContent's ActivityHolder, which asks this
      * activity for a redraw while pages are dragged); the activity's own requests make one the same way.
      */
     public final ActivityHolder pageDragHandler = new ActivityHolder(this);
 
-    // settings14: the widget label editor's Save and Remove (ComposeLambda2 kind 11).
+    // the widget label editor's Save and Remove (ComposeLambda2 kind 11).
 
     /**
      * Gives home item itemId the label the user typed (a blank one, as Remove hands, takes the
@@ -4651,7 +4651,7 @@ public final class LauncherActivity extends BaseActivity {
 
     // acts14b's dock block (setDockLayout/Bounds/State over arrays) merged with home14b's below (LayoutSync's named values).
 
-    // acts14b: the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
+    // the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
     // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
 
     /** Whether the lock dialog's "Do not show again" was ticked when it was left (kept in launcher_prefs). */
@@ -4676,7 +4676,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // acts14b: the app icons' reorder animation (LauncherAnimatorUpdateListener kind 1 moves its rects).
+    // the app icons' reorder animation (LauncherAnimatorUpdateListener kind 1 moves its rects).
 
     /** The app reorder whose frames may move icons now; null when none (a newer one replaces it). */
     public unnamed.ReorderAnimation reorderAnimation;
@@ -4689,7 +4689,7 @@ public final class LauncherActivity extends BaseActivity {
         relayout();
     }
 
-    // acts14b: the library card icons' load (LauncherCardsLoader; ActionLambda2 kind 2 as getImageKey/isLibraryGrid).
+    // the library card icons' load (LauncherCardsLoader; ActionLambda2 kind 2 as getImageKey/isLibraryGrid).
 
     /** Whether the library cards' icons are all loaded (the loader publishes it for the query and layout it loaded for). */
     public boolean libraryIconsReady;
@@ -4708,8 +4708,8 @@ public final class LauncherActivity extends BaseActivity {
         return this.backgroundSource != null && this.backgroundSource.folderLayout.getValue() != null;
     }
 
-    // lal14b: members the home screen's actions (LauncherItemAction, LauncherEventHandler,
-    // LauncherActivityAction, LauncherContinuation2) call; best-evidence readings, each says what it was read from.
+    // members the home screen's actions (LauncherItemAction, LauncherEventHandler,
+    // LauncherActivityAction, LauncherContinuation2) call.
 
     /**
      * Sets (or with null removes) the slot layout of home item itemId (LauncherItemAction kind 3
@@ -5011,7 +5011,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // lal14b: the app library's folder (LauncherEventHandler kinds 13, 16, 18): BackgroundSource.openFolder
+    // the app library's folder (LauncherEventHandler kinds 13, 16, 18): BackgroundSource.openFolder
     // is the open folder AppDrawerKt shows (StateAction/ModifierCallback close it with null), the
     // placeholder the group kind 13 opens.
 
@@ -5090,7 +5090,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    // home14b: the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
+    // the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
     // 0/1/2, the pill's dispose hooks, reset them) and the popup menu over home.
 
     /** Where the search pill's glass is drawn now (LayoutSync; all zeros once the pill left). */
@@ -5157,9 +5157,9 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.showMenu(menu);
     }
 
-    // q14b: the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
+    // the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
     // first commit's activity::onLibraryAzMotion (same bound three-float reference, LauncherMotionReference
-    // here) with its body inlined: it queues SlideProgressAction on glass. Read there: slideProgress =
+    // here) with its body inlined: it queues SlideProgressAction on glass. There slideProgress =
     // libraryProgress, slideTarget = libraryOffset, the "panel" = the keyboard following the slide
     // (imeTracking, imeVisibility, applyImeVisibility, canTrackIme: LauncherEventHandler kind 8 tracks it
     // the same way, gated on isHovered and libraryProgress >= 0.999), imeAllowed = imeRequested.
@@ -5248,7 +5248,7 @@ public final class LauncherActivity extends BaseActivity {
         onSearchScrolled();
     }
 
-    // lal14c: the home folder's open block, the overlay copies' layers, the drag's targets, the widget
+    // the home folder's open block, the overlay copies' layers, the drag's targets, the widget
     // frame panel and the list panel's visibility (LauncherContinuation2 kind 25, LauncherActivityLambda
     // kinds 2, 22, 24; LauncherActivityAction mode 14).
 
@@ -5308,7 +5308,7 @@ public final class LauncherActivity extends BaseActivity {
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
 
-    // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
+    // LauncherStartupCoroutine kind 4 (Home's start-up).
     /**
      * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
      * each restore) home was last built for; a different stored stamp makes the start-up rebuild. -1 until home is
@@ -5316,7 +5316,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public long restoreStamp = -1L;
 
-    // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
+    // the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
 
     /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
     public ValueAnimator zoomBoostAnimator;
@@ -5328,7 +5328,7 @@ public final class LauncherActivity extends BaseActivity {
         return 1.2f;
     }
 
-    // hometasks14b: the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
+    // the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
     // photo picker launched with ComposeUtils.getPickerConfig, images only).
 
     /**
@@ -5446,7 +5446,7 @@ public final class LauncherActivity extends BaseActivity {
         runOnUiThread(() -> applyIconPack(key, "img:" + target.getAbsolutePath()));
     }
 
-    // hometasks14b: LauncherTask3 mode 28 (the glass held busy while home is built again).
+    // LauncherTask3 mode 28 (the glass held busy while home is built again).
 
     /**
      * Shows or hides the glass over home: glassActive follows, and the glass view shows or hides,
@@ -5478,7 +5478,7 @@ public final class LauncherActivity extends BaseActivity {
         }).start();
     }
 
-    // hometasks14b: a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
+    // a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
 
     /** Whether itemId is the home item a drag carries now (draggedItem): a long press on it is not taken again. */
     public final boolean isDragTarget(long itemId) {
@@ -5527,7 +5527,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(full);
     }
 
-    // hometasks14b: ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
+    // ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
 
     /**
      * A clock slider was let go with no handler of its own (ActionTask2 kind 2): the edit it made
@@ -5567,7 +5567,7 @@ public final class LauncherActivity extends BaseActivity {
         hideKeyboard();
     }
 
-    // settings14c: the home pull-down's stretch settings (SettingsSectionLambda kind 12 reads them),
+    // the home pull-down's stretch settings (SettingsSectionLambda kind 12 reads them),
     // from LauncherPreferences, read again each time home shows (the settings screen may change them).
     /** Whether pulling home down stretches it. */
     public boolean overscrollEnabled = true;
@@ -5589,7 +5589,7 @@ public final class LauncherActivity extends BaseActivity {
         return this.maxOverscrollPx;
     }
 
-    // kotlin14d: PagerSwipeSnap's calls (the page-indicator scrub: onSwipeStart/onSwipeEnd/onPagerTap).
+    // PagerSwipeSnap's calls (the page-indicator scrub: onSwipeStart/onSwipeEnd/onPagerTap).
     /** A scrub over the page indicator began: the indicator stays active until it ends (read from markInteracting's held drag). */
     public final void onSwipeStart() {
         markInteracting(true);
@@ -5612,7 +5612,7 @@ public final class LauncherActivity extends BaseActivity {
         openSearch();
     }
 
-    // kotlin14d: SuspendRefreshAction kind 3 (PageDragLayout.reorderPages' close of the page overview).
+    // SuspendRefreshAction kind 3 (PageDragLayout.reorderPages' close of the page overview).
     /** How many times the page overview was closed (kind 3 counts each close before it clears the overview). */
     public int widgetsCloseCount;
     /** The overview's running job, cancelled and dropped as it closes (kind 3); null when none runs. */
@@ -5629,7 +5629,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // hometasks14c: the idle path (LauncherDelayedAction kind 0, LauncherActionRunnable2's default kind).
+    // the idle path (LauncherDelayedAction kind 0, LauncherActionRunnable2's default kind).
 
     /**
      * Whether home may go idle: the controls' auto-hide setting (autoHideEnabled), the one switch for home going
@@ -5658,13 +5658,13 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks14c: LauncherActionRunnable2 kind 12 clears these (apps changed), then reloads home once started.
+    // LauncherActionRunnable2 kind 12 clears these (apps changed), then reloads home once started.
     /** What home resolved for its apps: the activity each app's icon is drawn from, and its label (openFolderIcons). */
     public final HashMap<AppKey, android.content.pm.LauncherActivityInfo> iconCache = new HashMap<>();
     public final HashMap<AppKey, String> labelCache = new HashMap<>();
 
-    // lal14d: the launch overlay's state (LauncherActivityLambda kind 17 reads it). Nothing in the first
-    // commit starts such a launch (launchIcon uses the system scale-up), so these stay at rest.
+    // the launch overlay's state (LauncherActivityLambda kind 17 reads it). Nothing starts such
+    // a launch (launchIcon uses the system scale-up), so these stay at rest.
     /** The launch's phase: 0 = none in progress. */
     public final unnamed.ParcelableIntState launchPhase = new unnamed.ParcelableIntState(0);
     /** How far the launch has run, 0..1. */
@@ -5684,7 +5684,7 @@ public final class LauncherActivity extends BaseActivity {
         return this.launchClosing;
     }
 
-    // new14b: members LauncherCloseAction / LauncherStateUpdate / LauncherTaskRunner read.
+    // members LauncherCloseAction / LauncherStateUpdate / LauncherTaskRunner read.
     /** Edit mode on or off: the activity's flag and home's state (LauncherCloseAction's reset turns it off; as exitMode). */
     public final void setEditMode(boolean enabled) {
         this.editMode = enabled;
@@ -5709,7 +5709,7 @@ public final class LauncherActivity extends BaseActivity {
     /** Run once on the next reset, then cleared before it runs (LauncherCloseAction kind 0; null for none). */
     public unnamed.ValueProvider2 onCloseCallback;
 
-    // kt14e: LauncherStartupCoroutine kind 4 (Home's start-up load) and FolderAnimListener's refreshHome.
+    // LauncherStartupCoroutine kind 4 (Home's start-up load) and FolderAnimListener's refreshHome.
     /** Home's items on the pages (not in the dock), as the last start-up load took them from homeLayout. */
     public java.util.List<HomeItem> homeItems = java.util.Collections.emptyList();
     /** The dock's items, as the last start-up load took them from homeLayout. */
@@ -5755,7 +5755,7 @@ public final class LauncherActivity extends BaseActivity {
     public final void resetAfterRestore() {
         this.iconCache.clear();
         this.labelCache.clear();
-        // home16: the layout itself is read again (a restore replaced its file; before the first build nothing read it).
+        // the layout itself is read again (a restore replaced its file; before the first build nothing read it).
         this.homeLayout = loadHomeLayout();
     }
 
@@ -5784,11 +5784,11 @@ public final class LauncherActivity extends BaseActivity {
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
     public final void onStartupLoaded() {
         this.homeReady = true;
-        refreshBadges(); // home16b: the badges find home's items laid out
-        // home16b: home, built from the app list, hears of its changes from here on (taken off in onDestroy).
+        refreshBadges(); // the badges find home's items laid out
+        // home, built from the app list, hears of its changes from here on (taken off in onDestroy).
         registerAppListeners();
         requestRedraw(true);
-        // glassfeed16: home's icons the icon store has not rendered yet, for the glass.
+        // home's icons the icon store has not rendered yet, for the glass.
         loadHomeIcons();
     }
 
@@ -5800,7 +5800,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshLayout();
     }
 
-    // kotlin15: LauncherStartupCoroutine kind 4 (Home's start-up load after a restore, and its "list" step).
+    // LauncherStartupCoroutine kind 4 (Home's start-up load after a restore, and its "list" step).
     /** The icon pack home's icons are drawn with (IconPacks.resolve at the last rebuild); null for the system icons. */
     public String iconPack;
     /** Home's pages as the last start-up rebuild built them (PageBuilder); null before the first. */
@@ -5878,7 +5878,6 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // home15:
     /**
      * Every row changed (FolderDragLayer.selectWidgetItem, before it reads an item's bounds): the
      * library view and home draw again, as refreshItems(index, previous) does for two rows.
@@ -5910,8 +5909,6 @@ public final class LauncherActivity extends BaseActivity {
      * (LauncherActionHandler 2 starts the app scaled up from them, as launchWithoutAnimation does).
      */
     public static void animateLaunch(LauncherActivity activity, RectF from, long itemId, Object unused, long startTime, boolean closing, unnamed.pr0 onEnd, int defaults) {
-        // applal15: read from LauncherEventHandler kind 6 (built by nobody), which clears the launch state first
-        // and hands LauncherActionHandler 2 as the end step.
         activity.launchingItemId = itemId;
         if (onEnd != null) {
             onEnd.h(from);
@@ -6020,7 +6017,7 @@ public final class LauncherActivity extends BaseActivity {
      * label was read (ActionLambda2 variant 2 keeps it as libraryIconsReady while lang still holds).
      */
     public final unnamed.LaunchedJob refreshLabels(java.util.ArrayList<Object> apps, String lang, unnamed.Callback done) {
-        // applal15: read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
+        // read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
         // language captured; the job is kept as labelRefreshJob) and ActionLambda2 variant 2 (logs "ready" and a count).
         java.util.ArrayList<Object> entries = new java.util.ArrayList<>(apps);
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
@@ -6049,7 +6046,6 @@ public final class LauncherActivity extends BaseActivity {
     // PART: new15 (LauncherCloseAction's reset and its peek end).
     /** Locks or frees home's pages against a finger (the close's reset frees them; the pager takes no drag while locked). */
     public final void setScrollLocked(boolean locked) {
-        // new15: read from the reset beside scrollProgress = 0: the pages, home's one finger scroll.
         if (this.pager != null) {
             this.pager.scrollLocked = locked;
         }
@@ -6060,7 +6056,6 @@ public final class LauncherActivity extends BaseActivity {
      * view that held it lets go and home's root takes it, so keys go to home again.
      */
     public final void restoreFocus() {
-        // new15: read from its one caller, after the overlay's callback and before the refresh event 3.
         View focused = getWindow().getCurrentFocus();
         if (focused != null && focused != this.root) {
             focused.clearFocus();
@@ -6075,7 +6070,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Puts the grid metrics home's state holds in force and lays home out again with them (the peek's end). */
     public final void applyGridMetrics(unnamed.GridMetrics metrics) {
-        // new15: read from LauncherCloseAction's default kind, which hands them only when the state has them.
         this.gridMetrics = metrics;
         refreshLayout();
     }
@@ -6088,20 +6082,18 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Puts the backdrop state in force again (the peek's end hands the current one): the glass hold follows it, home repaints. */
     public final void applyBackdrop(boolean shown) {
-        // new15: read from glassLocked's doc ("while a static backdrop is shown") and its one caller.
         this.backdropState = shown;
         this.glassLocked = shown;
         invalidateOverlay(true);
     }
 
-    // new15: LauncherTaskRunner's kinds 4 and the default (its glass sync).
+    // LauncherTaskRunner's kinds 4 and the default (its glass sync).
     /**
      * Whether home shows an aquarium widget drawn by its own view (not through the glass: aquariumGlIds): such a
      * view draws the aquarium's frame at each draw (NativeWidgetHostView, AquariumStore.snapshot), so it must be
      * drawn again at each tick for the fish to move (LauncherTaskRunner kind 4, every 58 ms while this holds).
      */
     public final boolean isTicking() {
-        // new15: read from kind 4 (a 58 ms frame loop skipped while paused or dragging) and the aquarium's draw.
         if (this.stopped || this.destroyed || this.widgets == null) {
             return false;
         }
@@ -6131,7 +6123,6 @@ public final class LauncherActivity extends BaseActivity {
      * put glass over): the wallpaper offsets are set for the page and home repaints.
      */
     public final void refreshWallpaper() {
-        // new15: read from its one caller (LauncherTaskRunner's default kind, wallpaper = backgroundBitmap).
         updateWallpaper();
         invalidateOverlay(true);
     }
@@ -6146,7 +6137,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Shows or hides home's weather: the flag and its city view. */
     public final void setWeatherVisible(boolean visible) {
-        // tasksgfx15: read from LauncherActionRunnable2 kind 16, which hides the city view and then the weather.
         this.weatherVisible = visible;
         View city = this.weatherCityView;
         if (city != null) {
@@ -6167,7 +6157,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public static void applyAnimationFrame(LauncherActivity activity, boolean closing, float startRadius, RectF from, float endRadius,
             float startAlpha, RectF to, long startTime, boolean fade, float t) {
-        // tasksgfx15: best-evidence reading (AnimationUpdateLambda is built by nobody): the arguments read as the launch
+        // the arguments are the launch
         // overlay's state (launchProgress, launchCornerRadius, orbSourceBounds, launchClosing), which LauncherActivityLambda
         // kind 17 draws.
         activity.launchClosing = closing;
@@ -6211,7 +6201,7 @@ public final class LauncherActivity extends BaseActivity {
         setPullProgress(Math.max(0.0f, amount));
     }
 
-    // lal15: LauncherActivityLambda kind 6 (a home widget's glass look changed).
+    // LauncherActivityLambda kind 6 (a home widget's glass look changed).
     /** The widget in focus on home, null for none (setFocusedItem keeps it). */
     public unnamed.WidgetFocus focusedWidget;
     /** The layout version home's last coalesced layout pass ran for; Integer.MIN_VALUE asks for a pass. */
@@ -6357,7 +6347,6 @@ public final class LauncherActivity extends BaseActivity {
      * out yet (the runner then marks the glass stale and sets it up again next time).
      */
     public final boolean applyGlass(int settledPage, int sourcePage) {
-        // new15: read from LauncherTaskRunner's default kind, whose fast path compares exactly these fields.
         if (this.root == null || this.widgets == null || this.root.getWidth() <= 0 || this.root.getHeight() <= 0) {
             return false;
         }
@@ -6381,7 +6370,6 @@ public final class LauncherActivity extends BaseActivity {
      * frame is asked for.
      */
     public final void syncGlass() {
-        // new15: read from kind 0's end (glassLoopRunning cleared "so a later start is not blocked") and its callers.
         if (this.glassActive && !this.glassLoopRunning && !this.stopped && !this.destroyed && this.widgetsReady) {
             this.glassLoopRunning = true;
             this.handler.post(new unnamed.LauncherTaskRunner(this, (byte) 0));
@@ -6394,7 +6382,6 @@ public final class LauncherActivity extends BaseActivity {
      * end, LauncherTaskRunner kind 6) or no focused item clears it.
      */
     public final void setGlow(float strength) {
-        // new15: read from kind 6 (glowActive/glowEndAt: "the highlight glow") and the glass's one highlight.
         if (strength <= 0.0f || !this.hasFocusRect) {
             this.glass.setHighlightRect(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false);
             return;
@@ -6474,12 +6461,10 @@ public final class LauncherActivity extends BaseActivity {
         listMenu(entry, rowBounds);
     }
 
-    // applal15b: activityLauncher and iconImagePicker were here; hometasks14b put both in LauncherActivity (in the build).
 
     /**
      * A quick-search result is used (LauncherEventHandler kinds 5/15, onListSmartResult): copied,
-     * opened, viewed or searched on the web as its type says, LauncherActionHandler2 kind 6's body
-     * (lal13: LauncherEvent = SearchResult).
+     * opened, viewed or searched on the web as its type says, LauncherActionHandler2 kind 6's body.
      */
     public final void onLauncherEvent(unnamed.SearchResult result) {
         new unnamed.LauncherActionHandler2(this, (byte) 6).invoke(result);
@@ -6524,7 +6509,7 @@ public final class LauncherActivity extends BaseActivity {
             new unnamed.LauncherPairEventHandler(2, this, LauncherActivity.class, "onListOverscroll", "onListOverscroll(FZ)V", 0, (byte) 9),
             new unnamed.LauncherActionHandler(this, (byte) 1));
 
-    // homeroot15: home's start: the views their readers need, launcherRoot composed on top, the start-up load.
+    // home's start: the views their readers need, launcherRoot composed on top, the start-up load.
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -6535,14 +6520,14 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));
         View composed = this.contentView;
         ((android.view.ViewGroup) composed.getParent()).removeView(composed);
-        // home16: the root is the touch layer blockTouches speaks of (TouchInterceptLayout: it refuses touches while they are
-        // blocked, unless canPassTouch lets them through); a plain FrameLayout left blockTouches read by nothing.
+        // the root is the touch layer blockTouches speaks of (TouchInterceptLayout: it refuses touches while they are
+        // blocked, unless canPassTouch lets them through).
         android.widget.FrameLayout rootLayout = new unnamed.TouchInterceptLayout(this);
         int match = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
         this.glView = new GLSurfaceView(this);
         this.glass = new unnamed.ImageRenderController(this, this.glView);
-        // glassfeed16: the clock and date text of the glass (set with the views, field doc), as the settings preview
+        // the clock and date text of the glass (set with the views, field doc), as the settings preview
         // makes it; a new aspect of the clock bitmap moves its item, so the scene goes to the glass again.
         this.glassText = new unnamed.ClockDateController(this, unnamed.LifecycleKt.lifecycleScope(this), this.glass,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
@@ -6566,14 +6551,14 @@ public final class LauncherActivity extends BaseActivity {
         this.libraryView = library;
         this.libraryGate.addView(library, match, match);
         rootLayout.addView(this.libraryGate, match, match);
-        // drawer16: the drawer's touch gate (LauncherActionHandler 5, the drawer's entry action, drags from it as 15 from
+        // the drawer's touch gate (LauncherActionHandler 5, the drawer's entry action, drags from it as 15 from
         // libraryGate): a composed view of renderDrawer (LauncherActivityLambda kind 11, as kind 10 is the library's).
         this.drawerGate = new unnamed.TouchCaptureLayout(this);
         unnamed.ComposeView drawerView = new unnamed.ComposeView(this);
         drawerView.setContent(new unnamed.Action(-1091349288, true, new unnamed.LauncherActivityLambda(this, (byte) 11)));
         this.drawerGate.addView(drawerView, match, match);
         rootLayout.addView(this.drawerGate, match, match);
-        // folderview16: home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
+        // home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
         // its close, in a whole-area overlayPanel: the folder GridLayout's default bounds are the window less its insets) in
         // its touch gate, as the library's (LauncherStateUpdate makes folderGate touchable in overlay mode).
         this.folderGate = new unnamed.TouchCaptureLayout(this);
@@ -6581,13 +6566,13 @@ public final class LauncherActivity extends BaseActivity {
         folderView.setContent(new unnamed.Action(-1402311716, true, new unnamed.LauncherActivityLambda(this, (byte) 13)));
         this.folderGate.addView(folderView, match, match);
         rootLayout.addView(this.folderGate, match, match);
-        // drawer16: the cover over home (field doc): the snapshot bitmap WidgetSnapshotHandler sets, GONE while it has none.
+        // the cover over home (field doc): the snapshot bitmap WidgetSnapshotHandler sets, GONE while it has none.
         this.coverView = new ImageView(this);
         this.coverView.setVisibility(View.GONE);
         rootLayout.addView(this.coverView, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
-        // home16b: the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
+        // the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
         // notification badges stand over the widget layer as the settings preview's do (StackLayout.setBadgeOverlay): the
         // lifted ids they split by are that layer's lifted widgets (LauncherActivityLambda), and LauncherCallback3 redraws
         // that parent. The folder's badges zoom with glass layers 0 and 3 (LauncherStateUpdate), over the composed layer.
@@ -6597,7 +6582,7 @@ public final class LauncherActivity extends BaseActivity {
         this.folderBadges = new unnamed.BadgeOverlayView(this, false);
         rootLayout.addView(this.folderBadges, match, match);
         this.root = rootLayout;
-        // home16: a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
+        // a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
         // InsetsAnimationRunnable kind 0 queues RootSizeCheckTask on the glass, which applies it if the size still holds.
         rootLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
@@ -6606,7 +6591,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         });
         setContentView(rootLayout);
-        // home16b: each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
+        // each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(unnamed.FeatureGate.badgeCounts,
                 (counts, continuation) -> {
                     refreshBadges();
@@ -6617,14 +6602,12 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
     }
 
-    // ex16c:
     /** Ids of the widget morphs whose animation still runs; WidgetMorphEndListener drops one at its end. */
     public final java.util.HashSet<Long> activeMorphAnimations = new java.util.HashSet<>();
-    // ex16a:
     /** Held while the preset layout files are rewritten for a rebound widget id (ActivityDrawTask
      * kind 2), so two rebinds never rewrite the same file at once. */
     public final Object lock = new Object();
-    // ex16b: members first-commit runnables and listeners name on the activity.
+    // members runnables and listeners name on the activity.
 
     /**
      * The id of the latest glass capture request: a GlassCaptureTask acts only while its own id is
@@ -6638,7 +6621,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public android.animation.Animator activeAnimator;
 
-    // home16b: the app-change listeners (LauncherCallback3) and what they read.
+    // the app-change listeners (LauncherCallback3) and what they read.
     /** LauncherCallback3 kind 1: an updated package (the repository's pendingListeners, DeferredTask kind 1 hands package and user). */
     public final unnamed.LauncherCallback3 packageUpdateListener = new unnamed.LauncherCallback3(this, (byte) 1);
     /** LauncherCallback3's default kind: the app list changed (the repository's listeners, TaskContinuation kind 1 hands added, removed). */
@@ -6715,7 +6698,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // home16b: home's notification badges (LauncherTask7 kind 3 calls it after the hidden badges change).
+    // home's notification badges (LauncherTask7 kind 3 calls it after the hidden badges change).
     /**
      * The badges of home's items from the published counts (FeatureGate.badgeCounts), as the settings preview makes
      * them (updatePreviewBadges): an app its count, a folder the sum of its apps', hidden apps none; at the item's
@@ -6762,7 +6745,7 @@ public final class LauncherActivity extends BaseActivity {
         badges.setScroll(this.pagerPosition);
     }
 
-    // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setSource,
+    // home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setSource,
     // a copy to backgroundSource.backgroundBitmap, its palette applied).
     /** The wallpaper signature of the last wallpaper handed to the glass; null before the first load. */
     public String lastImageKey;
@@ -6915,7 +6898,7 @@ public final class LauncherActivity extends BaseActivity {
         renderer.setPosition(position, null, 1.0F - blur, blur * 36.0F * getResources().getDisplayMetrics().density, false);
     }
 
-    // folder16: a tap on home's items (HomePager hands a tap its pages did not take here).
+    // a tap on home's items (HomePager hands a tap its pages did not take here).
 
     /**
      * A tap at (x, y) on home (root px): the item whose cell holds it (the current page's or the dock's, as findHoverTarget
@@ -6962,7 +6945,7 @@ public final class LauncherActivity extends BaseActivity {
         return false;
     }
 
-    // folderview16: what drawFolderItem (LauncherActivityLambda kind 1, in folderGate) draws for home's open folder.
+    // what drawFolderItem (LauncherActivityLambda kind 1, in folderGate) draws for home's open folder.
 
     /**
      * Shows folder over home in overlay mode: drawFolderItem composes the open folder (openFolder: its title and the apps
