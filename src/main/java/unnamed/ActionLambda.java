@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * (family) and then the kind. Family 2, (feedback, onClick, kind): kind 1 (the About screen's
  * version row) and kind 20 (its button) give the tick haptic when there is a feedback, then run
  * onClick; kind 2 (SettingsSectionLambda kind 14's button, whose onClick is a Callback) the same;
- * kinds 8 (AdvancedGridContent's button) and 22 (ComposeLambda4 kind 11's icon item) as kind 1 (q14c).
+ * kinds 8 (AdvancedGridContent's button) and 22 (ComposeLambda4 kind 11's icon item) as kind 1.
  * Family 4 is a widget preview's click (see its constructor).
  */
 public final class ActionLambda implements Function0, Callback, ValueProvider2 {
@@ -28,7 +28,7 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
     }
 
     /**
-     * Family 1, (kind) with no captures (settingsa13): kinds 0 to 8 are the settings previews'
+     * Family 1, (kind) with no captures: kinds 0 to 8 are the settings previews'
      * callbacks (ComposeLambdaHolder's preview kinds hand them to Dispatchers.renderCard and
      * renderPanel where Lambda 24-29 also go): a preview acts on nothing, so each returns Unit.
      */
@@ -92,7 +92,7 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
     }
 
     /**
-     * Family 5, (progress, kind) (q14): kind 7 is WavyProgressIndicators' semantics block of the
+     * Family 5, (progress, kind): kind 7 is WavyProgressIndicators' semantics block of the
      * determinate indicator, run on the node's semantics config.
      */
     public ActionLambda(LauncherAction progress, byte kind) {

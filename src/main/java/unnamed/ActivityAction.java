@@ -4,7 +4,6 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// kotlin15 (claimed by mainkt13 at stop 13, never written; written here for MainActivity.kt's one call)
 /**
  * An action of the settings screen by mode. Mode 3 is the clock controller's onBoundsChanged (MainActivity.onCreate
  * hands it to ClockDateController): the clock bitmap's aspect moved its bounds, so the preview is rebuilt (the

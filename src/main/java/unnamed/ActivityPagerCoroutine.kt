@@ -10,7 +10,6 @@ internal class ActivityPagerCoroutine(
     private val activity: MainActivity,
     private val started: Boolean = false,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // kotlin14
     /**
      * The compiled shape MainActivityAction launches (the depth model download, mode 0): the
      * activity, a null completion, the mode; run as a block of the launching scope.

@@ -34,8 +34,6 @@ public final class AddPageTap implements PointerInputEventHandler {
 
     @Override
     public Object invoke(ne2 scope, k40 completion) {
-        // Judgement: read from the captured values, which are addPendingPage's arguments in its
-        // order; a tap (TapGestures) is what a "+" tile and button answer to.
         Callback onTap = new Callback() {
             @Override
             public Object invoke(Object position) {

@@ -41,7 +41,7 @@ public final class Alignments {
     /** A column's horizontal alignment where none is given: start. */
     public static final sl columnAlignment = x2.q;
 
-    // q4: the name AppListContent gives columnAlignment.
+    // the name AppListContent gives columnAlignment.
     /** A column's horizontal alignment where none is given: start (AppListContent's menu column). */
     public static final sl columnHorizontalAlignment = x2.q;
 

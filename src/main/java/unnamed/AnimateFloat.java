@@ -62,7 +62,7 @@ public final class AnimateFloat {
         return start + (int) Math.round((stop - start) * (double) fraction);
     }
 
-    // q3: member for TextStyles2 and ComposableLambda.
+    // member for TextStyles2 and ComposableLambda.
     /** color with its alpha multiplied by alpha; NaN or 1 keeps color (read from its users: a solid brush at an alpha). */
     public static long modulateAlpha(float alpha, long color) {
         if (Float.isNaN(alpha) || alpha >= 1f) {

@@ -105,7 +105,7 @@ public abstract class AnimateSpecsKt {
         return intState2;
     }
 
-    // gfx: ColorAnimationKt hands its composer as a qs0; the composer is the one Composer under all its names.
+    // ColorAnimationKt hands its composer as a qs0; the composer is the one Composer under all its names.
     public static final IntState animateValue(Object obj, TwoSlotPair twoSlotPair, TaggedContent taggedContent, Float f, String str, qs0 composer, int i, int i2) {
         return animateValue(obj, twoSlotPair, taggedContent, f, str, (Composer) composer, i, i2);
     }

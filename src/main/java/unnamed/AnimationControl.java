@@ -69,7 +69,7 @@ public interface AnimationControl extends Density {
     /** Vertical shift of the layer in pixels. */
     void setTranslationY(float translation);
 
-    // r7e: the clip, shape and compositing setters ActionDispatcher kind 0 calls (a clipped offscreen
+    // the clip, shape and compositing setters ActionDispatcher kind 0 calls (a clipped offscreen
     // layer); GraphicsLayerScope has them under these names.
     /** Whether the layer clips its content to its shape. */
     void setClip(boolean clip);

@@ -150,7 +150,7 @@ public final class AnimationSpecs {
         return spring(0.0F, 0.0F, null, 7);
     }
 
-    // q4: padding names BlurPermissionScreen calls.
+    // padding names BlurPermissionScreen calls.
     /** padding on all four sides (BlurPermissionScreen's 24 dp content padding): Paddings.padding. */
     public static Modifier2 paddingAll(Object modifier, float all) {
         return Paddings.padding(modifier, all);
@@ -212,7 +212,7 @@ public final class AnimationSpecs {
                 throw new UnsupportedOperationException("ComposeLambda4 kind 11's AnimationSpecs.defaultIconContent: never created");
             });
 
-    // ex16b2: Transition.AnimatedContent (RecomposeLambda kind 0 reruns it: the transition, modifier, transitionSpec,
+    // Transition.AnimatedContent (RecomposeLambda kind 0 reruns it: the transition, modifier, transitionSpec,
     // contentAlignment, contentKey, content): the transition's target state switched by ComposeKt.animatedContent.
     /** The content of the transition's target state, the one that leaves animating out as the new one comes in. */
     public static void render(TransitionState transition, Modifier2 modifier, Callback transitionSpec, ArgHolder contentAlignment,

@@ -18,7 +18,7 @@ class AppListUpdateCoroutine(private val activity: MainActivity, private val isM
         val defaultIconPack = activity.appearance.iconPackPackage
         val startPage = activity.minPage
         val endPage = activity.maxPage
-        // iconMaskIndex = iconImageColorMode (as kotlin14b's rebuildItems reads it: -1 means off).
+        // iconMaskIndex = iconImageColorMode (-1 means off).
         val useDefaultIcon = activity.appearance.iconImageColorMode == -1
         val appsMap = activity.items.associateBy { it.key }
         val currentPage = layout.pageCount

@@ -1172,7 +1172,7 @@ public final class AppSettings implements Cloneable {
     public boolean customTintEnabled = true;
     public float blurAmount = 0.15F;
 
-    // settingsa: the settings screen's theme mode (au1 kind 4 hands it to Themes.AppTheme).
+    // the settings screen's theme mode (au1 kind 4 hands it to Themes.AppTheme).
     /** Follow the system's dark setting. */
     public static final int THEME_SYSTEM = 0;
     /** Always the light scheme. */
@@ -1247,7 +1247,6 @@ public final class AppSettings implements Cloneable {
         return lastInner ? gridInnerLandscapeSnapshot : gridLandscapeSnapshot;
     }
 
-    // PART: settings15
     /** The main grid's cell height in dp, as a layout preview fixes it (ComposeLambdaHolder kind 20 sets 80); 0 when not fixed. */
     public float gridCellHeight;
 }

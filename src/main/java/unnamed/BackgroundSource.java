@@ -565,11 +565,10 @@ public abstract class BackgroundSource {
     public final ParcelableFloatState homeAlpha = new ParcelableFloatState(1.0F);
     public final SnapshotMutableState folderReleased = new SnapshotMutableState(Boolean.FALSE);
 
-    // homeui: the library group carried out to home (DispatchingFunction mode 16).
+    // the library group carried out to home (DispatchingFunction mode 16).
 
     /** Selects folder as the library's open folder (null: none), the library's one selection. */
     public void select(LibraryFolder folder) {
-        // Judgement: read from openFolder, the only selection the library keeps.
         openFolder.setValue(folder);
     }
 
@@ -590,7 +589,7 @@ public abstract class BackgroundSource {
         targetDragMode.setValue(mode);
     }
 
-    // drawer: the app library's layout (LauncherActivity.layoutLibrary computes it; AppDrawerKt and
+    // the app library's layout (LauncherActivity.layoutLibrary computes it; AppDrawerKt and
     // LauncherActivityLambda read it), null until the library is laid out; the search layout is the
     // one whose search field the library's search row lines up with.
     public final SnapshotMutableState libraryLayout = new SnapshotMutableState(null);
@@ -604,14 +603,14 @@ public abstract class BackgroundSource {
         return (LibraryLayout) searchLayout.getValue();
     }
 
-    // hometasks4: setters the back chain (LauncherActionHandler opcode 9) needs.
+    // setters the back chain (LauncherActionHandler opcode 9) needs.
     /** Sets the placement getModifierState reads; null drops it (LauncherActivity.closeModifier, LauncherItemAction). */
     public abstract void setModifierState(ResizeState placement);
 
     /** Sets the interaction getInteraction reads; null clears it (LauncherActivity.clearInteraction). */
     public abstract void setInteraction(AppSettings interaction);
 
-    // lc2: what LauncherContinuation2 reads of home's state (kinds 12 and 25).
+    // what LauncherContinuation2 reads of home's state (kinds 12 and 25).
 
     /** Where the peek panel is laid out (PeekSlot), null until it is; the layout of the peek writes it. */
     public final SnapshotMutableState peekSlotState = new SnapshotMutableState(null);
@@ -628,7 +627,6 @@ public abstract class BackgroundSource {
 
     /** Whether home's pages show with nothing over them: no folder, overlay, library or page overview open. */
     public boolean isOnHome() {
-        // Judgement: read from kind 12, which starts a home swipe only when this holds.
         return activeFolder.getValue() == null && activeOverlay.getValue() == null
                 && !Boolean.TRUE.equals(libraryOpen.getValue()) && openPage.getValue() == null;
     }
@@ -636,7 +634,7 @@ public abstract class BackgroundSource {
     /** The theme's accent colour (ARGB) home is drawn with; kind 11 fades a layer by its luminance. */
     public final ab2 accentColor = new SnapshotMutableState(0);
 
-    // lal: read by LauncherActivityLambda's folder panel.
+    // read by LauncherActivityLambda's folder panel.
     /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
     public final ab2 folderInset = new SnapshotMutableState(0);
 
@@ -644,7 +642,7 @@ public abstract class BackgroundSource {
     /** Whether a folder's expansion preview shows over home. */
     public final SnapshotMutableState loadingState = new SnapshotMutableState(Boolean.FALSE);
 
-    // fdl: withTooltip's registrations (FolderDragLayer: the "done", "dots" and "widgetsAdd" anchors).
+    // withTooltip's registrations (FolderDragLayer: the "done", "dots" and "widgetsAdd" anchors).
     /**
      * The window bounds (RectF) of the elements home tooltips point at, by key: an element under
      * withTooltip keeps its bounds here while it is composed (as the settings tour keeps its

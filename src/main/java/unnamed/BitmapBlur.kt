@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Bitmap
 import kotlin.math.max
 
-// kotlin15
 /**
  * This bitmap softly blurred, as a new bitmap of the same size (loadMainPreview blurs the wallpaper for the screen behind
  * the settings panels, off the main thread): scaled down to a sixteenth with filtering, box-blurred there over a

@@ -11,8 +11,7 @@ import java.util.List;
 
 /**
  * The search pill's blur content (FolderDragLayer.drawSearchPill), launched again whenever any of
- * its keys changes (mode, slots, corner, ink, font, size and place). Judgement, read from the keys
- * and from LauncherActivity.setDockBounds (content plus left, top, width, height): it renders the
+ * its keys changes (mode, slots, corner, ink, font, size and place). It renders the
  * pill as the glass is to show it, a bitmap of the scaled pill (pillWidthPx x pillHeightPx times
  * scale): the rounded shape (cornerFraction of the height) in the ink colour at 12%, and on it
  * what PillContent draws: "Search" in the label font in search mode, else the slot dots (7 units,

@@ -24,8 +24,6 @@ public final class ButtonClickHandler implements Callback2 {
         if (this.mode != 11) {
             throw new UnsupportedOperationException("ButtonClickHandler mode " + this.mode + ": never created");
         }
-        // Judgement: read from the button lists LabelEditorDialog builds ("Button order here sets
-        // the order the handler receives"); the second argument read as the field's text.
         int button = ((Number) index).intValue();
         String name = this.request.existing ? new String[]{"Remove", "Cancel", "Save"}[button]
                 : new String[]{"Cancel", "Save"}[button];

@@ -26,7 +26,7 @@ public final class ChoiceCallback implements Callback {
     public Object invoke(Object arg) {
         switch (this.mode) {
             case 0: {
-                ImeActionValue it = (ImeActionValue) arg; // best evidence: a text field's IME action (onImeAction hands one), answered with the field's text
+                ImeActionValue it = (ImeActionValue) arg; // a text field's IME action (onImeAction hands one), answered with the field's text
                 // The event itself is ignored. The callback receives the current string state
                 // instead.
                 callback.invoke((String) state.getValue());

@@ -144,7 +144,6 @@ public abstract class CollectionUtils extends CollectionsBase {
         return new java.util.ArrayList(list);
     }
 
-    // hometasks13c
     /** Kotlin's collection + elements: a new list of collection's elements followed by those of elements. */
     public static List plus(Collection collection, Iterable elements) {
         java.util.ArrayList result = new java.util.ArrayList(collection);

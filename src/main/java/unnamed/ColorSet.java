@@ -48,7 +48,7 @@ public final class ColorSet extends SizeModifiers {
         return Paddings.padding(modifier, 0.0F, vertical);
     }
 
-    // q4: the name BlurPermissionScreen gives widthIn.
+    // the name BlurPermissionScreen gives widthIn.
     /** widthIn, read from BlurPermissionScreen's card (constrain(.., 0, 400, 1): at most 400 dp wide, min at its default). */
     public static Modifier2 constrain(Object modifier, float min, float max, int mask) {
         return widthIn(modifier, min, max, mask);

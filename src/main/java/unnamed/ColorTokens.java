@@ -14,7 +14,7 @@ public abstract class ColorTokens {
     public static final float DisabledOpacity;
     public static final ColorRole DisabledContentColor;
     public static final ColorRole OnSurfaceVariantColor;
-    // r7e: the checkbox tokens SwitchComponents (M3 tri-state checkbox) reads for its colours and box size.
+    // the checkbox tokens SwitchComponents (M3 tri-state checkbox) reads for its colours and box size.
     public static final ColorRole DisabledContainerColor;
     public static final ColorRole SelectedOutlineColor;
     public static final ColorRole DisabledOutlineColor;

@@ -115,7 +115,7 @@ public final class ColorUtils {
     /** The dark tint BitmapShaderBackground lays over its image at 26% alpha: black. */
     public static final long SHADE = BLACK;
 
-    // appdata: the weather dialog's title (NativeWeatherConfigActivity).
+    // the weather dialog's title (NativeWeatherConfigActivity).
     /** The weather dialog's title colour: white, over its dark card (its subtitle is a light grey). */
     public static final long titleColor = WHITE;
 
@@ -135,7 +135,7 @@ public final class ColorUtils {
     /** The colour of the layout-bounds outline (read from LayoutModifierCoordinator's BOUNDS_PAINT): opaque blue. */
     public static final long HIGHLIGHT = 0xFF0000FFL << 32;
 
-    // q3: members for TextStyles2 (its static defaults).
+    // members for TextStyles2 (its static defaults).
     /** The unset color, 16 (read from TextStyles2: unsetColor, compared to 16L throughout). */
     public static final long clearColor = UNSPECIFIED;
     /** The default text color, as DEFAULT_COLOR (read from TextStyles2's default foreground). */
@@ -143,7 +143,7 @@ public final class ColorUtils {
     /** The unspecified color's low bits as an int (read from TextStyles2, read before comparing colors). */
     public static final int unspecifiedFlag = (int) UNSPECIFIED;
 
-    // q3: member for AdvancedGridContent.
+    // member for AdvancedGridContent.
     /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
     public static final long unset = UNSPECIFIED;
 

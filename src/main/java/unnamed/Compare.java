@@ -26,7 +26,6 @@ public final class Compare {
         return (LayoutNode) stack.removeAt(stack.size - 1);
     }
 
-    // stop 15 (pending: append to Compare when GlassSettings comes in with LauncherApp's closure).
     /** ActionHandler's restart target. Nothing creates ActionHandler and no file gives this composable's body. */
     public static void render(GlassSettings settings, pr0 onStart, pr0 onStop, Callback2 config, Decorator state, float threshold,
             RenderMode mode, boolean enabled, qs0 composer, int changed) {

@@ -41,8 +41,8 @@ public final class ComposeHelper {
         return modifier.then(new LayoutBlockElement(measureBlock));
     }
 
-    // r7c: GridEffectBlock's button-group items. ComposeHost.add records the second argument as the item's content
-    // type (nothing renders it); read as one key per item kind, named by the tour anchors of TourSteps' order.
+    // GridEffectBlock's button-group items. ComposeHost.add records the second argument as the item's content
+    // type (nothing renders it); one key per item kind, named by the tour anchors of TourSteps' order.
     public static final Object headerIcon = "adv_grid_button";
     public static final Object actionIcon = "icons_shortcut";
     public static final Object sliderIcon = "snap_magnet";

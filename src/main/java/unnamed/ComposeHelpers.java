@@ -152,7 +152,7 @@ public final class ComposeHelpers {
         return CoroutineLaunch.launch(scope, context, block, defaults);
     }
 
-    // appdata: the weather dialog's button row (NativeWeatherConfigActivity).
+    // the weather dialog's button row (NativeWeatherConfigActivity).
     /**
      * The weather dialog's Cancel / Save row: 12 apart and centred, as the card's column spaces and
      * centres its children (Errors kind 0 is SpacedArrangement's centring).
@@ -201,7 +201,6 @@ public final class ComposeHelpers {
     // no reader tells its type, so it is a plain shared marker (compared by identity, as itemType above).
     public static final Object DEFAULT = new Object();
 
-    // PART: settings15
     /** modifier followed by what factory makes while composing (composed; ComposeLambda 16's magnifier). */
     public static Modifier2 attachInputHandler(Object modifier, Object factory) {
         return ComposeMode.compose(modifier, factory);

@@ -9,7 +9,7 @@ public final class ComposeKt {
         ComposeRuntime.launchedEffect(key instanceof Object[] ? (Object[]) key : new Object[] {key}, block, composer);
     }
 
-    // settingsb: imePadding, as SettingsSearchKt's results column calls it.
+    // imePadding, as SettingsSearchKt's results column calls it.
     /** The modifier then a bottom padding by the keyboard's inset (ImePaddingNode). */
     public static Modifier2 imePadding(Modifier2 modifier) {
         return modifier.then(new ImePaddingElement());

@@ -195,7 +195,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             String str6 = "\u2022  ";
                             TypedNodeFactory styleKey = TypographyHolder.LOCAL;
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
-                            // The bullet and its line read as body text (best evidence: the type scale has no bullet role).
+                            // The bullet and its line is body text (the type scale has no bullet role).
                             TextStyleSpec bulletStyle = typographyHolder7.bodyStyle;
                             final long bulletColor = themeColors2.accent;
                             DelayedEmitter.text(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);

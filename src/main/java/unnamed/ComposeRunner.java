@@ -1154,7 +1154,7 @@ public final class ComposeRunner implements ActivityResultParser {
         arrayList.clear();
     }
 
-    // Best evidence (no caller): the element of one pr0 block is drawBehind's (f52 = DrawBehindElement).
+    // the element of one pr0 block is drawBehind's (f52 = DrawBehindElement).
     public static final kx1 thenAction(kx1 modifier, pr0 function1) {
         return modifier.d(new DrawBehindElement(function1));
     }

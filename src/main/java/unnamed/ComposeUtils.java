@@ -112,13 +112,13 @@ public abstract class ComposeUtils {
         return TextStyleSpec.sp(value);
     }
 
-    // q3: members for TextStyles2 and TextContentLambda.
+    // members for TextStyles2 and TextContentLambda.
     /** n sp as a packed text unit (read from its users: font sizes 13 and 14, and a zero unit). */
     public static long packIntAsFloat(int n) {
         return packFloatBits((float) n, 0x100000000L);
     }
 
-    // q4: members AppListContent and SearchPanelContent name.
+    // members AppListContent and SearchPanelContent name.
     /** value sp as a packed text unit, under the name AppListContent calls it by (its 13 sp labels): sp. */
     public static long textSize(int value) {
         return sp(value);
@@ -141,7 +141,7 @@ public abstract class ComposeUtils {
         lc0.drawPath(scope, new x9(path), color, style, flags);
     }
 
-    // fdl: FolderDragLayer.launcherRoot's layers.
+    // FolderDragLayer.launcherRoot's layers.
     /**
      * A layer over the whole of its parent (launcherRoot's home overlay and its top layer, each
      * composed in turn in the root box, so a later one draws above): a box filling the parent,

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.CoroutineScope
 
-// kotlin15
 /**
  * The main-thread end of a widget preview refresh (WidgetPreviewLoader, launched by LauncherTaskRunner's
  * refreshWidgetPreview every previewRefreshMs while a widget of this app is dragged): the rendered preview

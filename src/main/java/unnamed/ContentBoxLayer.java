@@ -13,12 +13,12 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class ContentBoxLayer implements TwoArgFunction {
     public final String key;
-    // r7d: a d12 (the snapshot state PointerModeHandler kind 0 sets on tap), not the project's MutableState.
+    // a d12 (the snapshot state PointerModeHandler kind 0 sets on tap), not the project's MutableState.
     public final d12 gestureState;
     public final MutableState sizeState;
-    // r7d: LayerContent = TwoArgFunction (a composable lambda of composer and changed flags, CommonUtils.render).
+    // LayerContent = TwoArgFunction (a composable lambda of composer and changed flags, CommonUtils.render).
     public final TwoArgFunction backdrop;
-    // r7d: the edited item's state on BackgroundSource (LauncherUpdateAction writes itemBounds, itemRoundness -1 when none, singleSpan).
+    // the edited item's state on BackgroundSource (LauncherUpdateAction writes itemBounds, itemRoundness -1 when none, singleSpan).
     public final BackgroundSource animState;
     public final FloatAnimatable openProgress;
     public final MutableState boundsState;
@@ -86,8 +86,8 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        ArgHolder topCenter = HomeLayoutRenderer.ANCHOR_TOP; // r7d: topCenter = ANCHOR_TOP (HomeLayoutRenderer's bias anchor)
-        ArgHolder topEnd = HomeLayoutRenderer.ANCHOR_TOP_RIGHT; // r7d: topEnd = ANCHOR_TOP_RIGHT (HomeLayoutRenderer's bias anchor)
+        ArgHolder topCenter = HomeLayoutRenderer.ANCHOR_TOP;
+        ArgHolder topEnd = HomeLayoutRenderer.ANCHOR_TOP_RIGHT;
         // Only recomposes when the flags say something changed; otherwise the whole group is
         // skipped at the end.
         boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
@@ -116,7 +116,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             String key = this.key;
             // Keyed on key, so changing the key restarts pointer input handling.
             Modifier2 rootModifier = PointerModifiers.pointerInput(sizedModifier, key, handler);
-            ArgHolder topStart = HomeLayoutRenderer.ANCHOR_TOP_LEFT; // r7d: topStart = ANCHOR_TOP_LEFT (HomeLayoutRenderer's bias anchor)
+            ArgHolder topStart = HomeLayoutRenderer.ANCHOR_TOP_LEFT;
             IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            // r7d: the node setters (Defaults' kc) and key-hash check (w6) under their own types; LocalMap as composer.currentCompositionLocalMap gives it.
+            // the node setters (Defaults' kc) and key-hash check (w6) under their own types; LocalMap as composer.currentCompositionLocalMap gives it.
             kc setPolicy = Defaults.setMeasurePolicy;
             ComposeRuntime.set(setPolicy, composer, rootPolicy);
             kc setLocals = Defaults.setLocals;
@@ -193,7 +193,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 boolean outlineChanged = composer.changed(anchor) | composer.changed(clamped) | composer.changed(exponent);
                 Object outlineObj = composer.rememberedValue();
                 if (outlineChanged || outlineObj == empty) {
-                    // r7d: the shape as a tq2 (SuperellipseShape is a corner shape, not a ShapeSpec).
+                    // the shape as a tq2 (SuperellipseShape is a corner shape, not a ShapeSpec).
                     tq2 shape = new SuperellipseShape(new FixedCornerSize(clamped), Float.valueOf(exponent));
                     float width = anchor.width();
                     float height = anchor.height();
@@ -224,7 +224,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                             glassMatrix, glassAlpha, boundsState, positionState, anchor, outline, strokePx);
                     composer.updateRememberedValue(drawBlock);
                 }
-                // r7d: GlassUtils.drawCanvas = Composables.canvas (modifier, draw block, composer, changed).
+                // GlassUtils.drawCanvas = Composables.canvas (modifier, draw block, composer, changed).
                 Composables.canvas(canvasModifier, (Callback) drawBlock, composer, 0);
                 composer.end(false);
             }
@@ -252,9 +252,9 @@ public final class ContentBoxLayer implements TwoArgFunction {
             if (tablet && currentAnchor != null) {
                 if (inLowerHalf) {
                     if (onRightSide) {
-                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_LEFT; // r7d: bottomStart = ANCHOR_BOTTOM_LEFT (HomeLayoutRenderer's bias anchor)
+                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_LEFT;
                     } else {
-                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_RIGHT; // r7d: bottomEnd = ANCHOR_BOTTOM_RIGHT (HomeLayoutRenderer's bias anchor)
+                        alignment = HomeLayoutRenderer.ANCHOR_BOTTOM_RIGHT;
                     }
                 } else if (onRightSide) {
                     alignment = topStart;
@@ -264,7 +264,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             } else if (inLowerHalf) {
                 alignment = topCenter;
             } else {
-                alignment = HomeLayoutRenderer.ANCHOR_BOTTOM; // r7d: bottomCenter = ANCHOR_BOTTOM (HomeLayoutRenderer's bias anchor)
+                alignment = HomeLayoutRenderer.ANCHOR_BOTTOM;
             }
             // Top-docked panels get the top inset plus 8 extra padding; all others get the bottom
             // inset.
@@ -273,7 +273,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The panel has 20 horizontal padding and is capped at 460 wide on tablets and 500
             // elsewhere.
-            // r7d: topInsetsPadding = o60.statusBarsPadding, bottomInsetsPadding = o60.X (navigationBarsPadding),
+            // topInsetsPadding = o60.statusBarsPadding, bottomInsetsPadding = o60.X (navigationBarsPadding),
             // ScreenContent.paddingEach = o60.R (padding with a Kotlin default mask).
             Modifier2 panelModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ScreenContent.paddingSymmetric(
                     boxScope.align(emptyModifier, alignment)
@@ -329,7 +329,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 ComposeRuntime.set(setPolicy, composer, boxPolicy);
                 ComposeRuntime.set(setLocals, composer, boxLocals);
                 // Applies the key hash for the inner box the same way the root did.
-                // r7d: MathUtils.applyKeyHash = ComposeRuntime.setCompositeKeyHash (same five arguments).
+                // MathUtils.applyKeyHash = ComposeRuntime.setCompositeKeyHash (same five arguments).
                 ComposeRuntime.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
                 ComposeRuntime.set(setModifier, composer, boxModifier);
                 content.invoke(boxScope, composer, 54);

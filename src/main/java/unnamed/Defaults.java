@@ -56,13 +56,13 @@ public final class Defaults {
         return modifier.then(new ScrollAction(overscroll, interactionSource, axis, fling, bringIntoView, state, enabled, true));
     }
 
-    // q3: the same constructor and setters of e20 under the names AdvancedGridContent gives them.
+    // the same constructor and setters of e20 under the names AdvancedGridContent gives them.
     public static final y20 nodeFactory = e20.b;
     public static final kc SetKeyHash = e20.g;
     public static final w6 ApplyKeyHash = e20.h;
     public static final kc SetModifier = e20.d;
 
-    // q4: the setters of e20 under the names SearchPanelContent and AppListContent give them.
+    // the setters of e20 under the names SearchPanelContent and AppListContent give them.
     /** e20.f: sets the node's measure policy. */
     public static final NodeFieldSetter measurePolicySetter = e20.f;
     /** e20.e: sets the composition locals in force at the node. */
@@ -89,7 +89,7 @@ public final class Defaults {
     public static final w6 keyHashCheck = e20.h;
     public static final kc setModifier = e20.d;
 
-    // gfx: the setters of e20 under the names PaintContentLambda gives them.
+    // the setters of e20 under the names PaintContentLambda gives them.
     /** e20.f: sets the node's measure policy. */
     public static final kc localAlignment = e20.f;
     /** e20.e: sets the composition locals in force at the node. */

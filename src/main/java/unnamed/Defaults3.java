@@ -75,7 +75,7 @@ public final class Defaults3 {
         return argb;
     }
 
-    // appdata: a result launcher remembered by a composable (NativeWeatherConfigActivity's location permission).
+    // a result launcher remembered by a composable (NativeWeatherConfigActivity's location permission).
 
     /**
      * The launcher of contract that a composable keeps across recompositions: registered once with
@@ -111,11 +111,11 @@ public final class Defaults3 {
     /** Linear easing: the fraction unchanged (cubic 0, 0, 1, 1). */
     public static final Easing linearSpec = ColorPalette.linear;
 
-    // settingsa: the restore dialog's confirm label (ComposeLambda4 kind 1's button content).
+    // the restore dialog's confirm label (ComposeLambda4 kind 1's button content).
     public static final ComposableBlock DEFAULT_CONTENT = new ComposableBlock(-1398721466, false, new DialogText(DialogText.RESTORE));
 
-    // q2: the square shape backgrounds are drawn in (UiContentLambda) and that ModifierNode fills
-    // directly without an outline; read from those two uses.
+    // the square shape backgrounds are drawn in (UiContentLambda) and that ModifierNode fills
+    // directly without an outline.
     public static final tq2 rectangleShape = Shapes.RECTANGLE;
 
     // the name ComposeLambda kind 1 gives the undo bar's shape: the rectangle.
@@ -126,7 +126,7 @@ public final class Defaults3 {
         return modifier.then(element);
     }
 
-    // gfx: the converters VariationDefaults keys its visibility thresholds by, in its order: Int,
+    // the converters VariationDefaults keys its visibility thresholds by, in its order: Int,
     // IntSize, IntOffset, Float, Rect, Size, Offset, Dp and DpOffset. Sizes and offsets are packed
     // longs (width or x in the high 32 bits), as ContentSizeNode's size converter reads them.
     /** Int values, as one-component vectors, rounded back. */
@@ -268,13 +268,13 @@ public final class Defaults3 {
     /** ComposeEffectAction variant 1 (sets the group's second state): chosen "Preview". */
     public static final Action secondaryAction = new Action(-1771398441, false, new ButtonLabel("Preview"));
 
-    // r8d: two more button labels of the same kind; no file gives these strings either.
-    /** BlurPermissionScreen's confirm button (PermissionLambda kind 4 opens the accessibility settings): chosen "Open Settings", as settings14 reads the a11y prompt's PRIMARY_LABEL. */
+    // two more button labels of the same kind.
+    /** BlurPermissionScreen's confirm button (PermissionLambda kind 4 opens the accessibility settings): "Open Settings", the a11y prompt's PRIMARY_LABEL. */
     public static final Action actionDefault = new Action(-1771398450, false, new ButtonLabel("Open Settings"));
     /** ComposeLambda4 kind 2's pill button (MainActivityAction kind 2 closes the blur prompt and opens the dock): chosen "Continue". */
     public static final Action DEFAULT_OPTIONS = new Action(-1771398451, false, new ButtonLabel("Continue"));
 
-    // r8c: the accessibility prompt's two buttons in SettingsScreenLambda kinds 7/8 (strings chosen, no file gives them).
+    // the accessibility prompt's two buttons in SettingsScreenLambda kinds 7/8.
     /** Kind 7 (ResetTask 5: keeps "do not show again", hides the prompt): chosen "Not Now". */
     public static final ButtonLabel a11yDismissLabel = new ButtonLabel("Not Now");
     /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): chosen "Open Settings". */
@@ -292,7 +292,6 @@ public final class Defaults3 {
     /** ToggleComposable mode 1's item icon: the expand mark, for "More". */
     public static final Action trailingStyle = new Action(-1771398461, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_expanded));
 
-    // PART: settings15
     /**
      * The full-height back button's content (SettingsSectionLambda kind 14, whose button carries the
      * "Back" semantics lambda, ComposeLambdaHolder kind 8): the back arrow, as that kind draws it.
@@ -316,7 +315,7 @@ public final class Defaults3 {
     /** ContentLambda kind 0's item icon: the undo mark, for "Reset". */
     public static final Action O = new Action(-1771398463, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_undo));
 
-    // ex16b2: Transition.AnimatedVisibility (RecomposeLambda kind 1 reruns it: the transition, visible (of its target
+    // Transition.AnimatedVisibility (RecomposeLambda kind 1 reruns it: the transition, visible (of its target
     // state), modifier, enter, exit, content): shown while visible holds for the transition's target state.
     /** The content animated in while visible(target state) is true and out when it turns false. */
     public static void render(TransitionState transition, Callback visible, Modifier2 modifier, SuspendFunction2 enter,

@@ -30,7 +30,7 @@ public final class DeferredScroll implements Runnable {
         }
         activity.pendingScroll = Float.NaN;
         if (activity.pager != null) {
-            // Judgement: pendingScroll read as a page position, as the pager's pages (snapToPage).
+            // pendingScroll is a page position, as the pager's pages (snapToPage).
             activity.snapToPage(Math.round(this.position));
         }
     }

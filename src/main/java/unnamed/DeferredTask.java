@@ -247,7 +247,7 @@ public final class DeferredTask implements Runnable {
         }
     }
 
-    // appdata: the form AppLoader kind 0 runs it in (a coroutine that runs the task where it is dispatched).
+    // the form AppLoader kind 0 runs it in (a coroutine that runs the task where it is dispatched).
 
     /** Runs task now, on the calling thread. */
     public static void runTask(DeferredTask task) {

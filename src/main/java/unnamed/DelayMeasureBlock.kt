@@ -4,7 +4,6 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.min
 
-// kotlin15
 /**
  * The fling CoroutineHelpers.measureDelay runs (made with a null completion): the velocity handed in (packed, on the
  * logic's axis, reversed as the logic is) decays (DecayRate of friction 1) frame by frame, each frame's distance going

@@ -19,7 +19,7 @@ public final class DelayedAction2 implements LauncherAction {
         if (this.mode < 12 || this.mode > 16) {
             throw new IllegalStateException("DelayedAction2 mode " + this.mode);
         }
-        // Judgement: with nothing captured there is nothing for the press to act on.
+        // with nothing captured there is nothing for the press to act on.
         return kotlin.Unit.INSTANCE;
     }
 }

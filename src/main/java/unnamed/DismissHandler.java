@@ -20,8 +20,6 @@ public final class DismissHandler implements Callback0, ValueProvider2 {
         if (this.mode != 5) {
             throw new UnsupportedOperationException("DismissHandler mode " + this.mode + ": never created");
         }
-        // Judgement: read from the call site (rebuilt only when the activity changes) and
-        // LauncherActivity.closeOverlay, which takes down the dialog shown over home.
         this.activity.closeOverlay();
         return o73.a;
     }

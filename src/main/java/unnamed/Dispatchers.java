@@ -25,7 +25,7 @@ public final class Dispatchers {
                 changed, 0, 8192 | 16384);
     }
 
-    // settingsa: the settings previews' settings (ComposeLambdaHolder's preview kinds).
+    // the settings previews' settings (ComposeLambdaHolder's preview kinds).
     /**
      * The default settings (every mask bit set: each field at the value loadConfig falls back to),
      * as the layout previews draw them.
@@ -122,11 +122,10 @@ public final class Dispatchers {
     /** A middle button of a group: the inner corner at all four. */
     public static final G2CornerShape cornerShape = new G2CornerShape(CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY);
 
-    // PART: settings15
     /** The settings' defaults the layout previews start from (ComposeLambdaHolder kind 20). */
     public static final SettingsDefaults DEFAULTS = new SettingsDefaults(defaultSettingsA());
 
-    // settings15 r3: the previews' card and panel. Every caller is a ComposeLambdaHolder preview
+    // the previews' card and panel. Every caller is a ComposeLambdaHolder preview
     // handing do-nothing callbacks, so the parameters' roles are read from their types only.
 
     /**
@@ -136,7 +135,7 @@ public final class Dispatchers {
      * and hands (!selected, index) to onToggle (its callbacks take a Boolean and an Integer).
      * The other callbacks and flags are handed in by previews only and not read.
      */
-    // ex16b2: haptics typed Writer (Haptics is one): HeaderLayoutLambda calls this as SettingsHolder2.g0 with a Writer.
+    // haptics typed Writer (Haptics is one): HeaderLayoutLambda calls this as SettingsHolder2.g0 with a Writer.
     public static void renderCard(AppSettings settings, int index, ShapeData shape, boolean selected, float cornerRadius, int extra,
             Object onFirstValue, Object second, Object third, Object onSecondValue, Object onDismiss, Object onToggle,
             Object fifth, Object sixth, Object seventh, Writer haptics, boolean flagA, boolean flagB, qs0 composer,

@@ -75,7 +75,7 @@ public final class Distance extends Number {
         return Density.packFloats(x(first) + x(second), y(first) + y(second));
     }
 
-    // hometasks: StateSetterAction mode 1 compares a new position with the one its state holds.
+    // StateSetterAction mode 1 compares a new position with the one its state holds.
 
     /** Whether two packed offsets are the same offset (the same packed bits). */
     public static boolean packedEquals(long first, long second) {

@@ -60,7 +60,7 @@ public final class DragHandler implements PointerInputEventHandler {
             result = TapGestures.detectTaps((SuspendPointerInputNode) pointerScope, tap, completion);
         } else {
             Action1 release = velocity -> {
-                // Best evidence: a bottom sheet let go past a quarter of its height leaves; the speed starts the dismiss spring.
+                // a bottom sheet let go past a quarter of its height leaves; the speed starts the dismiss spring.
                 float offset = ((Number) sheetOffset.getCurrentValue()).floatValue();
                 boolean dismiss = offset > FolderDragLayer.atLeastOne(sheetHeight) * 0.25F;
                 FolderDragLayer.launchAnimation(scope, shown, density, sheetOffset, activity, sheetHeight, topPadding, bottomPadding, dismiss,

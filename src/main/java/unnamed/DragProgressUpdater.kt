@@ -1,6 +1,5 @@
 package unnamed
 
-// kotlin15
 /**
  * The frame block of the drop's progress spring (WidgetPreviewLoader2, mode 0: animate(offsetX, 0, spring, this)): each
  * frame's value goes into the progress state, so what reads it follows the horizontal offset down to 0.

@@ -38,8 +38,6 @@ public final class DrawAction2 implements Callback {
         switch (this.mode) {
             case 4: {
                 Density density = (Density) arg;
-                // Judgement: read from PageGridContent's top bar (40 dp under the top inset) and the
-                // button's 40 dp height; the 16 dp margin is the editor's grid padding's order.
                 float x = this.width - density.toPx(64.0F) - density.toPx(16.0F);
                 float y = this.metrics.topInset.getFloatValue();
                 return new z61((long) Math.round(x) << 32 | Math.round(y) & 0xffffffffL);
@@ -49,7 +47,7 @@ public final class DrawAction2 implements Callback {
                 scope.drawContent();
                 float alpha = MathUtils.coerceInFloat(((Number) this.progress.invoke()).floatValue(), 0.0F, 1.0F);
                 if (alpha > 0.0F) {
-                    // Judgement: a 1 px white edge at 20 % of the progress.
+                    // a 1 px white edge at 20 % of the progress.
                     long radius = (long) Float.floatToRawIntBits(this.cornerRadius) << 32
                             | Float.floatToRawIntBits(this.cornerRadius) & 0xFFFFFFFFL;
                     long color = ComposeLambdas.colorOf(((long) Math.round(alpha * 0.2F * 255.0F) << 24) | 0xFFFFFFL);

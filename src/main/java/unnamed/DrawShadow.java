@@ -20,8 +20,6 @@ public final class DrawShadow implements pr0 {
         if (this.mode != 20) {
             throw new UnsupportedOperationException("DrawShadow mode " + this.mode + ": never created");
         }
-        // Judgement: read from the call site (a drawBehind keyed on the corner radius alone) and the
-        // page cards beside it, which fill with the same dark colour when they have no bitmap.
         long radius = (long) Float.floatToRawIntBits(this.cornerRadius) << 32
                 | Float.floatToRawIntBits(this.cornerRadius) & 0xFFFFFFFFL;
         DrawScope.drawRectDefaults((DrawScope) scope, ComposeLambdas.colorOf(0x801C1C1EL), 0L, 0L, radius, null, 22);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// kotlin15
 /**
  * Told when a dropped widget has settled into place (WidgetPreviewLoader2Collect's collector, once the animatable
  * reaches 1): the drop's owner finishes it then (read from the name; no caller builds the drop).

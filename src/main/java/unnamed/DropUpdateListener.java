@@ -33,8 +33,6 @@ public final class DropUpdateListener implements ValueAnimator.AnimatorUpdateLis
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        // Judgement: read from the arguments mode 16 hands in (the two sizes, the target cell and the
-        // grab fractions it computes from the picked-up rect) and RectTransitionListener's frames.
         if (activity.currentDrag != drag) {
             return;
         }

@@ -81,7 +81,6 @@ public final class EasingTables {
         return t * t * (3.0f - 2.0f * t);
     }
 
-    // PART: settings15
     /**
      * A screen (SettingsSectionLambda kind 2): the back gesture runs onBack while it shows, and the
      * owner draws its content with the navigate callback and the same back action.

@@ -484,7 +484,7 @@ public final class EditPanelContent2 implements tr0 {
             if (isCompact) {
                 widthAnimation = base;
             } else {
-                // r7d: r71.g = Intrinsics.animateContentSize (a modifier and a spring spec; FolderDragLayer's use).
+                // r71.g = Intrinsics.animateContentSize (a modifier and a spring spec; FolderDragLayer's use).
                 widthAnimation = Intrinsics.animateContentSize(base, o60.W(0.82F, 380.0F, null, 4));
             }
             kx1 sized = heightLimited.d(widthAnimation)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// kotlin15
 /**
  * A fling's velocity left over, packed as x and y in one long (Density.packFloats; ScrollingLogic.toOffset puts the
  * axis value on its axis): what CoroutineHelpers.measureDelay returns after the fling ran (Compose's Velocity shape; measureDelay's

@@ -20,7 +20,7 @@ public final class FloatStateFactory {
         return create(initialValue);
     }
 
-    // settingsa: SettingsContent2's composable singletons (static notes, SettingsNotes' modes).
+    // SettingsContent2's composable singletons (static notes, SettingsNotes' modes).
     /** The hint shown while badges are on and notification access is not granted. */
     public static final ComposableBlock badgeAccessHint = new ComposableBlock(-1503214471, false, new SettingsNotes(SettingsNotes.BADGE_ACCESS_HINT));
     /** The note above the "Reset Custom Icons" row. */
@@ -32,7 +32,7 @@ public final class FloatStateFactory {
     /** The content of the "Landscape Dock Position" card. */
     public static final ComposableBlock dockPositionSection = new ComposableBlock(-311902757, false, new SettingsNotes(SettingsNotes.DOCK_POSITION));
 
-    // settingsa: the two composables ComposeLambda2 kinds 1 and 2 restart.
+    // the two composables ComposeLambda2 kinds 1 and 2 restart.
     /**
      * A header: title in the title style over text in the secondary colour (ComposeLambda2 kind 2,
      * its restart, hands text first and title second).
@@ -151,7 +151,6 @@ public final class FloatStateFactory {
                 ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 262120);
     }
 
-    // PART: settings15
     /** Records a routed event with the index it came under (ComposeLambda2 kind 21). */
     public static void recordEvent(EventSink sink, int index, Object event) {
         sink.record(index, event);

@@ -5590,7 +5590,6 @@ public abstract class FolderDragLayer {
         ComposeHelpers.launch(scope, null, new MorphCloseTask(context, null, null, dismiss, boundsState, null), 3);
     }
 
-    // PART: settings15
     /**
      * The note under the lock gesture's option while the lock's accessibility service is off
      * (ComposeLambdaHolder kind 0 shows it): the words PermissionDialogContent uses for the same

@@ -87,8 +87,8 @@ public final class FolderOverlayContent implements tr0 {
                 ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.centerHorizontally, composer, 0), panel);
         DelayedEmitter.text(title, null, 0L, TextStyleSpec.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262122);
-        // Judgement: the rename passes showLabel true with the app's original name as label, the label editor
-        // false with "Label"; read as: the original name is shown as a caption, "Label" only as the empty field's hint.
+        // the rename passes showLabel true with the app's original name as label, the label editor
+        // false with "Label": the original name is shown as a caption, "Label" only as the empty field's hint.
         if (showLabel || typed().isEmpty()) {
             DelayedEmitter.text(label, null, 0L, TextStyleSpec.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 0, 262122);

@@ -15,7 +15,6 @@ private class FrameMillis(val onFrame: Any) : (Any?) -> Any? {
         Lambdas.invoke1(onFrame, (frameTimeNanos as Number).toLong() / 1_000_000L)
 }
 
-// hometasks13c
 /** Waits for the next frame of the coroutine's frame clock (LauncherStartupCoroutine kind 8 before its exit animation). */
 suspend fun awaitNextFrame() {
     frameClockOf(coroutineContext).withFrameNanos(FrameMillis(FrameIgnored))
@@ -26,6 +25,5 @@ private object FrameIgnored : (Any?) -> Any? {
     override fun invoke(frameTimeMillis: Any?): Any? = frameTimeMillis
 }
 
-// kotlin14
 /** Waits for the next frame of the coroutine's frame clock and gives [onFrame] of its time in nanoseconds (withFrameNanos). */
 suspend fun runOnNextFrame(onFrame: Any): Any? = frameClockOf(coroutineContext).withFrameNanos(onFrame)

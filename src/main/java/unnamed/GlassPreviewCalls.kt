@@ -17,7 +17,6 @@ fun ImageRenderController.applyEffect(layer: Int, bounds: RectF, texOffsetY: Flo
     ImageRenderController.setLayerBoundsWithDefaults(this, layer, bounds, texOffsetY, visualEffect, progress, 1.0f, true, 0x60)
 }
 
-// kotlin15
 /**
  * The depth map for the wallpaper the settings preview just loaded (loadMainPreview, with named arguments, so a Kotlin
  * function): the glass makes its depth map from the stored wallpaper's signature itself (refreshDepthMap: keyed by the

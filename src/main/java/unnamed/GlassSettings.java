@@ -573,7 +573,7 @@ public final class GlassSettings {
             sharedPreferences.edit().putInt("migration_version", 3).apply();
             saveConfig(context, appSettings, false);
         }
-        // settingsa: the theme the settings screen draws in (AppSettings.themeMode), from appTheme.
+        // the theme the settings screen draws in (AppSettings.themeMode), from appTheme.
         appSettings.themeMode = AppSettings.themeModeOf(sharedPreferences.getString("appTheme", "system"));
         return appSettings;
     }

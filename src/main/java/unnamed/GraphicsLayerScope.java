@@ -202,7 +202,6 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
         setScaleY(scale);
     }
 
-    // PART: settings15
     /**
      * How far the layer is moved down, in its own heights, on top of translationY: a slide-in by a
      * part of its size (SettingsScreenLambda kind 10 runs it 1 -> 0 with the progress when expanded,

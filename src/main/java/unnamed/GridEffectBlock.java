@@ -79,7 +79,7 @@ public final class GridEffectBlock implements Function1 {
                     LauncherAction dismiss = (LauncherAction) onDismiss;
                     ComposeHost host = (ComposeHost) obj;
                     SettingsScreenLambda header = new SettingsScreenLambda(host, writer, onClick, buttonColors, text, (byte) 6);
-                    // r7c: the slots are TourSteps' order: adv_grid_button (SettingsScreenLambda 6), icons_shortcut
+                    // the slots are TourSteps' order: adv_grid_button (SettingsScreenLambda 6), icons_shortcut
                     // (LauncherContent 8), snap_magnet (SnapMagnetContent, the same captures), then the footer.
                     // Slots are added in the order header, action, slider, footer. Each pairs a
                     // keyed Modifier2 lambda with an icon from ComposeHelper.

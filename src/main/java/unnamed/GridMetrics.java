@@ -146,7 +146,7 @@ public final class GridMetrics {
         return getSectionRect(contentTop, startIndex - 1);
     }
 
-    // home3: the page grid's height (PageGridContent sizes its columns by it).
+    // the page grid's height (PageGridContent sizes its columns by it).
 
     /**
      * The height of rows rows of page cards without the gaps between rows: each row is a card

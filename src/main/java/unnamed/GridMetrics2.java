@@ -34,7 +34,6 @@ public final class GridMetrics2 {
         return "GridMetrics2(cols=" + cols + ", rows=" + rows + ", dockCols=" + dockCols + ")";
     }
 
-    // kotlin15
     /**
      * The grid of settings: page columns and rows clamped to 1..16, dock slots = dock rows (1..4) x dock columns
      * (1..16): the rule of MainActivity.getGridSize, for Home's grid change (LiquidGlassManager.toGridLayout).

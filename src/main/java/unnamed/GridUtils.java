@@ -607,7 +607,7 @@ public final class GridUtils {
         }
     }
 
-    // gfx: the infinite transition (k51) and its float animations (i51), IndicatorDrawing's dots.
+    // the infinite transition (k51) and its float animations (i51), IndicatorDrawing's dots.
     /** The infinite transition labelled label, remembered; its frame loop runs while it is in the composition. */
     public static k51 e0(String label, qs0 composer, int changed) {
         Object slot = composer.R();
@@ -675,7 +675,6 @@ public final class GridUtils {
         return icon;
     }
 
-    // PART: settings15
     /**
      * A lazy list's item at index, in a movable group keyed by its key so its slots follow the key
      * when items move (ComposeLambda2 kind 27). content is called with the index (as lazy item

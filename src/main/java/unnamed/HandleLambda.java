@@ -3,9 +3,7 @@ package unnamed;
 /**
  * Kind 2: the graphics layer of EditPanelContent2's focus overlay (the layer block it hands
  * SettingsHolder2.GlassPanel): the glass shows at the alpha the handle state holds, kept within 0..1.
- * Judgement: read from GlassPanel's other layer blocks (PageGridContent's GlassButtonLayer shows its
- * glass at a progress) and from the overlay being drawn only while the panel is a focused target;
- * the handle is the one state the block is given.
+ * The handle is the one state the block is given.
  */
 public final class HandleLambda implements pr0 {
     public final Callback4 handle;

@@ -29,8 +29,6 @@ public final class HeaderAnimation extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // Judgement: read from the call site (the slot position it keys the effect on, the offset
-        // AnimationBlock 8 places the tile by) and PageDragLayout, which passes its isAnimating flag.
         switch (this.label) {
             case 0: {
                 ResultChecks.throwOnFailure(result);

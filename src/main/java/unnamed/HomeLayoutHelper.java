@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.view.View;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
-// kotlin15
 /**
  * Measures home's grid for the root's size (RestoreBackupCoroutine.restoreLauncher: reset, then measure, after the
  * grid's columns, rows or icon size changed): a LauncherGridLayout over the root's size, home's insets and the

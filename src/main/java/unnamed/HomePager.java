@@ -288,7 +288,6 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
         }
     }
 
-    // hometasks13c
     /**
      * Shows the pages at a fractional page position without animation (PagerSwipeSnap's scrub:
      * 2.5 shows half of page 2 and half of page 3); a running settle stops.

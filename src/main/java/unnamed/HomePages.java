@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// kotlin15
 /**
  * Home's pages as the start-up load builds them (PageBuilder, LauncherStartupCoroutine kind 4): the items of each
  * page in page order, only those whose app is installed (widgets, folders and text items always count).

@@ -41,7 +41,7 @@ public final class IconBar implements TwoArgFunction {
                 int m = (Integer) b;
                 if (c.shouldExecute(m & 1, (m & 3) != 2)) {
                     Action style = Defaults3.settingsBarStyle;
-                    ListFactory.button(this.action, null, false, null, null, null, style, c, 805306368, 510); // ex16b2: actionButton = ListFactory.button (the same ten arguments)
+                    ListFactory.button(this.action, null, false, null, null, null, style, c, 805306368, 510);
                 } else {
                     c.skipToGroupEnd();
                 }

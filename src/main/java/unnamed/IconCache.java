@@ -1,6 +1,5 @@
 package unnamed;
 
-// kotlin15
 /**
  * The icon pack the process's home icons are resolved with now (LauncherStartupCoroutine kind 4 publishes
  * IconPacks.resolve's pick here as home is rebuilt); null for the system icons.

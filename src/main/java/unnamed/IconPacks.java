@@ -3,7 +3,6 @@ package unnamed;
 import android.content.pm.PackageManager;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
-// kotlin15
 /**
  * The icon pack home's icons are drawn with (LauncherStartupCoroutine kind 4 resolves it while home is rebuilt after a
  * restore): the settings' iconPackPackage while that app is still installed, else none (the system icons).
@@ -18,7 +17,7 @@ public final class IconPacks {
         if (pack == null || pack.isEmpty()) {
             return null;
         }
-        // Judgement: a pack uninstalled since it was chosen falls back to none (IconPackLoader.loadIconPack throws
+        // a pack uninstalled since it was chosen falls back to none (IconPackLoader.loadIconPack throws
         // NameNotFoundException for it).
         try {
             activity.getPackageManager().getPackageInfo(pack, 0);

@@ -1819,7 +1819,6 @@ public final class ImageRenderController {
     public boolean busy;
 
     public final void setBusy(boolean busy) {
-        // Judgement: read from the name and its two callers, as the frame callback's keep-rendering window held open.
         this.busy = busy;
         if (busy) {
             renderUntil = Long.MAX_VALUE;
@@ -1843,7 +1842,6 @@ public final class ImageRenderController {
      * runs, or frames are kept coming (keepRenderingFor's window, or setBusy).
      */
     public final boolean isAnimating() {
-        // Judgement: read from the two ways this controller animates, the transition animator and the frame window.
         return isTransitionRunning() || SystemClock.uptimeMillis() < renderUntil;
     }
 

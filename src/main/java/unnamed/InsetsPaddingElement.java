@@ -18,7 +18,7 @@ public final class InsetsPaddingElement extends ModifierNodeElement {
         return new InsetsPaddingElement(WindowInsets.Type.navigationBars());
     }
 
-    /** The status bars' insets (statusBarsPadding; r7d: ContentBoxLayer's top-docked panel). */
+    /** The status bars' insets (statusBarsPadding; ContentBoxLayer's top-docked panel). */
     public static InsetsPaddingElement statusBars() {
         return new InsetsPaddingElement(WindowInsets.Type.statusBars());
     }

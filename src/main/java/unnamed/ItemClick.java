@@ -97,7 +97,7 @@ public final class ItemClick implements pr0 {
                 left = Interpolator.wave(cw, 1.0F - scale, 0.5F, x);
                 top = Interpolator.wave(cellHeight, 1.0F - scale, 0.5F, y);
             }
-            // Judgement: the corners follow the zoom, the screen's at full screen, the card's once open.
+            // the corners follow the zoom, the screen's at full screen, the card's once open.
             float t = Math.min(p, 1.0F);
             corner = screenCorner + (cornerRadius - screenCorner) * t;
         } else {

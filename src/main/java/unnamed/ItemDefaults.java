@@ -12,7 +12,6 @@ public final class ItemDefaults {
     private ItemDefaults() {
     }
 
-    // PART: settings15
     /**
      * SettingsSectionLambda's default-kind toggle (created by nobody): the toggle button
      * (ToggleButtons.toggleButton) in the theme's container colours, checked in the primary. Its

@@ -73,7 +73,7 @@ public final class ItemDrag implements PointerInputEventHandler {
             return;
         }
         dragging = true;
-        // Judgement: the long press confirms with the View's long-press haptic (0); each move to
+        // the long press confirms with the View's long-press haptic (0); each move to
         // another slot ticks as the editor's other moves do (9).
         haptics.perform(0);
         ((MutableState) pointerOffset).setValue(new PackedOffset(0L));

@@ -24,8 +24,6 @@ public final class ItemLabel implements pr0 {
         if (this.mode != 4) {
             throw new UnsupportedOperationException("ItemLabel mode " + this.mode + ": never created");
         }
-        // Judgement: read from the captures (the tile's position and size, no button size: that
-        // comes from the receiving density) and the square button PageGridContent sizes smallSize.
         float half = ((Density) density).toPx(PageDragLayout.smallSize) / 2.0F;
         long tile = ((PackedOffset) this.tileOffset.getCurrentValue()).packed;
         int x = Math.round(PackedOffset.x(tile) + this.cellWidth.value / 2.0F - half);

@@ -88,11 +88,11 @@ public final class ItemLift implements pr0 {
         float offsetX;
         float offsetY;
         if (kind == 0) {
-            // Judgement: the 26 dp delete button straddles the card's top-left corner.
+            // the 26 dp delete button straddles the card's top-left corner.
             offsetX = -px(8.0F);
             offsetY = -px(8.0F);
         } else {
-            // Judgement: the 28 dp tick sits centred under the card, in the label area (a 10 dp
+            // the 28 dp tick sits centred under the card, in the label area (a 10 dp
             // gap, then 28 dp) that PageGridContent reserves under every cell.
             offsetX = cellWidth.value / 2.0F - px(14.0F);
             offsetY = cellHeight + px(10.0F);

@@ -7,7 +7,7 @@ import java.util.HashSet;
  * pill shows (its show fraction past half, the animatable LauncherStartupCoroutine kind 6 moves
  * while the undo record, PageDragLayout's deletedPagesState, holds pages) undoes the deletions it
  * records: those pages are no longer marked (pendingPagesState) and the record empties, which
- * hides the pill. Read from ItemTap, which marks and records a deleted page.
+ * hides the pill. ItemTap marks and records a deleted page.
  */
 public final class ItemPress implements PointerInputEventHandler {
     public final AnimationState3 shown;

@@ -30,7 +30,7 @@ public final class ItemShadow implements pr0 {
         Density density = (Density) arg;
         float fraction = ((Number) this.shown.getValue()).floatValue();
         float x = (this.width - density.toPx(PageDragLayout.largeSize)) / 2.0F;
-        // Judgement: hidden just below the screen's bottom edge, shown above the bottom area.
+        // hidden just below the screen's bottom edge, shown above the bottom area.
         float rest = this.height - this.metrics.bottomInset.getFloatValue() - density.toPx(24.0F)
                 - density.toPx(PageDragLayout.mediumSize);
         float y = this.height + (rest - this.height) * fraction;

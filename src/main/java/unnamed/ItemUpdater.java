@@ -37,7 +37,7 @@ public final class ItemUpdater implements Runnable {
                 // Catching Throwable, Errors included, means loading is reset below even when the
                 // build fails.
                 try {
-                    view.pendingCache = ComposeRunner.buildAquariumScene(superScale, p1, brush, baseFontSize); // ex16b2: buildAquariumBackground = ComposeRunner.buildAquariumScene (CacheBuildTask's same build)
+                    view.pendingCache = ComposeRunner.buildAquariumScene(superScale, p1, brush, baseFontSize);
                 }
                 catch (Throwable t) {
                     // failures leave the previous cache in place

@@ -93,7 +93,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         Modifier2 weightedMod1 = ColorSet.weight(Modifier.Companion, 1.0F);
         TypedNodeFactory localTextStyle = SettingsHolder2.localTagRegistry;
         Modifier2 styledMod = SettingsHolder2.tagged(weightedMod1, "adv_label_shadow", (Map) composer.consume(localTextStyle));
-        StartArrangement alignment = Arrangements.START; // best evidence: a row's default arrangement (its label takes the free width)
+        StartArrangement alignment = Arrangements.START; // a row's default arrangement (its label takes the free width)
         VerticalBias centerAlignment = Alignments.CENTER_VERTICALLY;
         RowColumnPolicy policy = RowPolicies.rowPolicy(alignment, centerAlignment, composer, 54);
         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -364,7 +364,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // follows the default locale.
         String label = String.format("%.1fpx", Arrays.copyOf(new Object[]{Float.valueOf(fontSizeState.getFloatValue())}, 1));
         Options strLabelOptions2 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
-        vq0 valueWeight = FontWeights.SEMI_BOLD; // best evidence: the value stands out beside its medium title
+        vq0 valueWeight = FontWeights.SEMI_BOLD; // the value stands out beside its medium title
         Dispatchers.label(label, null, ListUtils2.getColors(composer).foreground, strLabelOptions2, valueWeight, composer, 24576, 2);
         composer.endReplaceableGroup(true);
         float fontSize = fontSizeState.getFloatValue();

@@ -13,7 +13,7 @@ public final class LaunchOverlay {
      * the first commit starts such a launch (launchIcon uses the system scale-up), so the phases of one
      * are not told.
      */
-    // ex16b2: the same overlay is MathUtils3.render in LauncherLayoutFunction (its rerun), which hands the animation as a
+    // the same overlay is MathUtils3.render in LauncherLayoutFunction (its rerun), which hands the animation as a
     // BitmapPainter2, the controller as a TransitionSpec and its callbacks as LauncherAction / Callback1: the types widen.
     public static void render(int phase, RectF launchRect, float progress, Object animation, int color,
             LauncherActivity activity, LauncherAction first, LauncherAction second, kotlin.jvm.functions.Function1 firstHandler,

@@ -25,7 +25,7 @@ public final class LauncherPairEventHandler extends es0 implements tr0 {
             case 1:
                 // onLibraryOverscroll(FZZ)V taken as a two-argument reference, its third argument
                 // left at false: the signature and the call of setDrawerOffset, which
-                // LauncherActivityLambda kind 29 makes for the same library screen (lal13).
+                // LauncherActivityLambda kind 29 makes for the same library screen.
                 activity.setDrawerOffset(((Number) first).floatValue(), (Boolean) second, false);
                 break;
             case 2:

@@ -60,7 +60,6 @@ public final class LauncherPreferences {
     }
 
     public final boolean isWidgetsPage() { return launcherPrefs.getBoolean("widgetsPage", false); }
-    // r8e: read from LauncherTaskRunner (a swipe past the last home pages heads to settings); no file names its key or default: chosen, off.
     public final boolean swipeToSettings() { return launcherPrefs.getBoolean("swipeToSettings", false); }
 
     /**

@@ -302,7 +302,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                         // least 72 px. A NaN height also counts as too small.
                                         if (!(clockMetricsFor.height() >= rectFM.height() * targetHeight)) {
                                             int nextPosition = homeItem.spanX + 1;
-                                            // Judgement: the item grows in width (spanX), so its
+                                            // the item grows in width (spanX), so its
                                             // bound is the page's column count (the name read here
                                             // was the row count; x and spanX run along columns, as
                                             // isPageFull and the widget add read them).

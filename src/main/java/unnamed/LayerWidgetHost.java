@@ -3,7 +3,6 @@ package unnamed;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
 
-// kotlin15
 /**
  * An AppWidgetHost that knows the widget layers showing its widgets (WidgetHostHolder.Host, the process's one host, is
  * one): the layers by widget id (a layer registers the ids it binds; the settings preview's onDestroy drops every entry

@@ -902,7 +902,7 @@ public final class LayoutNodeState extends BackgroundSource {
         return contentState.getValue();
     }
 
-    // hometasks4: the setter of the state getInteraction reads (LauncherActivity.clearInteraction).
+    // the setter of the state getInteraction reads (LauncherActivity.clearInteraction).
     public final void setInteraction(AppSettings value) {
         interaction.setValue(value);
     }

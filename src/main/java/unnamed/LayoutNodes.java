@@ -16,9 +16,8 @@ public final class LayoutNodes {
      * launcher's "searchWeb" setting is on (launcher_prefs, default true, as the settings screen reads it);
      * none for a blank query. A tap hands the SearchResult to onSearchAction (onListSmartResult:
      * LauncherEventHandler 5/15 -> onLauncherEvent, which copies, opens or searches by its type).
-     * Judgement, read from QuickSearch (whose searches no other file calls), SearchResult's types and the
-     * click handler's use of title/detail/text; FolderDragLayer.resultList draws the rows. Contacts are
-     * left to their loader (WidgetThumbnailLoader kind 1 runs off the main thread). Not read here:
+     * FolderDragLayer.resultList draws the rows. Contacts are
+     * left to their loader (WidgetThumbnailLoader kind 1 runs off the main thread). Unused here:
      * dismiss (SearchCallback 0/2: the query cleared), hasSelection and highlight (the keyboard selection
      * and its outline, which the search field's own glass shows).
      */

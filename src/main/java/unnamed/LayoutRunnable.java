@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * Home's coalesced layout pass (LauncherActivityLambda kind 6 removes and posts it after a widget's style
  * changed): it lays home out again once for the layout version it runs at, unless the last pass already
  * ran for that version; LauncherActivity.layoutGeneration (Integer.MIN_VALUE: none yet, a pass is due)
- * keeps the version of the last pass. Judgement: read from kind 6's names and its remove-then-post.
+ * keeps the version of the last pass.
  */
 public final class LayoutRunnable implements Runnable {
     public final LauncherActivity activity;

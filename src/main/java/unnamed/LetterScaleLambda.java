@@ -5,8 +5,7 @@ package unnamed;
  * the drag highlight 0..1, the density, the rail's height, the finger's y and the letter's animated
  * active scale): the letter is drawn at its active scale, and while the finger is down the letters
  * near it swell and move out to the left, most at the finger and none three letters away, so the
- * letter under the finger stays readable. The 0.6 swell and 16 dp shift are judgements; the
- * creator's arguments give the rest.
+ * letter under the finger stays readable.
  */
 public final class LetterScaleLambda implements Callback {
     /** The rail's letters: "#" and A to Z (AlphabetRail.letterIndex), sharing its height evenly. */

@@ -30,11 +30,11 @@ public final class LibraryWidgets {
         };
     }
 
-    // PART: home15. The library's featured (A-Z) panel, read from its callbacks: they are the activity's onAzScroll(F),
+    // The library's featured (A-Z) panel. Its callbacks are the activity's onAzScroll(F),
     // onAzLaunch(I), onAzLongPress(I), onAzScrub(String), which act on getParentNode().entries by index, the rows the
     // glass draws at getRowRect(layoutMetrics(), index). So the panel is a touch layer: one box per entry row inside
     // the panel's band (top .. top + height), a tap opening the entry (onOpen), a long press its menu (onPin); drags go
-    // to the library's fling connection. Not read (noted): closeAction, progressAction, the list state, onScroll and
+    // to the library's fling connection. Unused here: closeAction, progressAction, the list state, onScroll and
     // onHide (the scrub), which the activity's own gestures drive. Its shape matches AlphabetRail.IndexedList's.
     public static void featuredPanelView(FeaturedPanel featured, LauncherAction closeAction, LauncherAction progressAction,
             FlingNestedScrollConnection libraryScroll, ListScrollState listState, Action1 onScroll, Action1 onOpen,

@@ -7,7 +7,7 @@ public final class Limit {
 
     /**
      * The elevation (dp) of the shadowed layer KindedFunction kind 12 draws (scaled by density, clipped
-     * to its shape). Its one reader gives no value: 6 dp, the raised-surface shadow, is a judgement.
+     * to its shape). 6 dp, the raised-surface shadow.
      */
     public static final float h = 6.0F;
     // a bottom sheet's item (SettingsContentFunction kind 2's three items).

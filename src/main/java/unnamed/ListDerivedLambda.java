@@ -5,7 +5,7 @@ package unnamed;
  * px from the top, LazyLists' reading): kind 0 the scrollbar's position, the fraction of the
  * content above the top (0..1, a Float); kind 1 the rows to build, those within a screen's height
  * below the top (an IntRange, empty when there are none). The list's own height reaches no lambda
- * here, so the screen's bounds the rows built (judgement).
+ * here, so the screen's bounds the rows built.
  */
 public final class ListDerivedLambda implements er0 {
     public final ProgressItem layout;

@@ -227,7 +227,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         ImageContent.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
 
-    // appdata: the weather dialog's buttons (NativeWeatherConfigActivity).
+    // the weather dialog's buttons (NativeWeatherConfigActivity).
 
     /**
      * A filled button of content (a composable of the row scope): composeContent's clickable row on
@@ -284,7 +284,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         return view;
     }
 
-    // settingsa: TextButton under the name ComposeLambda4 kind 1 gives it (the same call shape as au1's nk.l).
+    // TextButton under the name ComposeLambda4 kind 1 gives it (the same call shape as au1's nk.l).
     /** A text button; see nk.l. */
     public static void createItems(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
                                    Object content, Object composer, int changed, int defaults) {
@@ -462,7 +462,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         }
     }
 
-    // ex16b2: Button with its colours, elevation and interaction source given (ProcessActionFunction reruns it: onClick,
+    // Button with its colours, elevation and interaction source given (ProcessActionFunction reruns it: onClick,
     // modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content, composer, changed, defaults).
     /**
      * button's filled row with the given colours (the scheme's buttonColors when not a j31), the shape's shadow at the

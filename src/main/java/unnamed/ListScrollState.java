@@ -28,7 +28,6 @@ public class ListScrollState {
         return kotlin.Unit.INSTANCE;
     }
 
-    // hometasks13c
     /** scrollTo in the compiled form a Kotlin suspend-lambda body calls (its state object last, a k40). */
     public Object scrollTo(int index, k40 continuation) {
         return scrollTo(index, (kotlin.coroutines.Continuation) continuation);

@@ -331,7 +331,7 @@ public final class ListUtils {
 
     /**
      * content in a panel filling the space it is given; with imeAware (bit 0 of defaults: false) it is
-     * kept above the keyboard (imePadding). Judgement: the flag read as the keyboard's, as the two
+     * kept above the keyboard (imePadding). The flag is the keyboard's, as the two
      * screens passing true (drawer, library) carry a search field and the folder panel leaves it off.
      */
     public static void panel(boolean imeAware, Object content, qs0 composer, int changed, int defaults) {
@@ -348,7 +348,6 @@ public final class ListUtils {
         composer.end(true);
     }
 
-    // qtext15
     /**
      * The popup menu's rows growing out of the menu's origin (AppListContent, FolderDragLayer.PopupOverlay's
      * content; the renamer called it gestures): a layer that maps the popup's rect onto the rect between

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.Pair; // ex16b2: Pair = kotlin.Pair (a pair of the two bitmaps)
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +74,7 @@ public final class LoadWidgetBitmapTask extends SuspendLambda2 implements Functi
         // the second element.
         Bitmap u = this.withShadow
                 ? HomeLayoutRenderer.renderTextBitmapDefault(this.width, this.height, this.items, this.item.textSize,
-                        this.color, this.typeface1, 64) // ex16b2: buildBitmap = renderTextBitmapDefault (same 7 arguments; 64 = bold off)
+                        this.color, this.typeface1, 64)
                 : null;
         return new Pair(loadedWidgetBitmap, u);
     }

@@ -155,7 +155,6 @@ public final class MathUtils {
         return value;
     }
 
-    // hometasks13c
     /**
      * A rubber band: about value itself near 0, approaching +-limit as value grows (the pager swipe's
      * overscroll past the first or last page; read from PagerSwipeSnap, whose scale normalises by damp(0.3)).

@@ -108,7 +108,7 @@ public final class MathUtils3 {
         return MathUtils.roundToInt(value);
     }
 
-    // settingsa: the wallpaper-colour swatches (ComposeLambda kind 11, under "From your wallpaper").
+    // the wallpaper-colour swatches (ComposeLambda kind 11, under "From your wallpaper").
     /**
      * A row of colour swatches, one per entry of colors (ARGB ints); the one equal to selected
      * sits on an accent ring. A tap hands that swatch's colour to onPick.
@@ -148,7 +148,7 @@ public final class MathUtils3 {
         }
     }
 
-    // q4: the name SearchPanelContent gives setCompositeKeyHash.
+    // the name SearchPanelContent gives setCompositeKeyHash.
     /** Sets the node's key hash through setter, then runs updater (ComposeRuntime.setCompositeKeyHash). */
     public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, updater);
@@ -245,13 +245,12 @@ public final class MathUtils3 {
         }
     }
 
-    // PART: settings15
     /** SettingsScreenLambda's default kind (created by nobody): the transition drawn in scope from from to to. */
     public static void render(Scope scope, Trans transition, Object from, Object to, VectorMerge vectors, Composer composer, int changed) {
         transition.render(scope, from, to, vectors, composer, changed);
     }
 
-    // ex16b2: the launch overlay under the name LauncherLayoutFunction (its rerun) calls it by: LaunchOverlay.render's
+    // the launch overlay under the name LauncherLayoutFunction (its rerun) calls it by: LaunchOverlay.render's
     // nineteen arguments in the same order, in a restart group.
     /** LaunchOverlay.render in its own restart group; a rerun repeats it with the same arguments. */
     public static void render(int phase, android.graphics.RectF launchRect, float progress, BitmapPainter2 animation, int color,

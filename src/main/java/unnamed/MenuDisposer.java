@@ -23,7 +23,6 @@ public final class MenuDisposer implements UnaryBlock {
         if (this.kind != 26) {
             throw new UnsupportedOperationException("MenuDisposer kind " + this.kind + ": never created");
         }
-        // Judgement: read from menuOpen, the one activity flag of an open menu (LauncherTask2's keyboard check reads it).
         this.activity.menuOpen = true;
         return new Runnable() {
             @Override

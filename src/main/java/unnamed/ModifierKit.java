@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-/** The page pill's start-of-body read (FolderDragLayer, claimed by fdl13b and never written). */
+/** The page pill's start-of-body read (FolderDragLayer). */
 public final class ModifierKit {
     private ModifierKit() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// ex16b2: kotlinx's SupervisorJobImpl: ExceptionHandler here = kotlinx JobImpl (ours is an interface JobRestarter implements),
+// kotlinx's SupervisorJobImpl: ExceptionHandler here = kotlinx JobImpl (ours is an interface JobRestarter implements),
 // LauncherLoader = the parent Job, handleException = childCancelled.
 public final class NoCancelHandler extends kotlinx.coroutines.JobImpl {
     public NoCancelHandler(kotlinx.coroutines.Job launcherLoader) {

@@ -66,7 +66,7 @@ public final class OverlayState {
 
     /** Whether the transition is under way: active with progress strictly between 0 and 1. */
     public boolean isAnimating() {
-        // Judgement: "animating" read as an active transition not yet at either end.
+        // "animating" is an active transition not yet at either end.
         float p = progress.getFloatValue();
         return Boolean.TRUE.equals(active.getValue()) && p > 0.0F && p < 1.0F;
     }

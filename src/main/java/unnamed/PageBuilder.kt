@@ -3,7 +3,6 @@ package unnamed
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.CoroutineScope
 
-// kotlin15
 /**
  * The IO block of LauncherStartupCoroutine kind 4 (mode 0, made with a null completion) that builds home's pages after
  * a restore: the page items (activity.homeItems) split by page over the layout's page count, app items kept only while

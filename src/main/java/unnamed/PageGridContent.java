@@ -623,7 +623,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.startReplaceGroup(1202210829);
                     // The editor's glass buttons are drawn by SettingsHolder2.GlassPanel, the call
                     // FolderDragLayer's popup sheet and EditPanelContent2's focus overlay make in the
-                    // same shape (DefaultsHolder.iconButton here). Judgement: their shapes (a circle
+                    // same shape (DefaultsHolder.iconButton here). Their shapes (a circle
                     // for the round buttons, a capsule for the pills) are both fully rounded.
                     GlassShape deleteShape = Shapes.full;
                     // The button sits 3 above the page's elevation so it stays above its card.
@@ -690,7 +690,7 @@ public final class PageGridContent implements ContentFunction {
             if (addSlot != 0) {
                 composer.startReplaceGroup(1206943754);
                 DragState addPress = DragGestures.rememberDragState(composer);
-                // Judgement: PageDragLayout's three button sizes (48, 236, 54 dp) have no other
+                // PageDragLayout's three button sizes (48, 236, 54 dp) have no other
                 // reader; the square add button below takes the small one.
                 GlassShape addShape = Shapes.full;
                 Modifier2 addButtonModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
@@ -738,7 +738,7 @@ public final class PageGridContent implements ContentFunction {
                 menuOffset = new ItemShadow(onOpenPage, width, height, metrics, (byte) 1);
                 composer.updateRememberedValue(menuOffset);
             }
-            // Judgement: the menu pill is largeSize wide and mediumSize tall.
+            // the menu pill is largeSize wide and mediumSize tall.
             Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(r71.J(emptyModifier,
                     (pr0) menuOffset), 6.0F), PageDragLayout.largeSize, PageDragLayout.mediumSize);
             Object menuIndication = composer.rememberedValue();

@@ -10,7 +10,6 @@ public final class PageRules {
      * so a fling moves one page at a time (state is passed for rules on home's state; none reads it yet).
      */
     public static boolean canSnapTo(BackgroundSource state, int page, int current) {
-        // Judgement: read from kind 4, where the switch it is guarded by turns it off and every page is accepted.
         return page >= 0 && Math.abs(page - current) <= 1;
     }
 }

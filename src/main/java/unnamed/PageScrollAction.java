@@ -29,7 +29,7 @@ public final class PageScrollAction implements er0 {
         HomePager pager = this.activity.pager;
         int width = pager != null ? pager.getWidth() : 0;
         if (width > 0) {
-            // Judgement: the position read as px of the pager's scroll, as the frame step that
+            // the position is px of the pager's scroll, as the frame step that
             // makes mode 0's value ends on a half-pixel threshold. setPosition stops a running
             // settle, so it does not fight this step.
             pager.setPosition(this.position / width);

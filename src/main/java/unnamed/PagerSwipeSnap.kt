@@ -25,7 +25,6 @@ class PagerSwipeSnap(
     val containerSize: MutableState<Any?>,
     val tapHandledByLauncher: MutableState<Any?>,
 ) {
-    // hometasks13c
     /** The compiled shape DragGestureHandler creates: the same arguments, then a null completion. */
     constructor(
         state: BackgroundSource, touchSlop: Float, flingThreshold: Float, animationState: DragState,

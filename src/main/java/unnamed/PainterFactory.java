@@ -13,7 +13,7 @@ public final class PainterFactory implements AnimationSpecProvider {
         this.alpha = (byte) alpha;
     }
 
-    // r7e: the snap spec with no delay (SwitchComponents' checkbox snaps out of Off at once and into
+    // the snap spec with no delay (SwitchComponents' checkbox snaps out of Off at once and into
     // Off after PainterFactory(100): the selector switches to the target after the held delay).
     public static PainterFactory snap() {
         return new PainterFactory(0);

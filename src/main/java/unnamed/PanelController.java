@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * How a panel's body may be scrolled (ActivityCallback names it scrollInteraction; no file creates one):
- * enabled lets a vertical drag move the body, read at each composition (best reading of the name: the
- * scroll's interaction switch).
+ * enabled lets a vertical drag move the body, read at each composition.
  */
 public final class PanelController {
     public final SnapshotMutableState<Boolean> enabled;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The search pill's touch (FolderDragLayer.drawSearchPill), keyed on the slot layout and the pill's
- * visibility. Judgement, read from what it captures and what the pill draws: a down marks the pill
+ * visibility. A down marks the pill
  * pressed (PillActivationTask then shows the page dots instead of "Search"); an up within the touch
  * slop before the long-press timeout (inputConfig's first two values, as ViewConfiguration's touch
  * slop and long-press timeout) is a tap: in search mode (searchModeState, as the finger landed) it opens the search,

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The search pill's track (FolderDragLayer.drawSearchPill), drawn behind the full-width box the pill
- * sits in. Judgement, read from its captures (touched, the state, the pill's height) and from
- * PillGestures: while the pill is touched (pressed or held, when it follows the finger along the
+ * sits in. While the pill is touched (pressed or held, when it follows the finger along the
  * row and scrubs the pages) a faint band the pill's height runs the box's width, rounded as the
  * pill is (cornerFraction of the height), in the pill's ink colour at 12% alpha. Nothing
  * is drawn while untouched.

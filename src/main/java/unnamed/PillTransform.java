@@ -44,8 +44,6 @@ public final class PillTransform implements UnaryBlock {
     @Override
     public Object invoke(Object arg) {
         GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-        // Judgement: read from drawSearchPill's own geometry (shiftedTop, the glass's scale and blur alpha), which the
-        // pill's content is to follow; releaseScale and releaseAlpha apply here also during a release, as its comment says.
         float hide = this.touched ? 0.0F : this.state.hideProgress.floatValue();
         float rootHeight = (int) (((PackedIntPair) this.pillSize.getValue()).packed & 0xffffffffL);
         // the root box centres the layer box (a node's own policy places its children, not itself).

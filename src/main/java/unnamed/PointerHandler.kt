@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * The widgets page's add row (FolderDragLayer.WidgetsSection, kind 2): a press follows the finger in
  * the row's glass DragState (animation to 1 while down, pointerOffset where the pointer is), and a
  * release without moving past the touch slop opens the widget panel (showWidgetPanel, the list of
- * installed providers the row's "widgetsAdd" tooltip points at). Judgement: read from what it
- * captures and the tooltip's key; the glass pills' press (DismissDrag) moves the same state.
+ * installed providers the row's "widgetsAdd" tooltip points at).
+ * The glass pills' press (DismissDrag) moves the same state.
  */
 class PointerHandler(
     @JvmField val state: DragState,

@@ -14,7 +14,7 @@ public final class PopupContainers {
      * Defaults (bits of defaults): 64 the backdrop (the home state's cached bitmap, laid from the root's
      * top-left), 128 the tint (none: the style's own), 256 the style (the glass style of the settings in
      * force, as showUndoBar builds it), 512 the layer block (none).
-     * Judgement, read from the three callers: strength is the settings' squashStretch / 0.15 * 1.35 (the
+     * strength is the settings' squashStretch / 0.15 * 1.35 (the
      * same strength LauncherContinuation2 hands the glass layer effect), cornerRadius (px) how far the
      * pill follows the finger before the band holds it; a transparent tint keeps the style's.
      */

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The graphics layer of the popup menu's static glass sheet (FolderDragLayer.PopupOverlay, a menu with no
- * glass source item and no morph: SettingsHolder2.GlassPanel's layer block). Judgement, read from its
- * captures and the glass beside it: while the menu opens, nk.j draws the glass growing out of its origin by
+ * glass source item and no morph: SettingsHolder2.GlassPanel's layer block). While the menu opens, nk.j draws the glass growing out of its origin by
  * openProgress; once the open has settled the sheet stands in the popup's place, faded by openProgress
  * (which falls again as the menu closes). It follows the popup's drag (dismissOnDrag moves dragState)
  * within a quarter of the popup's shorter side, squashed by the glass strength (blurScale: the settings'

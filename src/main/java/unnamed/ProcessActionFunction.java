@@ -12,7 +12,7 @@ public final class ProcessActionFunction
     public final Modifier2 context;
     public final boolean flag;
     public final BrushFactory state;
-    public final ButtonColorsSpec handler; // ex16b2: HandlerState = ButtonColorsSpec (Button's colors, beside shape and elevation)
+    public final ButtonColorsSpec handler;
     public final AnimatedElevation factory;
     public final PaddingValues helper;
     public final SharedEventChannel listener;

@@ -39,7 +39,7 @@ public final class RectUpdater implements RectCallback {
             cornerSize = 14.0f * this.density.scale();
             host.activity.setSlotLayout(stateKey, new SlotLayoutSpec(time, copy, startBounds, startAlpha, endBounds, endAlpha, cornerSize, gestureFraction, 0.0f, 0.0f, 0.0f, 0.0f, placementProgress, 0.0f, 0.0f, null, false, 519936));
         } else {
-            host.activity.setSlotLayout(stateKey, null); // ex16b2: setEntry = LauncherActivity.setSlotLayout (same key and spec)
+            host.activity.setSlotLayout(stateKey, null);
         }
         return UnitValue.INSTANCE;
     }

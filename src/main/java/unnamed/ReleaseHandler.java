@@ -47,7 +47,7 @@ public final class ReleaseHandler implements pr0 {
         if (this.mode == 12) {
             float fraction = MathUtils.coerceInFloat(((Number) this.shown.getValue()).floatValue(), 0.0F, 1.0F);
             alpha *= fraction;
-            // Judgement: the pill grows in from 90 % as it slides up (ItemShadow 1).
+            // the pill grows in from 90 % as it slides up (ItemShadow 1).
             scope.setScaleX(0.9F + 0.1F * fraction);
             scope.setScaleY(0.9F + 0.1F * fraction);
         }

@@ -26,7 +26,6 @@ class RestoreBackupCoroutine private constructor(
     constructor(activity: LauncherActivity, columns: Int?, rows: Int?, iconSize: Int?) :
         this(activity, columns, rows, iconSize, null, null)
 
-    // kotlin14b
     /**
      * The compiled shape ActionDispatcher4 kind 6 launches for the picked backup file (the settings
      * screen, the file's uri, a null completion, kind 1): run as a launch block, it imports that

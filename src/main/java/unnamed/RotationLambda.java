@@ -16,9 +16,9 @@ public final class RotationLambda implements Callback1<Object> {
 
     @Override
     public Object invoke(Object scope) {
-        // r7c: mode 10 is ComposeContentSwitch branch 4's dropdown arrow (size, then this layer: the chevron's pattern).
+        // mode 10 is ComposeContentSwitch branch 4's dropdown arrow (size, then this layer: the chevron's pattern).
         if (this.mode == 7 || this.mode == 10) {
-            // Judgement: 0..1 maps to 0..180 degrees (a chevron flips from down to up).
+            // 0..1 maps to 0..180 degrees (a chevron flips from down to up).
             ((GraphicsLayerScope) scope).setRotationZ(((Number) this.rotation.getValue()).floatValue() * 180.0F);
             return kotlin.Unit.INSTANCE;
         }

@@ -38,8 +38,6 @@ public final class SaveHandler implements Callback1, pr0 {
      * over home (the dialog) and lays home out again. No item with that id: only the dialog closes.
      */
     static void applyLabel(LauncherActivity activity, long itemId, String label) {
-        // Judgement: read from the dialog's title ("Edit label"/"Add label"), its buttons and
-        // HomeItem.label, the one label a home item keeps; the overlay is what shows dialogs over home.
         String trimmed = label != null ? label.trim() : null;
         for (Object entry : activity.homeLayout.items) {
             HomeItem item = (HomeItem) entry;

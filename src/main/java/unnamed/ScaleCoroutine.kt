@@ -30,7 +30,6 @@ internal suspend fun scaleCoroutine(
     current.runAnimation(value, m.sampler)
 }
 
-// hometasks13c
 /**
  * The class shape BackgroundJob mode 0 creates, one per kind 0..3 (metrics, source, null
  * completion, kind), launched in its scope: runs scaleCoroutine for that kind.

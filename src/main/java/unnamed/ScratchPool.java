@@ -50,7 +50,7 @@ public final class ScratchPool {
         }
     }
 
-    // ActionDispatcher's default kind draws the layer block through this (LayerBlockRenderer names TaggedHolder,
+    // ActionDispatcher's default kind draws the layer block through this.
     // which is Kotlin-excluded: apply with the mass).
     /** The renderer that runs a layer block on this pool's params. */
     public final LayerBlockRenderer getRenderer() {

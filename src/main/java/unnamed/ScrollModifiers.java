@@ -103,7 +103,7 @@ public final class ScrollModifiers {
         boolean enabled;
         boolean dragging;
         float lastY;
-        /** The pull past the ends (settings15), null for none; pulled its px now, + past the top. */
+        /** The pull past the ends, null for none; pulled its px now, + past the top. */
         n81 pull;
         float pulled;
 
@@ -184,7 +184,6 @@ public final class ScrollModifiers {
         }
     }
 
-    // qtext15
     /**
      * Vertical scrolling by state with the pull past its ends (null for none) and an enabled flag (AppListContent, the
      * popup menu's column: it scrolls and pulls only while the menu is taller than its room). Bits 8 and 16 of defaults

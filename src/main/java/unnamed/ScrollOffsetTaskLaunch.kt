@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.SelectionState as ScrollHost
 
-// kotlin15
 /**
  * The compiled shape TabBarContent remembers and hands to launchEffect (the same six values, then a
  * null completion): run with a scope and a continuation, it is the suspend function ScrollOffsetTask

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * while it does, a 4 dp bar in scrollbarLayer (the end of the list, faded by PairLambda 4) with a
  * 40 dp thumb at scrollbarState's fraction, and scrollbarContent is handed that fraction (a
  * Float) as it moves. The list state and scope it also captures move nothing here: no drag on
- * the bar is told by any caller (judgement, read from the captures and its creator).
+ * the bar is told by any caller.
  */
 public final class ScrollbarContentLambda implements Function3 {
     public final ProgressItem layout;

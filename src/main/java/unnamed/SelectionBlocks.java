@@ -5,8 +5,7 @@ package unnamed;
  * content lambda of FolderDragLayer.PopupOverlay, hands it to ListUtils.gestures): the rows shift by the
  * list's pull past its ends (pull, the highlight state PopupOverlay keeps) and follow the popup's drag
  * as its sheet does (PopupContainers.followDrag: a quarter of the popup's shorter side as reach, the
- * blur scale as strength). Read from PopupOverlay's captures and home15's PopupOverlayContent (joined into
- * AppListContent since), which reads the same four values this way; the scroll state is captured too, its use is not shown.
+ * blur scale as strength). AppListContent reads the same four values this way; the scroll state is captured too, its use is not shown.
  */
 public final class SelectionBlocks implements UnaryBlock {
     public final DragState dragState;

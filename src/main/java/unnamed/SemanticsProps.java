@@ -23,7 +23,6 @@ public final class SemanticsProps {
      * Checks the receiver a setter is about to write to: a null receiver throws
      * NullPointerException before anything is set.
      */
-    // Judgement: read from its one caller (mode 27 calls it on the receiver before it sets the list).
     public static void prepare(SemanticsReceiver receiver) {
         java.util.Objects.requireNonNull(receiver, "receiver");
     }

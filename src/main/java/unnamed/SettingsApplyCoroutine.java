@@ -91,7 +91,7 @@ public final class SettingsApplyCoroutine
       }
    }
 
-   // appdata: the shape AppListUpdateCoroutine.kt calls it in (settings' icon preload, on the IO dispatcher).
+   // the shape AppListUpdateCoroutine.kt calls it in (settings' icon preload, on the IO dispatcher).
 
    /** Without a continuation: the block runs at once through apply (label 0 the home group, 1 the list group). */
    public SettingsApplyCoroutine(List items, MainActivity activity, String name, boolean enabled, int label) {

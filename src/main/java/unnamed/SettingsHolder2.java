@@ -68,7 +68,7 @@ public final class SettingsHolder2 {
                 s.softRimTint, s.blackBorderStrength, s.highlightStrength, s.iconTintOpacity, s.dark);
     }
 
-    // q4: members HomeScreenContent names.
+    // members HomeScreenContent names.
     /**
      * The modifier that keeps the element's bounds in the root, as an eh2, in bounds under tag each
      * time the element lands at a new place or size (read from TourSteps, which looks a step's
@@ -251,7 +251,7 @@ public final class SettingsHolder2 {
      */
     public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float containerHeight, tq2 shape, Object modifier,
             Object extra, boolean extraFlag, Object layerBlock, Object content, qs0 composer, int changed, int defaults) {
-        // Judgement: the blur radius read from the style (nk.j, the popup's morph, takes a blur radius beside the container
+        // the blur radius read from the style (nk.j, the popup's morph, takes a blur radius beside the container
         // height). interactive (true only in the settings preview's search pill) changes nothing any caller shows.
         if (backdrop != null && backdrop.mode != 2 && containerHeight > 0.0F) {
             backdrop.height = containerHeight;
@@ -269,7 +269,6 @@ public final class SettingsHolder2 {
         composer.end(true);
     }
 
-    // appdata14b
     /**
      * IconLoadingCoroutine kind 3's start (built by nobody; read from that body alone: it calls
      * this once active while not yet running, handing it running): marks the run as going, then

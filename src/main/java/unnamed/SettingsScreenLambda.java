@@ -447,7 +447,7 @@ public final class SettingsScreenLambda implements Function2 {
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                     // testTag/LOCAL_TAGS: the tour's anchor map (SettingsHolder2.tagged; TourSteps looks "adv_grid_button" up in it).
                     Modifier2 buttonModifier = SettingsHolder2.tagged(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(SettingsHolder2.localTagRegistry));
-                    // r8c: the toggle's shape: the first of GridEffectBlock 0's button group (header slot), as
+                    // the toggle's shape: the first of GridEffectBlock 0's button group (header slot), as
                     // SettingsRowLambda/SnapMagnetContent take SegmentDefaults' first/middle/last shapes.
                     ShapeSpec shapes = SegmentDefaults.firstShape();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
@@ -484,7 +484,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
                     Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
-                    // r8c: kinds 7/8 read as a connected pair (the prompt's dismiss, then its yes), shaped as
+                    // kinds 7/8 read as a connected pair (the prompt's dismiss, then its yes), shaped as
                     // the groups' first/second buttons (Dispatchers.primaryKey/secondaryKey), as kind 9's group.
                     CornerShape shape = Dispatchers.primaryKey;
                     float buttonDefault = ValueProvider2.DEFAULT;
@@ -544,7 +544,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Same interaction-source pattern as case 6: one source drives both the press
                     // effect and the outlined button.
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                    // r8c: the first of SwitchAction 2's connected group (then ComposeEffectAction's middle
+                    // the first of SwitchAction 2's connected group (then ComposeEffectAction's middle
                     // cornerShape, ActionBinder 3's secondaryKey last): Dispatchers' first-button shape.
                     CornerShape shape = Dispatchers.primaryKey;
                     Modifier2 buttonModifier = host.pressEffect(interactions);
@@ -556,7 +556,7 @@ public final class SettingsScreenLambda implements Function2 {
                         onClick = new ActionTask(writer, firstAction, secondAction, (byte) 14);
                         composer.updateRememberedValue(onClick);
                     }
-                    // r8c: the group's first button's label, as ActionBinder 0's first button (Defaults3.primaryContent's ButtonLabel).
+                    // the group's first button's label, as ActionBinder 0's first button (Defaults3.primaryContent's ButtonLabel).
                     OutlinedButtons.outlinedButton((LauncherAction) onClick, buttonModifier, false, shape, border, interactions, (ComposeContentFunction2) Defaults3.primaryContent.block, composer, 1772544, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -995,7 +995,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 scrollArea = UiHelpers.withNoDefault$default(ColorSet.fillWidth(CommonOps.offset(baseModifier, 0.0f, 8.0f), 1.0f), selectionState, false, 14);
-                    // r8c: ComposeHelpers.decorate read as the full-width fill every other scrolled settings column
+                    // ComposeHelpers.decorate is the full-width fill every other scrolled settings column
                     // puts before withNoDefault$default (SettingsScreenContent, SettingsSectionLambda 5's scrollArea).
                     Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -603,14 +603,12 @@ public final class SettingsUi {
         }
     }
 
-    // hometasks: the local StateSetterAction's default mode names.
+    // the local StateSetterAction's default mode names.
 
     /**
      * Whether the settings screen draws in its dark scheme, as composables below a provider read
      * it; with no provider it is false (the light scheme, AppThemeProvider's dark unset).
      */
-    // Judgement: read from the name and AppThemeProvider's dark flag; its one caller only names it.
-    // a FloatAnimation kind 0 (the dynamic local, as TypedNodeFactory mode 0 is): PulseCoroutine holds it under that name.
     public static final FloatAnimation darkThemeLocal = new FloatAnimation(new LauncherAction() {
         @Override
         public Object invoke() {

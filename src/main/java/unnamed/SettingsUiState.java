@@ -815,7 +815,6 @@ public final class SettingsUiState {
         return builder.append(gridDockGapV).append(")").toString();
     }
 
-    // PART: settings15
     /**
      * The settings screen's search state (SettingsSearchKt hands it on to the search content as its
      * latest search state): one for the screen, so every copy of the ui state carries the same one,

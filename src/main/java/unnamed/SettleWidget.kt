@@ -1,6 +1,5 @@
 package unnamed
 
-// kotlin15
 /**
  * The dropped widget settling into place (WidgetPreviewLoader2 launches it beside the horizontal progress spring, and
  * says offsetY is used only here): the animatable runs from 0 to 1 on the same spring (damping 0.62, stiffness 260),

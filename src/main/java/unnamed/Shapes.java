@@ -22,7 +22,7 @@ public final class Shapes {
         return RECTANGLE;
     }
 
-    // q4: the name SearchPanelContent gives the square shape.
+    // the name SearchPanelContent gives the square shape.
     /** The square shape (RECTANGLE), which SearchPanelContent clips its unhighlighted items to. */
     public static final GlassShape rectangle = RECTANGLE;
 }

@@ -17,7 +17,6 @@ public final class SharedUtils {
         return ((Modifier2) modifier).then(new PositionedElement(onPositioned));
     }
 
-    // hometasks13c
     /** Kotlin's set - elements: the elements of set that elements does not hold, in set's order. */
     public static java.util.Set minus(java.util.Set set, Iterable elements) {
         java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
@@ -27,7 +26,7 @@ public final class SharedUtils {
         return result;
     }
 
-    // gfx: a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
+    // a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
     public static final ColorRole tooltipContentColorKey = ColorRole.InverseOnSurface;
     public static final ColorRole tooltipContainerColorKey = ColorRole.InverseSurface;
 

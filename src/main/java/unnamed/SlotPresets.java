@@ -1,6 +1,5 @@
 package unnamed;
 
-// kotlin15
 /**
  * The slot preset in force (LauncherActivity.presets): loadSlotPreview drops a preview made for a preset that is no
  * longer current(); LauncherActivity.applyPreset selects one.

@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Bitmap
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
-// kotlin15
 /**
  * The preview bitmap of a slot, built off the main thread from its source (PreviewLoaderCoroutine.loadSlotPreview,
  * a function nothing calls, names it so): a copy of the source of the preview's own (loadSlotPreview recycles it when

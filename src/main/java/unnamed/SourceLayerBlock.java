@@ -22,7 +22,7 @@ public final class SourceLayerBlock implements Callback {
         switch (this.kind) {
             case 0:
             case 1: {
-                // Judgement, read from SlideOffsetFunction 0/1 (the same rows' offset): the page slides
+                // As SlideOffsetFunction 0/1 (the same rows' offset): the page slides
                 // in as scrollOffsetValue goes to -1; its rows fade with the same distance.
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 float distance = Math.abs(1.0F + source.scrollOffsetValue.getFloatValue());
@@ -30,11 +30,11 @@ public final class SourceLayerBlock implements Callback {
                 return o73.a;
             }
             case 5:
-                // Judgement: the card grows out of cardBounds (LauncherItemAction sets it as the card
+                // the card grows out of cardBounds (LauncherItemAction sets it as the card
                 // opens, showResizeCard reads it as the start); when the card leaves, the rect is spent.
                 return (Runnable) () -> source.cardBounds.setValue(null);
             case 6: {
-                // Judgement, read from drawResizeRegion: what sits over home fades out while home fades
+                // As drawResizeRegion: what sits over home fades out while home fades
                 // (alpha falls from 1 as fadeProgress rises).
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 float alpha = source.isFading() ? 1.0F - Math.max(0.0F, Math.min(1.0F, source.fadeProgress.getFloatValue())) : 1.0F;

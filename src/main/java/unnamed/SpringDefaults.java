@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SpringDefaults {
     public static final TypedNodeFactory defaultSpec;
-    // r7e: motion-scheme keys MotionSpecs.rememberSpringSpec reads (PanelSpec spatial / effects springs).
+    // motion-scheme keys MotionSpecs.rememberSpringSpec reads (PanelSpec spatial / effects springs).
     public static final int DefaultSpatial = 0;
     public static final int DefaultEffects = 1;
 

@@ -252,8 +252,6 @@ public class StackLayout extends FrameLayout {
      * aquariumGlIds, the widgets drawn through GL.
      */
     public final Set<Integer> getItemIdsInPage(int page) {
-        // r8e: read from its two callers (result compared with and stored as aquariumGlIds) and the page-widget
-        // test beside LauncherTaskRunner's call; an aquarium is the provider class NativeAquarium4x4 (as ClockWidgetRenderer matches it).
         java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
         if (lastBinding == null) {
             return ids;
@@ -291,7 +289,6 @@ public class StackLayout extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        // Judgement: read from kind 4's names (lift path, lifted views) and from its invalidate after each change.
         if (hasLiftPath && !liftedViews.isEmpty()) {
             int save = canvas.save();
             canvas.clipPath(liftPath);
@@ -341,11 +338,6 @@ public class StackLayout extends FrameLayout {
         return false;
     }
 
-    // kotlin15 (patch, applied when CarouselView and NativeWidgetHostView come into the build with LauncherApp's closure):
-    // bindWidgets, the widget views' placement, read from its three callers (MainActivity.rebuildPreview, LauncherItemAction
-    // kind 1 and LauncherTaskRunner's recycle pass, which drop a widget id's view, size and state and then bind lastBinding
-    // again "which recreates the removed host views") and from the readers of itemViews (CarouselView values) and
-    // widgetViews (NativeWidgetHostView values).
 
     /**
      * Binds the widget items of items on grid: each widget item gets a CarouselView (itemViews, by item id) over one host
@@ -420,7 +412,7 @@ public class StackLayout extends FrameLayout {
             }
             carousel.index = Math.max(0, Math.min(item.stackIndex, hostViews.size() - 1));
             carousel.setHorizontal(item.stackHorizontal);
-            // Judgement: the layer's roundness as the carousel's corner radius share, at full scale (its other caller is none).
+            // the layer's roundness as the carousel's corner radius share, at full scale (its other caller is none).
             carousel.setCornerShape(cornerRoundness, 1.0f);
             carousel.setContentScale(contentScale);
             carousel.setSideInsetDp(sideInsetDp);
@@ -492,7 +484,7 @@ public class StackLayout extends FrameLayout {
         }
     }
 
-    // new15 (mass: DropInfo and NativeWidgetHostView are excluded): LauncherTaskRunner kind 0's aquarium under the glass.
+    // LauncherTaskRunner kind 0's aquarium under the glass.
     /**
      * Where the first aquarium widget of ids (the ones drawn through GL, aquariumGlIds) with a laid-out host view sits:
      * its item's page, its cell rect from the last binding's grid as fractions of this layer's size (the page-local

@@ -11,7 +11,7 @@ public final class StateHelpers {
     /**
      * A composition local with no default: reading it where nothing provides it throws.
      */
-    // Judgement: modes 7 to 10 only name it; no caller provides or consumes it, so it has no default value.
+    // modes 7 to 10 only name it; no caller provides or consumes it, so it has no default value.
     public static final TypedNodeFactory defaultLocal = new TypedNodeFactory(new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {

@@ -32,8 +32,6 @@ public final class StateSelector implements er0 {
             case 11:
                 return Math.max(0.0F, Math.min(1.0F, state.dragProgress.floatValue()));
             case 13:
-                // Judgement: read from launcherRoot's home overlay (shown while drawerProgress is below 0.999): the
-                // page badges move with their pages, the dock's stay put and go once the drawer is pulled over it.
                 return state.drawerProgress.floatValue() > 0.001F;
             case 16:
                 // Read from the first commit's names (onDragStart on the home state): home's drag starts.

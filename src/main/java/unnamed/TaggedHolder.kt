@@ -387,8 +387,7 @@ open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, M
         qr1.translate(f, f1)
     }
 
-    // r7f: the same inset on both sides (Compose's DrawTransform.inset(horizontal, vertical); read from
-    // LauncherContinuation2 kind 23, which insets by (1, 1) and takes it back by (-1, -1)).
+    // the same inset on both sides (Compose's DrawTransform.inset(horizontal, vertical); LauncherContinuation2 kind 23 insets by (1, 1) and takes it back by (-1, -1)).
     fun inset(horizontal: Float, vertical: Float) {
         inset(horizontal, vertical, horizontal, vertical)
     }

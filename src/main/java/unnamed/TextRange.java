@@ -74,7 +74,7 @@ public final class TextRange {
         return h(packedValue);
     }
 
-    // q3: member for ComposeLambda4 (text toolbar, mode 8).
+    // member for ComposeLambda4 (text toolbar, mode 8).
     /**
      * Whether outer holds all of range (ends in either order). Read from ComposeLambda4's note: a
      * cached classification is used only if its selection (outer) contains the current one (range).

@@ -15,7 +15,7 @@ public final class TextUnitKind {
         return name;
     }
 
-    // q3: members for TextStyles2.lerpUnit.
+    // members for TextStyles2.lerpUnit.
     /** Whether two units are the same kind. */
     public static boolean same(TextUnitKind a, TextUnitKind b) {
         return a.bits == b.bits;

@@ -79,7 +79,7 @@ public final class ThemeColors extends lz {
         this.mutedColor = this.textSecondary;
         this.surfaceColor = this.surface;
         this.errorColor = this.error;
-        this.highlightColor = this.container; // new15
+        this.highlightColor = this.container;
         this.backgroundColor = this.background;
         this.secondaryBackgroundColor = this.secondaryText;
     }

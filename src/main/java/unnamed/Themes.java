@@ -30,7 +30,7 @@ public final class Themes {
         }
     }
 
-    // q3: member for AdvancedGridContent.
+    // member for AdvancedGridContent.
     /** The colour scheme in scope (read from AdvancedGridContent, which reads accent, onAccent, container, onContainer). */
     public static ThemeColors palette(Composer composer) {
         return ListUtils2.getColors(composer);

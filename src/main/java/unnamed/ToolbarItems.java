@@ -170,7 +170,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 final int intValue12 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue12 & 0x1, (intValue12 & 0x11) != 0x10)) {
                     // Same style lookup as kind 10, with different trailing ints. (The scale's labelLarge:
-                    // best evidence, the style of a segmented toolbar button's label.)
+                    // the style of a segmented toolbar button's label.)
                     DelayedEmitter.text("Dock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyleHolder)((UiComposer)o).consume(TextStyleResolver.textStyleKey)).labelLarge, (UiComposer)o, 6, 24576, 114686);
                 }
                 else {

@@ -56,8 +56,8 @@ public final class TransitionAnimations {
         return transition;
     }
 
-    // r7e: SwitchComponents' checkbox transition (MathUtils.rememberValueAnimated there: updateTransition
-    // over a plain target state, read from that caller).
+    // SwitchComponents' checkbox transition (MathUtils.rememberValueAnimated there: updateTransition
+    // over a plain target state).
     /** A transition remembered once, sent each composition to targetState. */
     public static TransitionState updateTransition(Object targetState, String label, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();

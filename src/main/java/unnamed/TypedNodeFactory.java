@@ -29,7 +29,7 @@ public class TypedNodeFactory extends gg2 {
         return super.createNode(value);
     }
 
-    // settingsa: the local StateOps kind 11 names (StateOps reads it as RawTransform; the one reader drops it).
+    // the local StateOps kind 11 names (StateOps reads it as RawTransform; the one reader drops it).
     /**
      * The raw transform local: no file provides it, so a read with no provider fails, as a local
      * made without a default does.

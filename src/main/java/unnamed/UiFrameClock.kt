@@ -26,7 +26,6 @@ class UiFrameClock(@JvmField val recomposer: Recomposer) : CoroutineContext.Elem
     /** The same wait, under the name some callers use. */
     suspend fun withFrame(onFrame: Any): Any? = withFrameNanos(onFrame)
 
-    // kotlin14
     /**
      * withFrameNanos in the compiled shape a Kotlin state machine calls (its state object last):
      * the callback's value, or COROUTINE_SUSPENDED until the frame comes.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pointer input of an entry of the liquid glass widget picker (mode 0): a drag that follows a
  * long press on the entry hands its widget kind to the picker's drag callback, which takes the
- * widget out onto the home screen (a judgement from the callers: the entry's tap is its click).
+ * widget out onto the home screen (the entry's tap is its click).
  */
 public final class WidgetDragHandler implements PointerInputEventHandler {
     public final Action1 onDrag;

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// kotlin15
 /**
  * Collects the drop animatable's values (WidgetPreviewLoader2Collect, mode 2): at value v the dropped item (key, its
  * item id) is drawn shifted by (1 - v) of the drop offset in the widget layer, the state holds v, and at 1 the

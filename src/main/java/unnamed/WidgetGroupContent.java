@@ -14,8 +14,8 @@ import java.util.List;
  * (FolderDragLayer.WidgetsScreen builds them): select (WidgetSelectionHandler kind 1: the picker
  * closes, then the widget is bound and added), add (LauncherActionHandler2 kind 1:
  * onAppWidgetSelected, the add at once) and build (kind 2: the home item the widget would become).
- * Read from those: a tap selects, a long press adds at once, and the size shown is the built item's
- * span (judgement: which gesture takes which callback is told by no caller).
+ * A tap selects, a long press adds at once, and the size shown is the built item's
+ * span (which gesture takes which callback is told by no caller).
  */
 public final class WidgetGroupContent implements ContentFunction {
     public final Context context;

@@ -42,7 +42,6 @@ public final class WidgetHost extends StackLayout {
                         .setInterpolator(new android.view.animation.OvershootInterpolator(2.0f)).start()).start();
     }
 
-    // r8b: read from its one caller (DispatchingFunction 16, a library group dropped as a new home item from rect from).
     /**
      * The view of item itemId, if this layer holds one, starts at from (screen rect of where it was
      * picked up) and, when animate, slides and scales into its own place; otherwise it jumps there.
@@ -85,7 +84,7 @@ public final class WidgetHost extends StackLayout {
     /**
      * After a morph pass moved and scaled widget views: the badge overlay, a child with its own drawing
      * that sits over those views, is redrawn so its badges follow them (this layer's own invalidate,
-     * which kind 5 makes next, redraws the lifted copies). Judgement: read from kind 5's order of calls.
+     * which kind 5 makes next, redraws the lifted copies).
      */
     public final void applyMorph() {
         if (badgeOverlay != null) {

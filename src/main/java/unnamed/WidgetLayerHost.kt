@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 
-// kotlin15
 /**
  * The widget layer made over a WidgetHostHolder (MainActivity.onCreate: WidgetLayer(this, app.getWeatherService())):
  * the layer takes the holder's host (a WidgetHostHolder.Host, so a LayerWidgetHost). A function beside the class, since

@@ -16,7 +16,6 @@ class WidgetPreviewLoader(
     val pageId: Long,
     val dragDelta: ImageView,
 ) : suspend (CoroutineScope) -> Unit {
-    // kotlin15
     /** The compiled shape LauncherTaskRunner launches (the same six values, then a null completion). */
     constructor(activity: LauncherActivity, context: AppWidgetProviderInfo, appWidgetId: Int, consumed: Int, pageId: Long,
         dragDelta: ImageView, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :

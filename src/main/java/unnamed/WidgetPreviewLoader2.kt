@@ -53,7 +53,6 @@ suspend fun WidgetPreviewLoader2Collect(
         .collect(WidgetDropCollector(state, host, key, offsetX, offsetY, callbacks, 2.toByte()))
 }
 
-// hometasks13c
 /**
  * The preview producer the widget picker remembers (WidgetPickerHandler builds it in the compiled
  * shape, with a null completion): run with a ProduceStateScope and a continuation, it is

@@ -34,7 +34,7 @@ public final class WidgetScene {
         return null;
     }
 
-    // appdata: kind 25, the saved-state registry controller SavedStateOwner makes (WidgetScene(component, 25)).
+    // kind 25, the saved-state registry controller SavedStateOwner makes (WidgetScene(component, 25)).
 
     /** Kind 25: the saved-state registry of component (no elements, no progress bar). */
     public SavedStateComponent component;

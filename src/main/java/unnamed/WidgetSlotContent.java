@@ -138,7 +138,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         // downloading…" with a determinate bar.
                         String label = index < 0 ? "Downloading\u2026" : index + "% \u2014 downloading\u2026";
                         // The type scale under textStyleKey is TextStyleHolder; its body style here is
-                        // read as bodyMedium, the status-line size (judgement: the name says body only).
+                        // bodyMedium, the status-line size (the name says body only).
                         Options style = ((TextStyleHolder) composer.j(TextStyleResolver.textStyleKey)).bodyMedium;
                         DelayedEmitter.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         if (index < 0) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The widgets page's add row size callback (FolderDragLayer.WidgetsSection, kind 0): while the row is
  * not pressed, its glass DragState's pointer rests at the row's centre, so the press highlight starts
- * there (judgement: read from what it captures and the size it is handed; PointerHandler 2 moves the
+ * there (PointerHandler 2 moves the
  * pointer with the finger while pressed).
  */
 public final class WidgetsPointerHandler implements Callback {

@@ -5,7 +5,7 @@ package unnamed;
  * calls it with the same six arguments: modifier, drag state, drag start, dismiss, enabled,
  * threshold in dp), a applies a drag state to a graphics layer (DispatchingFunction mode 6, with
  * each drag step): the layer follows the finger's travel (the DragState's dragX/dragY) times
- * fraction, the share of it the caller's source hands (judgement: no caller of mode 6 is left).
+ * fraction, the share of it the caller's source hands (no caller of mode 6 is left).
  */
 public final class ax0 {
     private ax0() {

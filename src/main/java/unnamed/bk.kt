@@ -61,7 +61,7 @@ object bk {
         }, c)
     }
 
-    // ex16b2: context-menu areas of a text selection (read from NavigationLambda's arguments: the field's
+    // context-menu areas of a text selection (NavigationLambda's arguments: the field's
     // selection manager and the content). On Android the menu is the manager's floating text toolbar
     // (j13.toolbar), shown by the selection itself, so an area only runs its content.
     /** The area of a text field's selection (NavigationLambda 0 reruns it). */

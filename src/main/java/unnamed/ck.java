@@ -61,7 +61,7 @@ public final class ck {
         return bitmap;
     }
 
-    // settingsa: the settings screen's loading indicator (au1 kind 0: ck.a(activity.loading, composer, 0)).
+    // the settings screen's loading indicator (au1 kind 0: ck.a(activity.loading, composer, 0)).
     /**
      * While loading is set, a dim layer over the whole screen with a "Loading" card in its
      * centre; nothing otherwise. A null loading counts as not loading.
@@ -170,7 +170,7 @@ public final class ck {
         return true;
     }
 
-    // tasksgfx15 (draw-context.patch): LayerModifierNode's requireGraphicsContext. The toolkit keeps one
+    // LayerModifierNode's requireGraphicsContext. The toolkit keeps one
     // graphics context (cz0.INSTANCE: GraphicsLayerImpl's layers come from it too), so every node's is it.
     /** The graphics context node's layers are made in and given back to. */
     public static cz V(jx1 node) {

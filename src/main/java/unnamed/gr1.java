@@ -48,7 +48,7 @@ public final class gr1 {
         }
     }
 
-    // handler2: the rows of choices the clock settings (and the folder stepper) draw.
+    // the rows of choices the clock settings (and the folder stepper) draw.
 
     /**
      * A row of choices (CanvasHelpersKt.drawPlaceholderList under its short name): the selected
@@ -65,8 +65,8 @@ public final class gr1 {
      * to onAction.
      */
     public static void a(int changed, int defaults, pr0 onAction, qs0 composer, Object modifier, java.util.List<String> actions) {
-        // Judgement: the first int read as the changed flags (384 marks the onAction slot), the
-        // second as the defaults; index -1 selects no segment.
+        // the first int is the changed flags (384 marks the onAction slot), the
+        // second the defaults; index -1 selects no segment.
         SettingsUi.segmentedSelector(actions, -1, onAction, modifier, true, false, null, composer, changed, 0);
     }
 

@@ -25,7 +25,7 @@ public final class gs1 implements Iterable<LocaleWrapper> {
         return "LocaleList(localeList=" + d + ')';
     }
 
-    // q2: the empty locale list (SwitchMapper kind 1 reads it beside a style's own list, as the
+    // the empty locale list (SwitchMapper kind 1 reads it beside a style's own list, as the
     // default that list is measured against).
     public static final gs1 f = new gs1(java.util.Collections.emptyList());
 

@@ -39,7 +39,7 @@ public final class hq1 {
         return prefix + value;
     }
 
-    // handler2: the string template ClockSettingsKt.formatSignedPercent builds.
+    // the string template ClockSettingsKt.formatSignedPercent builds.
 
     /** prefix, value in decimal, then suffix (a string template such as "$sign$percent%"). */
     public static String m(String prefix, int value, String suffix) {

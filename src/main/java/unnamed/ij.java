@@ -38,7 +38,7 @@ public final class ij {
         return arrowBack;
     }
 
-    // handler2: the accent colour the clock settings' panel and sliders take.
+    // the accent colour the clock settings' panel and sliders take.
 
     /**
      * The accent colour (packed) for the clock settings: the first of the wallpaper's colours
@@ -48,7 +48,7 @@ public final class ij {
     public static long O(java.util.List colours, qs0 composer, int defaults) {
         java.util.List given = (defaults & 1) != 0 ? null : colours;
         if (given != null && !given.isEmpty()) {
-            // Judgement: the first entry is the wallpaper's primary colour (WallpaperColors order).
+            // the first entry is the wallpaper's primary colour (WallpaperColors order).
             return ColorConversions.fromArgb(((Number) given.get(0)).intValue());
         }
         return ((lz) composer.j(nz.a)).a;

@@ -186,7 +186,7 @@ public interface lc0 extends o80 {
         W0(receiver, new x9(circle), brush, 1.0f, style, null, (flags >> 1) & 60);
     }
 
-    // tasksgfx15 (draw-context.patch): ja2's drawScope.V(); DrawScope (the one lc0) answers getDrawContext().
+    // ja2's drawScope.V(); DrawScope (the one lc0) answers getDrawContext().
     /** The draw context of this scope: its canvas, size and transform. */
     DrawContext V();
 }

@@ -27,7 +27,7 @@ public final class lj0 {
      */
     public static final d60 m = new d60(0.4f, 0.0f, 0.2f, 1.0f);
 
-    // handler2: the settings text the clock settings (and the stepper and section rows) draw.
+    // the settings text the clock settings (and the stepper and section rows) draw.
 
     /**
      * A line of settings text: text in style (with none given, the type scale's bodyLarge), on
@@ -37,7 +37,7 @@ public final class lj0 {
     public static void k0(String text, Object modifier, boolean muted, y23 style, qs0 composer, int changed, int defaults) {
         Modifier2 mod = (defaults & 2) != 0 ? null : (Modifier2) modifier;
         boolean lesser = (defaults & 4) == 0 && muted;
-        // Judgement: the default style read as bodyLarge, Text's usual style; callers wanting the
+        // the default style is bodyLarge, Text's usual style; callers wanting the
         // title style pass it.
         y23 textStyle = (defaults & 8) != 0 || style == null ? ((g63) composer.j(i63.a)).j : style;
         long colour = lesser ? ((lz) composer.j(nz.a)).s : 0L;

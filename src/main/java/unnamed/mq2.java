@@ -29,7 +29,7 @@ public final class mq2 {
         return "Shadow(color=" + ez.h(color) + ", offset=" + offset + ", blurRadius=" + blurRadius + ')';
     }
 
-    // q2: no shadow: black, no offset, no blur (SwitchMapper kind 1 reads it beside a style's own
+    // no shadow: black, no offset, no blur (SwitchMapper kind 1 reads it beside a style's own
     // shadow, as the default that shadow is measured against).
     public static final mq2 d = new mq2(ColorUtils.BLACK, 0L, 0.0f);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * focusTarget's element: the node is a focus target that may always take focus. Best evidence:
+ * focusTarget's element: the node is a focus target that may always take focus.
  * ComposeRunner.thenDefault hands it no argument, and the four elements of the Android view's
  * focus chain beside it (wo0, up0, xp0, rp0) are focus elements; up0 and rp0 are this element.
  */

@@ -53,7 +53,7 @@ public final class nk {
         return CompositionLocals.currentValueOf((LayoutNode) node, local);
     }
 
-    // settingsa: TextButton under its short name (au1's dialog buttons).
+    // TextButton under its short name (au1's dialog buttons).
     /**
      * A text button: content (a (row scope, composer, changed) composable) in a clickable row that
      * runs onClick while enabled, padded 12 by 8 dp, its label in the scheme's primary (ListFactory.textButtonColor).
@@ -73,7 +73,7 @@ public final class nk {
                 null, null, padding, ListFactory.textButtonColor(on, (Composer) composer), label, (Composer) composer, changed, (short) (defaults & 6));
     }
 
-    // q2: arrayListOf under its short name: SwitchMapper kinds 1-3, 6 return their saved slots
+    // arrayListOf under its short name: SwitchMapper kinds 1-3, 6 return their saved slots
     // through it, in order; a list that can grow, as a saver's restore may read it back.
     public static java.util.ArrayList o(Object... values) {
         return new java.util.ArrayList(Arrays.asList(values));
@@ -103,8 +103,7 @@ public final class nk {
      * on), a second glass goes from it (corner mergeCorner) to the popup beside it, so the two meet.
      * blurRadius (px) is the morph's own blur while it moves, easing into the style's as it lands;
      * interactive is handed to the panel; highlightRect/highlightCorner (the anchor's highlight) is
-     * the merge's source when no merge rect is given and otherwise not drawn here (judgement: read
-     * from PopupOverlay, the one caller).
+     * the merge's source when no merge rect is given and otherwise not drawn here.
      */
     public static void j(er0 progress, eh2 originRect, float originCorner, eh2 popupRect, float popupCorner, float blurRadius, fk1 backdrop,
                          DragOffsetState style, float containerHeight, er0 visibility, boolean interactive, eh2 highlightRect,

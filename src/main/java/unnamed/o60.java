@@ -85,13 +85,13 @@ public class o60 extends Paddings {
         ComposeUtils.launchedEffect(block, composer, key);
     }
 
-    // fdl: the undo bar's row (FolderDragLayer.showUndoBar) at the bottom of home.
+    // the undo bar's row (FolderDragLayer.showUndoBar) at the bottom of home.
     /** navigationBarsPadding: modifier then padding by the navigation bars' insets (read from the undo bar's bottom row, the fixed 16/8 dp padding inside it). */
     public static Modifier2 X(Object modifier) {
         return ((Modifier2) modifier).then(InsetsPaddingElement.navigationBars());
     }
 
-    // r7d: ContentBoxLayer's panel docked at the top (its topInsetsPadding; the bottom one is X).
+    // ContentBoxLayer's panel docked at the top (its topInsetsPadding; the bottom one is X).
     /** statusBarsPadding: modifier then padding by the status bars' insets. */
     public static Modifier2 statusBarsPadding(Object modifier) {
         return ((Modifier2) modifier).then(InsetsPaddingElement.statusBars());

@@ -137,7 +137,7 @@ public final class p7 {
         return ScrollModifiers.verticalScroll(modifier, state, pull);
     }
 
-    // ex16b2: verticalScroll with a defaults mask under its short name (ListItemContent: fillMaxSize, the remembered scroll
+    // verticalScroll with a defaults mask under its short name (ListItemContent: fillMaxSize, the remembered scroll
     // state H, enabled, 14).
     public static Modifier2 P(Object modifier, mm2 state, boolean enabled, int defaults) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);

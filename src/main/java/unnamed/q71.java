@@ -19,7 +19,7 @@ public final class q71 {
     public static final ColorRole a1 = ColorRole.OnSurface;
     public static final float b1 = 0.38F;
 
-    // settingsa: the settings screen's dialog texts (au1 kinds 0, 10, 12, 13), DialogText's modes.
+    // the settings screen's dialog texts (au1 kinds 0, 10, 12, 13), DialogText's modes.
     public static final ComposableBlock E0 = new ComposableBlock(-1764392170, false, new DialogText(DialogText.OPEN_SETTINGS));
     public static final ComposableBlock F0 = new ComposableBlock(-1090478473, false, new DialogText(DialogText.NOT_NOW));
     public static final ComposableBlock G0 = new ComposableBlock(1552004326, false, new DialogText(DialogText.ACCESS_TITLE));

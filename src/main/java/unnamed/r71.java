@@ -9,7 +9,7 @@ public final class r71 {
     private r71() {
     }
 
-    // r7f: the platform key mapping (Compose's platformDefaultKeyMapping; LauncherEventHandler's default kind maps key events with it).
+    // the platform key mapping (Compose's platformDefaultKeyMapping; LauncherEventHandler's default kind maps key events with it).
     public static final i91.Mapping k = new i91.Mapping();
 
     /** Whether a and b are equal, two nulls included. */
@@ -114,7 +114,6 @@ public final class r71 {
      */
     public static final TwoArgFunction e = (composer, changed) -> o73.a;
 
-    // lal15 (pending: names AppDrawerKt, excluded until the closure comes in). Append inside r71.
     /**
      * The open home folder's list inside the folder panel (LauncherActivityLambda kind 23): the list kind 1
      * composes over the whole area (AppDrawerKt.drawFolderItem), with the callbacks the activity keeps for it

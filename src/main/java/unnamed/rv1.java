@@ -33,7 +33,7 @@ public final class rv1 {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    // handler2: the produced states of the clock settings' font picker.
+    // the produced states of the clock settings' font picker.
 
     /** A state producer writes, from initial; the producer starts again when key1 or key2 changes. */
     public static d12 Q(Object initial, Object key1, Object key2, tr0 producer, qs0 composer) {

@@ -2,7 +2,6 @@ package unnamed;
 
 /** A marker value, under the name some files give it; see EmptyMarker. */
 public interface v8 {
-    // qtext15
     /**
      * Brush.verticalGradient over colour stops (DockSpringAction's edge fade): each stop a pair of its
      * position (0..1) and its colour (an ez), top to bottom.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An easing holder the glass gauge (GaugeDrawFunction) and WidgetLayoutProvider touch before
  * their layer maths. Neither reads the curve: both take it only as a class touch, so which curve
- * it is cannot be told from them; best evidence is the standard (fast out, slow in) one cd0.a.
+ * it is cannot be told from them; the standard (fast out, slow in) one, cd0.a, serves.
  */
 public final class vq1 {
     public static final d60 a = cd0.a;

@@ -13,12 +13,12 @@ public final class w2 {
         return ((Modifier2) modifier).then(new SizeChangedElement(onSizeChanged));
     }
 
-    // q2: savers SwitchMapper hands to ml2.a: W keeps an ek0 as its int (as SwitchMapper kind 4
+    // savers SwitchMapper hands to ml2.a: W keeps an ek0 as its int (as SwitchMapper kind 4
     // saves it), Z a text motion's linearity n23 as its int (as kind 7 saves it).
     public static final w51 W = new w51((scope, value) -> ((ek0) value).a);
     public static final w51 Z = new w51((scope, value) -> ((n23) value).a);
 
-    // fdl: the popup menu's modifier (FolderDragLayer.PopupOverlay).
+    // the popup menu's modifier (FolderDragLayer.PopupOverlay).
     /** width(IntrinsicSize.Max): the content at its max intrinsic width, inside the incoming constraints (IntrinsicSizeElement, the first commit's element for it). */
     public static Modifier2 G(Object modifier) {
         return ((Modifier2) modifier).then(new IntrinsicSizeElement());

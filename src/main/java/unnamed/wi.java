@@ -26,7 +26,7 @@ public final class wi {
         return ComposeLambdas.lerpColor(start, stop, fraction);
     }
 
-    // handler2: an ARGB int as a packed colour (the clock settings' swatches, the custom tint).
+    // an ARGB int as a packed colour (the clock settings' swatches, the custom tint).
 
     /** The packed colour of an ARGB int, under its short name. */
     public static long d(int argb) {
@@ -56,7 +56,7 @@ public final class wi {
         ComposeRuntime.provide(value, content, composer, changed);
     }
 
-    // ex16b2: the context-menu area of a selection container's manager (NavigationLambda 1 reruns it; see bk.area).
+    // the context-menu area of a selection container's manager (NavigationLambda 1 reruns it; see bk.area).
     public static void i(j13 manager, b10 content, qs0 composer, int changed) {
         bk.area(manager, content, composer, changed, 605522716, (byte) 1);
     }

@@ -12,7 +12,6 @@ class yv2<T>(initial: T) : MutableStateFlow<T> by kotlinx.coroutines.flow.Mutabl
     /** Sets update when the value equals expect; true when it did. */
     fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-    // hometasks13c
     /** StateFlowImpl's updateState: a null expected sets new unconditionally (TaskContinuation kind 1's publish), else compareAndSet. */
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, new: Any?): Boolean {

@@ -1065,7 +1065,7 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.focusedItem.setValue(item);
         this.focusedWidget = unnamed.WidgetFocus.of(this, item); // the focused widget follows (kind 6)
     }
-    // home2: members the action handlers, delayed actions and the library drag read.
+    // members the action handlers, delayed actions and the library drag read.
 
     /**
      * Re-runs the layout of home after its layout state changed: the layout version moves on (work
@@ -1081,7 +1081,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** refreshLayout with a full redraw (callers that changed what every view shows). */
     public final void refreshLayout() {
-        // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
+        // the no-argument form repaints every view, as requestRedraw(true) does for the
         // same callers elsewhere.
         refreshLayout(true);
         // LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
@@ -1123,7 +1123,7 @@ public final class LauncherActivity extends BaseActivity {
         if (size <= 0) {
             return "";
         }
-        // Judgement: the caller passes the neighbours unclamped together with size, read as a
+        // the caller passes the neighbours unclamped together with size: a
         // ring (a stack swipe goes round).
         int widgetId = ((Number) stack.get(Math.floorMod(index, size))).intValue();
         AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(activity).getAppWidgetInfo(widgetId);
@@ -1166,7 +1166,7 @@ public final class LauncherActivity extends BaseActivity {
         int cols = this.pageColumns;
         int rows = this.pageRows;
         int count = this.homeLayout.pageCount;
-        // Judgement: the page in view is tried first (the user sees where the widget lands).
+        // the page in view is tried first (the user sees where the widget lands).
         if (this.currentPage >= 0 && this.currentPage < count && !isPageFull(this.currentPage, cols, rows)) {
             return this.currentPage;
         }
@@ -1209,14 +1209,13 @@ public final class LauncherActivity extends BaseActivity {
      */
     public boolean textFitPending;
 
-    // Judgement: the obfuscated H5(flag) only ever sets or takes this flag in its callers.
     public final void setTextFitPending(boolean pending) {
         this.textFitPending = pending;
     }
 
 
 
-    // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
+    // members for LauncherOffsetProvider and ThumbnailLoader.
 
     /** The pointer's current x on screen (px) while a horizontal drag runs. */
     public float currentX;
@@ -1238,7 +1237,7 @@ public final class LauncherActivity extends BaseActivity {
      * which the overlay panels add to the list inset). fromWindow: read from the window's insets.
      */
     public final void applyBottomInset(float bottom, boolean fromWindow) {
-        // Judgement: both callers passing true read the value from the root's window insets, the
+        // both callers passing true read the value from the root's window insets, the
         // one passing false hands on the inset flow's own value; the flag records that source.
         this.bottomInsetFromWindow = fromWindow;
         if (this.backgroundSource.bottomInset.getFloatValue() != bottom) {
@@ -1262,7 +1261,7 @@ public final class LauncherActivity extends BaseActivity {
             if (icon.activityInfo != null) {
                 launcherApps.startMainActivity(icon.activityInfo.getComponentName(), user, source, null);
             } else if (icon.isShortcut) {
-                // Judgement: a shortcut's key holds its package and, in place of a class, its id.
+                // a shortcut's key holds its package and, in place of a class, its id.
                 launcherApps.startShortcut(icon.key.packageName, icon.key.className, source, null, user);
             } else {
                 launcherApps.startMainActivity(new android.content.ComponentName(icon.key.packageName, icon.key.className), user, source, null);
@@ -1276,7 +1275,7 @@ public final class LauncherActivity extends BaseActivity {
         this.launchedAt = SystemClock.uptimeMillis();
     }
 
-    // home3: members the action runnables and handlers read.
+    // members the action runnables and handlers read.
 
     /**
      * Brings the pager in line with the home pages after pages were added, removed or reordered:
@@ -1334,7 +1333,7 @@ public final class LauncherActivity extends BaseActivity {
      * animations runs any more.
      */
     public final boolean canPassTouch() {
-        // Judgement: touches are blocked for the span of a transition; they pass once it is over.
+        // touches are blocked for the span of a transition; they pass once it is over.
         return !isAnimating();
     }
 
@@ -1383,7 +1382,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** After the delayed action: its item and target changed, so home is laid out and redrawn. */
     public final void updateState() {
-        // Judgement: "updates the activity" read as a layout pass with a redraw of the root.
+        // "updates the activity" is a layout pass with a redraw of the root.
         refreshLayout(false);
     }
 
@@ -1395,7 +1394,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Mode 2: home goes on to its visible state; the cover over it comes down and the glass shows. */
     public final void onModeTwo() {
-        // Judgement: "the visible state" read as home uncovered with its glass shown.
+        // "the visible state" is home uncovered with its glass shown.
         hideCover();
         setGlassVisible(true);
     }
@@ -1414,7 +1413,7 @@ public final class LauncherActivity extends BaseActivity {
      * finger, and home stays marked as in use while the finger is down.
      */
     public final void onGestureMove(float x, float y) {
-        // Judgement: the primary pointer is the finger holding a dragged item, as in dragState.
+        // the primary pointer is the finger holding a dragged item, as in dragState.
         markInteracting(true);
         AnimatedRectState state = this.dragState;
         if (state != null) {
@@ -1458,7 +1457,7 @@ public final class LauncherActivity extends BaseActivity {
      * back under the layout and home repaints.
      */
     public final void onGestureEnd(float x, float y, boolean canceled) {
-        // Judgement: no caller tells where a drop lands; the item is laid out where the layout has it.
+        // no caller tells where a drop lands; the item is laid out where the layout has it.
         this.dragging = false;
         this.dragState = null;
         markInteracting(false);
@@ -1514,7 +1513,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Drops the glass snapshot still out: its id moves on, so the result is ignored when it lands. */
     public final void cancelPending() {
-        // Judgement: "pending" read as the snapshot in flight (snapshotRequestId/snapshotPending).
+        // "pending" is the snapshot in flight (snapshotRequestId/snapshotPending).
         this.snapshotRequestId++;
         this.snapshotPending = false;
     }
@@ -1577,7 +1576,7 @@ public final class LauncherActivity extends BaseActivity {
      * out and repainted with them.
      */
     public final void applySettings(AppSettings settings) {
-        // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
+        // "apply" is putting them in force; no settings store is in the build to save to.
         this.settings = settings;
         this.lastSettings = settings;
         // their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
@@ -1597,7 +1596,7 @@ public final class LauncherActivity extends BaseActivity {
      * transition moved; with home also true home itself repaints on the next frame.
      */
     public final void invalidateOverlay(boolean home) {
-        // Judgement: "overlay" read as the views laid over home (transitionLayer, gridOverlay).
+        // "overlay" is the views laid over home (transitionLayer, gridOverlay).
         View layer = this.transitionLayer;
         if (layer != null) {
             layer.invalidate();
@@ -1638,7 +1637,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     public final void applyRootSize(boolean full) {
-        // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
+        // the flag is refreshLayout's full redraw, the one flag a relayout takes here.
         this.rootLayoutPending = false;
         measureGrid();
         layoutLibrary();
@@ -1646,7 +1645,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
 
-    // handler2: the members the clock and date settings' actions (LauncherActionHandler2 12-22) call.
+    // the members the clock and date settings' actions (LauncherActionHandler2 12-22) call.
 
     /**
      * Edits the settings in force: a copy of them goes through edit, becomes the settings in force
@@ -1687,7 +1686,7 @@ public final class LauncherActivity extends BaseActivity {
      * go) also stores it in the glass_text preferences.
      */
     public final void updateTextSize(String key, Float value, boolean finished) {
-        // Judgement: the handler names it a size, but the settings hand it the "Weight" slider.
+        // the handler names it a size, but the settings hand it the "Weight" slider.
         float v = value.floatValue();
         if ("clock".equals(key)) {
             unnamed.ClockDefaults2.clockWeight = v;
@@ -1710,7 +1709,7 @@ public final class LauncherActivity extends BaseActivity {
      * finished (the slider let go) also stores it in the glass_text preferences.
      */
     public final void updateTextAlpha(String key, Float value, boolean finished) {
-        // Judgement: the handler names it an alpha, but the settings hand it the "Size" slider.
+        // the handler names it an alpha, but the settings hand it the "Size" slider.
         float v = value.floatValue();
         boolean clock = "clock".equals(key);
         if (clock) {
@@ -1731,7 +1730,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshLayout(false);
     }
 
-    // homeui: members the page editor (PageDragLayout) and the library group drag
+    // members the page editor (PageDragLayout) and the library group drag
     // (DispatchingFunction mode 16) use.
     /**
      * The coroutine job an action left running on home, and the key it runs for: committing the
@@ -1795,7 +1794,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
 
-    // hometasks: members the home screen's tasks (LauncherActionHandler, LauncherTask6) read.
+    // members the home screen's tasks (LauncherActionHandler, LauncherTask6) read.
 
     /** The drag of an app out of an open folder while one runs (LauncherActionHandler opcode 0), else null. */
     public unnamed.DragSession dragSession;
@@ -1836,7 +1835,6 @@ public final class LauncherActivity extends BaseActivity {
      * pending is set, and home repaints fully where the cover was.
      */
     public final void onCoverHidden(boolean pending) {
-        // Judgement: read from the one caller (the hide of a visible cover while coverPending).
         this.coverShown = false;
         if (pending) {
             this.coverPending = false;
@@ -1844,7 +1842,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // hometasks: members the launcher's action handler (LauncherActionHandler) calls.
+    // members the launcher's action handler (LauncherActionHandler) calls.
 
     /**
      * The apps of the home folder whose drag is pending (the folder whose id is the home state's
@@ -1903,7 +1901,6 @@ public final class LauncherActivity extends BaseActivity {
      * and the layers over it repaint with the dragged icon.
      */
     public final void onFolderDragStarted() {
-        // Judgement: read from opcode 0, which calls it between flagging the drag and showing the drag layer.
         this.dragging = true;
         markInteracting(true);
         invalidateOverlay(true);
@@ -1911,7 +1908,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Shows or hides the layer the dragged icon is drawn on (transitionLayer), repainting it when shown. */
     public final void setDragLayerVisible(boolean visible) {
-        // Judgement: the layer drawn over home (transitionLayer) read as the one a dragged icon flies on.
+        // the layer drawn over home (transitionLayer) is the one a dragged icon flies on.
         View layer = this.transitionLayer;
         if (layer != null) {
             layer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -1930,7 +1927,6 @@ public final class LauncherActivity extends BaseActivity {
      * on a pull, so the pull runs back to rest, animated.
      */
     public final void dispatchProgress(float velocity, int defaults) {
-        // Judgement: read from its callers, the pull-refresh states' release handlers (LauncherActionHandler 1/7/11-13).
         settlePull(true);
     }
 
@@ -1973,14 +1969,14 @@ public final class LauncherActivity extends BaseActivity {
      * realtime capture setting is off); without settings it is live.
      */
     public final boolean isStaticMode() {
-        // Judgement: "static" read as the opposite of the realtimeMenuGlassCapture setting.
+        // "static" is the opposite of the realtimeMenuGlassCapture setting.
         AppSettings current = this.settings;
         return current != null && !current.realtimeMenuGlassCapture;
     }
 
     /** Whether the glass can blur home: the system has render effects (API 31) and the home blur setting is on. */
     public final boolean isBlurAvailable() {
-        // Judgement: read as the platform's blur (RenderEffect, API 31) and the blurHomescreen setting.
+        // the platform's blur (RenderEffect, API 31) and the blurHomescreen setting.
         AppSettings current = this.settings;
         return android.os.Build.VERSION.SDK_INT >= 31 && current != null && current.blurHomescreen;
     }
@@ -1991,7 +1987,7 @@ public final class LauncherActivity extends BaseActivity {
      * settings are loaded.
      */
     public final AppSettings glassSettings() {
-        // Judgement: its one caller drops the result after an overlay's progress moved, read as a push of the settings in force.
+        // its one caller drops the result after an overlay's progress moved: a push of the settings in force.
         // The settings under edit win, as LauncherUpdateAction hands those to the same state.
         AppSettings current = this.editingSettings != null ? this.editingSettings : this.settings;
         if (this.backgroundSource != null && this.backgroundSource.glassSettings.getValue() != current) {
@@ -2005,7 +2001,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The distance (px) the drawer travels between shown and gone: the root's height, at least 1. */
     public final float drawerTravel() {
-        // Judgement: the drawer slides the height of the screen it covers.
+        // the drawer slides the height of the screen it covers.
         View view = this.root;
         int height = view != null ? view.getHeight() : 0;
         return height < 1 ? 1.0f : (float) height;
@@ -2026,7 +2022,7 @@ public final class LauncherActivity extends BaseActivity {
      * is then counted from now.
      */
     public final Object launchPending(AppKey key, android.app.ActivityOptions options) {
-        // Judgement: the first argument (null at its one caller, LauncherActionHandler opcode 2) read as the app, defaulting to pendingLaunch.
+        // the first argument (null at its one caller, LauncherActionHandler opcode 2) is the app, defaulting to pendingLaunch.
         AppKey target = key != null ? key : this.pendingLaunch;
         android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
         if (target == null || launcherApps == null) {
@@ -2052,7 +2048,6 @@ public final class LauncherActivity extends BaseActivity {
      * scrolls the drawer back to its top.
      */
     public final void updateSearch(String query, boolean keepScroll) {
-        // Judgement: read from its caller (the drawer's search field, LauncherActionHandler 14) and the drawer's query state.
         String text = query != null ? query : "";
         if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
             return;
@@ -2063,7 +2058,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: members the delayed actions and runnables (LauncherDelayedAction,
+    // members the delayed actions and runnables (LauncherDelayedAction,
     // LauncherActionRunnable2) and the root's layout listener (LayoutChangeListener) call.
 
     /**
@@ -2090,7 +2085,7 @@ public final class LauncherActivity extends BaseActivity {
      * visible, and hide (coming back on a swipe from the edge) otherwise.
      */
     public final void updateChrome() {
-        // Judgement: "chrome" read as the system bars, the one chrome the window itself holds.
+        // "chrome" is the system bars, the one chrome the window itself holds.
         android.view.Window window = getWindow();
         if (window == null || android.os.Build.VERSION.SDK_INT < 30) {
             return;
@@ -2113,7 +2108,7 @@ public final class LauncherActivity extends BaseActivity {
      * out, which the system does for a hide through the insets controller either way).
      */
     public final void hideControls(boolean animate) {
-        // Judgement: the controls read as the chrome LauncherDelayedAction 0 hides the same way on idle.
+        // the controls are the chrome LauncherDelayedAction 0 hides the same way on idle.
         setChromeVisible(false);
         updateChrome();
     }
@@ -2143,7 +2138,6 @@ public final class LauncherActivity extends BaseActivity {
      * full repaints every view at once.
      */
     public final void resizeContent(boolean full) {
-        // Judgement: read from cropDirty/cropResizedAt, the state a crop resize keeps.
         this.cropDirty = true;
         this.cropResizedAt = SystemClock.uptimeMillis();
         this.lastCropWidth = Float.NaN;
@@ -2153,7 +2147,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
+    // the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
 
     /**
      * Puts a new item on home: its span is kept within the page grid, it takes the first free
@@ -2161,7 +2155,7 @@ public final class LauncherActivity extends BaseActivity {
      * the pager takes in the pages and the item's page comes into view, and onAdded runs.
      */
     public final void addHomeItem(HomeItem item, Runnable onAdded) {
-        // Judgement: the second argument (null at its one caller) read as a completion; no layout
+        // the second argument (null at its one caller) is a completion; no layout
         // store is in the build, so the add lives in homeLayout until the layout is saved.
         int cols = this.pageColumns > 0 ? this.pageColumns : 1;
         int rows = this.pageRows > 0 ? this.pageRows : 1;
@@ -2193,7 +2187,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: the add of a system widget (bind, configure, place), which the widget picker
+    // the add of a system widget (bind, configure, place), which the widget picker
     // (LauncherActionHandler2 kind 1, LauncherActionHandler3 kind 0, MultiTask kind 16) and the
     // aquarium's pending add (LauncherTask6 kind 0) start.
 
@@ -2314,7 +2308,7 @@ public final class LauncherActivity extends BaseActivity {
             new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID)
                     .startAppWidgetConfigureActivityForResult(this, this.pendingWidgetId, 0, REQUEST_CONFIGURE_WIDGET, null);
         } catch (RuntimeException noScreen) {
-            // Judgement: a configure screen that cannot start leaves the widget unconfigured, so it is not added.
+            // a configure screen that cannot start leaves the widget unconfigured, so it is not added.
             cancelWidgetAdd();
         }
     }
@@ -2373,7 +2367,7 @@ public final class LauncherActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    // hometasks: the widget stack swipe (LauncherActionHandler3 kinds 1 and 2).
+    // the widget stack swipe (LauncherActionHandler3 kinds 1 and 2).
 
     /**
      * A dropped widget whose zoom-in waits for its stack's swipe to reach it (LauncherActionHandler3
@@ -2390,7 +2384,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: what the aquarium's pending add (LauncherTask6 kind 0) waits on.
+    // what the aquarium's pending add (LauncherTask6 kind 0) waits on.
 
     /** The view holding home's pages (the overscroll moves it), null until the views are built. */
     public View homeContainer;
@@ -2399,7 +2393,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The widget dialog open now, null when none is open. */
     public android.app.Dialog widgetDialog;
 
-    // hometasks: what the value animators (LauncherAnimationListener) call after storing a value:
+    // what the value animators (LauncherAnimationListener) call after storing a value:
     // each makes the stored value show.
 
     /** The transition layer shows the new transitionProgress. */
@@ -2437,7 +2431,6 @@ public final class LauncherActivity extends BaseActivity {
      * home's state (primary, secondary, tertiary, accent) repaints with them.
      */
     public final void applyLevel(Float level) {
-        // Judgement: read from the level animators, which write one of the four levels and then reapply currentLevel.
         this.currentLevel = level;
         if (this.backgroundSource != null) {
             this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
@@ -2450,7 +2443,7 @@ public final class LauncherActivity extends BaseActivity {
         relayout();
     }
 
-    // hometasks: the widget picker's sheet selection of a text widget (LauncherUpdateAction kind 0,
+    // the widget picker's sheet selection of a text widget (LauncherUpdateAction kind 0,
     // from WidgetSelectionHandler kind 0).
 
     /**
@@ -2460,7 +2453,7 @@ public final class LauncherActivity extends BaseActivity {
      * for the clock, 1 for the rest), both within the page grid.
      */
     public final void onItemSelected(String key) {
-        // Judgement: read as the same add the picker's own pick handler (LauncherActionHandler2 kind 0) makes.
+        // the same add the picker's own pick handler (LauncherActionHandler2 kind 0) makes.
         if (this.pendingWidgetSpec != null || !this.widgetsReady) {
             return;
         }
@@ -2479,7 +2472,7 @@ public final class LauncherActivity extends BaseActivity {
                 null, null, null, null, key, 66583808), null);
     }
 
-    // hometasks: ActionTask kind 10 (a reveal that asks for the overlays to be closed first).
+    // ActionTask kind 10 (a reveal that asks for the overlays to be closed first).
 
     /**
      * Closes what is open over home, so an item revealed on home is seen: the popups go, and the
@@ -2497,14 +2490,13 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    // hometasks: the widget editor and removal tasks (ActionTask kinds 20 and 22).
+    // the widget editor and removal tasks (ActionTask kinds 20 and 22).
 
     /**
      * The widgets are shown again after their set changed (a removal was taken back): home is
      * laid out again and repainted (full: every view).
      */
     public final void refreshWidgets(boolean full) {
-        // Judgement: read from kind 20, which drops a pending removal and then asks for this.
         refreshLayout(full);
     }
 
@@ -2523,7 +2515,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Shows the widget editor (widgetEditor) as the sheet over home; home repaints. */
     public final void showWidgetEditor() {
-        // Judgement: the editor read as the SHEET kind of what overlayState shows over home.
+        // the editor is the SHEET kind of what overlayState shows over home.
         unnamed.WidgetEditor editor = this.widgetEditor;
         if (editor == null) {
             return;
@@ -2544,7 +2536,7 @@ public final class LauncherActivity extends BaseActivity {
         return new RectF();
     }
 
-    // hometasks: closeOverlay under its three call forms (LauncherActionRunnable2 kind 15,
+    // closeOverlay under its three call forms (LauncherActionRunnable2 kind 15,
     // LauncherActionHandler opcode 9).
 
     /** Closes what is shown over home now (closeOverlays). */
@@ -2557,7 +2549,7 @@ public final class LauncherActivity extends BaseActivity {
      * animate unset the overlay's transition is also stopped where it stands.
      */
     public final void closeOverlay(boolean animate, long delay) {
-        // Judgement: "overlay" read as what overlayState shows over home, the one overlay the activity keeps.
+        // "overlay" is what overlayState shows over home, the one overlay the activity keeps.
         if (!animate) {
             this.overlayState.active.setValue(Boolean.FALSE);
         }
@@ -2582,11 +2574,10 @@ public final class LauncherActivity extends BaseActivity {
      * all of them at its one caller).
      */
     public static void postRefresh(int defaults, LauncherActivity activity) {
-        // Judgement: read from the name and its caller, which posts it only after start.
         activity.handler.post(activity::refreshLayout);
     }
 
-    // homeui: the library's group reorder drag (DispatchingFunction mode 16).
+    // the library's group reorder drag (DispatchingFunction mode 16).
 
     /**
      * The library's group order, title to place: the map KeyComparator kind 10 sorts LibraryGroups
@@ -2602,8 +2593,6 @@ public final class LauncherActivity extends BaseActivity {
      * the library is laid out again. On commit the session's title order becomes the group order.
      */
     public final void endReorderDrag(unnamed.LayoutSnapshot session, boolean commit) {
-        // Judgement: read from mode 16's calls and LauncherEventHandler, which starts the session
-        // (libraryDrag, markInteracting(true)); "dragging" is what mode 16 reads as "finished".
         if (this.libraryDrag != session) {
             return;
         }
@@ -2624,7 +2613,6 @@ public final class LauncherActivity extends BaseActivity {
      * form (mask: the defaulted arguments); with animate unset the overlay transition stops too.
      */
     public static void closeLibrary(int mask, LauncherActivity activity, boolean animate) {
-        // Judgement: read from mode 16, which closes the library when a group leaves it for home.
         activity.backgroundSource.libraryOpen.setValue(Boolean.FALSE);
         if (!animate) {
             activity.overlayState.active.setValue(Boolean.FALSE);
@@ -2644,8 +2632,6 @@ public final class LauncherActivity extends BaseActivity {
      * gesture is cancelled the item is let go where home laid it, and home is laid out afresh.
      */
     public final unnamed.Callback captureFor(int pointerId) {
-        // Judgement: read from mode 16 (the drag it starts, the gate it hands this to) and
-        // LauncherContinuation2's capture (kind 25), which moves its dragged rect the same way.
         return new unnamed.Callback() {
             @Override
             public Object invoke(Object arg) {
@@ -2682,7 +2668,7 @@ public final class LauncherActivity extends BaseActivity {
         };
     }
 
-    // drawer: the app library's layout.
+    // the app library's layout.
 
     /**
      * Lays the app library out for root's size (nothing before root has one): two columns of folder
@@ -2706,14 +2692,12 @@ public final class LauncherActivity extends BaseActivity {
         return layout;
     }
 
-    // hometasks3: the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
+    // the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
     // its content (ActionTask kind 12).
 
     /**
      * The update a scheduled update runs (LauncherDelayedAction kind 2, after it took updatePending
      * and updateForced): home's layout is rebuilt and its widgets refreshed, fully when forced.
-     * Judgement: read from its callers, which schedule it after the pages, the item store or the
-     * glass parameters changed.
      */
     public final void performUpdate(boolean forced) {
         refreshLayout();
@@ -2768,12 +2752,11 @@ public final class LauncherActivity extends BaseActivity {
      * first IME_GAP_FADE_MS of the animation.
      */
     public final void applyProgress(Float progress, long playTimeMs) {
-        // Judgement: read from the keyboard fields it sits beside (imeProgressOffset and its time, set when control begins).
         float fade = 1.0f - Math.min(1.0f, Math.max(0L, playTimeMs) / (float) IME_GAP_FADE_MS);
         applyImeProgress(progress + this.imeProgressOffset * fade);
     }
 
-    // hometasks3: jobs the first-commit files hold under the name Callback2 (LaunchedJob, as
+    // jobs other files hold under the name Callback2 (LaunchedJob, as
     // MainActivity.kt names its jobs).
 
     /** The save of the edited settings under way (LauncherUpdateAction: a newer toggle cancels it), null when none runs. */
@@ -2784,7 +2767,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public unnamed.LaunchedJob transition;
 
-    // hometasks4: the back chain (LauncherActionHandler opcode 9) closes one layer a press; each
+    // the back chain (LauncherActionHandler opcode 9) closes one layer a press; each
     // member below clears the state its test in that chain reads.
     /** Drops the placement being edited (the chain's getModifierState() != null step). */
     public final void closeModifier() {
@@ -2807,7 +2790,7 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.setEditMode(false);
     }
 
-    // appdata: the return to home and the pending widget's steps (WidgetActionTask kinds 0-8).
+    // the return to home and the pending widget's steps (WidgetActionTask kinds 0-8).
 
     // glass (the ImageRenderController the return waits on) is not here yet: that class is still excluded.
     /** The id of the return to home under way: a task of an earlier return (another id) does nothing. */
@@ -2976,7 +2959,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // lfc: state the per-frame callbacks and tasks (LauncherFrameCallback, LauncherTask2,
+    // state the per-frame callbacks and tasks (LauncherFrameCallback, LauncherTask2,
     // LauncherStateUpdate, MultiFunctionCallback, LauncherTaskRunner) read and write; each field is
     // typed from those uses.
 
@@ -3164,7 +3147,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * No item springs any more (kind 1, after springingItems is emptied and redrawn): home is
-     * laid out again at rest. Judgement: read as the settle that follows the last spring.
+     * laid out again at rest. The settle that follows the last spring.
      */
     public final void onSpringItemsCleared() {
         refreshLayout();
@@ -3214,7 +3197,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Whether a folder opens as an overlay over home (LauncherStateUpdate: widgets shrink and fade,
-     * the overlay progress follows the open fraction). Judgement: read as the folder overlay being
+     * the overlay progress follows the open fraction). The folder overlay being
      * open, i.e. BackgroundSource's folderOverlayTime set (non-negative).
      */
     public final boolean isOverlayMode() {
@@ -3241,7 +3224,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Closes what is open over home at once (LauncherTask2 kinds 22 and 23, before a widget
-     * launch and when a launch is reset). Judgement: read as closeOverlay without animation.
+     * launch and when a launch is reset). As closeOverlay, without animation.
      */
     public final void hideOverlays() {
         closeOverlay(false, 0L);
@@ -3281,7 +3264,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Reveals home at the end of the current return (LauncherTaskRunner kind 8, once warm-up,
-     * transition and cover are done or 2.5 s have passed). Judgement: force reveals even while
+     * transition and cover are done or 2.5 s have passed). force reveals even while
      * those still run (both callers pass true); otherwise it waits for them.
      */
     public final void reveal(boolean force) {
@@ -3328,7 +3311,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Marks home item id as hovered by the drag or not (LauncherTask2 kind 16): the hover target
-     * and BackgroundSource's folderHovered, which home draws from. Judgement: one hovered item at a time.
+     * and BackgroundSource's folderHovered, which home draws from. One hovered item at a time.
      */
     public final void setHoveredItem(long id, boolean hovered) {
         this.hoverTarget = hovered ? Long.valueOf(id) : null;
@@ -3366,20 +3349,20 @@ public final class LauncherActivity extends BaseActivity {
         this.lastScrollTime = SystemClock.uptimeMillis();
     }
 
-    /** The widgets page's vertical offset for its scroll (kind 7 hands it to the widget layer). Judgement: content moves up by the scroll. */
+    /** The widgets page's vertical offset for its scroll (kind 7 hands it to the widget layer). Content moves up by the scroll. */
     public final float widgetsPageDy() {
         return -this.widgetsScroll;
     }
 
     /**
-     * Whether the widgets page is the page shown (kind 7 autoscrolls only then). Judgement: read
-     * from the settings screen's pager, where the widgets page is page -1, left of page 0.
+     * Whether the widgets page is the page shown (kind 7 autoscrolls only then). As in
+     * the settings screen's pager, the widgets page is page -1, left of page 0.
      */
     public final boolean isWidgetsPageVisible() {
         return this.currentPage < 0;
     }
 
-    // lc2: members LauncherContinuation2 names (the folder-item drag of kind 25, the drop undo of
+    // members LauncherContinuation2 names (the folder-item drag of kind 25, the drop undo of
     // kind 13, the home swipe of kind 12).
 
     /** A folder merge a drop just made, undone if the folder is left with one item (kind 13), else null. */
@@ -3400,7 +3383,6 @@ public final class LauncherActivity extends BaseActivity {
      * animation stops, the drag is over and home repaints.
      */
     public final void endFolderDrag(unnamed.DragSession drag, boolean commit) {
-        // Judgement: read from kind 25, whose moves preview keys with the app inserted at insertIndex.
         ValueAnimator animator = this.reorderAnimator;
         if (animator != null) {
             animator.cancel();
@@ -3434,7 +3416,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Lays the open folder out again after its apps changed (kind 25). */
     public final void refreshFolderView() {
-        // Judgement: the folder is drawn with home's layout, so it is laid out again with it.
+        // the folder is drawn with home's layout, so it is laid out again with it.
         refreshLayout(true);
     }
 
@@ -3457,11 +3439,10 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The pager's position now, in pages: where a home swipe starts from (kind 12). */
     public final float currentSwipeOrigin() {
-        // Judgement: read from kind 12, which stores it as swipeOrigin when a swipe starts.
         return this.backgroundSource.pagePosition.getFloatValue();
     }
 
-    // lal: members the home screen's item actions (LauncherItemAction, LauncherEventHandler,
+    // members the home screen's item actions (LauncherItemAction, LauncherEventHandler,
     // LauncherActivityAction, LauncherActivityLambda) name.
 
     /** Whether a remove confirmation is showing (LauncherItemAction kinds 0 and 14 clear it as the removal is confirmed). */
@@ -4124,7 +4105,7 @@ public final class LauncherActivity extends BaseActivity {
         onWorkspaceChanged();
     }
 
-    // appdata: per-app icon choices (the "Change Icon" menu: IconPackPicker, LauncherCallbacks kinds 4 and 5).
+    // per-app icon choices (the "Change Icon" menu: IconPackPicker, LauncherCallbacks kinds 4 and 5).
 
     /** The app whose icon a picker (an icon pack's own, or an image) is choosing; its result handler takes it. */
     public AppKey pendingIconKey;
@@ -4247,8 +4228,7 @@ public final class LauncherActivity extends BaseActivity {
      * its old rect to its new one (StackLayout.setItemOffset, the offset the reflow animators use)
      * and home repaints each frame; onEnd (er0 or Runnable; mask bit 4 leaves it null) runs when the
      * move ends. A running move is finished first. Default-arguments form; the items' springs are
-     * not used (judgement: read from setItemOffset's doc, "the reflow and bounds animators move
-     * widgets so").
+     * not used.
      */
     public static void animateItems(LauncherActivity activity, java.util.List moves, Object onEnd, int mask) {
         if ((mask & 4) != 0) {
@@ -4321,8 +4301,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Starts dragging item from where it is drawn (LauncherItemAction kind 10, the item's "move"):
      * it becomes the drag (dragState, from its rect now) that onGestureMove moves under the finger
-     * and onGestureEnd drops; home counts as in use. A drag already running is kept. Judgement:
-     * read from dragState's doc and the gesture members that move and end it.
+     * and onGestureEnd drops; home counts as in use. A drag already running is kept.
      */
     public final void beginDrag(HomeItem item) {
         if (this.dragState != null) {
@@ -4536,7 +4515,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final unnamed.ResizeState getDragAnchor(HomeItem item) {
         AppSettings current = this.settings;
-        // Judgement: "rotated" read as a text item standing upright (applyVertical: its long side
+        // "rotated" is a text item standing upright (applyVertical: its long side
         // follows the text), the one turn a home item takes.
         boolean rotated = item.glassText != null && item.spanY > item.spanX;
         return new unnamed.ResizeState(item.itemId, item.spanX, item.spanY, this.pageColumns, this.pageRows, rotated,
@@ -4580,7 +4559,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Asks for RECORD_AUDIO. A denial is kept as mic_denied in liq_voice_orb, after which the voice
-     * teardown asks no more (read from LauncherCallbacks kind 6, the permission result it records so;
+     * teardown asks no more (as LauncherCallbacks kind 6 records the permission result;
      * that class is still excluded: this callback is its body until it comes in).
      */
     public final unnamed.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
@@ -4599,9 +4578,6 @@ public final class LauncherActivity extends BaseActivity {
      * to 0 and a peek it opened is no longer dragged; home repaints.
      */
     public final void releaseHomeSwipe(float velocityX, float velocityY) {
-        // Judgement: read from the swipe's start (LauncherContinuation2 kind 12) and drag (SettingsSectionLambda
-        // kind 12), undone in turn. What a fling opens would be the drag end's, which no file holds (the
-        // ActionTask kind 12 handed in with them is another lambda of that name), so the velocity is not read.
         this.swipeTracking = false;
         this.swipeDistance = 0.0f;
         if (this.backgroundSource != null) {
@@ -4649,7 +4625,6 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // acts14b's dock block (setDockLayout/Bounds/State over arrays) merged with home14b's below (LayoutSync's named values).
 
     // the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
     // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
@@ -4724,7 +4699,6 @@ public final class LauncherActivity extends BaseActivity {
      * a waiting long press goes, an open folder preview closes and the keyboard goes away.
      */
     public final void prepareForDrag() {
-        // Judgement: read from the name and kind 9, which sets the card's bounds and state next.
         if (this.longPressRunnable != null) {
             this.handler.removeCallbacks(this.longPressRunnable);
         }
@@ -4737,7 +4711,7 @@ public final class LauncherActivity extends BaseActivity {
      * measured grid): it is focused (BackgroundSource.focusedItem, which the composition reads).
      */
     public final void showItemHint(HomeItem item) {
-        // Judgement: "hint" read as the focus highlight, the one per-item mark home draws without a grid.
+        // "hint" is the focus highlight, the one per-item mark home draws without a grid.
         setFocusedItem(Long.valueOf(item.itemId));
         requestRedraw(false);
     }
@@ -4755,7 +4729,7 @@ public final class LauncherActivity extends BaseActivity {
      * false ends it at once.
      */
     public final void setInteractive(boolean active) {
-        // Judgement: read as markInteracting's state (backgroundSource.interacting), not held.
+        // markInteracting's state (backgroundSource.interacting), not held.
         if (active) {
             markInteracting(false);
         } else {
@@ -4781,7 +4755,6 @@ public final class LauncherActivity extends BaseActivity {
     public int appliedState;
 
     public final int computeState() {
-        // Judgement: read from kind 8, which compares it after each scroll step only.
         return this.searchScrollY > 0.5f ? 1 : 0;
     }
 
@@ -4810,7 +4783,6 @@ public final class LauncherActivity extends BaseActivity {
      * offsets): 0 once its page is reached (open), else the root's height (out of view below).
      */
     public final float expectedLibraryOffset() {
-        // Judgement: read from kind 20's drift test against libraryOffset (drag + fling).
         View view = this.root;
         return isOnLibraryPage() || view == null ? 0.0f : view.getHeight();
     }
@@ -4834,7 +4806,7 @@ public final class LauncherActivity extends BaseActivity {
      * after a settle): the visible range widens to page +-1 and home is laid out for them.
      */
     public final void preloadPage(int page) {
-        // Judgement: read as binding the neighbours, as updateVisiblePages binds around the current page.
+        // binding the neighbours, as updateVisiblePages binds around the current page.
         int first = Math.max(page - 1, this.firstVisiblePage < 0 ? -1 : 0);
         int last = Math.min(page + 1, Math.max(0, this.homeLayout.pageCount - 1));
         if (first < this.firstVisiblePage || last > this.lastVisiblePage) {
@@ -4901,7 +4873,7 @@ public final class LauncherActivity extends BaseActivity {
      * within them): page and one neighbour on each side within the home pages, both ends inclusive.
      */
     public final kotlin.Pair<Integer, Integer> getPageRange(int page) {
-        // Judgement: the same +-1 window updateVisiblePages binds.
+        // the same +-1 window updateVisiblePages binds.
         int last = Math.max(0, this.homeLayout.pageCount - 1);
         return new kotlin.Pair<>(Math.max(page - 1, 0), Math.min(page + 1, last));
     }
@@ -4958,7 +4930,6 @@ public final class LauncherActivity extends BaseActivity {
      * (LauncherActivityAction mode 3) applies its result only while this still holds.
      */
     public final boolean isProfileActive() {
-        // Judgement: read from AppEntry's other-profile flag, the one profile state the app lists carry.
         android.os.UserManager users = getSystemService(android.os.UserManager.class);
         if (users == null) {
             return false;
@@ -4991,7 +4962,6 @@ public final class LauncherActivity extends BaseActivity {
      * widgets a drop pushed aside back only then.
      */
     public final boolean isFreeLayout() {
-        // Judgement: read from LauncherPreferences.getMode's two modes.
         return !"pages".equals(getPreferences().getMode());
     }
 
@@ -5033,7 +5003,7 @@ public final class LauncherActivity extends BaseActivity {
      * scroll the library's folder list last reported (kind 12, onListScroll, keeps it in sheetProgress).
      */
     public final void captureFolderScroll() {
-        // Judgement: kind 12 is the library screen's folder-scroll callback (AppDrawerKt's onFolderScroll slot).
+        // kind 12 is the library screen's folder-scroll callback (AppDrawerKt's onFolderScroll slot).
         this.folderScrollY = this.sheetProgress;
     }
 
@@ -5043,7 +5013,7 @@ public final class LauncherActivity extends BaseActivity {
      * else the list starts at its top (libraryScrollToken raised).
      */
     public static void openLibraryFolder(LauncherActivity activity, Float scrollY, int mask) {
-        // Judgement: scrollY read as given even with mask bit 0 (kind 13 computes it just before).
+        // scrollY is given even with mask bit 0 (kind 13 computes it just before).
         BackgroundSource source = activity.backgroundSource;
         if (source == null) {
             return;
@@ -5064,7 +5034,7 @@ public final class LauncherActivity extends BaseActivity {
      * "raised to hide the keyboard") so the dragged group is not covered.
      */
     public final void hideLibraryChrome() {
-        // Judgement: "chrome" read as the keyboard over the library's search field.
+        // "chrome" is the keyboard over the library's search field.
         hideKeyboard();
         if (this.backgroundSource != null) {
             this.backgroundSource.keyboardHideKey.h(this.backgroundSource.keyboardHideKey.g() + 1);
@@ -5122,7 +5092,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The pill's blur content and where it is drawn (left, top, width, height: the blur task's keys' order). */
     public final void setDockBounds(Object content, float left, float top, float width, float height) {
-        // Judgement: the four floats read as LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
+        // the four floats are LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
         this.dockContent = content;
         this.dockContentBounds.set(left, top, left + width, top + height);
         requestRedraw(false);
@@ -5144,7 +5114,7 @@ public final class LauncherActivity extends BaseActivity {
      * when given, is the host's bounds the menu grows from.
      */
     public final void showMenu(MenuState menu, RectF anchor) {
-        // Judgement: anchor read as the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
+        // anchor is the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
         if (this.backgroundSource == null) {
             return;
         }
@@ -5332,8 +5302,8 @@ public final class LauncherActivity extends BaseActivity {
     // photo picker launched with ComposeUtils.getPickerConfig, images only).
 
     /**
-     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (read from
-     * LauncherCallbacks kind 5 and BackgroundJob kind 11, the first commit's handler of this result;
+     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (as
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11 handle this result;
      * both are still excluded: this callback is their body until they come in).
      */
     public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
@@ -5371,8 +5341,8 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
      * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
-     * names) becomes the key's icon; the key is taken either way (read from LauncherCallbacks kind 4
-     * and IconLoadingCoroutine kind 4, still excluded: this callback is their body until they come in).
+     * names) becomes the key's icon; the key is taken either way (as LauncherCallbacks kind 4
+     * and IconLoadingCoroutine kind 4 do, still excluded: this callback is their body until they come in).
      */
     public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
             new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));
@@ -5453,7 +5423,6 @@ public final class LauncherActivity extends BaseActivity {
      * at once or (animate) fading over 200 ms (scaled like the other animations).
      */
     public final void setGlassShown(boolean visible, boolean animate) {
-        // Judgement: Y0(false, false) of mode 28, read with setGlassActive/setGlassVisible, the two glass switches home has.
         setGlassActive(visible);
         GLSurfaceView view = this.glView;
         if (view == null) {
@@ -5482,7 +5451,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Whether itemId is the home item a drag carries now (draggedItem): a long press on it is not taken again. */
     public final boolean isDragTarget(long itemId) {
-        // Judgement: read from kind 25, which skips the long press on a drag target; startDrag writes draggedItem.
         Object dragged = this.backgroundSource.getDraggedItem();
         return dragged instanceof HomeItem && ((HomeItem) dragged).itemId == itemId;
     }
@@ -5493,7 +5461,6 @@ public final class LauncherActivity extends BaseActivity {
      * home item carries does nothing.
      */
     public final void handleLongPress(long itemId) {
-        // Judgement: read from kind 25's guard (no drag, swipe or animation) and beginDrag, home's one lift of an item.
         if (this.dragState != null || isSwiping() || isAnimating()) {
             return;
         }
@@ -5508,7 +5475,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The drop waiting to be finished is finished now (pendingDrop: finishDrop), before the layout takes input again. */
     public final void commitDrop() {
-        // Judgement: read from kind 27 and LauncherContinuation2 kind 13, which takes pendingDrop to finishDrop the same way.
         unnamed.PendingWidgetDrop drop = this.pendingDrop;
         if (drop != null) {
             this.pendingDrop = null;
@@ -5522,7 +5488,7 @@ public final class LauncherActivity extends BaseActivity {
      * every view).
      */
     public final void refreshPreview(boolean full) {
-        // Judgement: the preview read as home drawn with the edited settings, which glassSettings() pushes.
+        // the preview is home drawn with the edited settings, which glassSettings() pushes.
         glassSettings();
         requestRedraw(full);
     }
@@ -5534,7 +5500,6 @@ public final class LauncherActivity extends BaseActivity {
      * is kept, the settings under edit put in force (applySettings).
      */
     public final void applyDefaultSelection() {
-        // Judgement: read from the slider's finish, which otherwise hands the value to its own callback.
         AppSettings edited = this.editingSettings;
         if (edited != null) {
             applySettings(edited);
@@ -5546,7 +5511,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The scale animator's value (LauncherAnimationListener mode 3): home's content view takes it (null: 1). */
     public final void applyScale(Float scale) {
-        // Judgement: read from the sibling modes (store the value, then make it show) and the one content view home scales.
         this.contentScale = scale;
         float value = scale != null ? scale : 1.0f;
         View view = this.homeContainer;
@@ -5559,7 +5523,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** What shows over home only for a moment goes: popups, the item menu and the keyboard. */
     public final void hideTransientUi() {
-        // Judgement: read from the name (LauncherDelayedAction kind 3, a delayed hide).
         dismissPopups();
         if (this.backgroundSource != null) {
             this.backgroundSource.contextMenu.setValue(null);
@@ -5636,7 +5599,7 @@ public final class LauncherActivity extends BaseActivity {
      * quiet; idle hides the chrome as the auto-hide does.
      */
     public final boolean isIdleEnabled() {
-        // Judgement: no idle setting exists; read as auto-hide's flag, since idle entry hides the chrome the same way.
+        // no idle setting exists; auto-hide's flag serves, since idle entry hides the chrome the same way.
         return this.autoHideEnabled;
     }
 
@@ -5792,10 +5755,8 @@ public final class LauncherActivity extends BaseActivity {
         loadHomeIcons();
     }
 
-    // r8e:
     /** The recents list changed (LauncherTaskRunner's launch record put an app in front): the library, whose recents group it shows, is laid out again and repainted. */
     public final void refreshRecents() {
-        // r8e: read from the recents clear (LauncherAnimatorListener5 kind 1), which after writing recents calls layoutLibrary and refreshLayout.
         layoutLibrary();
         refreshLayout();
     }
@@ -5814,7 +5775,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The page grid: homeItems over the layout's pages (at least the rebuilt pages' count), default page kept. */
     public final HomeLayout buildHomeGrid() {
-        // Judgement: read as HomeLayout's own shape (AddToHomeAction treats homeGrid as one: pageCount, item placement).
+        // HomeLayout's own shape (AddToHomeAction treats homeGrid as one: pageCount, item placement).
         int count = this.pages != null ? Math.max(this.pages.size(), this.homeLayout.pageCount) : this.homeLayout.pageCount;
         return new HomeLayout(count, new java.util.ArrayList<>(this.homeItems), this.homeLayout.nextId, this.homeLayout.hidden,
                 this.homeLayout.mode, this.homeLayout.defaultPage);
@@ -5836,7 +5797,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The list's apps matching the drawer's query (drawerQuery), published as backgroundSource.filteredApps. */
     public java.util.List<unnamed.AppEntry> listFilterCache;
 
-    // (kotlin15 block, continued) RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
+    // RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
     private unnamed.HomeLayoutHelper layoutHelper;
     /** Home's grid as the layout helper last measured it (null before a measure, or while home has no size). */
     public LauncherGridLayout measuredLayout;
@@ -5862,7 +5823,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshPages();
     }
 
-    // (kotlin15 block, continued) PreviewLoaderCoroutine.loadSlotPreview (no caller): the slot preset in force and its account.
+    // PreviewLoaderCoroutine.loadSlotPreview (no caller): the slot preset in force and its account.
     /** The account the slot previews are made for (applyPreset sets it); a preview made for another is dropped. */
     public int activeAccountId;
     /** The slot preset in force (applyPreset selects it). */
@@ -5900,7 +5861,7 @@ public final class LauncherActivity extends BaseActivity {
     public final unnamed.SnapshotMutableState rectState = new unnamed.SnapshotMutableState(null);
     public final unnamed.SnapshotMutableState boundsState = new unnamed.SnapshotMutableState(null);
 
-    // PART: applal15 (LauncherEventHandler kind 6's launch).
+    // LauncherEventHandler kind 6's launch.
     /**
      * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
      * onEnd (Kotlin's defaults shape: itemId, the unused slot, startTime, closing, the defaults mask).
@@ -5915,8 +5876,8 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // PART: settings15 (the glass text panel's morph out of the home item it opened from:
-    // ClockSettingsKt's PanelTransitionEffect records it, PanelDisposer ends it).
+    // the glass text panel's morph out of the home item it opened from:
+    // ClockSettingsKt's PanelTransitionEffect records it, PanelDisposer ends it.
     /** The panel whose morph is shown (its key token), null while none. */
     public Object panelMorphToken;
     /** Where the panel's glass stands now (window px) and its corner radius (px). */
@@ -5947,13 +5908,13 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Home's pull-down stretch moved the glass's layers (SettingsSectionLambda kind 12): the glass renders
      * them itself (applyLayerAdjustment/playLayerAnimation keep it rendering), home's views over it are
-     * drawn again with the offset just applied. Judgement: read from its two callers, after the layer calls.
+     * drawn again with the offset just applied.
      */
     public final void refreshGlass() {
         requestRedraw(false);
     }
 
-    // PART: acts15 (WidgetPreviewCoroutine kinds 0 and 2).
+    // WidgetPreviewCoroutine kinds 0 and 2.
     /** The highlight rect home draws over the row the settings preview points at (null for none). */
     public RectF highlightBounds;
 
@@ -6043,7 +6004,7 @@ public final class LauncherActivity extends BaseActivity {
         return unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), block, 2);
     }
 
-    // PART: new15 (LauncherCloseAction's reset and its peek end).
+    // LauncherCloseAction's reset and its peek end.
     /** Locks or frees home's pages against a finger (the close's reset frees them; the pager takes no drag while locked). */
     public final void setScrollLocked(boolean locked) {
         if (this.pager != null) {
@@ -6127,7 +6088,7 @@ public final class LauncherActivity extends BaseActivity {
         invalidateOverlay(true);
     }
 
-    // PART: tasksgfx15 (LauncherActionRunnable2 kind 16's weather, AnimationUpdateLambda's frame).
+    // LauncherActionRunnable2 kind 16's weather, AnimationUpdateLambda's frame.
     /** Home's weather city (WeatherController: a weather widget's city, -1 when none). */
     public unnamed.WeatherController weatherController = new unnamed.WeatherController(this);
     /** When the launch the overlay plays began (applyAnimationFrame keeps it). */
@@ -6171,7 +6132,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         activity.invalidateOverlay(false);
     }
-    // PART: lal15 (LauncherPairEventHandler modes 2/4/5/9: the pull-refresh states' overscroll callbacks).
+    // LauncherPairEventHandler modes 2/4/5/9: the pull-refresh states' overscroll callbacks.
     /** The drawer list pulled past its top (LauncherPairEventHandler 2): see applyListPull. */
     public final void onDrawerOverscroll(float amount, boolean fromUser) {
         applyListPull(amount, fromUser);
@@ -6213,8 +6174,7 @@ public final class LauncherActivity extends BaseActivity {
      * A home item's glass look: the settings' glass (glassSettings, in the current theme) in the look of the
      * item's style (a GlassStyle2 ordinal; out of range keeps the settings' own), resolved as surfaces draw
      * it; null before settings are loaded. The span is handed for looks that depend on the item's size:
-     * none of the glass's readers sizes it, so it does not change the result. Judgement: read from
-     * kind 6's names and the decided glass style (DragOffsetState with styleFromSettings/resolveStyle).
+     * none of the glass's readers sizes it, so it does not change the result.
      */
     public final unnamed.DragOffsetState resolveStyle(HomeItem item, long span) {
         AppSettings current = glassSettings();
@@ -6250,9 +6210,6 @@ public final class LauncherActivity extends BaseActivity {
             host.removeView(widgetView);
         }
     }
-
-    // hometasks3/13: members that name classes still excluded (LauncherApp, LauncherDelayedAction,
-    // LauncherTask6); applied from src/test/pending/hometasks/launcher-schedule.patch once those compile.
 
     /**
      * The app's services: the application, whose getters hand them out (ActionTask kinds 18, 21
@@ -6303,7 +6260,6 @@ public final class LauncherActivity extends BaseActivity {
         this.handler.postDelayed(new unnamed.LauncherTask6((byte) 0, attempt, this), AQUARIUM_CHECK_DELAY_MS);
     }
 
-    // PART: new15 (members that name classes of the mass: apply with it, after hometasks' launcher-view-fields.patch).
     /** The aquarium widget's shared view (CanvasScaleDraw draws it into a widget's bitmap): made on first use, at 75% (LocalDefaultsProvider kind 6). */
     public final kotlin.Lazy aquariumView = kotlin.LazyKt.lazy(new unnamed.LocalDefaultsProvider((byte) 6));
 
@@ -6391,9 +6347,6 @@ public final class LauncherActivity extends BaseActivity {
         this.glass.setHighlightRect(r.left, r.top, r.right, r.bottom, strength, feather, false);
     }
 
-    // lal14c (pending): members that name classes still excluded (LauncherActivityLambda, MenuEntry,
-    // ChangeIconTask, LauncherCallbacks, UninstallAction, LauncherActionHandler2); to append inside the lal14c block from src/test/pending/lal/launcher-activity-pending.java.txt
-    // once those compile.
 
     /**
      * The drawer over home: a keyboard-aware panel (ListUtils.panel) of the drawer's content
@@ -6439,8 +6392,8 @@ public final class LauncherActivity extends BaseActivity {
      * the app's bounds and shown over home (BackgroundSource.showMenu).
      */
     public final void listMenu(unnamed.AppEntry entry, RectF bounds) {
-        // Judgement: the entries are ChangeIconTask's three modes (its only actions on one app); the
-        // labels are read from what each does ("Change Icon" is the title its own menu carries).
+        // the entries are ChangeIconTask's three modes (its only actions on one app); the
+        // labels say what each does ("Change Icon" is the title its own menu carries).
         AppKey key = entry.key;
         RectF anchor = new RectF(bounds);
         unnamed.ChangeIconTask info = new unnamed.ChangeIconTask(this, key, anchor, (byte) 0);
@@ -6470,7 +6423,6 @@ public final class LauncherActivity extends BaseActivity {
         new unnamed.LauncherActionHandler2(this, (byte) 6).invoke(result);
     }
 
-    // r7f (pending: IconGridLayout is excluded; append with the lal14c members): LauncherEventHandler kind 11 (the highlighted row of the library's result list).
     /**
      * The index in parent's entries of the app whose key string (AppKey.toKeyString, the key the
      * launcher keeps apps by) is key; -1 for a null key or none (read from kind 11, which hands both
@@ -6490,8 +6442,6 @@ public final class LauncherActivity extends BaseActivity {
         return -1;
     }
 
-    // lal15 (pending: names LauncherActivityLambda, LauncherPairEventHandler, LauncherEventHandler,
-    // LauncherActionHandler, LauncherActivityAction, all excluded until the closure comes in).
     /**
      * The home folder list's callbacks (LauncherActivityLambda kind 23 shows the open folder's list inside the
      * folder panel through them, r71.b): the same handlers kind 1 remembers for the whole-area folder list.
@@ -6965,7 +6915,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
         source.openFolder.setValue(new unnamed.LibraryFolder(folder.title != null ? folder.title : "", entries));
-        // Judgement: laid out as home lays out its apps (home's columns, home's icon size); the optional arguments default (mask).
+        // laid out as home lays out its apps (home's columns, home's icon size); the optional arguments default (mask).
         source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
                 (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
                 getResources().getDisplayMetrics().density, this.pageColumns, entries.size(), current.getIconSizePx(),
