@@ -213,6 +213,10 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
         if (this.scrollLocked) {
             return false; // new15: locked pages take no drag (LauncherActivity.setScrollLocked)
         }
+        if (getContext() instanceof LauncherActivity) {
+            // Home's own gestures (a swipe down, a double tap, two-finger swipes) start on its empty space, where the pages are.
+            ((LauncherActivity) getContext()).onHomeTouch(event);
+        }
         trackVelocity(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

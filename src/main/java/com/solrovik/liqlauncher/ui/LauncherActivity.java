@@ -2000,8 +2000,8 @@ public final class LauncherActivity extends BaseActivity {
         return current;
     }
 
-    /** How far the drawer's reveal has come, 1 (all shown) to 0 (gone). */
-    public float drawerReveal = 1.0f;
+    /** How far the drawer's reveal has come, 1 (all shown) to 0 (gone, as home starts). */
+    public float drawerReveal = 0.0f;
 
     /** The distance (px) the drawer travels between shown and gone: the root's height, at least 1. */
     public final float drawerTravel() {
@@ -2011,11 +2011,15 @@ public final class LauncherActivity extends BaseActivity {
         return height < 1 ? 1.0f : (float) height;
     }
 
-    /** Sets the drawer's reveal (clamped to 0..1); home repaints when it changes. */
+    /**
+     * Sets the drawer's reveal (clamped to 0..1), which home's state holds as drawerProgress (launcherRoot composes the
+     * drawer over home while it is above 0); home repaints when it changes.
+     */
     public final void setDrawerReveal(float reveal) {
         float clamped = reveal < 0.0f ? 0.0f : (reveal > 1.0f ? 1.0f : reveal);
         if (this.drawerReveal != clamped) {
             this.drawerReveal = clamped;
+            this.backgroundSource.drawerProgress.setFloatValue(clamped);
             requestRedraw(false);
         }
     }
@@ -4673,6 +4677,149 @@ public final class LauncherActivity extends BaseActivity {
             } catch (android.content.ActivityNotFoundException e) {
                 android.widget.Toast.makeText(this, "Accessibility settings are not available", 0).show();
             }
+        }
+    }
+
+    // Home's gestures on its empty space: a swipe down, a double tap and two-finger swipes down and up run the action
+    // the settings' Gestures section chose for each (ActionLabels.OPTION_NAMES' index, kept in launcher_prefs).
+
+    /** Where the first finger and the second went down, by pointer id, and whether the touch may still be a gesture. */
+    private int gestureFirstId, gestureSecondId = -1;
+    private float gestureDownX, gestureDownY, gestureSecondX, gestureSecondY;
+    private boolean gestureArmed;
+    /** When and where the last tap on empty space lifted (a tap going down soon after near it is a double tap). */
+    private long lastTapUp;
+    private float lastTapX, lastTapY;
+
+    /**
+     * Every touch HomePager takes (the touches nothing over home took). A gesture counts only when it starts off home's
+     * items while no folder, drawer, search, edit mode or drag is open. A swipe is travel past the touch slop, more up or
+     * down than sideways (as the pager takes sideways travel), the two fingers' average for a two-finger swipe, judged
+     * when the first finger lifts; a double tap is a second tap within the double-tap time and slop of the first.
+     */
+    public final void onHomeTouch(android.view.MotionEvent event) {
+        android.view.ViewConfiguration config = android.view.ViewConfiguration.get(this);
+        int slop = config.getScaledTouchSlop();
+        android.content.SharedPreferences prefs = getPreferences().launcherPrefs;
+        switch (event.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                this.gestureFirstId = event.getPointerId(0);
+                this.gestureSecondId = -1;
+                this.gestureDownX = event.getX();
+                this.gestureDownY = event.getY();
+                this.gestureArmed = this.grid != null && this.backgroundSource.getActiveFolder() == null && this.drawerReveal <= 0.0f
+                        && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && !onHomeItem(event.getX(), event.getY());
+                break;
+            case android.view.MotionEvent.ACTION_POINTER_DOWN:
+                if (event.getPointerCount() == 2) {
+                    this.gestureSecondId = event.getPointerId(event.getActionIndex());
+                    this.gestureSecondX = event.getX(event.getActionIndex());
+                    this.gestureSecondY = event.getY(event.getActionIndex());
+                } else {
+                    this.gestureArmed = false;
+                }
+                break;
+            case android.view.MotionEvent.ACTION_POINTER_UP: {
+                int first = event.findPointerIndex(this.gestureFirstId);
+                int second = event.findPointerIndex(this.gestureSecondId);
+                if (this.gestureArmed && event.getPointerCount() == 2 && first >= 0 && second >= 0) {
+                    this.gestureArmed = false;
+                    float dx = (event.getX(first) - this.gestureDownX + event.getX(second) - this.gestureSecondX) / 2.0f;
+                    float dy = (event.getY(first) - this.gestureDownY + event.getY(second) - this.gestureSecondY) / 2.0f;
+                    if (Math.abs(dy) > slop && Math.abs(dy) > Math.abs(dx) && !this.pager.dragging) {
+                        runGestureAction(dy > 0.0f ? prefs.getInt("twoFingerDownAction", 2) : prefs.getInt("twoFingerUpAction", 0));
+                    }
+                }
+                break;
+            }
+            case android.view.MotionEvent.ACTION_UP: {
+                if (!this.gestureArmed || this.gestureSecondId != -1) {
+                    break;
+                }
+                float dx = event.getX() - this.gestureDownX;
+                float dy = event.getY() - this.gestureDownY;
+                if (dy > slop && dy > Math.abs(dx) && !this.pager.dragging) {
+                    runGestureAction(getPreferences().getSwipeDownAction());
+                } else if (Math.abs(dx) <= slop && Math.abs(dy) <= slop) {
+                    if (event.getDownTime() - this.lastTapUp <= config.getDoubleTapTimeout()
+                            && Math.hypot(event.getX() - this.lastTapX, event.getY() - this.lastTapY) <= config.getScaledDoubleTapSlop()) {
+                        this.lastTapUp = 0L;
+                        runGestureAction(prefs.getInt("doubleTapAction", 0));
+                    } else {
+                        this.lastTapUp = event.getEventTime();
+                        this.lastTapX = event.getX();
+                        this.lastTapY = event.getY();
+                    }
+                }
+                break;
+            }
+            case android.view.MotionEvent.ACTION_CANCEL:
+                this.gestureArmed = false;
+                break;
+        }
+    }
+
+    /** Whether (x, y) (root px) is in the cell of an item of the current page or the dock. */
+    private boolean onHomeItem(float x, float y) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if ((item.container == ItemContainer.DOCK || item.page == this.currentPage) && this.grid.cellRect(item).contains(x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs a gesture's action: 1 and 2 pull down the system's notifications or quick settings (the status bar service's
+     * expand calls, hidden from apps, are reached by name), 3 opens the search, 4 locks the screen, 5 enters edit mode,
+     * 6 starts the settings, 7 goes to the App Library page (pages mode) or opens the App Drawer; 0 is Nothing.
+     */
+    public final void runGestureAction(int action) {
+        switch (action) {
+            case 1:
+            case 2:
+                try {
+                    Object statusBar = getSystemService("statusbar");
+                    statusBar.getClass().getMethod(action == 1 ? "expandNotificationsPanel" : "expandSettingsPanel").invoke(statusBar);
+                } catch (ReflectiveOperationException | RuntimeException unavailable) {
+                    Log.w(TAG, "system panels not expanded", unavailable);
+                }
+                break;
+            case 3:
+                new unnamed.LauncherActionRunnable2(this, (byte) 23).run();
+                break;
+            case 4:
+                lockScreen();
+                break;
+            case 5:
+                new unnamed.LauncherActivityAction(this, (byte) 1).invoke();
+                break;
+            case 6:
+                new unnamed.LauncherActionRunnable2(this, (byte) 26).run();
+                break;
+            case 7:
+                if (getPreferences().isPagesMode()) {
+                    applyPage((int) getLibraryPosition(), true);
+                } else {
+                    animateDrawerTo(1.0f, 0);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Locks the screen through the connected LockAccessibilityService; with none connected the system's accessibility
+     * settings open, where it is turned on (the lock dialog's "Open Settings").
+     */
+    public final void lockScreen() {
+        com.solrovik.liqlauncher.LockAccessibilityService service = com.solrovik.liqlauncher.LockAccessibilityService.instance;
+        if (service != null) {
+            service.performGlobalAction(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+        } else {
+            applyOptions(null, true);
         }
     }
 
