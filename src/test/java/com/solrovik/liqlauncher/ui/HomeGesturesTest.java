@@ -92,6 +92,22 @@ public class HomeGesturesTest {
         close(controller);
     }
 
+    @Test
+    public void theSettingsShowTheSwipeDownActionHomeRunsAndTheLockService() {
+        // Nothing saved: the legacy swipe-down switch's default, Notifications, as home's getSwipeDownAction reads it;
+        // the lock service shows as on once the system has it enabled.
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.provider.Settings.Secure.putInt(resolver, android.provider.Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), LockAccessibilityService.class).flattenToString());
+        ActivityController<com.solrovik.liqlauncher.settings.MainActivity> controller =
+                Robolectric.buildActivity(com.solrovik.liqlauncher.settings.MainActivity.class).setup();
+        controller.get().buildSettingsState();
+        assertEquals(1, controller.get().getUiState().swipeDownAction);
+        assertTrue(controller.get().getUiState().lockServiceOn);
+        controller.pause().stop().destroy();
+    }
+
     private static void choose(String gesture, int action) {
         RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE).edit().putInt(gesture, action).commit();
     }
