@@ -1,14 +1,20 @@
 package unnamed;
 
 /**
- * A fixed text as composable content: the label of a button or a text field (the weather dialog's
- * WeatherCallback.cityLabel, locationButtonLabel, cancelButtonLabel), in the default text style.
+ * A fixed text as composable content: the label of a button (called with its row scope first) or
+ * of a text field (called with composer and changed flags alone), as the weather dialog's
+ * WeatherCallback.locationButtonLabel, cancelButtonLabel and cityLabel are; in the default text style.
  */
-public final class FixedTextContent implements ComposeContentFunction2 {
+public final class FixedTextContent implements ComposeContentFunction2, TwoArgFunction {
     public final String text;
 
     public FixedTextContent(String text) {
         this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

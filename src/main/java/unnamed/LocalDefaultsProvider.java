@@ -5,7 +5,7 @@ import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 
 import java.util.LinkedHashMap;
 
-public final class LocalDefaultsProvider implements LauncherAction {
+public final class LocalDefaultsProvider implements ValueProvider2 {
     public final byte kind;
 
     public LocalDefaultsProvider(byte kind) {

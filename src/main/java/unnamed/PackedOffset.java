@@ -4,7 +4,7 @@ package unnamed;
  * A position (or velocity) of two floats packed into one long: x's bits in the high 32, y's in
  * the low 32. packed and packedValue are the same long under the names the files use.
  */
-public final class PackedOffset {
+public class PackedOffset {
     public final long packed;
     public final long packedValue;
 

@@ -41,7 +41,6 @@ import unnamed.StateOps;
 import unnamed.LocalMap;
 import unnamed.LocalMap;
 import unnamed.f20;
-import unnamed.r71;
 import unnamed.y20;
 import unnamed.kc;
 import unnamed.w6;
@@ -85,7 +84,8 @@ import unnamed.EasingCurves;
 import unnamed.RowColumnPolicy;
 import unnamed.RowPolicies;
 import unnamed.AnimateFloat;
-import unnamed.Distance;
+import unnamed.Offset;
+import unnamed.w2;
 import unnamed.z20;
 import unnamed.StateSetterAction;
 import unnamed.WeatherCallback;
@@ -161,7 +161,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             AnimationState3 swipeState = (AnimationState3) swipeValue;
             Object offsetValue = composer.R();
             if (offsetValue == empty) {
-                offsetValue = ComposeRuntime.mutableStateOf(new Distance(0L));
+                offsetValue = ComposeRuntime.mutableStateOf(new Offset(0L));
                 composer.m0(offsetValue);
             }
             MutableState dragOffset = (MutableState) offsetValue;
@@ -280,8 +280,8 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 offsetLambda = new StateSetterAction(dragOffset, (byte) 16);
                 composer.m0(offsetLambda);
             }
-            // The card is shifted by the current drag offset.
-            Modifier2 offsetModifier = r71.J(sizedModifier, (Callback) offsetLambda);
+            // The card's measured size is kept: the drag's bounds are read from it.
+            Modifier2 offsetModifier = w2.r(sizedModifier, (Callback) offsetLambda);
             boolean swipeChanged = composer.h(swipeState);
             Object swipeActionValue = composer.R();
             if (swipeChanged || swipeActionValue == empty) {
