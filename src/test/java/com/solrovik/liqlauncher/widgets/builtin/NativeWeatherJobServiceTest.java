@@ -1,0 +1,75 @@
+package com.solrovik.liqlauncher.widgets.builtin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import unnamed.WeatherWidgetData;
+import unnamed.WeatherWidgetState;
+import weather.WeatherStandIn;
+
+/** The hourly weather job, started as the job scheduler starts it, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class NativeWeatherJobServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WeatherStandIn standIn;
+
+    @Before
+    public void startStandIn() throws Exception {
+        standIn = WeatherStandIn.start(0);
+        System.setProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY, standIn.baseAddress());
+    }
+
+    @After
+    public void stopStandIn() {
+        System.clearProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY);
+        standIn.close();
+    }
+
+    /** Each bound weather widget whose weather is stale gets forecast and air quality for its place; a fresh one is left. */
+    @Test
+    public void theJobRefreshesStaleWeatherWidgets() throws Exception {
+        bind(7, NativeWeather2x2.class);
+        bind(8, NativeWeather4x2.class);
+        SharedPreferences prefs = app.getSharedPreferences("liq_native_widget_weather", 0);
+        prefs.edit().putString("city_7", "Oslo, Norway").putString("lat_7", "59.91273").putString("lon_7", "10.74609")
+                .putString("city_8", "Cairo, Egypt").putString("lat_8", "30.06263").putString("lon_8", "31.24967")
+                .putString("weather_8", "{\"temp\":20}").putLong("attempt_8", System.currentTimeMillis()).commit();
+
+        NativeWeatherJobService service = Robolectric.setupService(NativeWeatherJobService.class);
+        assertTrue(service.onStartJob(null));
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Liq-Weather-Job")) thread.join(10000);
+        }
+
+        assertEquals(2, standIn.requests.size());
+        assertTrue(standIn.requests.get(0).startsWith("/v1/forecast?latitude=59.91273&longitude=10.74609"));
+        assertTrue(standIn.requests.get(1).startsWith("/v1/air-quality?latitude=59.91273&longitude=10.74609"));
+        WeatherWidgetState state = WeatherWidgetData.loadWidgetState(app, 7);
+        assertEquals("Oslo, Norway", state.city);
+        assertTrue(state.temperature != null && state.aqi != null);
+        assertTrue(Shadows.shadowOf(service).getIsJobFinished());
+    }
+
+    private void bind(int id, Class<?> provider) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, info);
+    }
+}
