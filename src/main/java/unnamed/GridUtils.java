@@ -98,7 +98,8 @@ public final class GridUtils {
                 break;
             case WEATHER_2X2:
             case WEATHER_4X2:
-                drawWeather(canvas, content, state.weather, style, text, unit, kind == WidgetKind.WEATHER_4X2 && rows != 1);
+                drawWeather(new WidgetRenderer(canvas, width, height, style, context), content, state.weather, text, unit,
+                        kind == WidgetKind.WEATHER_4X2 && rows != 1);
                 break;
             default:
                 drawAquariumBackdrop(canvas, width, height, state.aquarium);
@@ -321,16 +322,25 @@ public final class GridUtils {
     }
 
     /**
-     * City, temperature and condition, high and low; the wide size adds up to four hours of
-     * forecast along the bottom.
+     * The weather card: place, temperature and the condition's icon at the top, high/low and the
+     * condition below; with hourly, the next hours (WidgetRenderer2.drawForecast: label, icon and
+     * temperature a column) fill the lower part.
      */
-    public static void drawWeather(Canvas canvas, RectF area, WeatherWidgetState weather, LabelWidgetStyle style,
-            Paint text, float unit, boolean hourly) {
+    public static void drawWeather(WidgetRenderer renderer, RectF area, WeatherWidgetState weather, Paint text, float unit,
+            boolean hourly) {
+        Canvas canvas = renderer.canvas;
+        LabelWidgetStyle style = renderer.style;
         text.setColor(style.textColor);
         text.setTextSize(13.0f * unit);
         text.setFakeBoldText(true);
         float baseline = area.top - text.ascent();
-        drawLine(canvas, weather.city, area.left, baseline, area.width(), text);
+        float iconSize = 30.0f * unit;
+        boolean icon = weather.temperature != null && weather.icon != null && weather.icon != WeatherIcon.UNKNOWN;
+        drawLine(canvas, weather.city, area.left, baseline, area.width() - (icon ? iconSize : 0.0f), text);
+        if (icon) {
+            WidgetRenderer2.drawWeatherIcon(renderer, weather.icon, area.right - iconSize * 0.5f, area.top + iconSize * 0.5f,
+                    iconSize, weather.night);
+        }
         text.setFakeBoldText(false);
         text.setTextSize(34.0f * unit);
         baseline += text.descent() - text.ascent();
@@ -347,19 +357,10 @@ public final class GridUtils {
         if (!hourly || weather.hours == null || weather.hours.isEmpty()) {
             return;
         }
-        List hours = weather.hours;
-        int count = Math.min(4, hours.size());
-        float cell = area.width() / count;
-        text.setTextAlign(Paint.Align.CENTER);
-        for (int i = 0; i < count; i++) {
-            HourlyForecast hour = (HourlyForecast) hours.get(i);
-            float cx = area.left + cell * (i + 0.5f);
-            text.setColor(style.dimTextColor);
-            canvas.drawText(hour.label, cx, area.bottom - line - text.descent(), text);
-            text.setColor(style.textColor);
-            canvas.drawText(hour.temperature != null ? hour.temperature + "\u00B0" : "--", cx, area.bottom - text.descent(), text);
-        }
-        text.setTextAlign(Paint.Align.LEFT);
+        float top = area.top + area.height() * 0.62f;
+        float rowHeight = area.bottom - top;
+        WidgetRenderer2.drawForecast(renderer, weather.hours, area.left, area.right, top + rowHeight * 0.47f,
+                top + rowHeight * 0.1f, top + rowHeight * 0.86f, rowHeight * 0.8f);
     }
 
     /**
