@@ -90,7 +90,10 @@ public final class NativeWeatherConfigActivityTest {
         assertFinishedFor(activity, 7);
     }
 
-    /** "Use current location" asks for the location permission; once granted, the device's fix is the widget's place. */
+    /**
+     * "Use current location" asks for the location permission: refused, the screen says so and stays; granted, the
+     * device's fix is the widget's place.
+     */
     @Test
     public void theDevicesLocationIsSavedOnceThePermissionIsGranted() {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -100,6 +103,13 @@ public final class NativeWeatherConfigActivityTest {
         tap(root, texts(root).get("Use current location"));
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        frames(root, 2);
+        assertNotNull(texts(root).get("Permission denied. Enter a city instead."));
+        assertFalse(activity.isFinishing());
+
+        tap(root, texts(root).get("Use current location"));
+        request = Shadows.shadowOf(activity).getLastRequestedPermission();
 
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
