@@ -8,6 +8,9 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import unnamed.WeatherWidgetData;
+import unnamed.WidgetRegistry;
+import unnamed.WidgetRenderState;
 import unnamed.WeatherWidgetState;
 import weather.WeatherStandIn;
 
@@ -42,7 +47,10 @@ public final class NativeWeatherJobServiceTest {
         standIn.close();
     }
 
-    /** Each bound weather widget whose weather is stale gets forecast and air quality for its place; a fresh one is left. */
+    /**
+     * Each bound weather widget whose weather is stale gets forecast and air quality for its place, and is drawn again
+     * with them; a fresh one is left.
+     */
     @Test
     public void theJobRefreshesStaleWeatherWidgets() throws Exception {
         bind(7, NativeWeather2x2.class);
@@ -64,6 +72,9 @@ public final class NativeWeatherJobServiceTest {
         WeatherWidgetState state = WeatherWidgetData.loadWidgetState(app, 7);
         assertEquals("Oslo, Norway", state.city);
         assertTrue(state.temperature != null && state.aqi != null);
+        WidgetRegistry.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        assertEquals(state, ((WidgetRenderState) WidgetRegistry.states.get(7)).weather);
+        assertTrue(WidgetRegistry.cache.get(7) instanceof Bitmap);
         assertTrue(Shadows.shadowOf(service).getIsJobFinished());
     }
 
