@@ -81,6 +81,16 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
 
     @Override
     public Object invoke(Object ignored) {
+        if (family == 1 && kind == 17) {
+            // The settings search header's switch (AnimatedContent's transitionSpec): the library's default, the
+            // new text fading in after 90 ms over 220 ms as the old one fades out over 90 ms.
+            return new y30(yk0.b(o60.Z(220, 90, null, 4), 0), yk0.c(o60.Z(90, 0, null, 6), 0));
+        }
+        if (family == 1 && (kind == 18 || kind == 19)) {
+            // The search label's slide in (18) and out (19) from the full height: the library's default, half of it
+            // above its place.
+            return -((Number) ignored).intValue() / 2;
+        }
         if (family == 5 && kind == 7) {
             // The determinate wavy indicator's semantics: its progress, kept within 0..1, on 0..1.
             float progress = ((Number) ((LauncherAction) first).invoke()).floatValue();

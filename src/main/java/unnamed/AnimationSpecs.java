@@ -64,6 +64,11 @@ public final class AnimationSpecs {
         return (SpringSpec<Object>) o60.W(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
+    /** spring as Kotlin callers write it with the threshold left out. */
+    public static SpringSpec<Object> spring(float dampingRatio, float stiffness) {
+        return springSpec(dampingRatio, stiffness);
+    }
+
     public static SpringSpec<Object> springSpec(float dampingRatio, float stiffness) {
         return new SpringSpec<>(dampingRatio, stiffness, null);
     }

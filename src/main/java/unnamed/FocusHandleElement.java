@@ -75,6 +75,11 @@ public final class FocusHandleElement extends ModifierNodeElement {
             if (view == null) {
                 return;
             }
+            // A field composed inside this node after it attaches (a decorated field) takes the focus once it is placed.
+            view.post(() -> {
+                EditableTextElement.Node placed = isAttached ? EditableTextElement.find(next, layoutNode) : null;
+                if (placed != null) placed.requestFocus();
+            });
             view.setFocusableInTouchMode(true);
             view.requestFocus();
             InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
