@@ -53,6 +53,8 @@ public class SettingsSearchTypingTest {
         assertTrue("the typed text does not show: " + texts, texts.contains("wallp"));
         // The results follow the query: the header counts them, the first names a wallpaper setting.
         assertTrue("no count of the matches: " + texts, texts.contains("7 settings"));
+        // The header's switch has run to its end: the old header has gone.
+        assertFalse(texts.contains("Suggested"));
         assertTrue(texts.contains("Wallpaper Quality"));
         // Back closes the search: the field and its results leave, the activity stays.
         controller.get().onBackPressed();
