@@ -126,7 +126,12 @@ public final class NodeStep extends LayoutCoordinates implements Bounds2 {
 
     @Override
     public boolean isAttached() {
-        return tree.attached;
+        if (!tree.attached) return false;
+        // A step its node's chain no longer holds (its modifier was replaced) is detached, as its coordinates are.
+        for (NodeStep s = tree.outer; s != null; s = (NodeStep) s.wrapped) {
+            if (s == this) return true;
+        }
+        return false;
     }
 
     @Override

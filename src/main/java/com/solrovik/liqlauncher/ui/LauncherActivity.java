@@ -2048,18 +2048,18 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Sets the drawer's search query (null as empty); unless keepScroll is set, a changed query
-     * scrolls the drawer back to its top.
+     * Sets the app library's search query (null as empty), the text its search field shows and its
+     * results follow; unless keepScroll is set, a changed query brings the library's list back to its top.
      */
     public final void updateSearch(String query, boolean keepScroll) {
-        // Judgement: read from its caller (the drawer's search field, LauncherActionHandler 14) and the drawer's query state.
+        // Read from its caller: LauncherActionHandler 14 is the library's onQueryChange (libraryContent).
         String text = query != null ? query : "";
-        if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
+        if (text.equals(this.backgroundSource.libraryQuery.getValue())) {
             return;
         }
-        this.backgroundSource.drawerQuery.setValue(text);
+        this.backgroundSource.libraryQuery.setValue(text);
         if (!keepScroll) {
-            this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
+            this.backgroundSource.libraryScrollToken.setValue(((Number) this.backgroundSource.libraryScrollToken.getValue()).intValue() + 1);
         }
     }
 
@@ -4312,10 +4312,15 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The drawer's search text changed (LauncherEventHandler kind 2, bound as onDrawerQuery): the
-     * query is set and the drawer scrolls back to its top (updateSearch).
+     * query is set (null as empty) and a changed query scrolls the drawer back to its top.
      */
     public final void handleKeySelected(String query) {
-        updateSearch(query, false);
+        String text = query != null ? query : "";
+        if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
+            return;
+        }
+        this.backgroundSource.drawerQuery.setValue(text);
+        this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
     }
 
     /**

@@ -1,0 +1,100 @@
+package com.solrovik.liqlauncher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.EditableTextElement;
+import unnamed.LayoutTreeNode;
+import unnamed.Modifier2;
+import unnamed.d7;
+
+/** Home's search (the app library's field) takes typed text through the window's input connection; back clears it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchTypingTest {
+    @Test
+    public void typedTextShowsInTheLibrarySearchAndBackClearsIt() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        View decor = home.getWindow().getDecorView();
+        frames(decor);
+        // The root's size is applied once the glass has drawn a frame at it (RootSizeCheckTask); no GL frame is drawn here.
+        home.applyRootSize(false);
+        frames(decor);
+        d7 host = findHost(home.libraryGate);
+        LayoutTreeNode field = fieldNode(host.root);
+        assertNotNull("the library shows no search field", field);
+        // A tap on the field gives it the focus: the host view edits it.
+        long at = field.positionInRoot();
+        float x = (int) (at >> 32) + 10f, y = (int) at + field.outer.clampedY / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames(decor);
+        assertTrue(host.onCheckIsTextEditor());
+        InputConnection input = host.onCreateInputConnection(new EditorInfo());
+        input.commitText("Ma", 1);
+        frames(decor);
+        assertEquals("Ma", home.backgroundSource.getLibraryQuery());
+        assertEquals("Ma", text(fieldNode(host.root)));
+        // Back while searching clears the query: the field is empty again and home stays.
+        home.onBackPressed();
+        frames(decor);
+        assertEquals("", home.backgroundSource.getLibraryQuery());
+        assertEquals("", text(fieldNode(host.root)));
+        assertFalse(home.isFinishing());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Half a second of frames, the window laid out at 1080 x 1920 between them. */
+    private static void frames(View decor) {
+        for (int i = 0; i < 5; i++) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static String text(LayoutTreeNode node) {
+        for (Modifier2 element : node.elements) {
+            if (element instanceof EditableTextElement) return ((EditableTextElement) element).value.annotatedString.text;
+        }
+        return null;
+    }
+
+    private static LayoutTreeNode fieldNode(LayoutTreeNode node) {
+        if (text(node) != null) return node;
+        for (LayoutTreeNode child : node.children) {
+            LayoutTreeNode found = fieldNode(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static d7 findHost(View view) {
+        if (view instanceof d7) return (d7) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                d7 found = findHost(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
