@@ -69,7 +69,7 @@ public interface AnimationControl extends Density {
     /** Vertical shift of the layer in pixels. */
     void setTranslationY(float translation);
 
-    // r7e: the clip, shape and compositing setters ActionDispatcher kind 0 calls (a clipped offscreen
+    // the clip, shape and compositing setters ActionDispatcher kind 0 calls (a clipped offscreen
     // layer); GraphicsLayerScope has them under these names.
     /** Whether the layer clips its content to its shape. */
     void setClip(boolean clip);
@@ -85,7 +85,7 @@ public interface AnimationControl extends Density {
         return getDensity();
     }
 
-    // ex16c: the getter of what setStrength sets (ScaleEffect scales by it as it sets the strength;
+    // the getter of what setStrength sets (ScaleEffect scales by it as it sets the strength;
     // ScrollIndicatorDraw scales the indicator's height by it as getOffset scales its width).
     float getTranslation();
 }

@@ -115,7 +115,7 @@ public final class ColorUtils {
     /** The dark tint BitmapShaderBackground lays over its image at 26% alpha: black. */
     public static final long SHADE = BLACK;
 
-    // appdata: the weather dialog's title (NativeWeatherConfigActivity).
+    // the weather dialog's title (NativeWeatherConfigActivity).
     /** The weather dialog's title colour: white, over its dark card (its subtitle is a light grey). */
     public static final long titleColor = WHITE;
 
@@ -135,7 +135,7 @@ public final class ColorUtils {
     /** The colour of the layout-bounds outline (read from LayoutModifierCoordinator's BOUNDS_PAINT): opaque blue. */
     public static final long HIGHLIGHT = 0xFF0000FFL << 32;
 
-    // q3: members for TextStyles2 (its static defaults).
+    // members for TextStyles2 (its static defaults).
     /** The unset color, 16 (read from TextStyles2: unsetColor, compared to 16L throughout). */
     public static final long clearColor = UNSPECIFIED;
     /** The default text color, as DEFAULT_COLOR (read from TextStyles2's default foreground). */
@@ -143,11 +143,11 @@ public final class ColorUtils {
     /** The unspecified color's low bits as an int (read from TextStyles2, read before comparing colors). */
     public static final int unspecifiedFlag = (int) UNSPECIFIED;
 
-    // q3: member for AdvancedGridContent.
+    // member for AdvancedGridContent.
     /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
     public static final long unset = UNSPECIFIED;
 
-    // settingsa13: the names ComposeLambda kind 1 (the "pages removed" bar) gives a colour and its copy.
+    // the names ComposeLambda kind 1 (the "pages removed" bar) gives a colour and its copy.
     /** color with its alpha replaced (copy): the bar's 18% scrim. */
     public static long tween(float alpha, long color) {
         return copy(alpha, color);
@@ -156,11 +156,11 @@ public final class ColorUtils {
     /** The scrim colour under the bar's white text: black (read from the white textColor drawn on it). */
     public static final long easeTween = BLACK;
 
-    // qtext15: SearchPanelContent's page dots.
+    // SearchPanelContent's page dots.
     /** The fill of a page dot: white (read from SearchBarRenderer, the dot row's bitmap twin, which fills its dots with -1). */
     public static final long iconBackground = WHITE;
 
-    // qtext15: the container colour of ContentBoxLayer's panel (AppDrawer.drawPanel's colour): transparent, read from
-    // ContentBoxLayer, which draws the panel's glass backdrop and outline itself beneath it.
+    // the container colour of ContentBoxLayer's panel (AppDrawer.drawPanel's colour): transparent, as
+    // ContentBoxLayer draws the panel's glass backdrop and outline itself beneath it.
     public static final long panelColor = 0L;
 }

@@ -112,13 +112,13 @@ public abstract class ComposeUtils {
         return TextStyleSpec.sp(value);
     }
 
-    // q3: members for TextStyles2 and TextContentLambda.
+    // members for TextStyles2 and TextContentLambda.
     /** n sp as a packed text unit (read from its users: font sizes 13 and 14, and a zero unit). */
     public static long packIntAsFloat(int n) {
         return packFloatBits((float) n, 0x100000000L);
     }
 
-    // q4: members AppListContent and SearchPanelContent name.
+    // members AppListContent and SearchPanelContent name.
     /** value sp as a packed text unit, under the name AppListContent calls it by (its 13 sp labels): sp. */
     public static long textSize(int value) {
         return sp(value);
@@ -129,7 +129,7 @@ public abstract class ComposeUtils {
         return packFloatBits(value, type);
     }
 
-    // drawer13: ModifierNode's and ResolveInfoAction's outline fill.
+    // ModifierNode's and ResolveInfoAction's outline fill.
     /**
      * The outline (a rectangle, a rounded rectangle or a path: ShapePaths.addOutline) filled in one
      * colour, with lc0.drawPath's defaults for the bits of flags (4 alpha 1, 8 Fill, 16 no colour
@@ -141,7 +141,7 @@ public abstract class ComposeUtils {
         lc0.drawPath(scope, new x9(path), color, style, flags);
     }
 
-    // fdl: FolderDragLayer.launcherRoot's layers.
+    // FolderDragLayer.launcherRoot's layers.
     /**
      * A layer over the whole of its parent (launcherRoot's home overlay and its top layer, each
      * composed in turn in the root box, so a later one draws above): a box filling the parent,
@@ -157,7 +157,7 @@ public abstract class ComposeUtils {
         c.end(true);
     }
 
-    // text14: how far past its bounds a pointer node takes touches (DragScopeHost.getDurationMillis).
+    // how far past its bounds a pointer node takes touches (DragScopeHost.getDurationMillis).
     /** start, top, end and bottom in pixels, rounded, 15 bits each from the low end (at most 32767). */
     public static long packRect(float start, float top, float end, float bottom) {
         long s = Math.max(0, Math.min(0x7FFF, Math.round(start)));
@@ -167,7 +167,7 @@ public abstract class ComposeUtils {
         return s | (t << 15) | (e << 30) | (b << 45);
     }
 
-    // ex16b: ParallaxSection (ParallaxSectionLambda is its rerun; the body is ParallaxSettingsContent mode 0, the
+    // ParallaxSection (ParallaxSectionLambda is its rerun; the body is ParallaxSettingsContent mode 0, the
     // same four arguments: settings, the change callback, the sensitivity callback, the sensitivity).
     /** The parallax settings section in its own restart group; a rerun repeats it with the same arguments. */
     public static void ParallaxSection(SettingsUiState settings, Callback onChanged, Callback onSensitivityChanged,

@@ -25,7 +25,7 @@ public final class Dispatchers {
                 changed, 0, 8192 | 16384);
     }
 
-    // settingsa: the settings previews' settings (ComposeLambdaHolder's preview kinds).
+    // the settings previews' settings (ComposeLambdaHolder's preview kinds).
     /**
      * The default settings (every mask bit set: each field at the value loadConfig falls back to),
      * as the layout previews draw them.
@@ -58,7 +58,7 @@ public final class Dispatchers {
         return defaultSettingsA();
     }
 
-    // appdata14: LabelStyleContent's font size slider.
+    // LabelStyleContent's font size slider.
     /**
      * A slider over range with steps stops, in colors: the inactive track across, the active track
      * up to the value with the thumb at its end. A drag sends the new value to onChange and the
@@ -110,8 +110,8 @@ public final class Dispatchers {
         }
     }
 
-    // acts14c: the shapes of a connected button group's positions (ActionBinder, ComposeEffectAction).
-    // Read from their users: CaseLambda kind 4 adds a pair, the first with primaryKey and the
+    // the shapes of a connected button group's positions (ActionBinder, ComposeEffectAction).
+    // Their users: CaseLambda kind 4 adds a pair, the first with primaryKey and the
     // second with secondaryKey; SwitchAction kind 2 puts cornerShape on its middle buttons and
     // secondaryKey on the last. Outer corners are fully round (50%), inner ones the connected
     // buttons' 8 dp (CornerSizeDefaults.PRIMARY), as ShapeDefaults' connected sets.
@@ -122,11 +122,10 @@ public final class Dispatchers {
     /** A middle button of a group: the inner corner at all four. */
     public static final G2CornerShape cornerShape = new G2CornerShape(CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY, CornerSizeDefaults.PRIMARY);
 
-    // PART: settings15
     /** The settings' defaults the layout previews start from (ComposeLambdaHolder kind 20). */
     public static final SettingsDefaults DEFAULTS = new SettingsDefaults(defaultSettingsA());
 
-    // settings15 r3: the previews' card and panel. Every caller is a ComposeLambdaHolder preview
+    // the previews' card and panel. Every caller is a ComposeLambdaHolder preview
     // handing do-nothing callbacks, so the parameters' roles are read from their types only.
 
     /**
@@ -136,7 +135,7 @@ public final class Dispatchers {
      * and hands (!selected, index) to onToggle (its callbacks take a Boolean and an Integer).
      * The other callbacks and flags are handed in by previews only and not read.
      */
-    // ex16b2: haptics typed Writer (Haptics is one): HeaderLayoutLambda calls this as SettingsHolder2.g0 with a Writer.
+    // haptics typed Writer (Haptics is one): HeaderLayoutLambda calls this as SettingsHolder2.g0 with a Writer.
     public static void renderCard(AppSettings settings, int index, ShapeData shape, boolean selected, float cornerRadius, int extra,
             Object onFirstValue, Object second, Object third, Object onSecondValue, Object onDismiss, Object onToggle,
             Object fifth, Object sixth, Object seventh, Writer haptics, boolean flagA, boolean flagB, qs0 composer,

@@ -75,14 +75,14 @@ public final class Distance extends Number {
         return Density.packFloats(x(first) + x(second), y(first) + y(second));
     }
 
-    // hometasks: StateSetterAction mode 1 compares a new position with the one its state holds.
+    // StateSetterAction mode 1 compares a new position with the one its state holds.
 
     /** Whether two packed offsets are the same offset (the same packed bits). */
     public static boolean packedEquals(long first, long second) {
         return first == second;
     }
 
-    // drawer13: the Number face (see the class comment). Only longValue means anything: the
+    // the Number face (see the class comment). Only longValue means anything: the
     // packed offset; the others narrow or widen it as any Number does.
     @Override
     public long longValue() {

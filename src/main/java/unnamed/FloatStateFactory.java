@@ -20,7 +20,7 @@ public final class FloatStateFactory {
         return create(initialValue);
     }
 
-    // settingsa: SettingsContent2's composable singletons (static notes, SettingsNotes' modes).
+    // SettingsContent2's composable singletons (static notes, SettingsNotes' modes).
     /** The hint shown while badges are on and notification access is not granted. */
     public static final ComposableBlock badgeAccessHint = new ComposableBlock(-1503214471, false, new SettingsNotes(SettingsNotes.BADGE_ACCESS_HINT));
     /** The note above the "Reset Custom Icons" row. */
@@ -32,7 +32,7 @@ public final class FloatStateFactory {
     /** The content of the "Landscape Dock Position" card. */
     public static final ComposableBlock dockPositionSection = new ComposableBlock(-311902757, false, new SettingsNotes(SettingsNotes.DOCK_POSITION));
 
-    // settingsa: the two composables ComposeLambda2 kinds 1 and 2 restart.
+    // the two composables ComposeLambda2 kinds 1 and 2 restart.
     /**
      * A header: title in the title style over text in the secondary colour (ComposeLambda2 kind 2,
      * its restart, hands text first and title second).
@@ -91,14 +91,14 @@ public final class FloatStateFactory {
     }
 
     /**
-     * onLayout: drawWithContent under FolderDragLayer's name. homeroot15: read from its one block, PathClipTask
-     * kind 0, which takes the content draw scope (DrawScopeWrapper) and draws the content clipped out of a path.
+     * onLayout: drawWithContent under FolderDragLayer's name. Its one block, PathClipTask
+     * kind 0, takes the content draw scope (DrawScopeWrapper) and draws the content clipped out of a path.
      */
     public static Modifier2 onLayout(Object modifier, Object onDraw) {
         return DrawModifiers.drawWithContent((Modifier2) modifier, onDraw);
     }
 
-    // settings14c: the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
+    // the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
     /**
      * The note over the dialog's entries: the version they are for, read from the app's package
      * (the wording is chosen; no file gives it).
@@ -124,7 +124,7 @@ public final class FloatStateFactory {
                 return o73.a;
             });
 
-    // new15: TabBarContent's tab row scroll.
+    // TabBarContent's tab row scroll.
     /**
      * horizontalScroll(state): drags along x scroll the state (no fling override, no overscroll), and the
      * content is laid out unbounded in width and shifted back by the state's value (ScrollAction2, horizontal),
@@ -136,7 +136,7 @@ public final class FloatStateFactory {
                 .then(new ScrollAction2(state, false));
     }
 
-    // new15: TextContentLambda kind 0 (no creator; no file gives a body).
+    // TextContentLambda kind 0 (no creator; no file gives a body).
     /**
      * A banner with text: read as the rounded tooltip badge TextContentLambda kind 5 draws around the same
      * text (at most 240 dp wide, 16 dp out, 12 dp corners; the theme's badge fill, 13 sp text padded 12 dp),
@@ -151,7 +151,6 @@ public final class FloatStateFactory {
                 ComposeUtils.packIntAsFloat(13), null, null, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 262120);
     }
 
-    // PART: settings15
     /** Records a routed event with the index it came under (ComposeLambda2 kind 21). */
     public static void recordEvent(EventSink sink, int index, Object event) {
         sink.record(index, event);

@@ -202,7 +202,6 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
         setScaleY(scale);
     }
 
-    // PART: settings15
     /**
      * How far the layer is moved down, in its own heights, on top of translationY: a slide-in by a
      * part of its size (SettingsScreenLambda kind 10 runs it 1 -> 0 with the progress when expanded,
@@ -308,7 +307,7 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
         throw new UnsupportedOperationException("GraphicsLayerScope.finish: no layer block calls it");
     }
 
-    // ex16c: AnimationControl.getTranslation: the vertical scale, the value setStrength sets.
+    // AnimationControl.getTranslation: the vertical scale, the value setStrength sets.
     @Override
     public float getTranslation() {
         return scaleY;

@@ -607,7 +607,7 @@ public final class GridUtils {
         }
     }
 
-    // gfx: the infinite transition (k51) and its float animations (i51), IndicatorDrawing's dots.
+    // the infinite transition (k51) and its float animations (i51), IndicatorDrawing's dots.
     /** The infinite transition labelled label, remembered; its frame loop runs while it is in the composition. */
     public static k51 e0(String label, qs0 composer, int changed) {
         Object slot = composer.R();
@@ -638,7 +638,7 @@ public final class GridUtils {
         ComposeRuntime.disposableEffect(new Object[] {animation}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> transition.track(animation), composer);
         return animation;
     }
-    // gfx14c: the page tab's tick (TickButtonContent's default kind, PageGridContent's page grid).
+    // the page tab's tick (TickButtonContent's default kind, PageGridContent's page grid).
     /**
      * The Material check mark, shown while checked: the tab of the page that is the current one
      * (PageGridContent passes isFocused). Read from the call (checked, modifier, tint, label): label
@@ -675,7 +675,6 @@ public final class GridUtils {
         return icon;
     }
 
-    // PART: settings15
     /**
      * A lazy list's item at index, in a movable group keyed by its key so its slots follow the key
      * when items move (ComposeLambda2 kind 27). content is called with the index (as lazy item

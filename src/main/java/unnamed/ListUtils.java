@@ -326,12 +326,12 @@ public final class ListUtils {
         return removed;
     }
 
-    // lal14b: the activity's panels (LauncherActivityLambda kinds 7 and 15 put the drawer and the
+    // the activity's panels (LauncherActivityLambda kinds 7 and 15 put the drawer and the
     // library in one, kind 14 the home folder's callbacks with the flag left at its default).
 
     /**
      * content in a panel filling the space it is given; with imeAware (bit 0 of defaults: false) it is
-     * kept above the keyboard (imePadding). Judgement: the flag read as the keyboard's, as the two
+     * kept above the keyboard (imePadding). The flag is the keyboard's, as the two
      * screens passing true (drawer, library) carry a search field and the folder panel leaves it off.
      */
     public static void panel(boolean imeAware, Object content, qs0 composer, int changed, int defaults) {
@@ -348,7 +348,6 @@ public final class ListUtils {
         composer.end(true);
     }
 
-    // qtext15
     /**
      * The popup menu's rows growing out of the menu's origin (AppListContent, FolderDragLayer.PopupOverlay's
      * content; the renamer called it gestures): a layer that maps the popup's rect onto the rect between
@@ -386,7 +385,6 @@ public final class ListUtils {
         return ComposeOps.graphicsLayer((Modifier2) modifier, block);
     }
 
-    // home16b:
     /** Whether elements holds element (LauncherCallback3: an item's app among the removed keys). */
     public static boolean containsElement(java.util.Collection<?> elements, Object element) {
         return elements.contains(element);

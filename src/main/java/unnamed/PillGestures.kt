@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The search pill's touch (FolderDragLayer.drawSearchPill), keyed on the slot layout and the pill's
- * visibility. Judgement, read from what it captures and what the pill draws: a down marks the pill
+ * visibility. A down marks the pill
  * pressed (PillActivationTask then shows the page dots instead of "Search"); an up within the touch
  * slop before the long-press timeout (inputConfig's first two values, as ViewConfiguration's touch
  * slop and long-press timeout) is a tap: in search mode (searchModeState, as the finger landed) it opens the search,
@@ -51,7 +51,7 @@ class PillGestures(
             // Before the pill's root is measured (pillSize still 0) there is no pill to touch.
             if ((pillSize.getValue() as PackedIntPair).packed shr 32 <= 0L) continue
             down.consume()
-            // home16: the mode the pill showed when the finger landed: the press itself takes the pill out of search
+            // the mode the pill showed when the finger landed: the press itself takes the pill out of search
             // mode (PillActivationTask shows the dots while pressed), so read at the release it was never search.
             val searchAtDown = searchModeState.getValue() == true
             pressed.setValue(true)

@@ -29,7 +29,7 @@ public final class ScrollModifiers {
     }
 
     /**
-     * settings15: vertical scrolling by state whose drag past either end goes to pull (an n81, the
+     * vertical scrolling by state whose drag past either end goes to pull (an n81, the
      * glass text panel's scroll, p7.O): the part of a drag the bounds do not let through piles up as
      * the pull (px, positive past the top), handed to pull's onPull through its transform, divided by
      * pull's value (the content's scale) so it follows the finger at any scale; a drag back takes the
@@ -103,7 +103,7 @@ public final class ScrollModifiers {
         boolean enabled;
         boolean dragging;
         float lastY;
-        /** The pull past the ends (settings15), null for none; pulled its px now, + past the top. */
+        /** The pull past the ends, null for none; pulled its px now, + past the top. */
         n81 pull;
         float pulled;
 
@@ -184,7 +184,6 @@ public final class ScrollModifiers {
         }
     }
 
-    // qtext15
     /**
      * Vertical scrolling by state with the pull past its ends (null for none) and an enabled flag (AppListContent, the
      * popup menu's column: it scrolls and pulls only while the menu is taller than its room). Bits 8 and 16 of defaults

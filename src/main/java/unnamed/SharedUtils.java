@@ -17,7 +17,6 @@ public final class SharedUtils {
         return ((Modifier2) modifier).then(new PositionedElement(onPositioned));
     }
 
-    // hometasks13c
     /** Kotlin's set - elements: the elements of set that elements does not hold, in set's order. */
     public static java.util.Set minus(java.util.Set set, Iterable elements) {
         java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
@@ -27,11 +26,11 @@ public final class SharedUtils {
         return result;
     }
 
-    // gfx: a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
+    // a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
     public static final ColorRole tooltipContentColorKey = ColorRole.InverseOnSurface;
     public static final ColorRole tooltipContainerColorKey = ColorRole.InverseSurface;
 
-    // kotlin14c: a text field value's text around its selection (TaskContinuation kind 11, cut).
+    // a text field value's text around its selection (TaskContinuation kind 11, cut).
 
     /** The selected part of value's text, with its styles. */
     public static le selectedText(TextFieldValue value) {
@@ -55,6 +54,6 @@ public final class SharedUtils {
         return value.text.subSequence(upper, (int) Math.min((long) upper + maxChars, length));
     }
 
-    // gfx14c: a plain tooltip's container shape (the extra-small corner token).
+    // a plain tooltip's container shape (the extra-small corner token).
     public static final ar2 tooltipShapeKey = ar2.CornerExtraSmall;
 }

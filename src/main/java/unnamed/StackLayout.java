@@ -103,7 +103,7 @@ public class StackLayout extends FrameLayout {
         invalidate();
     }
 
-    // mainkt13b: the settings preview's calls (MainActivity).
+    // the settings preview's calls (MainActivity).
 
     /** The badge overlay shown over this layer's widget views (setBadgeOverlay), or null. */
     public BadgeOverlayView badgeOverlay;
@@ -141,8 +141,8 @@ public class StackLayout extends FrameLayout {
         return drawingPosition >= overlayIndex ? drawingPosition + 1 : drawingPosition;
     }
 
-    // mainkt13d: the settings preview's widget-layer state (MainActivity's rebuildPreview, onCreate, onPageScroll), read
-    // from all callers; the views' placement itself is bindWidgets' (not written here: CarouselView is not in the build).
+    // the settings preview's widget-layer state (MainActivity's rebuildPreview, onCreate, onPageScroll);
+    // the views' placement itself is bindWidgets' (not written here: CarouselView is not in the build).
 
     /** The widget views' shape and spacing (updateLayoutParams); bindWidgets hands them to each CarouselView. */
     public float cornerRoundness;
@@ -234,7 +234,7 @@ public class StackLayout extends FrameLayout {
         invalidate();
     }
 
-    // lal14: the widget views' binding state, as LauncherTaskRunner's recycle pass and LauncherItemAction kind 1
+    // the widget views' binding state, as LauncherTaskRunner's recycle pass and LauncherItemAction kind 1
     // (a stack's widgets rebound) read it; bindWidgets, which fills it, is the widget views' placement (not written).
 
     /** The host view bound to each widget id; a rebind drops a widget's view so bindWidgets makes it again. */
@@ -252,8 +252,6 @@ public class StackLayout extends FrameLayout {
      * aquariumGlIds, the widgets drawn through GL.
      */
     public final Set<Integer> getItemIdsInPage(int page) {
-        // r8e: read from its two callers (result compared with and stored as aquariumGlIds) and the page-widget
-        // test beside LauncherTaskRunner's call; an aquarium is the provider class NativeAquarium4x4 (as ClockWidgetRenderer matches it).
         java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
         if (lastBinding == null) {
             return ids;
@@ -271,7 +269,7 @@ public class StackLayout extends FrameLayout {
         return ids;
     }
 
-    // lal14b: the lift (LauncherActivityLambda kind 4 builds it from the glass's lifted shapes: 9 floats an
+    // the lift (LauncherActivityLambda kind 4 builds it from the glass's lifted shapes: 9 floats an
     // item, its outline scaled and turned by liftMatrix through itemPath into liftPath).
 
     /** The widget views of the lifted items (visible children of this layer), in the order of their ids. */
@@ -291,7 +289,6 @@ public class StackLayout extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        // Judgement: read from kind 4's names (lift path, lifted views) and from its invalidate after each change.
         if (hasLiftPath && !liftedViews.isEmpty()) {
             int save = canvas.save();
             canvas.clipPath(liftPath);
@@ -305,7 +302,7 @@ public class StackLayout extends FrameLayout {
         }
     }
 
-    // kotlin15: the settings preview's widget layer made over the process's one widget host (MainActivity.onCreate:
+    // the settings preview's widget layer made over the process's one widget host (MainActivity.onCreate:
     // WidgetLayer(this, app.getWeatherService()), the WidgetHostHolder; WidgetLayerHost.kt's factory hands its host here).
 
     /** The widget host this layer's widget views come from (the WidgetHostHolder's host); null for a layer made without. */
@@ -323,7 +320,7 @@ public class StackLayout extends FrameLayout {
         }
     }
 
-    // new15: LauncherTaskRunner kind 11 plays the widget morph only when this says some item has one.
+    // LauncherTaskRunner kind 11 plays the widget morph only when this says some item has one.
     /**
      * Whether any widget item of the last binding is a stack of more than one widget: the items whose views
      * (CarouselViews) morph between their widgets. Read from the morph pass that follows it, over itemViews.
@@ -341,11 +338,6 @@ public class StackLayout extends FrameLayout {
         return false;
     }
 
-    // kotlin15 (patch, applied when CarouselView and NativeWidgetHostView come into the build with LauncherApp's closure):
-    // bindWidgets, the widget views' placement, read from its three callers (MainActivity.rebuildPreview, LauncherItemAction
-    // kind 1 and LauncherTaskRunner's recycle pass, which drop a widget id's view, size and state and then bind lastBinding
-    // again "which recreates the removed host views") and from the readers of itemViews (CarouselView values) and
-    // widgetViews (NativeWidgetHostView values).
 
     /**
      * Binds the widget items of items on grid: each widget item gets a CarouselView (itemViews, by item id) over one host
@@ -420,7 +412,7 @@ public class StackLayout extends FrameLayout {
             }
             carousel.index = Math.max(0, Math.min(item.stackIndex, hostViews.size() - 1));
             carousel.setHorizontal(item.stackHorizontal);
-            // Judgement: the layer's roundness as the carousel's corner radius share, at full scale (its other caller is none).
+            // the layer's roundness as the carousel's corner radius share, at full scale (its other caller is none).
             carousel.setCornerShape(cornerRoundness, 1.0f);
             carousel.setContentScale(contentScale);
             carousel.setSideInsetDp(sideInsetDp);
@@ -492,7 +484,7 @@ public class StackLayout extends FrameLayout {
         }
     }
 
-    // new15 (mass: DropInfo and NativeWidgetHostView are excluded): LauncherTaskRunner kind 0's aquarium under the glass.
+    // LauncherTaskRunner kind 0's aquarium under the glass.
     /**
      * Where the first aquarium widget of ids (the ones drawn through GL, aquariumGlIds) with a laid-out host view sits:
      * its item's page, its cell rect from the last binding's grid as fractions of this layer's size (the page-local
@@ -500,7 +492,6 @@ public class StackLayout extends FrameLayout {
      * the view, and the rect's size in px. Null when none of ids has such a view on a page.
      */
     public final DropInfo getDropInfo(Set ids) {
-        // new15: read from LauncherTaskRunner kind 0 (how it reads each field) and DropInfo's doc.
         if (lastBinding == null || ids.isEmpty() || getWidth() <= 0 || getHeight() <= 0) {
             return null;
         }

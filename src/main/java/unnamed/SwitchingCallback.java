@@ -6,8 +6,8 @@ import kotlin.Unit;
  * TabBarContent's per-tab onGloballyPositioned: records the tab's width and its left edge in the
  * row (px) at index, and when either moved bumps the tab bar's measure counter (the int state
  * SettingsSearchKt remembers beside the two arrays, read as the key of the tab scroll effect and by
- * the indicator), so both follow the new layout. Read from TabBarContent and SettingsSearchKt.
- * Kind 4 (lal15): HorizontalScrollModifier's placement block, the horizontal twin of ValueChangeHandler
+ * the indicator), so both follow the new layout.
+ * Kind 4: HorizontalScrollModifier's placement block, the horizontal twin of ValueChangeHandler
  * kind 5: the scroller brings the cursor into view and the child moves left by the scroller's offset.
  */
 public final class SwitchingCallback implements Callback {
@@ -22,7 +22,7 @@ public final class SwitchingCallback implements Callback {
     /** Kind 4: the width the field shows (the constraints' max width or less). */
     public final int width;
 
-    // settab16: the arrays in the order TabBarContent hands them, as the first commit's ScrollOffsetTask reads them
+    // the arrays in the order TabBarContent hands them, as ScrollOffsetTask reads them
     // (positions, then sizes), though TabBarContent's fields name them the other way round.
     public SwitchingCallback(float[] tabOffsets, int index, float[] tabWidths, MutableState measureCount) {
         this.kind = 0;

@@ -24,7 +24,7 @@ public final class WidgetHost extends StackLayout {
         return (float) SuperellipseMath.cornerOffset(step / 10.0 * (Math.PI / 2), power);
     }
 
-    // acts14b: GlassRefreshRunnable modes 1, 2 and 6 (run 80 ms after a widget's stack direction changed, LauncherItemAction 4).
+    // GlassRefreshRunnable modes 1, 2 and 6 (run 80 ms after a widget's stack direction changed, LauncherItemAction 4).
 
     /**
      * The widget view of home item itemId gives a short bounce (read from the name and its one
@@ -42,7 +42,6 @@ public final class WidgetHost extends StackLayout {
                         .setInterpolator(new android.view.animation.OvershootInterpolator(2.0f)).start()).start();
     }
 
-    // r8b: read from its one caller (DispatchingFunction 16, a library group dropped as a new home item from rect from).
     /**
      * The view of item itemId, if this layer holds one, starts at from (screen rect of where it was
      * picked up) and, when animate, slides and scales into its own place; otherwise it jumps there.
@@ -74,7 +73,7 @@ public final class WidgetHost extends StackLayout {
         animator.start();
     }
 
-    // lal15: LauncherActivityLambda kind 5 (the glass's per-widget morph transforms, applied through MorphController).
+    // LauncherActivityLambda kind 5 (the glass's per-widget morph transforms, applied through MorphController).
     /**
      * Whether a morph pass reaches this layer (kind 5 pushes it here and redraws only while enabled and not
      * suspended; otherwise the transforms are only recorded). Nothing in the tree turns either off yet.
@@ -85,7 +84,7 @@ public final class WidgetHost extends StackLayout {
     /**
      * After a morph pass moved and scaled widget views: the badge overlay, a child with its own drawing
      * that sits over those views, is redrawn so its badges follow them (this layer's own invalidate,
-     * which kind 5 makes next, redraws the lifted copies). Judgement: read from kind 5's order of calls.
+     * which kind 5 makes next, redraws the lifted copies).
      */
     public final void applyMorph() {
         if (badgeOverlay != null) {

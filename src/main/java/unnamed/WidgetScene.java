@@ -34,7 +34,7 @@ public final class WidgetScene {
         return null;
     }
 
-    // appdata: kind 25, the saved-state registry controller SavedStateOwner makes (WidgetScene(component, 25)).
+    // kind 25, the saved-state registry controller SavedStateOwner makes (WidgetScene(component, 25)).
 
     /** Kind 25: the saved-state registry of component (no elements, no progress bar). */
     public SavedStateComponent component;
@@ -54,6 +54,6 @@ public final class WidgetScene {
         this.component.restore(state);
     }
 
-    // appdata14b: AppLoader kind 5 (built by nobody) snapshots the scene's source; no builder sets one yet.
+    // AppLoader kind 5 (built by nobody) snapshots the scene's source; no builder sets one yet.
     public SceneSource source;
 }

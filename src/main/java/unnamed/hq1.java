@@ -39,14 +39,13 @@ public final class hq1 {
         return prefix + value;
     }
 
-    // handler2: the string template ClockSettingsKt.formatSignedPercent builds.
+    // the string template ClockSettingsKt.formatSignedPercent builds.
 
     /** prefix, value in decimal, then suffix (a string template such as "$sign$percent%"). */
     public static String m(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
 
-    // ex16c:
     /** The step for a list field (VectorGroup's clip path): (hash + the list's hash) times the multiplier. */
     public static int h(java.util.List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

@@ -38,7 +38,7 @@ public final class ij {
         return arrowBack;
     }
 
-    // handler2: the accent colour the clock settings' panel and sliders take.
+    // the accent colour the clock settings' panel and sliders take.
 
     /**
      * The accent colour (packed) for the clock settings: the first of the wallpaper's colours
@@ -48,13 +48,13 @@ public final class ij {
     public static long O(java.util.List colours, qs0 composer, int defaults) {
         java.util.List given = (defaults & 1) != 0 ? null : colours;
         if (given != null && !given.isEmpty()) {
-            // Judgement: the first entry is the wallpaper's primary colour (WallpaperColors order).
+            // the first entry is the wallpaper's primary colour (WallpaperColors order).
             return ColorConversions.fromArgb(((Number) given.get(0)).intValue());
         }
         return ((lz) composer.j(nz.a)).a;
     }
 
-    // kotlin14d: SuspendRefreshAction kind 0's call (its finally, when the state is still in progress).
+    // SuspendRefreshAction kind 0's call (its finally, when the state is still in progress).
     /**
      * Hands the follow-up block to the flag: the flag (null idle, true while kind 0 holds the state)
      * takes the pending block as its value, for whoever watches it to launch (read from kind 0, which

@@ -171,7 +171,7 @@ public interface lc0 extends o80 {
         drawPath(receiver, path, color, style, flags);
     }
 
-    // gfx14b: a circle filled with a brush, as CanvasEffectLambda mode 0 draws its shade.
+    // a circle filled with a brush, as CanvasEffectLambda mode 0 draws its shade.
     /**
      * drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode) with defaults for
      * every bit set in flags: 2 half the shorter side, 4 the centre of the area, 8 alpha 1, 16 the
@@ -186,7 +186,7 @@ public interface lc0 extends o80 {
         W0(receiver, new x9(circle), brush, 1.0f, style, null, (flags >> 1) & 60);
     }
 
-    // tasksgfx15 (draw-context.patch): ja2's drawScope.V(); DrawScope (the one lc0) answers getDrawContext().
+    // ja2's drawScope.V(); DrawScope (the one lc0) answers getDrawContext().
     /** The draw context of this scope: its canvas, size and transform. */
     DrawContext V();
 }

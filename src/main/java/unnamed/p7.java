@@ -119,7 +119,7 @@ public final class p7 {
     public static final ColorRole s0 = ColorRole.SecondaryContainer;
     public static final ColorRole t0 = ColorRole.Primary;
 
-    // settings15: the glass text panel's scroll (ClockWidgetContent).
+    // the glass text panel's scroll (ClockWidgetContent).
     /** rememberScrollState under its short name: the scroll state kept in the next slot. */
     public static mm2 H(qs0 composer) {
         return ScrollModifiers.rememberScrollState(composer);
@@ -137,7 +137,7 @@ public final class p7 {
         return ScrollModifiers.verticalScroll(modifier, state, pull);
     }
 
-    // ex16b2: verticalScroll with a defaults mask under its short name (ListItemContent: fillMaxSize, the remembered scroll
+    // verticalScroll with a defaults mask under its short name (ListItemContent: fillMaxSize, the remembered scroll
     // state H, enabled, 14).
     public static Modifier2 P(Object modifier, mm2 state, boolean enabled, int defaults) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, defaults);

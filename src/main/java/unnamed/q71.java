@@ -19,7 +19,7 @@ public final class q71 {
     public static final ColorRole a1 = ColorRole.OnSurface;
     public static final float b1 = 0.38F;
 
-    // settingsa: the settings screen's dialog texts (au1 kinds 0, 10, 12, 13), DialogText's modes.
+    // the settings screen's dialog texts (au1 kinds 0, 10, 12, 13), DialogText's modes.
     public static final ComposableBlock E0 = new ComposableBlock(-1764392170, false, new DialogText(DialogText.OPEN_SETTINGS));
     public static final ComposableBlock F0 = new ComposableBlock(-1090478473, false, new DialogText(DialogText.NOT_NOW));
     public static final ComposableBlock G0 = new ComposableBlock(1552004326, false, new DialogText(DialogText.ACCESS_TITLE));
@@ -28,7 +28,7 @@ public final class q71 {
     public static final ComposableBlock K0 = new ComposableBlock(-1902553180, false, new DialogText(DialogText.RESTORE_TITLE));
     public static final ComposableBlock L0 = new ComposableBlock(1036018403, false, new DialogText(DialogText.RESTORE_TEXT));
 
-    // qtext15: the content of EditPanelContent2's focus overlay (SettingsHolder2.GlassPanel's content, invoked with
+    // the content of EditPanelContent2's focus overlay (SettingsHolder2.GlassPanel's content, invoked with
     // composer and changed). EditPanelContent2 is never created and what the overlay shows is told nowhere, so it throws.
     public static final ComposableBlock h = new ComposableBlock(-1764392171, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {

@@ -9,7 +9,7 @@ public final class r71 {
     private r71() {
     }
 
-    // r7f: the platform key mapping (Compose's platformDefaultKeyMapping; LauncherEventHandler's default kind maps key events with it).
+    // the platform key mapping (Compose's platformDefaultKeyMapping; LauncherEventHandler's default kind maps key events with it).
     public static final i91.Mapping k = new i91.Mapping();
 
     /** Whether a and b are equal, two nulls included. */
@@ -63,7 +63,7 @@ public final class r71 {
         return ((PackedOffset) state.getValue()).packed;
     }
 
-    // home14b: the glass backdrop (fk1) of a bitmap or of the home state, and where it lies.
+    // the glass backdrop (fk1) of a bitmap or of the home state, and where it lies.
 
     /** A backdrop of bitmap, remembered while bitmap stays the same (FolderDragLayer.showUndoBar's bitmap cache). */
     public static fk1 Q(Bitmap bitmap, qs0 composer) {
@@ -97,12 +97,12 @@ public final class r71 {
         BoxLayouts.emptyBox(NoOpModifier.INSTANCE.then(new BackdropOriginElement(backdrop)), composer, changed);
     }
 
-    // gfx14b: TransitionSupplier kind 1 hands the ripple node this alpha. The focused, dragged and
+    // TransitionSupplier kind 1 hands the ripple node this alpha. The focused, dragged and
     // hovered values are the ones DispatchingCollector kind 7 gives the state layer (0.1, 0.16,
     // 0.08); pressed as focused (a press shows at the focus opacity).
     /** The default ripple alpha. */
     public static final RippleAlpha w = new RippleAlpha(0.1f, 0.1f, 0.16f, 0.08f);
-    // acts14c: ProbeKind kind 23, which the first commit names IS_NULL_CHECKER.
+    // ProbeKind kind 23, which other files name IS_NULL_CHECKER.
     /** Whether value is null, boxed (read from the name of the kind that calls it). */
     public static Boolean p(Object value) {
         return Boolean.valueOf(value == null);
@@ -114,7 +114,6 @@ public final class r71 {
      */
     public static final TwoArgFunction e = (composer, changed) -> o73.a;
 
-    // lal15 (pending: names AppDrawerKt, excluded until the closure comes in). Append inside r71.
     /**
      * The open home folder's list inside the folder panel (LauncherActivityLambda kind 23): the list kind 1
      * composes over the whole area (AppDrawerKt.drawFolderItem), with the callbacks the activity keeps for it
@@ -128,7 +127,7 @@ public final class r71 {
                 (UiComposer) composer, changed);
     }
 
-    // glassfeed16: BitmapSuspendLambda's result, the wallpaper copy home keeps as its background (backgroundBitmap): a
+    // BitmapSuspendLambda's result, the wallpaper copy home keeps as its background (backgroundBitmap): a
     // copy, since the glass takes and recycles the loaded bitmap (setImage), halved each side (at least 1 px) as the
     // launcher's other background copy (ActionCoroutine3 kind 5) is.
     public static Bitmap m(Bitmap bitmap) {

@@ -180,7 +180,7 @@ public final class LauncherActivity extends BaseActivity {
         super.onResume();
         this.paused = false;
         loadOverscroll();
-        // glassfeed16: the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
+        // the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
         loadWallpaperImage();
     }
 
@@ -202,7 +202,7 @@ public final class LauncherActivity extends BaseActivity {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
         unregisterAppListeners();
-        // glassfeed16: the clock's time listener goes with home.
+        // the clock's time listener goes with home.
         if (this.glassText != null) {
             this.glassText.stop();
         }
@@ -424,7 +424,7 @@ public final class LauncherActivity extends BaseActivity {
             if (view == null) {
                 return;
             }
-            // glassfeed16: home's icons, dock and panels are drawn by the glass: a redraw hands it the scene again.
+            // home's icons, dock and panels are drawn by the glass: a redraw hands it the scene again.
             invalidateScene();
             if (full) {
                 invalidateTree(view);
@@ -967,7 +967,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The edit overlay's fade, the dim and the transition progress the animators last wrote. */
     public Float transitionProgress;
     public Float fadeAmount;
-    /** new14b: a plain float, 0 = no dim (the unset null read as 0 everywhere; LauncherCloseAction compares it with 0). */
+    /** a plain float, 0 = no dim (the unset null read as 0 everywhere; LauncherCloseAction compares it with 0). */
     public float dimAmount;
     /** The dock's alpha the dock animation last wrote. */
     public Float dockAlpha;
@@ -1063,9 +1063,9 @@ public final class LauncherActivity extends BaseActivity {
     /** Focuses an item of home (its id), or none with null or -1; the composition reads it. */
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
-        this.focusedWidget = unnamed.WidgetFocus.of(this, item); // lal15: the focused widget follows (kind 6)
+        this.focusedWidget = unnamed.WidgetFocus.of(this, item); // the focused widget follows (kind 6)
     }
-    // home2: members the action handlers, delayed actions and the library drag read.
+    // members the action handlers, delayed actions and the library drag read.
 
     /**
      * Re-runs the layout of home after its layout state changed: the layout version moves on (work
@@ -1081,10 +1081,10 @@ public final class LauncherActivity extends BaseActivity {
 
     /** refreshLayout with a full redraw (callers that changed what every view shows). */
     public final void refreshLayout() {
-        // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
+        // the no-argument form repaints every view, as requestRedraw(true) does for the
         // same callers elsewhere.
         refreshLayout(true);
-        // home16b: LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
+        // LauncherCallback3 posts this (LauncherActionRunnable2 kind 0) to play the exits it queued.
         runPendingExits();
     }
 
@@ -1123,7 +1123,7 @@ public final class LauncherActivity extends BaseActivity {
         if (size <= 0) {
             return "";
         }
-        // Judgement: the caller passes the neighbours unclamped together with size, read as a
+        // the caller passes the neighbours unclamped together with size: a
         // ring (a stack swipe goes round).
         int widgetId = ((Number) stack.get(Math.floorMod(index, size))).intValue();
         AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(activity).getAppWidgetInfo(widgetId);
@@ -1166,7 +1166,7 @@ public final class LauncherActivity extends BaseActivity {
         int cols = this.pageColumns;
         int rows = this.pageRows;
         int count = this.homeLayout.pageCount;
-        // Judgement: the page in view is tried first (the user sees where the widget lands).
+        // the page in view is tried first (the user sees where the widget lands).
         if (this.currentPage >= 0 && this.currentPage < count && !isPageFull(this.currentPage, cols, rows)) {
             return this.currentPage;
         }
@@ -1209,14 +1209,13 @@ public final class LauncherActivity extends BaseActivity {
      */
     public boolean textFitPending;
 
-    // Judgement: the obfuscated H5(flag) only ever sets or takes this flag in its callers.
     public final void setTextFitPending(boolean pending) {
         this.textFitPending = pending;
     }
 
 
 
-    // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
+    // members for LauncherOffsetProvider and ThumbnailLoader.
 
     /** The pointer's current x on screen (px) while a horizontal drag runs. */
     public float currentX;
@@ -1238,7 +1237,7 @@ public final class LauncherActivity extends BaseActivity {
      * which the overlay panels add to the list inset). fromWindow: read from the window's insets.
      */
     public final void applyBottomInset(float bottom, boolean fromWindow) {
-        // Judgement: both callers passing true read the value from the root's window insets, the
+        // both callers passing true read the value from the root's window insets, the
         // one passing false hands on the inset flow's own value; the flag records that source.
         this.bottomInsetFromWindow = fromWindow;
         if (this.backgroundSource.bottomInset.getFloatValue() != bottom) {
@@ -1262,7 +1261,7 @@ public final class LauncherActivity extends BaseActivity {
             if (icon.activityInfo != null) {
                 launcherApps.startMainActivity(icon.activityInfo.getComponentName(), user, source, null);
             } else if (icon.isShortcut) {
-                // Judgement: a shortcut's key holds its package and, in place of a class, its id.
+                // a shortcut's key holds its package and, in place of a class, its id.
                 launcherApps.startShortcut(icon.key.packageName, icon.key.className, source, null, user);
             } else {
                 launcherApps.startMainActivity(new android.content.ComponentName(icon.key.packageName, icon.key.className), user, source, null);
@@ -1276,7 +1275,7 @@ public final class LauncherActivity extends BaseActivity {
         this.launchedAt = SystemClock.uptimeMillis();
     }
 
-    // home3: members the action runnables and handlers read.
+    // members the action runnables and handlers read.
 
     /**
      * Brings the pager in line with the home pages after pages were added, removed or reordered:
@@ -1292,9 +1291,9 @@ public final class LauncherActivity extends BaseActivity {
                 pager.snapTo(pager.pageCount - 1);
             }
         }
-        // home16: the page dots (FolderDragLayer.drawSearchPill) count the same pages: the home pages, the widgets page
+        // the page dots (FolderDragLayer.drawSearchPill) count the same pages: the home pages, the widgets page
         // before them (page -1, the leading slot) and the library page after them (the trailing slot, as pagerPageCount
-        // counts it). Nothing wrote these, so the dots (and the pill with them) never showed.
+        // counts it).
         unnamed.BackgroundSource source = this.backgroundSource;
         if (source != null) {
             source.itemCount.h(this.homeLayout.pageCount);
@@ -1334,7 +1333,7 @@ public final class LauncherActivity extends BaseActivity {
      * animations runs any more.
      */
     public final boolean canPassTouch() {
-        // Judgement: touches are blocked for the span of a transition; they pass once it is over.
+        // touches are blocked for the span of a transition; they pass once it is over.
         return !isAnimating();
     }
 
@@ -1383,7 +1382,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** After the delayed action: its item and target changed, so home is laid out and redrawn. */
     public final void updateState() {
-        // Judgement: "updates the activity" read as a layout pass with a redraw of the root.
+        // "updates the activity" is a layout pass with a redraw of the root.
         refreshLayout(false);
     }
 
@@ -1395,7 +1394,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Mode 2: home goes on to its visible state; the cover over it comes down and the glass shows. */
     public final void onModeTwo() {
-        // Judgement: "the visible state" read as home uncovered with its glass shown.
+        // "the visible state" is home uncovered with its glass shown.
         hideCover();
         setGlassVisible(true);
     }
@@ -1414,7 +1413,7 @@ public final class LauncherActivity extends BaseActivity {
      * finger, and home stays marked as in use while the finger is down.
      */
     public final void onGestureMove(float x, float y) {
-        // Judgement: the primary pointer is the finger holding a dragged item, as in dragState.
+        // the primary pointer is the finger holding a dragged item, as in dragState.
         markInteracting(true);
         AnimatedRectState state = this.dragState;
         if (state != null) {
@@ -1458,7 +1457,7 @@ public final class LauncherActivity extends BaseActivity {
      * back under the layout and home repaints.
      */
     public final void onGestureEnd(float x, float y, boolean canceled) {
-        // Judgement: no caller tells where a drop lands; the item is laid out where the layout has it.
+        // no caller tells where a drop lands; the item is laid out where the layout has it.
         this.dragging = false;
         this.dragState = null;
         markInteracting(false);
@@ -1514,7 +1513,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Drops the glass snapshot still out: its id moves on, so the result is ignored when it lands. */
     public final void cancelPending() {
-        // Judgement: "pending" read as the snapshot in flight (snapshotRequestId/snapshotPending).
+        // "pending" is the snapshot in flight (snapshotRequestId/snapshotPending).
         this.snapshotRequestId++;
         this.snapshotPending = false;
     }
@@ -1577,11 +1576,11 @@ public final class LauncherActivity extends BaseActivity {
      * out and repainted with them.
      */
     public final void applySettings(AppSettings settings) {
-        // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
+        // "apply" is putting them in force; no settings store is in the build to save to.
         this.settings = settings;
         this.lastSettings = settings;
-        // home16: their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
-        // checks against pageColumns x pageRows, which stayed 0 x 0 when only the settings field was set.
+        // their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
+        // checks against pageColumns x pageRows.
         unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
         this.pageColumns = metrics.cols;
         this.pageRows = metrics.rows;
@@ -1597,7 +1596,7 @@ public final class LauncherActivity extends BaseActivity {
      * transition moved; with home also true home itself repaints on the next frame.
      */
     public final void invalidateOverlay(boolean home) {
-        // Judgement: "overlay" read as the views laid over home (transitionLayer, gridOverlay).
+        // "overlay" is the views laid over home (transitionLayer, gridOverlay).
         View layer = this.transitionLayer;
         if (layer != null) {
             layer.invalidate();
@@ -1624,9 +1623,9 @@ public final class LauncherActivity extends BaseActivity {
      * again on its next frame); full repaints every view.
      */
     /**
-     * home16: home's grid measured afresh for the root's size and the settings in force (as restoreLauncher measures it
+     * home's grid measured afresh for the root's size and the settings in force (as restoreLauncher measures it
      * after a grid change; nothing while either is missing), and the search pill stood on its dock band
-     * (drawSearchPill: 18 dp above bottomY, which nothing wrote). Run when either of the two changes.
+     * (drawSearchPill: 18 dp above bottomY). Run when either of the two changes.
      */
     public final void measureGrid() {
         layoutHelper().reset();
@@ -1638,7 +1637,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     public final void applyRootSize(boolean full) {
-        // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
+        // the flag is refreshLayout's full redraw, the one flag a relayout takes here.
         this.rootLayoutPending = false;
         measureGrid();
         layoutLibrary();
@@ -1646,7 +1645,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
 
-    // handler2: the members the clock and date settings' actions (LauncherActionHandler2 12-22) call.
+    // the members the clock and date settings' actions (LauncherActionHandler2 12-22) call.
 
     /**
      * Edits the settings in force: a copy of them goes through edit, becomes the settings in force
@@ -1687,7 +1686,7 @@ public final class LauncherActivity extends BaseActivity {
      * go) also stores it in the glass_text preferences.
      */
     public final void updateTextSize(String key, Float value, boolean finished) {
-        // Judgement: the handler names it a size, but the settings hand it the "Weight" slider.
+        // the handler names it a size, but the settings hand it the "Weight" slider.
         float v = value.floatValue();
         if ("clock".equals(key)) {
             unnamed.ClockDefaults2.clockWeight = v;
@@ -1710,7 +1709,7 @@ public final class LauncherActivity extends BaseActivity {
      * finished (the slider let go) also stores it in the glass_text preferences.
      */
     public final void updateTextAlpha(String key, Float value, boolean finished) {
-        // Judgement: the handler names it an alpha, but the settings hand it the "Size" slider.
+        // the handler names it an alpha, but the settings hand it the "Size" slider.
         float v = value.floatValue();
         boolean clock = "clock".equals(key);
         if (clock) {
@@ -1731,7 +1730,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshLayout(false);
     }
 
-    // homeui: members the page editor (PageDragLayout) and the library group drag
+    // members the page editor (PageDragLayout) and the library group drag
     // (DispatchingFunction mode 16) use.
     /**
      * The coroutine job an action left running on home, and the key it runs for: committing the
@@ -1795,7 +1794,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
 
-    // hometasks: members the home screen's tasks (LauncherActionHandler, LauncherTask6) read.
+    // members the home screen's tasks (LauncherActionHandler, LauncherTask6) read.
 
     /** The drag of an app out of an open folder while one runs (LauncherActionHandler opcode 0), else null. */
     public unnamed.DragSession dragSession;
@@ -1820,7 +1819,7 @@ public final class LauncherActivity extends BaseActivity {
      * does not hold the spotlight leaves another field's cursor shown.
      */
     public final void animateFromBounds(RectF cursor, int field) {
-        // hometasks13b: read as ImageRenderController.setSpotlight (layer 9's rounded rect, null hides it), which no file calls; the cursor bar's ends are round (radius half its width).
+        // ImageRenderController.setSpotlight (layer 9's rounded rect, null hides it); the cursor bar's ends are round (radius half its width).
         if (cursor == null && field != this.glassCursorField) {
             return;
         }
@@ -1836,7 +1835,6 @@ public final class LauncherActivity extends BaseActivity {
      * pending is set, and home repaints fully where the cover was.
      */
     public final void onCoverHidden(boolean pending) {
-        // Judgement: read from the one caller (the hide of a visible cover while coverPending).
         this.coverShown = false;
         if (pending) {
             this.coverPending = false;
@@ -1844,7 +1842,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // hometasks: members the launcher's action handler (LauncherActionHandler) calls.
+    // members the launcher's action handler (LauncherActionHandler) calls.
 
     /**
      * The apps of the home folder whose drag is pending (the folder whose id is the home state's
@@ -1903,7 +1901,6 @@ public final class LauncherActivity extends BaseActivity {
      * and the layers over it repaint with the dragged icon.
      */
     public final void onFolderDragStarted() {
-        // Judgement: read from opcode 0, which calls it between flagging the drag and showing the drag layer.
         this.dragging = true;
         markInteracting(true);
         invalidateOverlay(true);
@@ -1911,7 +1908,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Shows or hides the layer the dragged icon is drawn on (transitionLayer), repainting it when shown. */
     public final void setDragLayerVisible(boolean visible) {
-        // Judgement: the layer drawn over home (transitionLayer) read as the one a dragged icon flies on.
+        // the layer drawn over home (transitionLayer) is the one a dragged icon flies on.
         View layer = this.transitionLayer;
         if (layer != null) {
             layer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -1930,7 +1927,6 @@ public final class LauncherActivity extends BaseActivity {
      * on a pull, so the pull runs back to rest, animated.
      */
     public final void dispatchProgress(float velocity, int defaults) {
-        // Judgement: read from its callers, the pull-refresh states' release handlers (LauncherActionHandler 1/7/11-13).
         settlePull(true);
     }
 
@@ -1973,14 +1969,14 @@ public final class LauncherActivity extends BaseActivity {
      * realtime capture setting is off); without settings it is live.
      */
     public final boolean isStaticMode() {
-        // Judgement: "static" read as the opposite of the realtimeMenuGlassCapture setting.
+        // "static" is the opposite of the realtimeMenuGlassCapture setting.
         AppSettings current = this.settings;
         return current != null && !current.realtimeMenuGlassCapture;
     }
 
     /** Whether the glass can blur home: the system has render effects (API 31) and the home blur setting is on. */
     public final boolean isBlurAvailable() {
-        // Judgement: read as the platform's blur (RenderEffect, API 31) and the blurHomescreen setting.
+        // the platform's blur (RenderEffect, API 31) and the blurHomescreen setting.
         AppSettings current = this.settings;
         return android.os.Build.VERSION.SDK_INT >= 31 && current != null && current.blurHomescreen;
     }
@@ -1991,7 +1987,7 @@ public final class LauncherActivity extends BaseActivity {
      * settings are loaded.
      */
     public final AppSettings glassSettings() {
-        // Judgement: its one caller drops the result after an overlay's progress moved, read as a push of the settings in force.
+        // its one caller drops the result after an overlay's progress moved: a push of the settings in force.
         // The settings under edit win, as LauncherUpdateAction hands those to the same state.
         AppSettings current = this.editingSettings != null ? this.editingSettings : this.settings;
         if (this.backgroundSource != null && this.backgroundSource.glassSettings.getValue() != current) {
@@ -2000,22 +1996,26 @@ public final class LauncherActivity extends BaseActivity {
         return current;
     }
 
-    /** How far the drawer's reveal has come, 1 (all shown) to 0 (gone). */
-    public float drawerReveal = 1.0f;
+    /** How far the drawer's reveal has come, 1 (all shown) to 0 (gone, as home starts). */
+    public float drawerReveal = 0.0f;
 
     /** The distance (px) the drawer travels between shown and gone: the root's height, at least 1. */
     public final float drawerTravel() {
-        // Judgement: the drawer slides the height of the screen it covers.
+        // the drawer slides the height of the screen it covers.
         View view = this.root;
         int height = view != null ? view.getHeight() : 0;
         return height < 1 ? 1.0f : (float) height;
     }
 
-    /** Sets the drawer's reveal (clamped to 0..1); home repaints when it changes. */
+    /**
+     * Sets the drawer's reveal (clamped to 0..1), which home's state holds as drawerProgress (launcherRoot composes the
+     * drawer over home while it is above 0); home repaints when it changes.
+     */
     public final void setDrawerReveal(float reveal) {
         float clamped = reveal < 0.0f ? 0.0f : (reveal > 1.0f ? 1.0f : reveal);
         if (this.drawerReveal != clamped) {
             this.drawerReveal = clamped;
+            this.backgroundSource.drawerProgress.setFloatValue(clamped);
             requestRedraw(false);
         }
     }
@@ -2026,7 +2026,7 @@ public final class LauncherActivity extends BaseActivity {
      * is then counted from now.
      */
     public final Object launchPending(AppKey key, android.app.ActivityOptions options) {
-        // Judgement: the first argument (null at its one caller, LauncherActionHandler opcode 2) read as the app, defaulting to pendingLaunch.
+        // the first argument (null at its one caller, LauncherActionHandler opcode 2) is the app, defaulting to pendingLaunch.
         AppKey target = key != null ? key : this.pendingLaunch;
         android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
         if (target == null || launcherApps == null) {
@@ -2052,7 +2052,7 @@ public final class LauncherActivity extends BaseActivity {
      * results follow; unless keepScroll is set, a changed query brings the library's list back to its top.
      */
     public final void updateSearch(String query, boolean keepScroll) {
-        // Read from its caller: LauncherActionHandler 14 is the library's onQueryChange (libraryContent).
+        // LauncherActionHandler 14, its caller, is the library's onQueryChange (libraryContent).
         String text = query != null ? query : "";
         if (text.equals(this.backgroundSource.libraryQuery.getValue())) {
             return;
@@ -2063,7 +2063,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: members the delayed actions and runnables (LauncherDelayedAction,
+    // members the delayed actions and runnables (LauncherDelayedAction,
     // LauncherActionRunnable2) and the root's layout listener (LayoutChangeListener) call.
 
     /**
@@ -2090,7 +2090,7 @@ public final class LauncherActivity extends BaseActivity {
      * visible, and hide (coming back on a swipe from the edge) otherwise.
      */
     public final void updateChrome() {
-        // Judgement: "chrome" read as the system bars, the one chrome the window itself holds.
+        // "chrome" is the system bars, the one chrome the window itself holds.
         android.view.Window window = getWindow();
         if (window == null || android.os.Build.VERSION.SDK_INT < 30) {
             return;
@@ -2113,7 +2113,7 @@ public final class LauncherActivity extends BaseActivity {
      * out, which the system does for a hide through the insets controller either way).
      */
     public final void hideControls(boolean animate) {
-        // Judgement: the controls read as the chrome LauncherDelayedAction 0 hides the same way on idle.
+        // the controls are the chrome LauncherDelayedAction 0 hides the same way on idle.
         setChromeVisible(false);
         updateChrome();
     }
@@ -2143,7 +2143,6 @@ public final class LauncherActivity extends BaseActivity {
      * full repaints every view at once.
      */
     public final void resizeContent(boolean full) {
-        // Judgement: read from cropDirty/cropResizedAt, the state a crop resize keeps.
         this.cropDirty = true;
         this.cropResizedAt = SystemClock.uptimeMillis();
         this.lastCropWidth = Float.NaN;
@@ -2153,7 +2152,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
+    // the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
 
     /**
      * Puts a new item on home: its span is kept within the page grid, it takes the first free
@@ -2161,7 +2160,7 @@ public final class LauncherActivity extends BaseActivity {
      * the pager takes in the pages and the item's page comes into view, and onAdded runs.
      */
     public final void addHomeItem(HomeItem item, Runnable onAdded) {
-        // Judgement: the second argument (null at its one caller) read as a completion; no layout
+        // the second argument (null at its one caller) is a completion; no layout
         // store is in the build, so the add lives in homeLayout until the layout is saved.
         int cols = this.pageColumns > 0 ? this.pageColumns : 1;
         int rows = this.pageRows > 0 ? this.pageRows : 1;
@@ -2193,7 +2192,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: the add of a system widget (bind, configure, place), which the widget picker
+    // the add of a system widget (bind, configure, place), which the widget picker
     // (LauncherActionHandler2 kind 1, LauncherActionHandler3 kind 0, MultiTask kind 16) and the
     // aquarium's pending add (LauncherTask6 kind 0) start.
 
@@ -2314,7 +2313,7 @@ public final class LauncherActivity extends BaseActivity {
             new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID)
                     .startAppWidgetConfigureActivityForResult(this, this.pendingWidgetId, 0, REQUEST_CONFIGURE_WIDGET, null);
         } catch (RuntimeException noScreen) {
-            // Judgement: a configure screen that cannot start leaves the widget unconfigured, so it is not added.
+            // a configure screen that cannot start leaves the widget unconfigured, so it is not added.
             cancelWidgetAdd();
         }
     }
@@ -2373,7 +2372,7 @@ public final class LauncherActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    // hometasks: the widget stack swipe (LauncherActionHandler3 kinds 1 and 2).
+    // the widget stack swipe (LauncherActionHandler3 kinds 1 and 2).
 
     /**
      * A dropped widget whose zoom-in waits for its stack's swipe to reach it (LauncherActionHandler3
@@ -2390,7 +2389,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks: what the aquarium's pending add (LauncherTask6 kind 0) waits on.
+    // what the aquarium's pending add (LauncherTask6 kind 0) waits on.
 
     /** The view holding home's pages (the overscroll moves it), null until the views are built. */
     public View homeContainer;
@@ -2399,7 +2398,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The widget dialog open now, null when none is open. */
     public android.app.Dialog widgetDialog;
 
-    // hometasks: what the value animators (LauncherAnimationListener) call after storing a value:
+    // what the value animators (LauncherAnimationListener) call after storing a value:
     // each makes the stored value show.
 
     /** The transition layer shows the new transitionProgress. */
@@ -2437,7 +2436,6 @@ public final class LauncherActivity extends BaseActivity {
      * home's state (primary, secondary, tertiary, accent) repaints with them.
      */
     public final void applyLevel(Float level) {
-        // Judgement: read from the level animators, which write one of the four levels and then reapply currentLevel.
         this.currentLevel = level;
         if (this.backgroundSource != null) {
             this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
@@ -2450,7 +2448,7 @@ public final class LauncherActivity extends BaseActivity {
         relayout();
     }
 
-    // hometasks: the widget picker's sheet selection of a text widget (LauncherUpdateAction kind 0,
+    // the widget picker's sheet selection of a text widget (LauncherUpdateAction kind 0,
     // from WidgetSelectionHandler kind 0).
 
     /**
@@ -2460,7 +2458,7 @@ public final class LauncherActivity extends BaseActivity {
      * for the clock, 1 for the rest), both within the page grid.
      */
     public final void onItemSelected(String key) {
-        // Judgement: read as the same add the picker's own pick handler (LauncherActionHandler2 kind 0) makes.
+        // the same add the picker's own pick handler (LauncherActionHandler2 kind 0) makes.
         if (this.pendingWidgetSpec != null || !this.widgetsReady) {
             return;
         }
@@ -2479,7 +2477,7 @@ public final class LauncherActivity extends BaseActivity {
                 null, null, null, null, key, 66583808), null);
     }
 
-    // hometasks: ActionTask kind 10 (a reveal that asks for the overlays to be closed first).
+    // ActionTask kind 10 (a reveal that asks for the overlays to be closed first).
 
     /**
      * Closes what is open over home, so an item revealed on home is seen: the popups go, and the
@@ -2497,14 +2495,13 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    // hometasks: the widget editor and removal tasks (ActionTask kinds 20 and 22).
+    // the widget editor and removal tasks (ActionTask kinds 20 and 22).
 
     /**
      * The widgets are shown again after their set changed (a removal was taken back): home is
      * laid out again and repainted (full: every view).
      */
     public final void refreshWidgets(boolean full) {
-        // Judgement: read from kind 20, which drops a pending removal and then asks for this.
         refreshLayout(full);
     }
 
@@ -2523,7 +2520,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Shows the widget editor (widgetEditor) as the sheet over home; home repaints. */
     public final void showWidgetEditor() {
-        // Judgement: the editor read as the SHEET kind of what overlayState shows over home.
+        // the editor is the SHEET kind of what overlayState shows over home.
         unnamed.WidgetEditor editor = this.widgetEditor;
         if (editor == null) {
             return;
@@ -2544,7 +2541,7 @@ public final class LauncherActivity extends BaseActivity {
         return new RectF();
     }
 
-    // hometasks: closeOverlay under its three call forms (LauncherActionRunnable2 kind 15,
+    // closeOverlay under its three call forms (LauncherActionRunnable2 kind 15,
     // LauncherActionHandler opcode 9).
 
     /** Closes what is shown over home now (closeOverlays). */
@@ -2557,7 +2554,7 @@ public final class LauncherActivity extends BaseActivity {
      * animate unset the overlay's transition is also stopped where it stands.
      */
     public final void closeOverlay(boolean animate, long delay) {
-        // Judgement: "overlay" read as what overlayState shows over home, the one overlay the activity keeps.
+        // "overlay" is what overlayState shows over home, the one overlay the activity keeps.
         if (!animate) {
             this.overlayState.active.setValue(Boolean.FALSE);
         }
@@ -2582,11 +2579,10 @@ public final class LauncherActivity extends BaseActivity {
      * all of them at its one caller).
      */
     public static void postRefresh(int defaults, LauncherActivity activity) {
-        // Judgement: read from the name and its caller, which posts it only after start.
         activity.handler.post(activity::refreshLayout);
     }
 
-    // homeui: the library's group reorder drag (DispatchingFunction mode 16).
+    // the library's group reorder drag (DispatchingFunction mode 16).
 
     /**
      * The library's group order, title to place: the map KeyComparator kind 10 sorts LibraryGroups
@@ -2602,8 +2598,6 @@ public final class LauncherActivity extends BaseActivity {
      * the library is laid out again. On commit the session's title order becomes the group order.
      */
     public final void endReorderDrag(unnamed.LayoutSnapshot session, boolean commit) {
-        // Judgement: read from mode 16's calls and LauncherEventHandler, which starts the session
-        // (libraryDrag, markInteracting(true)); "dragging" is what mode 16 reads as "finished".
         if (this.libraryDrag != session) {
             return;
         }
@@ -2624,7 +2618,6 @@ public final class LauncherActivity extends BaseActivity {
      * form (mask: the defaulted arguments); with animate unset the overlay transition stops too.
      */
     public static void closeLibrary(int mask, LauncherActivity activity, boolean animate) {
-        // Judgement: read from mode 16, which closes the library when a group leaves it for home.
         activity.backgroundSource.libraryOpen.setValue(Boolean.FALSE);
         if (!animate) {
             activity.overlayState.active.setValue(Boolean.FALSE);
@@ -2644,8 +2637,6 @@ public final class LauncherActivity extends BaseActivity {
      * gesture is cancelled the item is let go where home laid it, and home is laid out afresh.
      */
     public final unnamed.Callback captureFor(int pointerId) {
-        // Judgement: read from mode 16 (the drag it starts, the gate it hands this to) and
-        // LauncherContinuation2's capture (kind 25), which moves its dragged rect the same way.
         return new unnamed.Callback() {
             @Override
             public Object invoke(Object arg) {
@@ -2682,7 +2673,7 @@ public final class LauncherActivity extends BaseActivity {
         };
     }
 
-    // drawer: the app library's layout.
+    // the app library's layout.
 
     /**
      * Lays the app library out for root's size (nothing before root has one): two columns of folder
@@ -2706,14 +2697,12 @@ public final class LauncherActivity extends BaseActivity {
         return layout;
     }
 
-    // hometasks3: the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
+    // the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
     // its content (ActionTask kind 12).
 
     /**
      * The update a scheduled update runs (LauncherDelayedAction kind 2, after it took updatePending
      * and updateForced): home's layout is rebuilt and its widgets refreshed, fully when forced.
-     * Judgement: read from its callers, which schedule it after the pages, the item store or the
-     * glass parameters changed.
      */
     public final void performUpdate(boolean forced) {
         refreshLayout();
@@ -2768,12 +2757,11 @@ public final class LauncherActivity extends BaseActivity {
      * first IME_GAP_FADE_MS of the animation.
      */
     public final void applyProgress(Float progress, long playTimeMs) {
-        // Judgement: read from the keyboard fields it sits beside (imeProgressOffset and its time, set when control begins).
         float fade = 1.0f - Math.min(1.0f, Math.max(0L, playTimeMs) / (float) IME_GAP_FADE_MS);
         applyImeProgress(progress + this.imeProgressOffset * fade);
     }
 
-    // hometasks3: jobs the first-commit files hold under the name Callback2 (LaunchedJob, as
+    // jobs other files hold under the name Callback2 (LaunchedJob, as
     // MainActivity.kt names its jobs).
 
     /** The save of the edited settings under way (LauncherUpdateAction: a newer toggle cancels it), null when none runs. */
@@ -2784,7 +2772,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public unnamed.LaunchedJob transition;
 
-    // hometasks4: the back chain (LauncherActionHandler opcode 9) closes one layer a press; each
+    // the back chain (LauncherActionHandler opcode 9) closes one layer a press; each
     // member below clears the state its test in that chain reads.
     /** Drops the placement being edited (the chain's getModifierState() != null step). */
     public final void closeModifier() {
@@ -2807,7 +2795,7 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.setEditMode(false);
     }
 
-    // appdata: the return to home and the pending widget's steps (WidgetActionTask kinds 0-8).
+    // the return to home and the pending widget's steps (WidgetActionTask kinds 0-8).
 
     // glass (the ImageRenderController the return waits on) is not here yet: that class is still excluded.
     /** The id of the return to home under way: a task of an earlier return (another id) does nothing. */
@@ -2976,7 +2964,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // lfc: state the per-frame callbacks and tasks (LauncherFrameCallback, LauncherTask2,
+    // state the per-frame callbacks and tasks (LauncherFrameCallback, LauncherTask2,
     // LauncherStateUpdate, MultiFunctionCallback, LauncherTaskRunner) read and write; each field is
     // typed from those uses.
 
@@ -3164,7 +3152,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * No item springs any more (kind 1, after springingItems is emptied and redrawn): home is
-     * laid out again at rest. Judgement: read as the settle that follows the last spring.
+     * laid out again at rest. The settle that follows the last spring.
      */
     public final void onSpringItemsCleared() {
         refreshLayout();
@@ -3214,7 +3202,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Whether a folder opens as an overlay over home (LauncherStateUpdate: widgets shrink and fade,
-     * the overlay progress follows the open fraction). Judgement: read as the folder overlay being
+     * the overlay progress follows the open fraction). The folder overlay being
      * open, i.e. BackgroundSource's folderOverlayTime set (non-negative).
      */
     public final boolean isOverlayMode() {
@@ -3241,7 +3229,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Closes what is open over home at once (LauncherTask2 kinds 22 and 23, before a widget
-     * launch and when a launch is reset). Judgement: read as closeOverlay without animation.
+     * launch and when a launch is reset). As closeOverlay, without animation.
      */
     public final void hideOverlays() {
         closeOverlay(false, 0L);
@@ -3281,7 +3269,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Reveals home at the end of the current return (LauncherTaskRunner kind 8, once warm-up,
-     * transition and cover are done or 2.5 s have passed). Judgement: force reveals even while
+     * transition and cover are done or 2.5 s have passed). force reveals even while
      * those still run (both callers pass true); otherwise it waits for them.
      */
     public final void reveal(boolean force) {
@@ -3328,7 +3316,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Marks home item id as hovered by the drag or not (LauncherTask2 kind 16): the hover target
-     * and BackgroundSource's folderHovered, which home draws from. Judgement: one hovered item at a time.
+     * and BackgroundSource's folderHovered, which home draws from. One hovered item at a time.
      */
     public final void setHoveredItem(long id, boolean hovered) {
         this.hoverTarget = hovered ? Long.valueOf(id) : null;
@@ -3366,20 +3354,20 @@ public final class LauncherActivity extends BaseActivity {
         this.lastScrollTime = SystemClock.uptimeMillis();
     }
 
-    /** The widgets page's vertical offset for its scroll (kind 7 hands it to the widget layer). Judgement: content moves up by the scroll. */
+    /** The widgets page's vertical offset for its scroll (kind 7 hands it to the widget layer). Content moves up by the scroll. */
     public final float widgetsPageDy() {
         return -this.widgetsScroll;
     }
 
     /**
-     * Whether the widgets page is the page shown (kind 7 autoscrolls only then). Judgement: read
-     * from the settings screen's pager, where the widgets page is page -1, left of page 0.
+     * Whether the widgets page is the page shown (kind 7 autoscrolls only then). As in
+     * the settings screen's pager, the widgets page is page -1, left of page 0.
      */
     public final boolean isWidgetsPageVisible() {
         return this.currentPage < 0;
     }
 
-    // lc2: members LauncherContinuation2 names (the folder-item drag of kind 25, the drop undo of
+    // members LauncherContinuation2 names (the folder-item drag of kind 25, the drop undo of
     // kind 13, the home swipe of kind 12).
 
     /** A folder merge a drop just made, undone if the folder is left with one item (kind 13), else null. */
@@ -3400,7 +3388,6 @@ public final class LauncherActivity extends BaseActivity {
      * animation stops, the drag is over and home repaints.
      */
     public final void endFolderDrag(unnamed.DragSession drag, boolean commit) {
-        // Judgement: read from kind 25, whose moves preview keys with the app inserted at insertIndex.
         ValueAnimator animator = this.reorderAnimator;
         if (animator != null) {
             animator.cancel();
@@ -3434,7 +3421,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Lays the open folder out again after its apps changed (kind 25). */
     public final void refreshFolderView() {
-        // Judgement: the folder is drawn with home's layout, so it is laid out again with it.
+        // the folder is drawn with home's layout, so it is laid out again with it.
         refreshLayout(true);
     }
 
@@ -3457,11 +3444,10 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The pager's position now, in pages: where a home swipe starts from (kind 12). */
     public final float currentSwipeOrigin() {
-        // Judgement: read from kind 12, which stores it as swipeOrigin when a swipe starts.
         return this.backgroundSource.pagePosition.getFloatValue();
     }
 
-    // lal: members the home screen's item actions (LauncherItemAction, LauncherEventHandler,
+    // members the home screen's item actions (LauncherItemAction, LauncherEventHandler,
     // LauncherActivityAction, LauncherActivityLambda) name.
 
     /** Whether a remove confirmation is showing (LauncherItemAction kinds 0 and 14 clear it as the removal is confirmed). */
@@ -3604,13 +3590,13 @@ public final class LauncherActivity extends BaseActivity {
     public final void closeFolderPreview() {
         if (this.backgroundSource != null) {
             if (this.backgroundSource.getFolderOverlayTime() >= 0) {
-                // folderview16: home's folder (showHomeFolder) leaves the open folder: the library would show it in its list.
+                // home's folder (showHomeFolder) leaves the open folder: the library would show it in its list.
                 this.backgroundSource.openFolder.setValue(null);
                 this.backgroundSource.folderLayout.setValue(null);
             }
             this.backgroundSource.activeFolder.setValue(null);
             this.backgroundSource.folderOverlayTime.setValue(-1L);
-            // folder16: no folder is open any more (onHomeTap sets the open folder's id).
+            // no folder is open any more (onHomeTap sets the open folder's id).
             ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(-1L);
         }
     }
@@ -4000,7 +3986,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshPages();
     }
 
-    // hometasks13: members the home tasks (ActionTask2, LauncherActionRunnable2...) call.
+    // members the home tasks (ActionTask2, LauncherActionRunnable2...) call.
 
     /**
      * The resize panel's spans applied to home item itemId (ActionTask2 kind 0, after the panel's
@@ -4124,7 +4110,7 @@ public final class LauncherActivity extends BaseActivity {
         onWorkspaceChanged();
     }
 
-    // appdata: per-app icon choices (the "Change Icon" menu: IconPackPicker, LauncherCallbacks kinds 4 and 5).
+    // per-app icon choices (the "Change Icon" menu: IconPackPicker, LauncherCallbacks kinds 4 and 5).
 
     /** The app whose icon a picker (an icon pack's own, or an image) is choosing; its result handler takes it. */
     public AppKey pendingIconKey;
@@ -4144,7 +4130,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         refreshIcons();
     }
-    // settingsb13: the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
+    // the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
     /** Sets how far the pull-down gesture has gone (0..1) and redraws home, as settlePull's steps do. */
     public final void setPullProgress(float progress) {
         this.pullProgress = progress;
@@ -4161,7 +4147,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // lal13: members the home screen's actions (LauncherActivityAction, LauncherItemAction,
+    // members the home screen's actions (LauncherActivityAction, LauncherItemAction,
     // LauncherEventHandler, LauncherActivityLambda) name.
 
     /**
@@ -4247,8 +4233,7 @@ public final class LauncherActivity extends BaseActivity {
      * its old rect to its new one (StackLayout.setItemOffset, the offset the reflow animators use)
      * and home repaints each frame; onEnd (er0 or Runnable; mask bit 4 leaves it null) runs when the
      * move ends. A running move is finished first. Default-arguments form; the items' springs are
-     * not used (judgement: read from setItemOffset's doc, "the reflow and bounds animators move
-     * widgets so").
+     * not used.
      */
     public static void animateItems(LauncherActivity activity, java.util.List moves, Object onEnd, int mask) {
         if ((mask & 4) != 0) {
@@ -4326,8 +4311,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Starts dragging item from where it is drawn (LauncherItemAction kind 10, the item's "move"):
      * it becomes the drag (dragState, from its rect now) that onGestureMove moves under the finger
-     * and onGestureEnd drops; home counts as in use. A drag already running is kept. Judgement:
-     * read from dragState's doc and the gesture members that move and end it.
+     * and onGestureEnd drops; home counts as in use. A drag already running is kept.
      */
     public final void beginDrag(HomeItem item) {
         if (this.dragState != null) {
@@ -4347,7 +4331,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // settingsb13b: members SwitchLambda kinds 23-25 (and ComposeLambda2 kind 12, ActivityEditAction, ChangeIconTask) call.
+    // members SwitchLambda kinds 23-25 (and ComposeLambda2 kind 12, ActivityEditAction, ChangeIconTask) call.
 
     /** The bounds (px) of the item picked last, as its layout reported them (SwitchLambda kind 23 records them). */
     public RectF selectedBounds;
@@ -4407,7 +4391,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshIcons();
     }
 
-    // lal13b: the dock, the search bar and the orb overlay shown again after a change.
+    // the dock, the search bar and the orb overlay shown again after a change.
 
     /**
      * The dock shows home's current state (after the start-up load, a settle, the voice teardown).
@@ -4431,10 +4415,10 @@ public final class LauncherActivity extends BaseActivity {
         this.orbVisible.setValue(visible);
     }
 
-    // hometasks14: the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
+    // the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
     // microphone permission prompt (LauncherActionRunnable2 kind 21, posted by the voice teardown).
 
-    // lal14: the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
+    // the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
     // pendingFontTarget, "clock" or "date", as ClockSettingsKt.fontPicker passes it).
 
     /** A font file to pick (the MIME types kind 22 hands): it becomes pendingFontTarget's font. */
@@ -4541,7 +4525,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final unnamed.ResizeState getDragAnchor(HomeItem item) {
         AppSettings current = this.settings;
-        // Judgement: "rotated" read as a text item standing upright (applyVertical: its long side
+        // "rotated" is a text item standing upright (applyVertical: its long side
         // follows the text), the one turn a home item takes.
         boolean rotated = item.glassText != null && item.spanY > item.spanX;
         return new unnamed.ResizeState(item.itemId, item.spanX, item.spanY, this.pageColumns, this.pageRows, rotated,
@@ -4585,7 +4569,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Asks for RECORD_AUDIO. A denial is kept as mic_denied in liq_voice_orb, after which the voice
-     * teardown asks no more (read from LauncherCallbacks kind 6, the permission result it records so;
+     * teardown asks no more (as LauncherCallbacks kind 6 records the permission result;
      * that class is still excluded: this callback is its body until it comes in).
      */
     public final unnamed.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
@@ -4604,9 +4588,6 @@ public final class LauncherActivity extends BaseActivity {
      * to 0 and a peek it opened is no longer dragged; home repaints.
      */
     public final void releaseHomeSwipe(float velocityX, float velocityY) {
-        // Judgement: read from the swipe's start (LauncherContinuation2 kind 12) and drag (SettingsSectionLambda
-        // kind 12), undone in turn. What a fling opens would be the drag end's, which no file holds (the
-        // ActionTask kind 12 handed in with them is another lambda of that name), so the velocity is not read.
         this.swipeTracking = false;
         this.swipeDistance = 0.0f;
         if (this.backgroundSource != null) {
@@ -4627,14 +4608,14 @@ public final class LauncherActivity extends BaseActivity {
         invalidateOverlay(true);
     }
 
-    // settings14: what ComposeLambda2 kind 24 hands the page editor.
+    // what ComposeLambda2 kind 24 hands the page editor.
     /**
      * The page editor's redraw requester (PageDragLayout.PagerContent's ActivityHolder, which asks this
      * activity for a redraw while pages are dragged); the activity's own requests make one the same way.
      */
     public final ActivityHolder pageDragHandler = new ActivityHolder(this);
 
-    // settings14: the widget label editor's Save and Remove (ComposeLambda2 kind 11).
+    // the widget label editor's Save and Remove (ComposeLambda2 kind 11).
 
     /**
      * Gives home item itemId the label the user typed (a blank one, as Remove hands, takes the
@@ -4654,9 +4635,8 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // acts14b's dock block (setDockLayout/Bounds/State over arrays) merged with home14b's below (LayoutSync's named values).
 
-    // acts14b: the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
+    // the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
     // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
 
     /** Whether the lock dialog's "Do not show again" was ticked when it was left (kept in launcher_prefs). */
@@ -4681,7 +4661,150 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // acts14b: the app icons' reorder animation (LauncherAnimatorUpdateListener kind 1 moves its rects).
+    // Home's gestures on its empty space: a swipe down, a double tap and two-finger swipes down and up run the action
+    // the settings' Gestures section chose for each (ActionLabels.OPTION_NAMES' index, kept in launcher_prefs).
+
+    /** Where the first finger and the second went down, by pointer id, and whether the touch may still be a gesture. */
+    private int gestureFirstId, gestureSecondId = -1;
+    private float gestureDownX, gestureDownY, gestureSecondX, gestureSecondY;
+    private boolean gestureArmed;
+    /** When and where the last tap on empty space lifted (a tap going down soon after near it is a double tap). */
+    private long lastTapUp;
+    private float lastTapX, lastTapY;
+
+    /**
+     * Every touch HomePager takes (the touches nothing over home took). A gesture counts only when it starts off home's
+     * items while no folder, drawer, search, edit mode or drag is open. A swipe is travel past the touch slop, more up or
+     * down than sideways (as the pager takes sideways travel), the two fingers' average for a two-finger swipe, judged
+     * when the first finger lifts; a double tap is a second tap within the double-tap time and slop of the first.
+     */
+    public final void onHomeTouch(android.view.MotionEvent event) {
+        android.view.ViewConfiguration config = android.view.ViewConfiguration.get(this);
+        int slop = config.getScaledTouchSlop();
+        android.content.SharedPreferences prefs = getPreferences().launcherPrefs;
+        switch (event.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                this.gestureFirstId = event.getPointerId(0);
+                this.gestureSecondId = -1;
+                this.gestureDownX = event.getX();
+                this.gestureDownY = event.getY();
+                this.gestureArmed = this.grid != null && this.backgroundSource.getActiveFolder() == null && this.drawerReveal <= 0.0f
+                        && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && !onHomeItem(event.getX(), event.getY());
+                break;
+            case android.view.MotionEvent.ACTION_POINTER_DOWN:
+                if (event.getPointerCount() == 2) {
+                    this.gestureSecondId = event.getPointerId(event.getActionIndex());
+                    this.gestureSecondX = event.getX(event.getActionIndex());
+                    this.gestureSecondY = event.getY(event.getActionIndex());
+                } else {
+                    this.gestureArmed = false;
+                }
+                break;
+            case android.view.MotionEvent.ACTION_POINTER_UP: {
+                int first = event.findPointerIndex(this.gestureFirstId);
+                int second = event.findPointerIndex(this.gestureSecondId);
+                if (this.gestureArmed && event.getPointerCount() == 2 && first >= 0 && second >= 0) {
+                    this.gestureArmed = false;
+                    float dx = (event.getX(first) - this.gestureDownX + event.getX(second) - this.gestureSecondX) / 2.0f;
+                    float dy = (event.getY(first) - this.gestureDownY + event.getY(second) - this.gestureSecondY) / 2.0f;
+                    if (Math.abs(dy) > slop && Math.abs(dy) > Math.abs(dx) && !this.pager.dragging) {
+                        runGestureAction(dy > 0.0f ? prefs.getInt("twoFingerDownAction", 2) : prefs.getInt("twoFingerUpAction", 0));
+                    }
+                }
+                break;
+            }
+            case android.view.MotionEvent.ACTION_UP: {
+                if (!this.gestureArmed || this.gestureSecondId != -1) {
+                    break;
+                }
+                float dx = event.getX() - this.gestureDownX;
+                float dy = event.getY() - this.gestureDownY;
+                if (dy > slop && dy > Math.abs(dx) && !this.pager.dragging) {
+                    runGestureAction(getPreferences().getSwipeDownAction());
+                } else if (Math.abs(dx) <= slop && Math.abs(dy) <= slop) {
+                    if (event.getDownTime() - this.lastTapUp <= config.getDoubleTapTimeout()
+                            && Math.hypot(event.getX() - this.lastTapX, event.getY() - this.lastTapY) <= config.getScaledDoubleTapSlop()) {
+                        this.lastTapUp = 0L;
+                        runGestureAction(prefs.getInt("doubleTapAction", 0));
+                    } else {
+                        this.lastTapUp = event.getEventTime();
+                        this.lastTapX = event.getX();
+                        this.lastTapY = event.getY();
+                    }
+                }
+                break;
+            }
+            case android.view.MotionEvent.ACTION_CANCEL:
+                this.gestureArmed = false;
+                break;
+        }
+    }
+
+    /** Whether (x, y) (root px) is in the cell of an item of the current page or the dock. */
+    private boolean onHomeItem(float x, float y) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if ((item.container == ItemContainer.DOCK || item.page == this.currentPage) && this.grid.cellRect(item).contains(x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs a gesture's action: 1 and 2 pull down the system's notifications or quick settings (the status bar service's
+     * expand calls, hidden from apps, are reached by name), 3 opens the search, 4 locks the screen, 5 enters edit mode,
+     * 6 starts the settings, 7 goes to the App Library page (pages mode) or opens the App Drawer; 0 is Nothing.
+     */
+    public final void runGestureAction(int action) {
+        switch (action) {
+            case 1:
+            case 2:
+                try {
+                    Object statusBar = getSystemService("statusbar");
+                    statusBar.getClass().getMethod(action == 1 ? "expandNotificationsPanel" : "expandSettingsPanel").invoke(statusBar);
+                } catch (ReflectiveOperationException | RuntimeException unavailable) {
+                    Log.w(TAG, "system panels not expanded", unavailable);
+                }
+                break;
+            case 3:
+                new unnamed.LauncherActionRunnable2(this, (byte) 23).run();
+                break;
+            case 4:
+                lockScreen();
+                break;
+            case 5:
+                new unnamed.LauncherActivityAction(this, (byte) 1).invoke();
+                break;
+            case 6:
+                new unnamed.LauncherActionRunnable2(this, (byte) 26).run();
+                break;
+            case 7:
+                if (getPreferences().isPagesMode()) {
+                    applyPage((int) getLibraryPosition(), true);
+                } else {
+                    animateDrawerTo(1.0f, 0);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Locks the screen through the connected LockAccessibilityService; with none connected the system's accessibility
+     * settings open, where it is turned on (the lock dialog's "Open Settings").
+     */
+    public final void lockScreen() {
+        com.solrovik.liqlauncher.LockAccessibilityService service = com.solrovik.liqlauncher.LockAccessibilityService.instance;
+        if (service != null) {
+            service.performGlobalAction(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+        } else {
+            applyOptions(null, true);
+        }
+    }
+
+    // the app icons' reorder animation (LauncherAnimatorUpdateListener kind 1 moves its rects).
 
     /** The app reorder whose frames may move icons now; null when none (a newer one replaces it). */
     public unnamed.ReorderAnimation reorderAnimation;
@@ -4694,7 +4817,7 @@ public final class LauncherActivity extends BaseActivity {
         relayout();
     }
 
-    // acts14b: the library card icons' load (LauncherCardsLoader; ActionLambda2 kind 2 as getImageKey/isLibraryGrid).
+    // the library card icons' load (LauncherCardsLoader; ActionLambda2 kind 2 as getImageKey/isLibraryGrid).
 
     /** Whether the library cards' icons are all loaded (the loader publishes it for the query and layout it loaded for). */
     public boolean libraryIconsReady;
@@ -4713,8 +4836,8 @@ public final class LauncherActivity extends BaseActivity {
         return this.backgroundSource != null && this.backgroundSource.folderLayout.getValue() != null;
     }
 
-    // lal14b: members the home screen's actions (LauncherItemAction, LauncherEventHandler,
-    // LauncherActivityAction, LauncherContinuation2) call; best-evidence readings, each says what it was read from.
+    // members the home screen's actions (LauncherItemAction, LauncherEventHandler,
+    // LauncherActivityAction, LauncherContinuation2) call.
 
     /**
      * Sets (or with null removes) the slot layout of home item itemId (LauncherItemAction kind 3
@@ -4729,7 +4852,6 @@ public final class LauncherActivity extends BaseActivity {
      * a waiting long press goes, an open folder preview closes and the keyboard goes away.
      */
     public final void prepareForDrag() {
-        // Judgement: read from the name and kind 9, which sets the card's bounds and state next.
         if (this.longPressRunnable != null) {
             this.handler.removeCallbacks(this.longPressRunnable);
         }
@@ -4742,7 +4864,7 @@ public final class LauncherActivity extends BaseActivity {
      * measured grid): it is focused (BackgroundSource.focusedItem, which the composition reads).
      */
     public final void showItemHint(HomeItem item) {
-        // Judgement: "hint" read as the focus highlight, the one per-item mark home draws without a grid.
+        // "hint" is the focus highlight, the one per-item mark home draws without a grid.
         setFocusedItem(Long.valueOf(item.itemId));
         requestRedraw(false);
     }
@@ -4760,7 +4882,7 @@ public final class LauncherActivity extends BaseActivity {
      * false ends it at once.
      */
     public final void setInteractive(boolean active) {
-        // Judgement: read as markInteracting's state (backgroundSource.interacting), not held.
+        // markInteracting's state (backgroundSource.interacting), not held.
         if (active) {
             markInteracting(false);
         } else {
@@ -4786,7 +4908,6 @@ public final class LauncherActivity extends BaseActivity {
     public int appliedState;
 
     public final int computeState() {
-        // Judgement: read from kind 8, which compares it after each scroll step only.
         return this.searchScrollY > 0.5f ? 1 : 0;
     }
 
@@ -4815,7 +4936,6 @@ public final class LauncherActivity extends BaseActivity {
      * offsets): 0 once its page is reached (open), else the root's height (out of view below).
      */
     public final float expectedLibraryOffset() {
-        // Judgement: read from kind 20's drift test against libraryOffset (drag + fling).
         View view = this.root;
         return isOnLibraryPage() || view == null ? 0.0f : view.getHeight();
     }
@@ -4839,7 +4959,7 @@ public final class LauncherActivity extends BaseActivity {
      * after a settle): the visible range widens to page +-1 and home is laid out for them.
      */
     public final void preloadPage(int page) {
-        // Judgement: read as binding the neighbours, as updateVisiblePages binds around the current page.
+        // binding the neighbours, as updateVisiblePages binds around the current page.
         int first = Math.max(page - 1, this.firstVisiblePage < 0 ? -1 : 0);
         int last = Math.min(page + 1, Math.max(0, this.homeLayout.pageCount - 1));
         if (first < this.firstVisiblePage || last > this.lastVisiblePage) {
@@ -4906,7 +5026,7 @@ public final class LauncherActivity extends BaseActivity {
      * within them): page and one neighbour on each side within the home pages, both ends inclusive.
      */
     public final kotlin.Pair<Integer, Integer> getPageRange(int page) {
-        // Judgement: the same +-1 window updateVisiblePages binds.
+        // the same +-1 window updateVisiblePages binds.
         int last = Math.max(0, this.homeLayout.pageCount - 1);
         return new kotlin.Pair<>(Math.max(page - 1, 0), Math.min(page + 1, last));
     }
@@ -4963,7 +5083,6 @@ public final class LauncherActivity extends BaseActivity {
      * (LauncherActivityAction mode 3) applies its result only while this still holds.
      */
     public final boolean isProfileActive() {
-        // Judgement: read from AppEntry's other-profile flag, the one profile state the app lists carry.
         android.os.UserManager users = getSystemService(android.os.UserManager.class);
         if (users == null) {
             return false;
@@ -4996,7 +5115,6 @@ public final class LauncherActivity extends BaseActivity {
      * widgets a drop pushed aside back only then.
      */
     public final boolean isFreeLayout() {
-        // Judgement: read from LauncherPreferences.getMode's two modes.
         return !"pages".equals(getPreferences().getMode());
     }
 
@@ -5016,7 +5134,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // lal14b: the app library's folder (LauncherEventHandler kinds 13, 16, 18): BackgroundSource.openFolder
+    // the app library's folder (LauncherEventHandler kinds 13, 16, 18): BackgroundSource.openFolder
     // is the open folder AppDrawerKt shows (StateAction/ModifierCallback close it with null), the
     // placeholder the group kind 13 opens.
 
@@ -5038,7 +5156,7 @@ public final class LauncherActivity extends BaseActivity {
      * scroll the library's folder list last reported (kind 12, onListScroll, keeps it in sheetProgress).
      */
     public final void captureFolderScroll() {
-        // Judgement: kind 12 is the library screen's folder-scroll callback (AppDrawerKt's onFolderScroll slot).
+        // kind 12 is the library screen's folder-scroll callback (AppDrawerKt's onFolderScroll slot).
         this.folderScrollY = this.sheetProgress;
     }
 
@@ -5048,7 +5166,7 @@ public final class LauncherActivity extends BaseActivity {
      * else the list starts at its top (libraryScrollToken raised).
      */
     public static void openLibraryFolder(LauncherActivity activity, Float scrollY, int mask) {
-        // Judgement: scrollY read as given even with mask bit 0 (kind 13 computes it just before).
+        // scrollY is given even with mask bit 0 (kind 13 computes it just before).
         BackgroundSource source = activity.backgroundSource;
         if (source == null) {
             return;
@@ -5069,7 +5187,7 @@ public final class LauncherActivity extends BaseActivity {
      * "raised to hide the keyboard") so the dragged group is not covered.
      */
     public final void hideLibraryChrome() {
-        // Judgement: "chrome" read as the keyboard over the library's search field.
+        // "chrome" is the keyboard over the library's search field.
         hideKeyboard();
         if (this.backgroundSource != null) {
             this.backgroundSource.keyboardHideKey.h(this.backgroundSource.keyboardHideKey.g() + 1);
@@ -5095,7 +5213,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    // home14b: the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
+    // the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
     // 0/1/2, the pill's dispose hooks, reset them) and the popup menu over home.
 
     /** Where the search pill's glass is drawn now (LayoutSync; all zeros once the pill left). */
@@ -5127,7 +5245,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The pill's blur content and where it is drawn (left, top, width, height: the blur task's keys' order). */
     public final void setDockBounds(Object content, float left, float top, float width, float height) {
-        // Judgement: the four floats read as LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
+        // the four floats are LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
         this.dockContent = content;
         this.dockContentBounds.set(left, top, left + width, top + height);
         requestRedraw(false);
@@ -5149,7 +5267,7 @@ public final class LauncherActivity extends BaseActivity {
      * when given, is the host's bounds the menu grows from.
      */
     public final void showMenu(MenuState menu, RectF anchor) {
-        // Judgement: anchor read as the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
+        // anchor is the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
         if (this.backgroundSource == null) {
             return;
         }
@@ -5162,9 +5280,9 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.showMenu(menu);
     }
 
-    // q14b: the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
+    // the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
     // first commit's activity::onLibraryAzMotion (same bound three-float reference, LauncherMotionReference
-    // here) with its body inlined: it queues SlideProgressAction on glass. Read there: slideProgress =
+    // here) with its body inlined: it queues SlideProgressAction on glass. There slideProgress =
     // libraryProgress, slideTarget = libraryOffset, the "panel" = the keyboard following the slide
     // (imeTracking, imeVisibility, applyImeVisibility, canTrackIme: LauncherEventHandler kind 8 tracks it
     // the same way, gated on isHovered and libraryProgress >= 0.999), imeAllowed = imeRequested.
@@ -5253,7 +5371,7 @@ public final class LauncherActivity extends BaseActivity {
         onSearchScrolled();
     }
 
-    // lal14c: the home folder's open block, the overlay copies' layers, the drag's targets, the widget
+    // the home folder's open block, the overlay copies' layers, the drag's targets, the widget
     // frame panel and the list panel's visibility (LauncherContinuation2 kind 25, LauncherActivityLambda
     // kinds 2, 22, 24; LauncherActivityAction mode 14).
 
@@ -5313,7 +5431,7 @@ public final class LauncherActivity extends BaseActivity {
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
 
-    // kotlin14c: LauncherStartupCoroutine kind 4 (Home's start-up).
+    // LauncherStartupCoroutine kind 4 (Home's start-up).
     /**
      * The backup-restore stamp (launcher_prefs "restoreStamp", which PresetBackup sets to the time of
      * each restore) home was last built for; a different stored stamp makes the start-up rebuild. -1 until home is
@@ -5321,7 +5439,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public long restoreStamp = -1L;
 
-    // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
+    // the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
 
     /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
     public ValueAnimator zoomBoostAnimator;
@@ -5333,12 +5451,12 @@ public final class LauncherActivity extends BaseActivity {
         return 1.2f;
     }
 
-    // hometasks14b: the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
+    // the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
     // photo picker launched with ComposeUtils.getPickerConfig, images only).
 
     /**
-     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (read from
-     * LauncherCallbacks kind 5 and BackgroundJob kind 11, the first commit's handler of this result;
+     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (as
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11 handle this result;
      * both are still excluded: this callback is their body until they come in).
      */
     public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
@@ -5376,8 +5494,8 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
      * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
-     * names) becomes the key's icon; the key is taken either way (read from LauncherCallbacks kind 4
-     * and IconLoadingCoroutine kind 4, still excluded: this callback is their body until they come in).
+     * names) becomes the key's icon; the key is taken either way (as LauncherCallbacks kind 4
+     * and IconLoadingCoroutine kind 4 do, still excluded: this callback is their body until they come in).
      */
     public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
             new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));
@@ -5451,14 +5569,13 @@ public final class LauncherActivity extends BaseActivity {
         runOnUiThread(() -> applyIconPack(key, "img:" + target.getAbsolutePath()));
     }
 
-    // hometasks14b: LauncherTask3 mode 28 (the glass held busy while home is built again).
+    // LauncherTask3 mode 28 (the glass held busy while home is built again).
 
     /**
      * Shows or hides the glass over home: glassActive follows, and the glass view shows or hides,
      * at once or (animate) fading over 200 ms (scaled like the other animations).
      */
     public final void setGlassShown(boolean visible, boolean animate) {
-        // Judgement: Y0(false, false) of mode 28, read with setGlassActive/setGlassVisible, the two glass switches home has.
         setGlassActive(visible);
         GLSurfaceView view = this.glView;
         if (view == null) {
@@ -5483,11 +5600,10 @@ public final class LauncherActivity extends BaseActivity {
         }).start();
     }
 
-    // hometasks14b: a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
+    // a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
 
     /** Whether itemId is the home item a drag carries now (draggedItem): a long press on it is not taken again. */
     public final boolean isDragTarget(long itemId) {
-        // Judgement: read from kind 25, which skips the long press on a drag target; startDrag writes draggedItem.
         Object dragged = this.backgroundSource.getDraggedItem();
         return dragged instanceof HomeItem && ((HomeItem) dragged).itemId == itemId;
     }
@@ -5498,7 +5614,6 @@ public final class LauncherActivity extends BaseActivity {
      * home item carries does nothing.
      */
     public final void handleLongPress(long itemId) {
-        // Judgement: read from kind 25's guard (no drag, swipe or animation) and beginDrag, home's one lift of an item.
         if (this.dragState != null || isSwiping() || isAnimating()) {
             return;
         }
@@ -5513,7 +5628,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The drop waiting to be finished is finished now (pendingDrop: finishDrop), before the layout takes input again. */
     public final void commitDrop() {
-        // Judgement: read from kind 27 and LauncherContinuation2 kind 13, which takes pendingDrop to finishDrop the same way.
         unnamed.PendingWidgetDrop drop = this.pendingDrop;
         if (drop != null) {
             this.pendingDrop = null;
@@ -5527,19 +5641,18 @@ public final class LauncherActivity extends BaseActivity {
      * every view).
      */
     public final void refreshPreview(boolean full) {
-        // Judgement: the preview read as home drawn with the edited settings, which glassSettings() pushes.
+        // the preview is home drawn with the edited settings, which glassSettings() pushes.
         glassSettings();
         requestRedraw(full);
     }
 
-    // hometasks14b: ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
+    // ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
 
     /**
      * A clock slider was let go with no handler of its own (ActionTask2 kind 2): the edit it made
      * is kept, the settings under edit put in force (applySettings).
      */
     public final void applyDefaultSelection() {
-        // Judgement: read from the slider's finish, which otherwise hands the value to its own callback.
         AppSettings edited = this.editingSettings;
         if (edited != null) {
             applySettings(edited);
@@ -5551,7 +5664,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The scale animator's value (LauncherAnimationListener mode 3): home's content view takes it (null: 1). */
     public final void applyScale(Float scale) {
-        // Judgement: read from the sibling modes (store the value, then make it show) and the one content view home scales.
         this.contentScale = scale;
         float value = scale != null ? scale : 1.0f;
         View view = this.homeContainer;
@@ -5564,7 +5676,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** What shows over home only for a moment goes: popups, the item menu and the keyboard. */
     public final void hideTransientUi() {
-        // Judgement: read from the name (LauncherDelayedAction kind 3, a delayed hide).
         dismissPopups();
         if (this.backgroundSource != null) {
             this.backgroundSource.contextMenu.setValue(null);
@@ -5572,7 +5683,7 @@ public final class LauncherActivity extends BaseActivity {
         hideKeyboard();
     }
 
-    // settings14c: the home pull-down's stretch settings (SettingsSectionLambda kind 12 reads them),
+    // the home pull-down's stretch settings (SettingsSectionLambda kind 12 reads them),
     // from LauncherPreferences, read again each time home shows (the settings screen may change them).
     /** Whether pulling home down stretches it. */
     public boolean overscrollEnabled = true;
@@ -5594,7 +5705,7 @@ public final class LauncherActivity extends BaseActivity {
         return this.maxOverscrollPx;
     }
 
-    // kotlin14d: PagerSwipeSnap's calls (the page-indicator scrub: onSwipeStart/onSwipeEnd/onPagerTap).
+    // PagerSwipeSnap's calls (the page-indicator scrub: onSwipeStart/onSwipeEnd/onPagerTap).
     /** A scrub over the page indicator began: the indicator stays active until it ends (read from markInteracting's held drag). */
     public final void onSwipeStart() {
         markInteracting(true);
@@ -5617,7 +5728,7 @@ public final class LauncherActivity extends BaseActivity {
         openSearch();
     }
 
-    // kotlin14d: SuspendRefreshAction kind 3 (PageDragLayout.reorderPages' close of the page overview).
+    // SuspendRefreshAction kind 3 (PageDragLayout.reorderPages' close of the page overview).
     /** How many times the page overview was closed (kind 3 counts each close before it clears the overview). */
     public int widgetsCloseCount;
     /** The overview's running job, cancelled and dropped as it closes (kind 3); null when none runs. */
@@ -5634,14 +5745,14 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // hometasks14c: the idle path (LauncherDelayedAction kind 0, LauncherActionRunnable2's default kind).
+    // the idle path (LauncherDelayedAction kind 0, LauncherActionRunnable2's default kind).
 
     /**
      * Whether home may go idle: the controls' auto-hide setting (autoHideEnabled), the one switch for home going
      * quiet; idle hides the chrome as the auto-hide does.
      */
     public final boolean isIdleEnabled() {
-        // Judgement: no idle setting exists; read as auto-hide's flag, since idle entry hides the chrome the same way.
+        // no idle setting exists; auto-hide's flag serves, since idle entry hides the chrome the same way.
         return this.autoHideEnabled;
     }
 
@@ -5663,13 +5774,13 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // hometasks14c: LauncherActionRunnable2 kind 12 clears these (apps changed), then reloads home once started.
+    // LauncherActionRunnable2 kind 12 clears these (apps changed), then reloads home once started.
     /** What home resolved for its apps: the activity each app's icon is drawn from, and its label (openFolderIcons). */
     public final HashMap<AppKey, android.content.pm.LauncherActivityInfo> iconCache = new HashMap<>();
     public final HashMap<AppKey, String> labelCache = new HashMap<>();
 
-    // lal14d: the launch overlay's state (LauncherActivityLambda kind 17 reads it). Nothing in the first
-    // commit starts such a launch (launchIcon uses the system scale-up), so these stay at rest.
+    // the launch overlay's state (LauncherActivityLambda kind 17 reads it). Nothing starts such
+    // a launch (launchIcon uses the system scale-up), so these stay at rest.
     /** The launch's phase: 0 = none in progress. */
     public final unnamed.ParcelableIntState launchPhase = new unnamed.ParcelableIntState(0);
     /** How far the launch has run, 0..1. */
@@ -5689,7 +5800,7 @@ public final class LauncherActivity extends BaseActivity {
         return this.launchClosing;
     }
 
-    // new14b: members LauncherCloseAction / LauncherStateUpdate / LauncherTaskRunner read.
+    // members LauncherCloseAction / LauncherStateUpdate / LauncherTaskRunner read.
     /** Edit mode on or off: the activity's flag and home's state (LauncherCloseAction's reset turns it off; as exitMode). */
     public final void setEditMode(boolean enabled) {
         this.editMode = enabled;
@@ -5714,7 +5825,7 @@ public final class LauncherActivity extends BaseActivity {
     /** Run once on the next reset, then cleared before it runs (LauncherCloseAction kind 0; null for none). */
     public unnamed.ValueProvider2 onCloseCallback;
 
-    // kt14e: LauncherStartupCoroutine kind 4 (Home's start-up load) and FolderAnimListener's refreshHome.
+    // LauncherStartupCoroutine kind 4 (Home's start-up load) and FolderAnimListener's refreshHome.
     /** Home's items on the pages (not in the dock), as the last start-up load took them from homeLayout. */
     public java.util.List<HomeItem> homeItems = java.util.Collections.emptyList();
     /** The dock's items, as the last start-up load took them from homeLayout. */
@@ -5760,7 +5871,7 @@ public final class LauncherActivity extends BaseActivity {
     public final void resetAfterRestore() {
         this.iconCache.clear();
         this.labelCache.clear();
-        // home16: the layout itself is read again (a restore replaced its file; before the first build nothing read it).
+        // the layout itself is read again (a restore replaced its file; before the first build nothing read it).
         this.homeLayout = loadHomeLayout();
     }
 
@@ -5789,23 +5900,21 @@ public final class LauncherActivity extends BaseActivity {
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
     public final void onStartupLoaded() {
         this.homeReady = true;
-        refreshBadges(); // home16b: the badges find home's items laid out
-        // home16b: home, built from the app list, hears of its changes from here on (taken off in onDestroy).
+        refreshBadges(); // the badges find home's items laid out
+        // home, built from the app list, hears of its changes from here on (taken off in onDestroy).
         registerAppListeners();
         requestRedraw(true);
-        // glassfeed16: home's icons the icon store has not rendered yet, for the glass.
+        // home's icons the icon store has not rendered yet, for the glass.
         loadHomeIcons();
     }
 
-    // r8e:
     /** The recents list changed (LauncherTaskRunner's launch record put an app in front): the library, whose recents group it shows, is laid out again and repainted. */
     public final void refreshRecents() {
-        // r8e: read from the recents clear (LauncherAnimatorListener5 kind 1), which after writing recents calls layoutLibrary and refreshLayout.
         layoutLibrary();
         refreshLayout();
     }
 
-    // kotlin15: LauncherStartupCoroutine kind 4 (Home's start-up load after a restore, and its "list" step).
+    // LauncherStartupCoroutine kind 4 (Home's start-up load after a restore, and its "list" step).
     /** The icon pack home's icons are drawn with (IconPacks.resolve at the last rebuild); null for the system icons. */
     public String iconPack;
     /** Home's pages as the last start-up rebuild built them (PageBuilder); null before the first. */
@@ -5819,7 +5928,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The page grid: homeItems over the layout's pages (at least the rebuilt pages' count), default page kept. */
     public final HomeLayout buildHomeGrid() {
-        // Judgement: read as HomeLayout's own shape (AddToHomeAction treats homeGrid as one: pageCount, item placement).
+        // HomeLayout's own shape (AddToHomeAction treats homeGrid as one: pageCount, item placement).
         int count = this.pages != null ? Math.max(this.pages.size(), this.homeLayout.pageCount) : this.homeLayout.pageCount;
         return new HomeLayout(count, new java.util.ArrayList<>(this.homeItems), this.homeLayout.nextId, this.homeLayout.hidden,
                 this.homeLayout.mode, this.homeLayout.defaultPage);
@@ -5841,7 +5950,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The list's apps matching the drawer's query (drawerQuery), published as backgroundSource.filteredApps. */
     public java.util.List<unnamed.AppEntry> listFilterCache;
 
-    // (kotlin15 block, continued) RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
+    // RestoreBackupCoroutine.restoreLauncher (Home's grid change: columns, rows, icon size saved, then re-measured).
     private unnamed.HomeLayoutHelper layoutHelper;
     /** Home's grid as the layout helper last measured it (null before a measure, or while home has no size). */
     public LauncherGridLayout measuredLayout;
@@ -5867,7 +5976,7 @@ public final class LauncherActivity extends BaseActivity {
         refreshPages();
     }
 
-    // (kotlin15 block, continued) PreviewLoaderCoroutine.loadSlotPreview (no caller): the slot preset in force and its account.
+    // PreviewLoaderCoroutine.loadSlotPreview (no caller): the slot preset in force and its account.
     /** The account the slot previews are made for (applyPreset sets it); a preview made for another is dropped. */
     public int activeAccountId;
     /** The slot preset in force (applyPreset selects it). */
@@ -5883,7 +5992,6 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
     }
 
-    // home15:
     /**
      * Every row changed (FolderDragLayer.selectWidgetItem, before it reads an item's bounds): the
      * library view and home draw again, as refreshItems(index, previous) does for two rows.
@@ -5906,7 +6014,7 @@ public final class LauncherActivity extends BaseActivity {
     public final unnamed.SnapshotMutableState rectState = new unnamed.SnapshotMutableState(null);
     public final unnamed.SnapshotMutableState boundsState = new unnamed.SnapshotMutableState(null);
 
-    // PART: applal15 (LauncherEventHandler kind 6's launch).
+    // LauncherEventHandler kind 6's launch.
     /**
      * Starts the app waiting to launch with home's launch animation from the icon's bounds, then
      * onEnd (Kotlin's defaults shape: itemId, the unused slot, startTime, closing, the defaults mask).
@@ -5915,16 +6023,14 @@ public final class LauncherActivity extends BaseActivity {
      * (LauncherActionHandler 2 starts the app scaled up from them, as launchWithoutAnimation does).
      */
     public static void animateLaunch(LauncherActivity activity, RectF from, long itemId, Object unused, long startTime, boolean closing, unnamed.pr0 onEnd, int defaults) {
-        // applal15: read from LauncherEventHandler kind 6 (built by nobody), which clears the launch state first
-        // and hands LauncherActionHandler 2 as the end step.
         activity.launchingItemId = itemId;
         if (onEnd != null) {
             onEnd.h(from);
         }
     }
 
-    // PART: settings15 (the glass text panel's morph out of the home item it opened from:
-    // ClockSettingsKt's PanelTransitionEffect records it, PanelDisposer ends it).
+    // the glass text panel's morph out of the home item it opened from:
+    // ClockSettingsKt's PanelTransitionEffect records it, PanelDisposer ends it.
     /** The panel whose morph is shown (its key token), null while none. */
     public Object panelMorphToken;
     /** Where the panel's glass stands now (window px) and its corner radius (px). */
@@ -5955,13 +6061,13 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Home's pull-down stretch moved the glass's layers (SettingsSectionLambda kind 12): the glass renders
      * them itself (applyLayerAdjustment/playLayerAnimation keep it rendering), home's views over it are
-     * drawn again with the offset just applied. Judgement: read from its two callers, after the layer calls.
+     * drawn again with the offset just applied.
      */
     public final void refreshGlass() {
         requestRedraw(false);
     }
 
-    // PART: acts15 (WidgetPreviewCoroutine kinds 0 and 2).
+    // WidgetPreviewCoroutine kinds 0 and 2.
     /** The highlight rect home draws over the row the settings preview points at (null for none). */
     public RectF highlightBounds;
 
@@ -6025,7 +6131,7 @@ public final class LauncherActivity extends BaseActivity {
      * label was read (ActionLambda2 variant 2 keeps it as libraryIconsReady while lang still holds).
      */
     public final unnamed.LaunchedJob refreshLabels(java.util.ArrayList<Object> apps, String lang, unnamed.Callback done) {
-        // applal15: read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
+        // read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
         // language captured; the job is kept as labelRefreshJob) and ActionLambda2 variant 2 (logs "ready" and a count).
         java.util.ArrayList<Object> entries = new java.util.ArrayList<>(apps);
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
@@ -6051,10 +6157,9 @@ public final class LauncherActivity extends BaseActivity {
         return unnamed.Coroutines.launch(unnamed.LifecycleKt.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), block, 2);
     }
 
-    // PART: new15 (LauncherCloseAction's reset and its peek end).
+    // LauncherCloseAction's reset and its peek end.
     /** Locks or frees home's pages against a finger (the close's reset frees them; the pager takes no drag while locked). */
     public final void setScrollLocked(boolean locked) {
-        // new15: read from the reset beside scrollProgress = 0: the pages, home's one finger scroll.
         if (this.pager != null) {
             this.pager.scrollLocked = locked;
         }
@@ -6065,7 +6170,6 @@ public final class LauncherActivity extends BaseActivity {
      * view that held it lets go and home's root takes it, so keys go to home again.
      */
     public final void restoreFocus() {
-        // new15: read from its one caller, after the overlay's callback and before the refresh event 3.
         View focused = getWindow().getCurrentFocus();
         if (focused != null && focused != this.root) {
             focused.clearFocus();
@@ -6080,7 +6184,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Puts the grid metrics home's state holds in force and lays home out again with them (the peek's end). */
     public final void applyGridMetrics(unnamed.GridMetrics metrics) {
-        // new15: read from LauncherCloseAction's default kind, which hands them only when the state has them.
         this.gridMetrics = metrics;
         refreshLayout();
     }
@@ -6093,20 +6196,18 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Puts the backdrop state in force again (the peek's end hands the current one): the glass hold follows it, home repaints. */
     public final void applyBackdrop(boolean shown) {
-        // new15: read from glassLocked's doc ("while a static backdrop is shown") and its one caller.
         this.backdropState = shown;
         this.glassLocked = shown;
         invalidateOverlay(true);
     }
 
-    // new15: LauncherTaskRunner's kinds 4 and the default (its glass sync).
+    // LauncherTaskRunner's kinds 4 and the default (its glass sync).
     /**
      * Whether home shows an aquarium widget drawn by its own view (not through the glass: aquariumGlIds): such a
      * view draws the aquarium's frame at each draw (NativeWidgetHostView, AquariumStore.snapshot), so it must be
      * drawn again at each tick for the fish to move (LauncherTaskRunner kind 4, every 58 ms while this holds).
      */
     public final boolean isTicking() {
-        // new15: read from kind 4 (a 58 ms frame loop skipped while paused or dragging) and the aquarium's draw.
         if (this.stopped || this.destroyed || this.widgets == null) {
             return false;
         }
@@ -6136,12 +6237,11 @@ public final class LauncherActivity extends BaseActivity {
      * put glass over): the wallpaper offsets are set for the page and home repaints.
      */
     public final void refreshWallpaper() {
-        // new15: read from its one caller (LauncherTaskRunner's default kind, wallpaper = backgroundBitmap).
         updateWallpaper();
         invalidateOverlay(true);
     }
 
-    // PART: tasksgfx15 (LauncherActionRunnable2 kind 16's weather, AnimationUpdateLambda's frame).
+    // LauncherActionRunnable2 kind 16's weather, AnimationUpdateLambda's frame.
     /** Home's weather city (WeatherController: a weather widget's city, -1 when none). */
     public unnamed.WeatherController weatherController = new unnamed.WeatherController(this);
     /** When the launch the overlay plays began (applyAnimationFrame keeps it). */
@@ -6151,7 +6251,6 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Shows or hides home's weather: the flag and its city view. */
     public final void setWeatherVisible(boolean visible) {
-        // tasksgfx15: read from LauncherActionRunnable2 kind 16, which hides the city view and then the weather.
         this.weatherVisible = visible;
         View city = this.weatherCityView;
         if (city != null) {
@@ -6172,7 +6271,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public static void applyAnimationFrame(LauncherActivity activity, boolean closing, float startRadius, RectF from, float endRadius,
             float startAlpha, RectF to, long startTime, boolean fade, float t) {
-        // tasksgfx15: best-evidence reading (AnimationUpdateLambda is built by nobody): the arguments read as the launch
+        // the arguments are the launch
         // overlay's state (launchProgress, launchCornerRadius, orbSourceBounds, launchClosing), which LauncherActivityLambda
         // kind 17 draws.
         activity.launchClosing = closing;
@@ -6186,7 +6285,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         activity.invalidateOverlay(false);
     }
-    // PART: lal15 (LauncherPairEventHandler modes 2/4/5/9: the pull-refresh states' overscroll callbacks).
+    // LauncherPairEventHandler modes 2/4/5/9: the pull-refresh states' overscroll callbacks.
     /** The drawer list pulled past its top (LauncherPairEventHandler 2): see applyListPull. */
     public final void onDrawerOverscroll(float amount, boolean fromUser) {
         applyListPull(amount, fromUser);
@@ -6216,7 +6315,7 @@ public final class LauncherActivity extends BaseActivity {
         setPullProgress(Math.max(0.0f, amount));
     }
 
-    // lal15: LauncherActivityLambda kind 6 (a home widget's glass look changed).
+    // LauncherActivityLambda kind 6 (a home widget's glass look changed).
     /** The widget in focus on home, null for none (setFocusedItem keeps it). */
     public unnamed.WidgetFocus focusedWidget;
     /** The layout version home's last coalesced layout pass ran for; Integer.MIN_VALUE asks for a pass. */
@@ -6228,8 +6327,7 @@ public final class LauncherActivity extends BaseActivity {
      * A home item's glass look: the settings' glass (glassSettings, in the current theme) in the look of the
      * item's style (a GlassStyle2 ordinal; out of range keeps the settings' own), resolved as surfaces draw
      * it; null before settings are loaded. The span is handed for looks that depend on the item's size:
-     * none of the glass's readers sizes it, so it does not change the result. Judgement: read from
-     * kind 6's names and the decided glass style (DragOffsetState with styleFromSettings/resolveStyle).
+     * none of the glass's readers sizes it, so it does not change the result.
      */
     public final unnamed.DragOffsetState resolveStyle(HomeItem item, long span) {
         AppSettings current = glassSettings();
@@ -6265,9 +6363,6 @@ public final class LauncherActivity extends BaseActivity {
             host.removeView(widgetView);
         }
     }
-
-    // hometasks3/13: members that name classes still excluded (LauncherApp, LauncherDelayedAction,
-    // LauncherTask6); applied from src/test/pending/hometasks/launcher-schedule.patch once those compile.
 
     /**
      * The app's services: the application, whose getters hand them out (ActionTask kinds 18, 21
@@ -6318,7 +6413,6 @@ public final class LauncherActivity extends BaseActivity {
         this.handler.postDelayed(new unnamed.LauncherTask6((byte) 0, attempt, this), AQUARIUM_CHECK_DELAY_MS);
     }
 
-    // PART: new15 (members that name classes of the mass: apply with it, after hometasks' launcher-view-fields.patch).
     /** The aquarium widget's shared view (CanvasScaleDraw draws it into a widget's bitmap): made on first use, at 75% (LocalDefaultsProvider kind 6). */
     public final kotlin.Lazy aquariumView = kotlin.LazyKt.lazy(new unnamed.LocalDefaultsProvider((byte) 6));
 
@@ -6362,7 +6456,6 @@ public final class LauncherActivity extends BaseActivity {
      * out yet (the runner then marks the glass stale and sets it up again next time).
      */
     public final boolean applyGlass(int settledPage, int sourcePage) {
-        // new15: read from LauncherTaskRunner's default kind, whose fast path compares exactly these fields.
         if (this.root == null || this.widgets == null || this.root.getWidth() <= 0 || this.root.getHeight() <= 0) {
             return false;
         }
@@ -6386,7 +6479,6 @@ public final class LauncherActivity extends BaseActivity {
      * frame is asked for.
      */
     public final void syncGlass() {
-        // new15: read from kind 0's end (glassLoopRunning cleared "so a later start is not blocked") and its callers.
         if (this.glassActive && !this.glassLoopRunning && !this.stopped && !this.destroyed && this.widgetsReady) {
             this.glassLoopRunning = true;
             this.handler.post(new unnamed.LauncherTaskRunner(this, (byte) 0));
@@ -6399,7 +6491,6 @@ public final class LauncherActivity extends BaseActivity {
      * end, LauncherTaskRunner kind 6) or no focused item clears it.
      */
     public final void setGlow(float strength) {
-        // new15: read from kind 6 (glowActive/glowEndAt: "the highlight glow") and the glass's one highlight.
         if (strength <= 0.0f || !this.hasFocusRect) {
             this.glass.setHighlightRect(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false);
             return;
@@ -6409,9 +6500,6 @@ public final class LauncherActivity extends BaseActivity {
         this.glass.setHighlightRect(r.left, r.top, r.right, r.bottom, strength, feather, false);
     }
 
-    // lal14c (pending): members that name classes still excluded (LauncherActivityLambda, MenuEntry,
-    // ChangeIconTask, LauncherCallbacks, UninstallAction, LauncherActionHandler2); to append inside the lal14c block from src/test/pending/lal/launcher-activity-pending.java.txt
-    // once those compile.
 
     /**
      * The drawer over home: a keyboard-aware panel (ListUtils.panel) of the drawer's content
@@ -6457,8 +6545,8 @@ public final class LauncherActivity extends BaseActivity {
      * the app's bounds and shown over home (BackgroundSource.showMenu).
      */
     public final void listMenu(unnamed.AppEntry entry, RectF bounds) {
-        // Judgement: the entries are ChangeIconTask's three modes (its only actions on one app); the
-        // labels are read from what each does ("Change Icon" is the title its own menu carries).
+        // the entries are ChangeIconTask's three modes (its only actions on one app); the
+        // labels say what each does ("Change Icon" is the title its own menu carries).
         AppKey key = entry.key;
         RectF anchor = new RectF(bounds);
         unnamed.ChangeIconTask info = new unnamed.ChangeIconTask(this, key, anchor, (byte) 0);
@@ -6479,18 +6567,15 @@ public final class LauncherActivity extends BaseActivity {
         listMenu(entry, rowBounds);
     }
 
-    // applal15b: activityLauncher and iconImagePicker were here; hometasks14b put both in LauncherActivity (in the build).
 
     /**
      * A quick-search result is used (LauncherEventHandler kinds 5/15, onListSmartResult): copied,
-     * opened, viewed or searched on the web as its type says, LauncherActionHandler2 kind 6's body
-     * (lal13: LauncherEvent = SearchResult).
+     * opened, viewed or searched on the web as its type says, LauncherActionHandler2 kind 6's body.
      */
     public final void onLauncherEvent(unnamed.SearchResult result) {
         new unnamed.LauncherActionHandler2(this, (byte) 6).invoke(result);
     }
 
-    // r7f (pending: IconGridLayout is excluded; append with the lal14c members): LauncherEventHandler kind 11 (the highlighted row of the library's result list).
     /**
      * The index in parent's entries of the app whose key string (AppKey.toKeyString, the key the
      * launcher keeps apps by) is key; -1 for a null key or none (read from kind 11, which hands both
@@ -6510,8 +6595,6 @@ public final class LauncherActivity extends BaseActivity {
         return -1;
     }
 
-    // lal15 (pending: names LauncherActivityLambda, LauncherPairEventHandler, LauncherEventHandler,
-    // LauncherActionHandler, LauncherActivityAction, all excluded until the closure comes in).
     /**
      * The home folder list's callbacks (LauncherActivityLambda kind 23 shows the open folder's list inside the
      * folder panel through them, r71.b): the same handlers kind 1 remembers for the whole-area folder list.
@@ -6529,7 +6612,7 @@ public final class LauncherActivity extends BaseActivity {
             new unnamed.LauncherPairEventHandler(2, this, LauncherActivity.class, "onListOverscroll", "onListOverscroll(FZ)V", 0, (byte) 9),
             new unnamed.LauncherActionHandler(this, (byte) 1));
 
-    // homeroot15: home's start: the views their readers need, launcherRoot composed on top, the start-up load.
+    // home's start: the views their readers need, launcherRoot composed on top, the start-up load.
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -6540,14 +6623,14 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));
         View composed = this.contentView;
         ((android.view.ViewGroup) composed.getParent()).removeView(composed);
-        // home16: the root is the touch layer blockTouches speaks of (TouchInterceptLayout: it refuses touches while they are
-        // blocked, unless canPassTouch lets them through); a plain FrameLayout left blockTouches read by nothing.
+        // the root is the touch layer blockTouches speaks of (TouchInterceptLayout: it refuses touches while they are
+        // blocked, unless canPassTouch lets them through).
         android.widget.FrameLayout rootLayout = new unnamed.TouchInterceptLayout(this);
         int match = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         // GL glass at the back: ImageRenderController renders into a GLSurfaceView (its constructor).
         this.glView = new GLSurfaceView(this);
         this.glass = new unnamed.ImageRenderController(this, this.glView);
-        // glassfeed16: the clock and date text of the glass (set with the views, field doc), as the settings preview
+        // the clock and date text of the glass (set with the views, field doc), as the settings preview
         // makes it; a new aspect of the clock bitmap moves its item, so the scene goes to the glass again.
         this.glassText = new unnamed.ClockDateController(this, unnamed.LifecycleKt.lifecycleScope(this), this.glass,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
@@ -6571,14 +6654,14 @@ public final class LauncherActivity extends BaseActivity {
         this.libraryView = library;
         this.libraryGate.addView(library, match, match);
         rootLayout.addView(this.libraryGate, match, match);
-        // drawer16: the drawer's touch gate (LauncherActionHandler 5, the drawer's entry action, drags from it as 15 from
+        // the drawer's touch gate (LauncherActionHandler 5, the drawer's entry action, drags from it as 15 from
         // libraryGate): a composed view of renderDrawer (LauncherActivityLambda kind 11, as kind 10 is the library's).
         this.drawerGate = new unnamed.TouchCaptureLayout(this);
         unnamed.ComposeView drawerView = new unnamed.ComposeView(this);
         drawerView.setContent(new unnamed.Action(-1091349288, true, new unnamed.LauncherActivityLambda(this, (byte) 11)));
         this.drawerGate.addView(drawerView, match, match);
         rootLayout.addView(this.drawerGate, match, match);
-        // folderview16: home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
+        // home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
         // its close, in a whole-area overlayPanel: the folder GridLayout's default bounds are the window less its insets) in
         // its touch gate, as the library's (LauncherStateUpdate makes folderGate touchable in overlay mode).
         this.folderGate = new unnamed.TouchCaptureLayout(this);
@@ -6586,13 +6669,13 @@ public final class LauncherActivity extends BaseActivity {
         folderView.setContent(new unnamed.Action(-1402311716, true, new unnamed.LauncherActivityLambda(this, (byte) 13)));
         this.folderGate.addView(folderView, match, match);
         rootLayout.addView(this.folderGate, match, match);
-        // drawer16: the cover over home (field doc): the snapshot bitmap WidgetSnapshotHandler sets, GONE while it has none.
+        // the cover over home (field doc): the snapshot bitmap WidgetSnapshotHandler sets, GONE while it has none.
         this.coverView = new ImageView(this);
         this.coverView.setVisibility(View.GONE);
         rootLayout.addView(this.coverView, match, match);
         // The composed layer on top.
         rootLayout.addView(composed, match, match);
-        // home16b: the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
+        // the badge layers (lateinit for LauncherStateUpdate, LauncherCallback3, LauncherDelayedAction). The
         // notification badges stand over the widget layer as the settings preview's do (StackLayout.setBadgeOverlay): the
         // lifted ids they split by are that layer's lifted widgets (LauncherActivityLambda), and LauncherCallback3 redraws
         // that parent. The folder's badges zoom with glass layers 0 and 3 (LauncherStateUpdate), over the composed layer.
@@ -6602,7 +6685,7 @@ public final class LauncherActivity extends BaseActivity {
         this.folderBadges = new unnamed.BadgeOverlayView(this, false);
         rootLayout.addView(this.folderBadges, match, match);
         this.root = rootLayout;
-        // home16: a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
+        // a new size of root waits to be applied (rootLayoutPending) until the glass has drawn a frame at it:
         // InsetsAnimationRunnable kind 0 queues RootSizeCheckTask on the glass, which applies it if the size still holds.
         rootLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
@@ -6611,7 +6694,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         });
         setContentView(rootLayout);
-        // home16b: each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
+        // each badge count NotificationBadgeService publishes goes to home's badges (as the settings preview's).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(unnamed.FeatureGate.badgeCounts,
                 (counts, continuation) -> {
                     refreshBadges();
@@ -6622,14 +6705,12 @@ public final class LauncherActivity extends BaseActivity {
                 new unnamed.LauncherStartupCoroutine(null, this, null, (byte) 4), 3);
     }
 
-    // ex16c:
     /** Ids of the widget morphs whose animation still runs; WidgetMorphEndListener drops one at its end. */
     public final java.util.HashSet<Long> activeMorphAnimations = new java.util.HashSet<>();
-    // ex16a:
     /** Held while the preset layout files are rewritten for a rebound widget id (ActivityDrawTask
      * kind 2), so two rebinds never rewrite the same file at once. */
     public final Object lock = new Object();
-    // ex16b: members first-commit runnables and listeners name on the activity.
+    // members runnables and listeners name on the activity.
 
     /**
      * The id of the latest glass capture request: a GlassCaptureTask acts only while its own id is
@@ -6643,7 +6724,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public android.animation.Animator activeAnimator;
 
-    // home16b: the app-change listeners (LauncherCallback3) and what they read.
+    // the app-change listeners (LauncherCallback3) and what they read.
     /** LauncherCallback3 kind 1: an updated package (the repository's pendingListeners, DeferredTask kind 1 hands package and user). */
     public final unnamed.LauncherCallback3 packageUpdateListener = new unnamed.LauncherCallback3(this, (byte) 1);
     /** LauncherCallback3's default kind: the app list changed (the repository's listeners, TaskContinuation kind 1 hands added, removed). */
@@ -6720,7 +6801,7 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    // home16b: home's notification badges (LauncherTask7 kind 3 calls it after the hidden badges change).
+    // home's notification badges (LauncherTask7 kind 3 calls it after the hidden badges change).
     /**
      * The badges of home's items from the published counts (FeatureGate.badgeCounts), as the settings preview makes
      * them (updatePreviewBadges): an app its count, a folder the sum of its apps', hidden apps none; at the item's
@@ -6767,7 +6848,7 @@ public final class LauncherActivity extends BaseActivity {
         badges.setScroll(this.pagerPosition);
     }
 
-    // glassfeed16: home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setSource,
+    // home's wallpaper reaches the glass (CalendarIconLoader: the wallpaper store's bitmap to glass.setSource,
     // a copy to backgroundSource.backgroundBitmap, its palette applied).
     /** The wallpaper signature of the last wallpaper handed to the glass; null before the first load. */
     public String lastImageKey;
@@ -6920,7 +7001,7 @@ public final class LauncherActivity extends BaseActivity {
         renderer.setPosition(position, null, 1.0F - blur, blur * 36.0F * getResources().getDisplayMetrics().density, false);
     }
 
-    // folder16: a tap on home's items (HomePager hands a tap its pages did not take here).
+    // a tap on home's items (HomePager hands a tap its pages did not take here).
 
     /**
      * A tap at (x, y) on home (root px): the item whose cell holds it (the current page's or the dock's, as findHoverTarget
@@ -6967,7 +7048,7 @@ public final class LauncherActivity extends BaseActivity {
         return false;
     }
 
-    // folderview16: what drawFolderItem (LauncherActivityLambda kind 1, in folderGate) draws for home's open folder.
+    // what drawFolderItem (LauncherActivityLambda kind 1, in folderGate) draws for home's open folder.
 
     /**
      * Shows folder over home in overlay mode: drawFolderItem composes the open folder (openFolder: its title and the apps
@@ -6987,7 +7068,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
         source.openFolder.setValue(new unnamed.LibraryFolder(folder.title != null ? folder.title : "", entries));
-        // Judgement: laid out as home lays out its apps (home's columns, home's icon size); the optional arguments default (mask).
+        // laid out as home lays out its apps (home's columns, home's icon size); the optional arguments default (mask).
         source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
                 (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
                 getResources().getDisplayMetrics().density, this.pageColumns, entries.size(), current.getIconSizePx(),
