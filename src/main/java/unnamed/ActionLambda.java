@@ -30,7 +30,8 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
     /**
      * Family 1, (kind) with no captures: kinds 0 to 8 are the settings previews'
      * callbacks (ComposeLambdaHolder's preview kinds hand them to Dispatchers.renderCard and
-     * renderPanel where Lambda 24-29 also go): a preview acts on nothing, so each returns Unit.
+     * renderPanel where Lambda 24-29 also go): a preview acts on nothing, so each returns Unit. Kinds 17 to 19
+     * are the settings search's transition lambdas (see invoke(Object)).
      */
     public ActionLambda(byte kind) {
         this.family = 1;
