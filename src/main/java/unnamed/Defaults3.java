@@ -271,8 +271,8 @@ public final class Defaults3 {
     // r8d: two more button labels of the same kind; no file gives these strings either.
     /** BlurPermissionScreen's confirm button (PermissionLambda kind 4 opens the accessibility settings): chosen "Open Settings", as settings14 reads the a11y prompt's PRIMARY_LABEL. */
     public static final Action actionDefault = new Action(-1771398450, false, new ButtonLabel("Open Settings"));
-    /** ComposeLambda4 kind 2's pill button (MainActivityAction kind 2 closes the blur prompt and opens the dock): chosen "Continue". */
-    public static final Action DEFAULT_OPTIONS = new Action(-1771398451, false, new ButtonLabel("Continue"));
+    /** ComposeLambda4 kind 2's pill button (MainActivityAction kind 2 closes the depth prompt and starts the model download): "Download". */
+    public static final Action DEFAULT_OPTIONS = new Action(-1771398451, false, new DialogButtonContent((byte) 8));
 
     // r8c: the accessibility prompt's two buttons in SettingsScreenLambda kinds 7/8 (strings chosen, no file gives them).
     /** Kind 7 (ResetTask 5: keeps "do not show again", hides the prompt): chosen "Not Now". */

@@ -50,7 +50,7 @@ public final class DialogButtonContent implements ur0 {
                 } else {
                     // s31.a runs before the "Back" label, so its output comes first. Swapping the
                     // two lines changes that order.
-                    s31.a(nk.D(), null, null, 0L, comp3, 48, 12);
+                    s31.a(ij.I(), null, null, 0L, comp3, 48, 12);
                     e23.b("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp3, 6, 0, 262142);
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class DialogButtonContent implements ur0 {
                 }
                 return unit;
             case 16:
-                no boxScope2 = (no) scope;
+                oo boxScope2 = (oo) scope;
                 qs0 composer3 = (qs0) composer;
                 int changedInt17 = ((Integer) changed).intValue();
                 // The flag is added only when bits 1 and 2 are both clear, so a caller-supplied
@@ -196,7 +196,7 @@ public final class DialogButtonContent implements ur0 {
                 if (!composer3.U(changedInt17 & 1, (changedInt17 & 19) != 18)) {
                     composer3.X();
                 } else {
-                    s31.a(gj.C(), "Done", ds2.l(boxScope2.a(companion, x2.i), 24.0f), ez.c, composer3, 3120, 0);
+                    s31.a(GridUtils.checkIcon(), "Done", ds2.l(boxScope2.a(companion, x2.i), 24.0f), ez.c, composer3, 3120, 0);
                 }
                 return unit;
             case 17:

@@ -49,6 +49,11 @@ public final class fi implements Function2 {
         throw new IllegalStateException("Unreachable");
     }
 
+    /** Marks a branch that a receiver of the wrong kind would take (DialogButtonContent variant 21's). */
+    public static void d() {
+        throw new IllegalStateException("Unreachable");
+    }
+
     /** A when over an enum met a value none of its branches names (NoWhenBranchMatchedException). */
     public static void o() {
         throw new IllegalStateException("No when branch matched");

@@ -10,9 +10,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+
+import depth.ModelServerStandIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The depth model runs through ONNX Runtime. The test writes a small model of its own in place of
+ * The depth model runs through ONNX Runtime. The test writes the model stand-in's model in place of
  * the real one: it hands back the red channel of the image, cut by 4 pixels on each side
  * (504 × 504), so the output's placement and edge padding show too.
  */
@@ -38,7 +39,7 @@ public class DepthProcessorTest {
     public void estimateDepthRunsTheModelAndPadsItsBorder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "fused_model_quantized_512.onnx"))) {
-            out.write(redChannelModel());
+            out.write(ModelServerStandIn.model());
         }
         Bitmap image = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 512; y++) {
@@ -68,66 +69,5 @@ public class DepthProcessorTest {
         assertNull(DepthProcessor.loadSession(context));
         assertFalse(DepthProcessor.modelAvailable);
         assertNull(DepthProcessor.estimateDepth(context, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-    }
-
-    // --- a minimal ONNX model, written as protobuf by hand ---
-
-    private static byte[] redChannelModel() {
-        byte[] starts = tensor("starts", 0, 4, 4, 0);
-        byte[] ends = tensor("ends", 1, 508, 508, 1);
-        byte[] axes = tensor("axes", 0, 1, 2, 3);
-        byte[] squeezeAxes = tensor("squeeze_axes", 3);
-        byte[] slice = concat(str(1, "image"), str(1, "starts"), str(1, "ends"), str(1, "axes"), str(2, "sliced"), str(4, "Slice"));
-        byte[] squeeze = concat(str(1, "sliced"), str(1, "squeeze_axes"), str(2, "depth"), str(4, "Squeeze"));
-        byte[] inputShape = concat(bytes(1, varintField(1, 1)), bytes(1, varintField(1, 512)), bytes(1, varintField(1, 512)), bytes(1, varintField(1, 3)));
-        byte[] input = concat(str(1, "image"), bytes(2, bytes(1, concat(varintField(1, 2), bytes(2, inputShape)))));
-        byte[] output = concat(str(1, "depth"), bytes(2, bytes(1, varintField(1, 2))));
-        byte[] graph = concat(bytes(1, slice), bytes(1, squeeze), str(2, "red"), bytes(5, starts), bytes(5, ends), bytes(5, axes),
-                bytes(5, squeezeAxes), bytes(11, input), bytes(12, output));
-        return concat(varintField(1, 7), bytes(7, graph), bytes(8, concat(str(1, ""), varintField(2, 13))));
-    }
-
-    /** An INT64 initializer of one dimension. */
-    private static byte[] tensor(String name, long... values) {
-        ByteArrayOutputStream packed = new ByteArrayOutputStream();
-        for (long v : values) {
-            varint(packed, v);
-        }
-        return concat(varintField(1, values.length), varintField(2, 7), bytes(7, packed.toByteArray()), str(8, name));
-    }
-
-    private static byte[] varintField(int field, long value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        varint(out, (long) field << 3);
-        varint(out, value);
-        return out.toByteArray();
-    }
-
-    private static byte[] str(int field, String value) {
-        return bytes(field, value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    }
-
-    private static byte[] bytes(int field, byte[] value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        varint(out, ((long) field << 3) | 2);
-        varint(out, value.length);
-        out.write(value, 0, value.length);
-        return out.toByteArray();
-    }
-
-    private static void varint(ByteArrayOutputStream out, long value) {
-        while ((value & ~0x7FL) != 0) {
-            out.write((int) ((value & 0x7F) | 0x80));
-            value >>>= 7;
-        }
-        out.write((int) value);
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) {
-            out.write(part, 0, part.length);
-        }
-        return out.toByteArray();
     }
 }

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.FeatureGate;
+import depth.ModelServerStandIn;
 import weather.WeatherStandIn;
 
 /**
@@ -81,6 +82,9 @@ public final class StartCommand {
         // The weather servers are stood in for on this machine unless -Dliq.weather.base names others.
         WeatherStandIn weather = System.getProperty("liq.weather.base") == null ? WeatherStandIn.start(0) : null;
         if (weather != null) System.setProperty("liq.weather.base", weather.baseAddress());
+        // So is the depth model's server (launcher_prefs' modelBaseUrl), unless -Dstart.prefs names another.
+        ModelServerStandIn models = ModelServerStandIn.start(0);
+        app.getSharedPreferences("launcher_prefs", 0).edit().putString("modelBaseUrl", models.baseAddress()).commit();
         installApps(app, System.getProperty("start.apps", ""));
         putPrefs(app, System.getProperty("start.prefs", ""));
         String name = System.getProperty("start", "").trim();
@@ -109,6 +113,8 @@ public final class StartCommand {
             System.out.println("weather stand-in served: " + weather.requests);
             weather.close();
         }
+        if (!models.requests.isEmpty()) System.out.println("depth model stand-in served: " + models.requests);
+        models.close();
     }
 
     private static void run(Application app, Class<?> type) throws Exception {

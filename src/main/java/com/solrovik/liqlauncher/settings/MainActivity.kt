@@ -2503,6 +2503,41 @@ class MainActivity : BaseActivity() {
                 composer.beginReplaceGroup(1366561993)
                 composer.closeGroup(false)
             }
+            // The depth model prompt (handleChromaticChange raises it for a depth effect turned on
+            // without the model), then, while its download runs, the download's progress.
+            if (promptFlow.value) {
+                composer.beginReplaceGroup(1367102211)
+                ComposeKit.alertDialog(
+                    PrefsLoader(this, 16.toByte()),
+                    ComposeRuntime.composableLambda(-1093714952, unnamed.ComposeLambda4(service, this), composer),
+                    null,
+                    ComposeRuntime.composableLambda(-1093714953, DialogDismissButton(service, this, palette, 2.toByte()), composer),
+                    ComposeRuntime.composableLambda(-1093714954, unnamed.AboutContentLambda(palette, 6.toByte()), composer),
+                    ComposeRuntime.composableLambda(-1093714955, unnamed.AboutContentLambda(palette, 7.toByte()), composer),
+                    ShapeDefaults2.createRoundedShape(28f), palette.card, 0L, palette.titleText, palette.secondaryText, null, composer, 0, 0, 0
+                )
+                composer.closeGroup(false)
+            } else {
+                composer.beginReplaceGroup(1367102212)
+                composer.closeGroup(false)
+            }
+            if (dockState2.value) {
+                composer.beginReplaceGroup(1367102213)
+                // As the count dialog, it stays until its own button (which cancels the download) or the end of the download.
+                ComposeKit.alertDialog(
+                    StaticCallback(5.toByte()),
+                    null,
+                    null,
+                    ComposeRuntime.composableLambda(-1093714956, DialogDismissButton(service, this, palette, 3.toByte()), composer),
+                    ComposeRuntime.composableLambda(-1093714957, unnamed.AboutContentLambda(palette, 8.toByte()), composer),
+                    ComposeRuntime.composableLambda(-1093714958, unnamed.WidgetSlotContent(badgeCount.value, palette, 2.toByte()), composer),
+                    ShapeDefaults2.createRoundedShape(28f), palette.card, 0L, palette.titleText, palette.secondaryText, DialogOptions(4), composer, 0, 0, 0
+                )
+                composer.closeGroup(false)
+            } else {
+                composer.beginReplaceGroup(1367102214)
+                composer.closeGroup(false)
+            }
         } else {
             composer.skipGroup()
         }

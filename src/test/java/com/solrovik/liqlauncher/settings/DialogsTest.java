@@ -87,7 +87,7 @@ public class DialogsTest {
         frame();
     }
 
-    private static d7 findHost(View view) {
+    static d7 findHost(View view) {
         if (view instanceof d7) return (d7) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
@@ -99,7 +99,7 @@ public class DialogsTest {
         return null;
     }
 
-    private static LayoutTreeNode text(LayoutTreeNode node, String label) {
+    static LayoutTreeNode text(LayoutTreeNode node, String label) {
         for (Modifier2 e : node.elements) {
             if (e instanceof StaticTextElement && label.contentEquals(((StaticTextElement) e).text)) return node;
         }
