@@ -49,7 +49,7 @@ public final class fi implements Function2 {
         throw new IllegalStateException("Unreachable");
     }
 
-    /** Marks a branch that a receiver of the wrong kind would take (DialogButtonContent variant 21's). */
+    /** Marks a path that cannot be taken (DialogButtonContent variant 21 handed a scope). */
     public static void d() {
         throw new IllegalStateException("Unreachable");
     }
