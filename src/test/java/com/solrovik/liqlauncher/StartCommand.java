@@ -6,28 +6,47 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.PersistableBundle;
 import android.os.Process;
+import android.os.SystemClock;
+import android.os.UserHandle;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.internal.appwidget.IAppWidgetService;
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +56,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AppEntry;
 import unnamed.FeatureGate;
+import unnamed.HomeItem;
+import unnamed.ItemContainer;
+import unnamed.SceneData;
 import weather.WeatherStandIn;
 
 /**
@@ -56,6 +83,7 @@ import weather.WeatherStandIn;
  */
 @RunWith(StartCommand.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {StartCommand.BoundWidgets.class, StartCommand.StartedApps.class})
 public final class StartCommand {
     private static final String PACKAGE = "com.solrovik.liqlauncher";
 
@@ -71,6 +99,40 @@ public final class StartCommand {
                         new Config.Builder().setApplication(Application.class).build());
             }
             return testClass;
+        }
+    }
+
+    /** AppWidgetManager holding the start.widgets entries (PROVIDER:ID) as bound widgets from the start, as the system keeps them. */
+    @Implements(AppWidgetManager.class)
+    public static final class BoundWidgets extends ShadowAppWidgetManager {
+        static final Set<Integer> ids = new TreeSet<>();
+
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, IAppWidgetService service) {
+            super.__constructor__(context, service);
+            for (String entry : System.getProperty("start.widgets", "").split(",")) {
+                int colon = entry.lastIndexOf(':');
+                if (colon <= 0) continue;
+                AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+                String provider = entry.substring(0, colon);
+                info.provider = new ComponentName(PACKAGE, provider.startsWith(".") ? PACKAGE + provider : provider);
+                int id = Integer.parseInt(entry.substring(colon + 1));
+                addBoundWidget(id, info);
+                ids.add(id);
+            }
+        }
+    }
+
+    /** LauncherApps.startMainActivity starts the app's launcher activity, as the system does, where the run sees it. */
+    @Implements(LauncherApps.class)
+    public static final class StartedApps extends ShadowLauncherApps {
+        @Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, Rect sourceBounds, Bundle options) {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setSourceBounds(sourceBounds);
+            RuntimeEnvironment.getApplication().startActivity(intent, options);
         }
     }
 
@@ -99,6 +161,15 @@ public final class StartCommand {
         }
         shadowOf(Looper.getMainLooper()).idle();
         reportWallpaper(app);
+        for (int id : BoundWidgets.ids) {
+            View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+            System.out.println("widget " + id + (view != null ? ":" : ": nothing shown"));
+            if (view == null) continue;
+            print(view, "  ");
+            view.measure(0, 0);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            save(view, "widget-" + id);
+        }
         for (Toast toast : shadowOf(app).getShownToasts()) {
             System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(toast), "text"));
         }
@@ -119,7 +190,10 @@ public final class StartCommand {
         if (!data.isEmpty()) intent.setData(Uri.parse(data));
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq <= 0) continue;
+            String key = pair.substring(0, eq), value = pair.substring(eq + 1);
+            if (value.matches("-?\\d{1,9}")) intent.putExtra(key, Integer.parseInt(value));
+            else intent.putExtra(key, value);
         }
         String stream = System.getProperty("start.stream", "");
         if (!stream.isEmpty()) {
@@ -130,20 +204,82 @@ public final class StartCommand {
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            // Home loads its apps and settings off the main thread; the taps wait for it.
+            for (int i = 0; i < 100 && activity instanceof LauncherActivity && !((LauncherActivity) activity).homeReady; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             System.out.println("activity: " + type.getName() + (activity.isFinishing() ? " (finishing)" : " resumed"));
             View root = activity.getWindow().getDecorView();
+            tap(root, System.getProperty("start.taps", ""));
             print(root, "  ");
             save(root, type.getSimpleName());
+            if (activity instanceof LauncherActivity) printGlass((LauncherActivity) activity);
+        } else if (JobService.class.isAssignableFrom(type)) {
+            JobService service = Robolectric.buildService(type.asSubclass(JobService.class), intent).create().get();
+            JobParameters parameters = jobParameters(app, type);
+            System.out.println("service: " + type.getName() + (service.onStartJob(parameters) ? " started its job" : " did its job"));
         } else if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             System.out.println("service: " + service.getClass().getName() + " started");
             if (service instanceof NotificationListenerService) notify((NotificationListenerService) service);
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
-            if (action.isEmpty()) intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
-            type.asSubclass(BroadcastReceiver.class).getConstructor().newInstance().onReceive(app, intent);
-            System.out.println("receiver: " + type.getName() + " received " + intent.getAction());
+            if (action.isEmpty()) intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+            // The system hands a widget update the ids bound to the provider.
+            if (intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE) && !intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
+                intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, AppWidgetManager.getInstance(app).getAppWidgetIds(intent.getComponent()));
+            }
+            // Robolectric also hands an explicit broadcast to each receiver whose filter takes the action unless it asks for
+            // a permission; one that no receiver holds leaves it to the component, as the system does.
+            app.sendBroadcast(intent, PACKAGE + ".permission.START");
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("receiver: " + type.getName() + " received " + intent.getAction() + " " + intent.getExtras());
         } else {
             System.out.println(type.getName() + ": not an activity, service or receiver");
+        }
+    }
+
+    /** The job the program scheduled for the service, else one under the JOB_ID it schedules it with, as the scheduler hands it over. */
+    private static JobParameters jobParameters(Application app, Class<?> type) throws Exception {
+        JobInfo job = null;
+        for (JobInfo pending : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (pending.getService().getClassName().equals(type.getName())) job = pending;
+        }
+        int id = job != null ? job.getId() : type.getField("JOB_ID").getInt(null);
+        System.out.println("job: " + id + (job != null ? " scheduled, extras " + job.getExtras() : " (not scheduled)"));
+        return new JobParameters(null, null, id, job != null ? job.getExtras() : new PersistableBundle(), job != null ? job.getTransientExtras()
+                : new Bundle(), null, 0, false, false, false, null, null, null);
+    }
+
+    /** Each tap X,Y (window pixels) goes to the window as a down and, 50 ms later, an up; the main looper runs after it. */
+    private static void tap(View window, String taps) {
+        for (String tap : taps.split(";")) {
+            String[] xy = tap.split(",");
+            if (xy.length < 2) continue;
+            float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+            long down = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("tapped: " + x + "," + y);
+        }
+    }
+
+    /** The items home handed the glass (which Robolectric does not draw): kind, label, where, and cell in window pixels. */
+    private static void printGlass(LauncherActivity home) {
+        SceneData scene = home.glass.sceneData;
+        for (long id : scene != null ? scene.ids : new long[0]) {
+            for (HomeItem item : home.homeLayout.items) {
+                if (item.itemId != id) continue;
+                String label = item.title != null ? item.title : item.label != null ? item.label : String.valueOf(item.widgetProvider);
+                for (AppEntry app : home.getHomeApps()) {
+                    if (app.key.equals(item.app)) label = String.valueOf(app.activityInfo != null ? app.activityInfo.getLabel() : app.label);
+                }
+                System.out.println("glass: " + item.type + " \"" + label + "\" " + item.container
+                        + (item.container == ItemContainer.DOCK ? "" : " page " + item.page) + " " + home.getItemBounds(item).toShortString());
+            }
         }
     }
 
