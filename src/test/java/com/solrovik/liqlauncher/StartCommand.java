@@ -69,17 +69,19 @@ import unnamed.FeatureGate;
 import unnamed.HomeItem;
 import unnamed.ItemContainer;
 import unnamed.SceneData;
+import unnamed.StartupLoad;
 import weather.WeatherStandIn;
 
 /**
  * The start command: runs the program in Robolectric, its host here. Not a test; run it as
  * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
  * [-Dstart.extras=k=v,k=v] [-Dstart.stream=NAME.png] [-Dstart.prefs=file:key=value,...]
- * [-Dstart.apps=package:Label:Activity,...] [-Dstart.notify=pkg:title:text,...]}.
+ * [-Dstart.apps=package:Label:Activity,...] [-Dstart.notify=pkg:title:text,...] [-Dstart.widgets=PROVIDER:ID,...]
+ * [-Dstart.taps=X,Y;X,Y...]}.
  * The application is created from the manifest; the component named by {@code start} (a class name, or one relative to
  * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
- * resumed, a service created and started, a receiver handed the broadcast. The resumed activity's view
- * tree is printed with its texts and its window saved as target/start-NAME.png.
+ * resumed and tapped, a service created and started (a job service's job started), a receiver sent the broadcast. The
+ * resumed activity's view tree is printed with its texts and its window saved as target/start-NAME.png.
  */
 @RunWith(StartCommand.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -242,6 +244,10 @@ public final class StartCommand {
 
     /** The job the program scheduled for the service, else one under the JOB_ID it schedules it with, as the scheduler hands it over. */
     private static JobParameters jobParameters(Application app, Class<?> type) throws Exception {
+        // The scheduler runs a job after the program's start-up threads (not its idle pools) have scheduled it.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Liq-") && thread.getState() != Thread.State.WAITING) thread.join(10000);
+        }
         JobInfo job = null;
         for (JobInfo pending : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
             if (pending.getService().getClassName().equals(type.getName())) job = pending;
@@ -273,9 +279,10 @@ public final class StartCommand {
         for (long id : scene != null ? scene.ids : new long[0]) {
             for (HomeItem item : home.homeLayout.items) {
                 if (item.itemId != id) continue;
-                String label = item.title != null ? item.title : item.label != null ? item.label : String.valueOf(item.widgetProvider);
-                for (AppEntry app : home.getHomeApps()) {
-                    if (app.key.equals(item.app)) label = String.valueOf(app.activityInfo != null ? app.activityInfo.getLabel() : app.label);
+                String label = item.title != null ? item.title : item.label != null ? item.label
+                        : item.glassText != null ? item.glassText : String.valueOf(item.widgetProvider);
+                for (AppEntry app : StartupLoad.repository(home).getRepository().appsState.getValue()) {
+                    if (app.key.equals(item.app)) label = app.label;
                 }
                 System.out.println("glass: " + item.type + " \"" + label + "\" " + item.container
                         + (item.container == ItemContainer.DOCK ? "" : " page " + item.page) + " " + home.getItemBounds(item).toShortString());
