@@ -156,6 +156,10 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             if (activity.notifBadges != null) {
                 activity.notifBadges.setScroll(this.position);
             }
+            // the widget views stand on their pages too, as the settings preview scrolls its widget layer.
+            if (activity.widgets != null) {
+                activity.widgets.setScroll(this.position);
+            }
             // the glass scrolls its scene with the pages.
             activity.applyGlassScroll(this.position);
         }

@@ -173,6 +173,8 @@ public final class LauncherActivity extends BaseActivity {
         super.onStart();
         this.started = true;
         this.stopped = false;
+        // the widget host starts listening for its widgets' updates (LauncherTaskRunner kind 10, once).
+        this.handler.post(new unnamed.LauncherTaskRunner(this, (byte) 10));
     }
 
     @Override
@@ -1075,6 +1077,7 @@ public final class LauncherActivity extends BaseActivity {
     public final void refreshLayout(boolean full) {
         this.layoutVersion++;
         this.glassStale = true;
+        bindWidgetLayer();
         relayout();
         requestRedraw(full);
     }
@@ -3119,7 +3122,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** LauncherTaskRunner: the aquarium widgets' GL ids in view, and the widget start check. */
     public java.util.Set aquariumGlIds = unnamed.ok0.d;
-    public Runnable widgetCheckTask;
+    public Runnable widgetCheckTask = new unnamed.LauncherTaskRunner(this, (byte) 7);
 
     /**
      * One semi-implicit Euler step of dt seconds of a damped spring pulling state to its target;
@@ -4927,8 +4930,40 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final void rebindPages(boolean keepDrag) {
         this.layoutVersion++;
+        bindWidgetLayer();
         relayout();
         requestRedraw(!keepDrag);
+    }
+
+    /**
+     * Binds the widget layer to the items of the pages in view (the dock's, and the pages' from firstVisiblePage to
+     * lastVisiblePage) on home's grid, in the widget shape of the settings in force, as the settings preview binds its
+     * own (MainActivity: updateLayoutParams, then bindWidgets); the layer takes the process's widget host at its first
+     * binding. Nothing before the grid is measured.
+     */
+    public final void bindWidgetLayer() {
+        WidgetHost host = this.widgets;
+        LauncherGridLayout grid = this.grid;
+        if (host == null || grid == null) {
+            return;
+        }
+        if (host.widgetHost == null) {
+            host.widgetHost = (unnamed.LayerWidgetHost) widgetManager().getHost();
+        }
+        AppSettings current = this.settings;
+        if (current != null) {
+            host.updateLayoutParams(current.shapeRoundness, current.widgetContentScale,
+                    current.widgetSideInsetDp * current.getUiScale(), current.widgetVerticalInsetDp * current.getUiScale(),
+                    current.maintainStretchCorners);
+        }
+        java.util.ArrayList<HomeItem> visible = new java.util.ArrayList<>();
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.container == ItemContainer.DOCK || isPageInRange(item.page, this.firstVisiblePage, this.lastVisiblePage)) {
+                visible.add(item);
+            }
+        }
+        host.bindWidgets(visible, grid);
     }
 
     /**

@@ -1,0 +1,163 @@
+package com.solrovik.liqlauncher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetHost;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.solrovik.liqlauncher.widgets.builtin.NativeWeather2x2;
+
+import unnamed.HomeItem;
+import unnamed.HomeLayout;
+import unnamed.ItemContainer;
+import unnamed.ItemType;
+import unnamed.NativeWidgetHostView;
+import unnamed.WeatherWidgetData;
+import unnamed.WeatherWidgetState;
+import unnamed.WidgetRegistry;
+import unnamed.WidgetRenderState;
+import weather.WeatherStandIn;
+
+/** Home shows the widgets its layout holds, drawn from their providers' latest views. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HomeWidgetTest.SystemWidgetHost.class, HomeWidgetTest.SystemWidgetService.class})
+public final class HomeWidgetTest {
+    private WeatherStandIn standIn;
+
+    @Before
+    public void startStandIn() throws Exception {
+        standIn = WeatherStandIn.start(0);
+        System.setProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY, standIn.baseAddress());
+    }
+
+    @After
+    public void stopStandIn() {
+        System.clearProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY);
+        standIn.close();
+    }
+
+    @Test
+    public void aWeatherWidgetInTheLayoutShowsOnHomeWithTheFetchedWeather() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName provider = new ComponentName(app, NativeWeather2x2.class);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        SystemWidgetService.bound.put(7, info);
+        org.robolectric.Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
+        app.getSharedPreferences("liq_native_widget_weather", 0).edit().putString("city_7", "Oslo, Norway")
+                .putString("lat_7", "59.91273").putString("lon_7", "10.74609").commit();
+        WeatherWidgetData.INSTANCE.fetchWeather(app, 7, app.getSharedPreferences("liq_native_widget_weather", 0),
+                59.91273, 10.74609);
+        HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
+        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 7, provider, true,
+                unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
+        Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(),
+                layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
+
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        for (int i = 0; i < 50 && home.widgets.widgetViews.get(7) == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        WidgetRegistry.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+
+        NativeWidgetHostView view = (NativeWidgetHostView) home.widgets.widgetViews.get(7);
+        assertNotNull(view);
+        assertSame(home.widgets, view.getParent().getParent());
+        assertEquals(1L, view.getItemId());
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        WeatherWidgetState weather = ((WidgetRenderState) WidgetRegistry.states.get(7)).weather;
+        assertEquals("Oslo, Norway", weather.city);
+        assertEquals(WeatherWidgetData.loadWidgetState(app, 7), weather);
+        assertTrue(weather.temperature != null);
+        ImageView image = view.findViewById(com.solrovik.liqlauncher.R.id.native_widget_image);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertTrue(shown.sameAs((Bitmap) WidgetRegistry.cache.get(7)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** The system's side of the widget host: a view it makes gets its widget's latest views, and each update after. */
+    @Implements(AppWidgetHost.class)
+    public static final class SystemWidgetHost extends ShadowAppWidgetHost {
+        static final Map<Integer, AppWidgetHostView> views = new HashMap<>();
+
+        @Implementation
+        @Override
+        protected AppWidgetHostView createView(Context context, int appWidgetId, AppWidgetProviderInfo appWidget) {
+            AppWidgetHostView view = super.createView(context, appWidgetId, appWidget);
+            views.put(appWidgetId, view);
+            RemoteViews latest = SystemWidgetService.latest.get(appWidgetId);
+            if (latest != null) {
+                view.updateAppWidget(latest);
+            }
+            return view;
+        }
+    }
+
+    /** The widget service: the bound widgets, the same for every manager, and each update handed to the host's view. */
+    @Implements(AppWidgetManager.class)
+    public static final class SystemWidgetService extends ShadowAppWidgetManager {
+        static final Map<Integer, AppWidgetProviderInfo> bound = new HashMap<>();
+        static final Map<Integer, RemoteViews> latest = new HashMap<>();
+
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, com.android.internal.appwidget.IAppWidgetService service) {
+            super.__constructor__(context, service);
+            for (Map.Entry<Integer, AppWidgetProviderInfo> widget : bound.entrySet()) {
+                addBoundWidget(widget.getKey(), widget.getValue());
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(int appWidgetId, RemoteViews views) {
+            super.updateAppWidget(appWidgetId, views);
+            latest.put(appWidgetId, views);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                AppWidgetHostView view = SystemWidgetHost.views.get(appWidgetId);
+                if (view != null) {
+                    view.updateAppWidget(views);
+                }
+            });
+        }
+    }
+}
