@@ -5935,6 +5935,9 @@ public final class LauncherActivity extends BaseActivity {
     /** The start-up load is done: home counts as built and shown (homeReady lets swipes through) and repaints. */
     public final void onStartupLoaded() {
         this.homeReady = true;
+        // the pages in view are the current page and its neighbours, and their widgets are bound.
+        updateVisiblePages(false);
+        bindWidgetLayer();
         refreshBadges(); // the badges find home's items laid out
         // home, built from the app list, hears of its changes from here on (taken off in onDestroy).
         registerAppListeners();

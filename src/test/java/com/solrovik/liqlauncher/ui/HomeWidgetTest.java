@@ -5,24 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.appwidget.AppWidgetHost;
-import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.RemoteViews;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -34,12 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAppWidgetHost;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.solrovik.liqlauncher.WidgetService;
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeather2x2;
 
 import unnamed.HomeItem;
@@ -55,7 +45,7 @@ import weather.WeatherStandIn;
 
 /** Home shows the widgets its layout holds, drawn from their providers' latest views. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HomeWidgetTest.SystemWidgetHost.class, HomeWidgetTest.SystemWidgetService.class})
+@Config(shadows = {WidgetService.Manager.class, WidgetService.Host.class})
 public final class HomeWidgetTest {
     private WeatherStandIn standIn;
 
@@ -71,13 +61,14 @@ public final class HomeWidgetTest {
         standIn.close();
     }
 
+    /** A weather widget in home's saved layout shows at start in its item's place, drawn with the weather fetched for it. */
     @Test
     public void aWeatherWidgetInTheLayoutShowsOnHomeWithTheFetchedWeather() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ComponentName provider = new ComponentName(app, NativeWeather2x2.class);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = provider;
-        SystemWidgetService.bound.put(7, info);
+        WidgetService.Manager.bound.put(7, info);
         org.robolectric.Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
         app.getSharedPreferences("liq_native_widget_weather", 0).edit().putString("city_7", "Oslo, Norway")
                 .putString("lat_7", "59.91273").putString("lon_7", "10.74609").commit();
@@ -112,52 +103,5 @@ public final class HomeWidgetTest {
         assertTrue(shown.sameAs((Bitmap) WidgetRegistry.cache.get(7)));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    /** The system's side of the widget host: a view it makes gets its widget's latest views, and each update after. */
-    @Implements(AppWidgetHost.class)
-    public static final class SystemWidgetHost extends ShadowAppWidgetHost {
-        static final Map<Integer, AppWidgetHostView> views = new HashMap<>();
-
-        @Implementation
-        @Override
-        protected AppWidgetHostView createView(Context context, int appWidgetId, AppWidgetProviderInfo appWidget) {
-            AppWidgetHostView view = super.createView(context, appWidgetId, appWidget);
-            views.put(appWidgetId, view);
-            RemoteViews latest = SystemWidgetService.latest.get(appWidgetId);
-            if (latest != null) {
-                view.updateAppWidget(latest);
-            }
-            return view;
-        }
-    }
-
-    /** The widget service: the bound widgets, the same for every manager, and each update handed to the host's view. */
-    @Implements(AppWidgetManager.class)
-    public static final class SystemWidgetService extends ShadowAppWidgetManager {
-        static final Map<Integer, AppWidgetProviderInfo> bound = new HashMap<>();
-        static final Map<Integer, RemoteViews> latest = new HashMap<>();
-
-        @Implementation
-        @Override
-        protected void __constructor__(Context context, com.android.internal.appwidget.IAppWidgetService service) {
-            super.__constructor__(context, service);
-            for (Map.Entry<Integer, AppWidgetProviderInfo> widget : bound.entrySet()) {
-                addBoundWidget(widget.getKey(), widget.getValue());
-            }
-        }
-
-        @Implementation
-        @Override
-        protected void updateAppWidget(int appWidgetId, RemoteViews views) {
-            super.updateAppWidget(appWidgetId, views);
-            latest.put(appWidgetId, views);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                AppWidgetHostView view = SystemWidgetHost.views.get(appWidgetId);
-                if (view != null) {
-                    view.updateAppWidget(views);
-                }
-            });
-        }
     }
 }
