@@ -59,7 +59,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.util.ReflectionHelpers;
@@ -86,7 +85,7 @@ import weather.WeatherStandIn;
  */
 @RunWith(StartCommand.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {StartCommand.BoundWidgets.class, StartCommand.StartedApps.class})
+@Config(shadows = {StartCommand.BoundWidgets.class, WidgetService.Host.class, StartCommand.StartedApps.class})
 public final class StartCommand {
     private static final String PACKAGE = "com.solrovik.liqlauncher";
 
@@ -107,13 +106,12 @@ public final class StartCommand {
 
     /** AppWidgetManager holding the start.widgets entries (PROVIDER:ID) as bound widgets from the start, as the system keeps them. */
     @Implements(AppWidgetManager.class)
-    public static final class BoundWidgets extends ShadowAppWidgetManager {
+    public static final class BoundWidgets extends WidgetService.Manager {
         static final Set<Integer> ids = new TreeSet<>();
 
         @Implementation
         @Override
         protected void __constructor__(Context context, IAppWidgetService service) {
-            super.__constructor__(context, service);
             for (String entry : System.getProperty("start.widgets", "").split(",")) {
                 int colon = entry.lastIndexOf(':');
                 if (colon <= 0) continue;
@@ -121,9 +119,10 @@ public final class StartCommand {
                 String provider = entry.substring(0, colon);
                 info.provider = new ComponentName(PACKAGE, provider.startsWith(".") ? PACKAGE + provider : provider);
                 int id = Integer.parseInt(entry.substring(colon + 1));
-                addBoundWidget(id, info);
+                bound.put(id, info);
                 ids.add(id);
             }
+            super.__constructor__(context, service);
         }
     }
 
@@ -208,6 +207,18 @@ public final class StartCommand {
             Uri uri = Uri.fromFile(makeImage(app, stream));
             intent.putExtra(Intent.EXTRA_STREAM, uri).setType("image/png");
             System.out.println("stream: " + uri);
+        }
+        if (type == LauncherActivity.class && !BoundWidgets.ids.isEmpty()) {
+            // Home's saved layout holds the bound widgets, one under another on the first page, with their weather fetched.
+            unnamed.HomeLayout layout = new unnamed.HomeLayout(1, 100L, null, null, 0, 0x3c);
+            long itemId = 1L;
+            for (int id : BoundWidgets.ids) {
+                unnamed.WeatherWidgetData.refreshIfStale(app, id);
+                layout.items.add(new unnamed.HomeItem(itemId, unnamed.ItemType.WIDGET, unnamed.ItemContainer.PAGE, 0, 0, 2 * (int) (itemId++ - 1), 2, 2, null, id,
+                        AppWidgetManager.getInstance(app).getAppWidgetInfo(id).provider, true, unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
+            }
+            java.nio.file.Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes());
+            unnamed.WeatherWidgetData.INSTANCE.getExecutor().submit(() -> { }).get();
         }
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
