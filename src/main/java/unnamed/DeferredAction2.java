@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What a disposable effect leaves to run when it goes. Mode 2 (WidgetFrameFunction) would take the
- * text bounds measured under key out of the owner's measure cache (not yet: see below). Mode 4 (PositionSyncAction, the
+ * What a disposable effect leaves to run when it goes. Mode 2 (WidgetFrameFunction) takes the
+ * text bounds measured under key out of the owner's measure cache. Mode 4 (PositionSyncAction, the
  * clock settings slider): a slider that leaves while it is dragged no longer counts as the one
  * being dragged, so the shared flag clears.
  */
@@ -23,9 +23,8 @@ public final class DeferredAction2 implements Runnable, Function0 {
     public Object invoke() {
         switch (mode) {
             case 2:
-                // WidgetFrameFunction's (excluded with LayoutNodeState, whose measureCache this
-                // would clear of key): to be written when LayoutNodeState is in the build.
-                throw new UnsupportedOperationException("DeferredAction2 mode 2 needs LayoutNodeState");
+                ((LayoutNodeState) first).measureCache.remove(second);
+                break;
             case 4: {
                 d12 anyDragging = (d12) first;
                 d12 dragging = (d12) second;

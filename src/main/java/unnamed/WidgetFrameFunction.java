@@ -23,12 +23,12 @@ public final class WidgetFrameFunction implements Callback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AppWidgetManagerHelper helper = (AppWidgetManagerHelper) obj;
+                r90 helper = (r90) obj;
                 return new DeferredAction2(this.owner, this.key, (byte) 2);
             default:
                 // Any other kind measures the text layout and stores its bounds as a RectF in the
                 // owner's measure cache under key.
-                Bounds bounds = ListFactory.computeBounds((TextLayoutHolder) obj, true);
+                Bounds bounds = ListFactory.boundsOf((TextLayoutHolder) obj, true);
                 LayoutNodeState layoutNodeState = this.owner;
                 layoutNodeState.measureCache.put(this.key, new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom));
                 return Unit.INSTANCE;
