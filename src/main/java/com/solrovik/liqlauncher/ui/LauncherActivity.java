@@ -2048,8 +2048,8 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Sets the drawer's search query (null as empty); unless keepScroll is set, a changed query
-     * scrolls the drawer back to its top.
+     * Sets the drawer's search query (null as empty) and the drawer's apps that match it; unless
+     * keepScroll is set, a changed query scrolls the drawer back to its top.
      */
     public final void updateSearch(String query, boolean keepScroll) {
         // Judgement: read from its caller (the drawer's search field, LauncherActionHandler 14) and the drawer's query state.
@@ -2058,6 +2058,7 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.backgroundSource.drawerQuery.setValue(text);
+        unnamed.StartupLoad.updateList(this, false);
         if (!keepScroll) {
             this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
         }

@@ -459,4 +459,29 @@ public class HomeStartTest {
         }
         return null;
     }
+
+    /** Text typed in the drawer's search field (its onDrawerQuery handler) leaves the drawer the installed apps it finds. */
+    @Test
+    public void aSearchInTheDrawerFindsTheInstalledApp() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        unnamed.LauncherEventHandler onDrawerQuery = new unnamed.LauncherEventHandler(1, home, LauncherActivity.class,
+                "onDrawerQuery", "onDrawerQuery(Ljava/lang/String;)V", 0, (byte) 2);
+        onDrawerQuery.h("mai");
+        java.util.List<?> found = home.backgroundSource.getFilteredApps();
+        assertEquals(1, found.size());
+        assertEquals("com.example.mail", ((unnamed.AppEntry) found.get(0)).key.packageName);
+        // Two letters swapped still find it; a cleared field shows every app again.
+        onDrawerQuery.h("mial");
+        assertEquals("com.example.mail", ((unnamed.AppEntry) home.backgroundSource.getFilteredApps().get(0)).key.packageName);
+        onDrawerQuery.h("");
+        assertEquals(2, home.backgroundSource.getFilteredApps().size());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }
