@@ -18,7 +18,7 @@ public final class LauncherCoroutine extends TypedSlot implements TwoArgFunction
     public final List items;
 
     public LauncherCoroutine(LauncherActivity activity, List list, Continuation completion, byte b) {
-        super(2, completion); // ex16b: the super call first (it stood last, a slip javac refuses)
+        super(2, completion);
         this.variant = b;
         this.activity = activity;
         this.items = list;

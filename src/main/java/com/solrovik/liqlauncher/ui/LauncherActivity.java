@@ -6990,4 +6990,19 @@ public final class LauncherActivity extends BaseActivity {
                 null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
         source.folderOverlayTime.setValue(System.currentTimeMillis());
     }
+
+    /**
+     * Home's pages built from homeItems over the layout's page count (LauncherCoroutine, the start-up load's IO step):
+     * app items are kept only while their app is among apps, the installed apps; an empty list (not loaded yet) keeps all.
+     */
+    public final unnamed.HomePages loadItems(java.util.List apps) {
+        java.util.HashSet<AppKey> installed = null;
+        if (!apps.isEmpty()) {
+            installed = new java.util.HashSet<>();
+            for (Object app : apps) {
+                installed.add(((unnamed.AppEntry) app).key);
+            }
+        }
+        return unnamed.HomePages.build(this.homeItems, this.homeLayout.pageCount, installed);
+    }
 }
