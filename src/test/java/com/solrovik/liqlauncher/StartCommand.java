@@ -131,6 +131,12 @@ public final class StartCommand {
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("activity: " + type.getName() + (activity.isFinishing() ? " (finishing)" : " resumed"));
+            // The app's notification listener hands the activity (home's badges) the start.notify notifications.
+            if (!System.getProperty("start.notify", "").isEmpty()) {
+                notify((NotificationListenerService) Robolectric.buildService(
+                        Class.forName(PACKAGE + ".NotificationBadgeService").asSubclass(Service.class)).create().get());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
             View root = activity.getWindow().getDecorView();
             print(root, "  ");
             save(root, type.getSimpleName());

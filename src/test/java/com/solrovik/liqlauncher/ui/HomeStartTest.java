@@ -197,6 +197,7 @@ public class HomeStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void publishedBadgeCountsReachHomesBadges() throws InterruptedException {
         com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
                 "com.example.mail", "Mail", ".MainActivity");
@@ -216,6 +217,11 @@ public class HomeStartTest {
         org.junit.Assert.assertEquals(1, home.notifBadges.items.size());
         org.junit.Assert.assertEquals(3, home.notifBadges.items.get(0).count);
         org.junit.Assert.assertEquals(mail.itemId, home.notifBadges.items.get(0).id);
+        // The badge is drawn where its item stands.
+        Bitmap drawn = Bitmap.createBitmap(home.notifBadges.getWidth(), home.notifBadges.getHeight(), Bitmap.Config.ARGB_8888);
+        home.notifBadges.draw(new Canvas(drawn));
+        unnamed.BadgeItem badge = home.notifBadges.items.get(0);
+        assertTrue(android.graphics.Color.alpha(drawn.getPixel((int) badge.x, (int) badge.y)) > 0);
         // They scroll with the pages.
         home.pager.scrollTo(home.pager.getWidth(), 0);
         org.junit.Assert.assertEquals(1f, home.notifBadges.scrollOffset, 0.001f);
