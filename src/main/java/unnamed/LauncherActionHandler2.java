@@ -113,7 +113,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Result", copied));
                     }
                     Toast.makeText(launcherActivity, "Copied ".concat(str2), 0).show();
-                    // setSearchLabel read as handleKeySelected: the drawer's search text set back to the query (updateSearch).
+                    // setSearchLabel read as handleKeySelected: the drawer's search text set back to the query.
                     launcherActivity.handleKeySelected(layoutNodeState.getQuery());
                 } else if (ordinal == 5) {
                     launcherActivity.openTarget(str2);

@@ -2048,19 +2048,20 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Sets the drawer's search query (null as empty) and the drawer's apps that match it; unless
-     * keepScroll is set, a changed query scrolls the drawer back to its top.
+     * Sets the App Library's search query (null as empty; its search field's onQueryChange, LauncherActionHandler 14)
+     * and the installed apps that match it, best first (librarySearchResults); unless keepScroll is set, a changed
+     * query starts the library's list at its top.
      */
     public final void updateSearch(String query, boolean keepScroll) {
-        // Judgement: read from its caller (the drawer's search field, LauncherActionHandler 14) and the drawer's query state.
         String text = query != null ? query : "";
-        if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
+        if (text.equals(this.backgroundSource.libraryQuery.getValue())) {
             return;
         }
-        this.backgroundSource.drawerQuery.setValue(text);
-        unnamed.StartupLoad.updateList(this, false);
+        this.backgroundSource.libraryQuery.setValue(text);
+        this.backgroundSource.librarySearchResults.setValue(unnamed.AppDrawerKt.searchApps(text,
+                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue()));
         if (!keepScroll) {
-            this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
+            this.backgroundSource.libraryScrollToken.setValue(((Number) this.backgroundSource.libraryScrollToken.getValue()).intValue() + 1);
         }
     }
 
@@ -4313,10 +4314,16 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The drawer's search text changed (LauncherEventHandler kind 2, bound as onDrawerQuery): the
-     * query is set and the drawer scrolls back to its top (updateSearch).
+     * query (null as empty) and the drawer's apps that match it are set, and the drawer scrolls back to its top.
      */
     public final void handleKeySelected(String query) {
-        updateSearch(query, false);
+        String text = query != null ? query : "";
+        if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
+            return;
+        }
+        this.backgroundSource.drawerQuery.setValue(text);
+        unnamed.StartupLoad.updateList(this, false);
+        this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
     }
 
     /**

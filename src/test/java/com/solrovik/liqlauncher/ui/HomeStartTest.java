@@ -466,9 +466,9 @@ public class HomeStartTest {
         return null;
     }
 
-    /** Text typed in the drawer's search field (its onDrawerQuery handler) leaves the drawer the installed apps it finds. */
+    /** Text typed in the drawer's search field (its onDrawerQuery handler) leaves the drawer the installed apps it finds; the library's field finds them for the library. */
     @Test
-    public void aSearchInTheDrawerFindsTheInstalledApp() throws InterruptedException {
+    public void aSearchFindsTheInstalledApp() throws InterruptedException {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
         com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
@@ -487,6 +487,13 @@ public class HomeStartTest {
         assertEquals("com.example.mail", ((unnamed.AppEntry) home.backgroundSource.getFilteredApps().get(0)).key.packageName);
         onDrawerQuery.h("");
         assertEquals(2, home.backgroundSource.getFilteredApps().size());
+        // The App Library's field (its onQueryChange, LauncherActionHandler 14) searches the library, not the drawer.
+        new unnamed.LauncherActionHandler(home, (byte) 14).h("chat");
+        assertEquals("chat", home.backgroundSource.getLibraryQuery());
+        java.util.List<?> results = (java.util.List<?>) home.backgroundSource.librarySearchResults.getValue();
+        assertEquals(1, results.size());
+        assertEquals("com.example.chat", ((unnamed.AppEntry) results.get(0)).key.packageName);
+        assertEquals("", home.backgroundSource.getDrawerQuery());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
