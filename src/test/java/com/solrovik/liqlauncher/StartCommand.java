@@ -230,6 +230,12 @@ public final class StartCommand {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             System.out.println("activity: " + type.getName() + (activity.isFinishing() ? " (finishing)" : " resumed"));
+            // The app's notification listener hands the activity (home's badges) the start.notify notifications.
+            if (!System.getProperty("start.notify", "").isEmpty()) {
+                notify((NotificationListenerService) Robolectric.buildService(
+                        Class.forName(PACKAGE + ".NotificationBadgeService").asSubclass(Service.class)).create().get());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
             View root = activity.getWindow().getDecorView();
             tap(root, System.getProperty("start.taps", ""));
             print(root, "  ");

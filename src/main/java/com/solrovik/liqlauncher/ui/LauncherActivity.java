@@ -2051,16 +2051,18 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Sets the app library's search query (null as empty), the text its search field shows and its
-     * results follow; unless keepScroll is set, a changed query brings the library's list back to its top.
+     * Sets the App Library's search query (null as empty; its search field's onQueryChange, LauncherActionHandler 14)
+     * and the installed apps that match it, best first (librarySearchResults); unless keepScroll is set, a changed
+     * query starts the library's list at its top.
      */
     public final void updateSearch(String query, boolean keepScroll) {
-        // LauncherActionHandler 14, its caller, is the library's onQueryChange (libraryContent).
         String text = query != null ? query : "";
         if (text.equals(this.backgroundSource.libraryQuery.getValue())) {
             return;
         }
         this.backgroundSource.libraryQuery.setValue(text);
+        this.backgroundSource.librarySearchResults.setValue(unnamed.AppDrawerKt.searchApps(text,
+                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue()));
         if (!keepScroll) {
             this.backgroundSource.libraryScrollToken.setValue(((Number) this.backgroundSource.libraryScrollToken.getValue()).intValue() + 1);
         }
@@ -4300,7 +4302,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The drawer's search text changed (LauncherEventHandler kind 2, bound as onDrawerQuery): the
-     * query is set (null as empty) and a changed query scrolls the drawer back to its top.
+     * query (null as empty) and the drawer's apps that match it are set, and the drawer scrolls back to its top.
      */
     public final void handleKeySelected(String query) {
         String text = query != null ? query : "";
@@ -4308,6 +4310,7 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.backgroundSource.drawerQuery.setValue(text);
+        unnamed.StartupLoad.updateList(this, false);
         this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
     }
 
@@ -7112,5 +7115,20 @@ public final class LauncherActivity extends BaseActivity {
                 getResources().getDisplayMetrics().density, this.pageColumns, entries.size(), current.getIconSizePx(),
                 null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
         source.folderOverlayTime.setValue(System.currentTimeMillis());
+    }
+
+    /**
+     * Home's pages built from homeItems over the layout's page count (LauncherCoroutine, the start-up load's IO step):
+     * app items are kept only while their app is among apps, the installed apps; an empty list (not loaded yet) keeps all.
+     */
+    public final unnamed.HomePages loadItems(java.util.List apps) {
+        java.util.HashSet<AppKey> installed = null;
+        if (!apps.isEmpty()) {
+            installed = new java.util.HashSet<>();
+            for (Object app : apps) {
+                installed.add(((unnamed.AppEntry) app).key);
+            }
+        }
+        return unnamed.HomePages.build(this.homeItems, this.homeLayout.pageCount, installed);
     }
 }

@@ -197,6 +197,7 @@ public class HomeStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void publishedBadgeCountsReachHomesBadges() throws InterruptedException {
         com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(),
                 "com.example.mail", "Mail", ".MainActivity");
@@ -216,6 +217,11 @@ public class HomeStartTest {
         org.junit.Assert.assertEquals(1, home.notifBadges.items.size());
         org.junit.Assert.assertEquals(3, home.notifBadges.items.get(0).count);
         org.junit.Assert.assertEquals(mail.itemId, home.notifBadges.items.get(0).id);
+        // The badge is drawn where its item stands.
+        Bitmap drawn = Bitmap.createBitmap(home.notifBadges.getWidth(), home.notifBadges.getHeight(), Bitmap.Config.ARGB_8888);
+        home.notifBadges.draw(new Canvas(drawn));
+        unnamed.BadgeItem badge = home.notifBadges.items.get(0);
+        assertTrue(android.graphics.Color.alpha(drawn.getPixel((int) badge.x, (int) badge.y)) > 0);
         // They scroll with the pages.
         home.pager.scrollTo(home.pager.getWidth(), 0);
         org.junit.Assert.assertEquals(1f, home.notifBadges.scrollOffset, 0.001f);
@@ -458,5 +464,37 @@ public class HomeStartTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Text typed in the drawer's search field (its onDrawerQuery handler) leaves the drawer the installed apps it finds; the library's field finds them for the library. */
+    @Test
+    public void aSearchFindsTheInstalledApp() throws InterruptedException {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(app, "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        unnamed.LauncherEventHandler onDrawerQuery = new unnamed.LauncherEventHandler(1, home, LauncherActivity.class,
+                "onDrawerQuery", "onDrawerQuery(Ljava/lang/String;)V", 0, (byte) 2);
+        onDrawerQuery.h("mai");
+        java.util.List<?> found = home.backgroundSource.getFilteredApps();
+        assertEquals(1, found.size());
+        assertEquals("com.example.mail", ((unnamed.AppEntry) found.get(0)).key.packageName);
+        // Two letters swapped still find it; a cleared field shows every app again.
+        onDrawerQuery.h("mial");
+        assertEquals("com.example.mail", ((unnamed.AppEntry) home.backgroundSource.getFilteredApps().get(0)).key.packageName);
+        onDrawerQuery.h("");
+        assertEquals(2, home.backgroundSource.getFilteredApps().size());
+        // The App Library's field (its onQueryChange, LauncherActionHandler 14) searches the library, not the drawer.
+        new unnamed.LauncherActionHandler(home, (byte) 14).h("chat");
+        assertEquals("chat", home.backgroundSource.getLibraryQuery());
+        java.util.List<?> results = (java.util.List<?>) home.backgroundSource.librarySearchResults.getValue();
+        assertEquals(1, results.size());
+        assertEquals("com.example.chat", ((unnamed.AppEntry) results.get(0)).key.packageName);
+        assertEquals("", home.backgroundSource.getDrawerQuery());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
