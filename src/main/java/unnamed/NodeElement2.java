@@ -3,12 +3,12 @@ package unnamed;
 final class NodeElement2 extends ModifierNodeElement {
     public final ScratchPool element;
     public final OwnerKey ownerKey;
-    public final Callback1 start;
-    public final Callback1 end;
+    public final pr0 start;
+    public final pr0 end;
     public final Callback2 modifier;
-    public final Callback1 shape;
+    public final pr0 shape;
 
-    public NodeElement2(ScratchPool outer, OwnerKey owner, Callback1 source, Callback1 mode, Callback2 block, Callback1 drawer) {
+    public NodeElement2(ScratchPool outer, OwnerKey owner, pr0 source, pr0 mode, Callback2 block, pr0 drawer) {
         // outer and source must be non-null, and getClass() throws early if they are not. mode and
         // drawer may be null.
         outer.getClass();
@@ -24,11 +24,11 @@ final class NodeElement2 extends ModifierNodeElement {
     @Override
     public final ElementNode create() {
         Callback2 callback2 = this.modifier;
-        Callback1 normalizer = this.shape;
+        pr0 normalizer = this.shape;
         ScratchPool layer = this.element;
         OwnerKey key = this.ownerKey;
-        Callback1 callback1 = this.start;
-        Callback1 callback12 = this.end;
+        pr0 callback1 = this.start;
+        pr0 callback12 = this.end;
         return new LayerModifierNode(layer, key, callback1, callback12, callback2, normalizer);
     }
 
@@ -67,13 +67,13 @@ final class NodeElement2 extends ModifierNodeElement {
         pool.getClass();
         node.factory = pool;
         node.stateHolder = this.ownerKey;
-        Callback1 callback1 = this.start;
+        pr0 callback1 = this.start;
         callback1.getClass();
         node.layoutBlock = callback1;
         node.updateBlock = this.end;
         node.measureBlock = this.modifier;
         node.drawBlock = this.shape;
-        MathUtils2.observe(node, new LazyIterable(node, (byte) 11));
+        Bits.observeReads(node, new LayerUpdateAction(node));
     }
 
     @Override
@@ -86,11 +86,11 @@ final class NodeElement2 extends ModifierNodeElement {
         int hash1 = key.hashCode();
         int add2 = mul + hash1;
         int mul2 = add2 * 31;
-        Callback1 callback1 = this.start;
+        pr0 callback1 = this.start;
         int hash2 = callback1.hashCode();
         int add3 = mul2 + hash2;
         int mul4 = add3 * 31;
-        Callback1 callback12 = this.end;
+        pr0 callback12 = this.end;
         int nonNullHash1 = 0;
         if (callback12 != null) {
             nonNullHash1 = callback12.hashCode();
@@ -101,7 +101,7 @@ final class NodeElement2 extends ModifierNodeElement {
         int h10 = this.modifier.hashCode();
         int add6 = m + h10;
         int mul7 = add6 * 31;
-        Callback1 callback13 = this.shape;
+        pr0 callback13 = this.shape;
         int nonNullHash2 = 0;
         if (callback13 != null) {
             nonNullHash2 = callback13.hashCode();

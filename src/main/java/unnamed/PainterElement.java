@@ -6,11 +6,11 @@ package unnamed;
  */
 final class PainterElement extends ModifierNodeElement {
     public final Painter painter;
-    public final EmptyMarker contentScale;
+    public final ContentScaleMode contentScale;
     public final float alpha;
     public final ColorFilter2 colorFilter;
 
-    public PainterElement(Painter painter, EmptyMarker emptyMarker, float alpha, ColorFilter2 colorFilter) {
+    public PainterElement(Painter painter, ContentScaleMode emptyMarker, float alpha, ColorFilter2 colorFilter) {
         this.painter = painter;
         this.contentScale = emptyMarker;
         this.alpha = alpha;
@@ -59,10 +59,10 @@ final class PainterElement extends ModifierNodeElement {
         painterNode.alpha = this.alpha;
         painterNode.colorFilter = this.colorFilter;
         if (sizeChanged) {
-            LifecycleKt.invalidateDraw(painterNode);
+            BoundsUtils.invalidateDraw(painterNode);
         }
         // Measurement is invalidated on every update, even when nothing changed.
-        CloseUtils.invalidateMeasurement(painterNode);
+        painterNode.markForUpdate();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class PainterIcons {
     }
 
     // FolderDragLayer's search pill and AppDrawerKt's search field: painterIcon(painter, null, modifier, tint, ...), drawn
-    // as LauncherComposables.searchIcon draws the same painter (painter.draw in a decorated spacer, tint SRC_IN).
+    // by the paint modifier (PainterElement: the painter fitted and centred, tint SRC_IN).
     /**
      * An icon drawing painter in tint (16, unspecified, keeps the painter's colours) over the
      * modifier's size; its own size (the painter's intrinsic size in dp, else 24 dp) sits inside
@@ -70,11 +70,7 @@ public final class PainterIcons {
         }
         ColorFilter2 filter = color == 16L ? null : new ColorFilter2(new android.graphics.PorterDuffColorFilter(
                 ColorConversions.toArgb(color), android.graphics.PorterDuff.Mode.SRC_IN));
-        Modifier2 icon = DrawModifiers.decorate(SizeModifiers.size(base, width, height), (UnaryBlock) scope -> {
-            lc0 drawScope = (lc0) scope;
-            painter.draw(drawScope, drawScope.getSize(), 1.0F, filter);
-            return o73.a;
-        });
+        Modifier2 icon = SizeModifiers.size(base, width, height).then(new PainterElement(painter, ScaleModes.FIT, 1.0F, filter));
         MathUtils2.spacer(composer, icon);
         composer.endReplaceGroup();
     }
