@@ -158,8 +158,8 @@ public abstract class DragHandleKt {
     /**
      * StandardBottomSheet (bottomSheetScaffold's sheet): a surface of the sheet's shape and colours,
      * at most sheetMaxWidth wide (none when 0), full width, at least the peek height tall, whose
-     * anchors and place come from the sheet's layout (SheetAnchorsElement: peek showing or the whole
-     * sheet showing) and which follows a vertical drag when swipes are enabled (SheetSwipeHandler);
+     * anchors and place come from the sheet's layout (NodeElement3 with SheetAnchors: peek showing or
+     * the whole sheet showing) and which follows a vertical drag when swipes are enabled (SheetSwipeHandler);
      * in it, the drag handle (when given) above the content, in a column.
      */
     // shape a BrushFactory and the slots Actions, as its restart (DeferredContent) and au1's w21 sheet shape have them.
@@ -173,7 +173,7 @@ public abstract class DragHandleKt {
             modifier = SizeModifiers.widthIn(modifier, 0.0F, sheetMaxWidth, 1);
         }
         modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), peekHeight, 0.0F, 2)
-                .then(new SheetAnchorsElement(state, peekHeightPx));
+                .then(new NodeElement3(state.anchoredState, new SheetAnchors(state, peekHeightPx)));
         // The swipe handler's slots sit in a group of their own, so turning swipes on or off does not
         // shift the slots read after it.
         composer.startReplaceGroup(-1211389650);

@@ -5,10 +5,10 @@ package unnamed;
  * Vertical.
  */
 final class NodeElement3<T> extends ModifierNodeElement {
-    public final AnimationOwner state;
+    public final AnchoredState state;
     public final TwoArgFunction lazyList;
 
-    public NodeElement3(AnimationOwner animationState, TwoArgFunction lazyList) {
+    public NodeElement3(AnchoredState animationState, TwoArgFunction lazyList) {
         this.state = animationState;
         this.lazyList = lazyList;
     }
@@ -20,9 +20,9 @@ final class NodeElement3<T> extends ModifierNodeElement {
     @Override
     public final ElementNode create() {
         SizeCachingMeasurePolicy sizeCachingMeasurePolicy = new SizeCachingMeasurePolicy();
-        sizeCachingMeasurePolicy.prevMinConstraint = this.state;
-        sizeCachingMeasurePolicy.prevConstraintsKey = this.lazyList;
-        sizeCachingMeasurePolicy.recycledCacheByChild = ScrollOrientation.Vertical;
+        sizeCachingMeasurePolicy.animationState = this.state;
+        sizeCachingMeasurePolicy.contentMeasurer = this.lazyList;
+        sizeCachingMeasurePolicy.pendingPlaceholder = Axis.COL;
         return sizeCachingMeasurePolicy;
     }
 
@@ -37,7 +37,7 @@ final class NodeElement3<T> extends ModifierNodeElement {
         }
         if (obj instanceof NodeElement3) {
             NodeElement3 nodeElement3 = (NodeElement3) obj;
-            if (KotlinChecks.areEqual(this.state, nodeElement3.state) && this.lazyList == nodeElement3.lazyList) {
+            if (Intrinsics.areEqual(this.state, nodeElement3.state) && this.lazyList == nodeElement3.lazyList) {
                 return true;
             }
         }
@@ -47,9 +47,9 @@ final class NodeElement3<T> extends ModifierNodeElement {
     @Override
     public final void update(ElementNode modifierNode) {
         SizeCachingMeasurePolicy sizeCachingMeasurePolicy = (SizeCachingMeasurePolicy) modifierNode;
-        sizeCachingMeasurePolicy.prevMinConstraint = this.state;
-        sizeCachingMeasurePolicy.prevConstraintsKey = this.lazyList;
-        sizeCachingMeasurePolicy.recycledCacheByChild = ScrollOrientation.Vertical;
+        sizeCachingMeasurePolicy.animationState = this.state;
+        sizeCachingMeasurePolicy.contentMeasurer = this.lazyList;
+        sizeCachingMeasurePolicy.pendingPlaceholder = Axis.COL;
     }
 
     /**
@@ -59,6 +59,6 @@ final class NodeElement3<T> extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int hash = (this.lazyList.hashCode() + (this.state.hashCode() * 31)) * 31;
-        return ScrollOrientation.Vertical.hashCode() + hash;
+        return Axis.COL.hashCode() + hash;
     }
 }

@@ -12,7 +12,7 @@ public final class ReplayInvoker implements TwoArgFunction {
     public final FontWeights range;
     public final DefaultHolder defaultHolder;
     public final long thirdValue;
-    public final dz2 source;
+    public final TextAlignment source;
     public final long fourthValue;
     public final byte mode;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ReplayInvoker implements TwoArgFunction {
     public final int changedHigh;
     public final int defaultMask;
 
-    public ReplayInvoker(String text, Modifier2 modifier, long firstValue, long secondValue, FontWeights range, DefaultHolder defaultHolder, long thirdValue, dz2 source, long fourthValue, int mode, boolean enabled, int limit, int flag, Options options, int changed, int changedHigh, int defaultMask) {
+    public ReplayInvoker(String text, Modifier2 modifier, long firstValue, long secondValue, FontWeights range, DefaultHolder defaultHolder, long thirdValue, TextAlignment source, long fourthValue, int mode, boolean enabled, int limit, int flag, Options options, int changed, int changedHigh, int defaultMask) {
         this.text = text;
         this.modifier = modifier;
         this.firstValue = firstValue;
