@@ -29,7 +29,9 @@ public final class IconViews {
             width = w / density;
             height = h / density;
         }
-        Modifier2 icon = SizeModifiers.size(base, width, height).then(new ResourceIconElement(painter, color));
+        ColorFilter2 filter = color == 16L ? null : new ColorFilter2(new android.graphics.PorterDuffColorFilter(
+                ColorConversions.toArgb(color), android.graphics.PorterDuff.Mode.SRC_IN));
+        Modifier2 icon = SizeModifiers.size(base, width, height).then(new PainterElement(painter, ScaleModes.FIT, 1.0F, filter));
         NodeUpdates.spacer(composer, icon);
         composer.endReplaceGroup();
     }

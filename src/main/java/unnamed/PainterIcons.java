@@ -3,13 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 
 /**
  * The Painter-typed icon calls FolderDragLayer and AppDrawerKt make (the search icon:
- * FolderDragLayer.searchIcon hands out a Painter): a drawable resource or a vector image as a
- * Painter, and an icon that draws a Painter. The in-build icons (IconViews.Icon) take a
- * ResourcePainter or an x31 instead; these serve the callers that hold a Painter.
+ * FolderDragLayer.searchIcon hands out a Painter): a drawable resource (ResourcePainter) or a vector
+ * image as a Painter, and an icon that draws a Painter (as IconViews.Icon draws a ResourcePainter).
  */
 public final class PainterIcons {
     /** Compose's Size.Unspecified: both halves NaN. */
@@ -25,7 +23,7 @@ public final class PainterIcons {
         boolean changed = composer.changed(context) | composer.changedInt(id);
         Object slot = composer.rememberedValue();
         if (changed || slot == Composer.EMPTY) {
-            slot = new DrawablePainter(context.getResources().getDrawable(id, context.getTheme()));
+            slot = new ResourcePainter(context, id);
             composer.updateRememberedValue(slot);
         }
         return (Painter) slot;
@@ -78,46 +76,6 @@ public final class PainterIcons {
     /** The native canvas a painter's draw scope draws on. */
     static Canvas canvasOf(lc0 scope) {
         return NativeCanvasAccess.getNativeCanvas(((DrawScope) scope).getDrawContext().getCanvas());
-    }
-
-    /** A drawable drawn stretched over the draw area, with the painter's alpha and colour filter. */
-    static final class DrawablePainter extends Painter {
-        final Drawable drawable;
-        float alpha = 1.0F;
-        ColorFilter2 filter;
-
-        DrawablePainter(Drawable drawable) {
-            this.drawable = drawable.mutate();
-        }
-
-        @Override
-        public void applyAlpha(float alpha) {
-            this.alpha = alpha;
-        }
-
-        @Override
-        public void applyColorFilter(ColorFilter2 filter) {
-            this.filter = filter;
-        }
-
-        @Override
-        public long intrinsicSize() {
-            int w = drawable.getIntrinsicWidth();
-            int h = drawable.getIntrinsicHeight();
-            if (w <= 0 || h <= 0) {
-                return UNSPECIFIED_SIZE;
-            }
-            return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
-        }
-
-        @Override
-        public void onDraw(lc0 scope) {
-            long size = scope.getSize();
-            drawable.setBounds(0, 0, Math.round(Float.intBitsToFloat((int) (size >> 32))), Math.round(Float.intBitsToFloat((int) size)));
-            drawable.setAlpha(Math.round(255.0F * alpha));
-            drawable.setColorFilter(filter != null ? filter.filter : null);
-            drawable.draw(canvasOf(scope));
-        }
     }
 
     /** A vector image (x31) drawn over the draw area as VectorIconNode draws it, filter over its own colours. */
