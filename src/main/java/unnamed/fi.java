@@ -49,6 +49,11 @@ public final class fi implements Function2 {
         throw new IllegalStateException("Unreachable");
     }
 
+    /** Marks a path that cannot be taken (DialogButtonContent variant 21 handed a scope). */
+    public static void d() {
+        throw new IllegalStateException("Unreachable");
+    }
+
     /** A when over an enum met a value none of its branches names (NoWhenBranchMatchedException). */
     public static void o() {
         throw new IllegalStateException("No when branch matched");
