@@ -237,9 +237,12 @@ public final class StartCommand {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             }
             View root = activity.getWindow().getDecorView();
-            tap(root, System.getProperty("start.taps", ""));
-            print(root, "  ");
+            tap(activity, root, System.getProperty("start.taps", ""));
+            if (activity.isFinishing()) System.out.println("result: " + shadowOf(activity).getResultCode()
+                    + (shadowOf(activity).getResultIntent() != null ? " " + shadowOf(activity).getResultIntent().getExtras() : ""));
+            // Drawing the window (saved) brings the composed tree up to date, as a shown frame does; then it is printed.
             save(root, type.getSimpleName());
+            print(root, "  ");
             if (activity instanceof LauncherActivity) printGlass((LauncherActivity) activity);
         } else if (JobService.class.isAssignableFrom(type)) {
             JobService service = Robolectric.buildService(type.asSubclass(JobService.class), intent).create().get();
@@ -281,18 +284,70 @@ public final class StartCommand {
                 : new Bundle(), null, 0, false, false, false, null, null, null);
     }
 
-    /** Each tap X,Y (window pixels) goes to the window as a down and, 50 ms later, an up; the main looper runs after it. */
-    private static void tap(View window, String taps) {
+    /**
+     * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, 50 ms
+     * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up; type:TEXT puts TEXT in place of the
+     * focused field's text through the focused view's input connection, as a keyboard does. An image picker the activity
+     * starts for a result is answered with the start.stream image, as the user picks it.
+     */
+    private static void tap(Activity activity, View window, String taps) {
         for (String tap : taps.split(";")) {
-            String[] xy = tap.split(",");
+            if (tap.startsWith("type:")) {
+                View focused = editor(window);
+                android.view.inputmethod.InputConnection input = focused == null ? null
+                        : focused.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+                if (input != null) {
+                    input.deleteSurroundingText(1000, 1000);
+                    input.commitText(tap.substring(5), 1);
+                }
+                System.out.println((input != null ? "typed: " : "no focused field for: ") + tap.substring(5));
+                frames(5);
+                continue;
+            }
+            String[] xy = tap.split("[,>]");
             if (xy.length < 2) continue;
             float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+            float x2 = xy.length < 4 ? x : Float.parseFloat(xy[2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[3].trim());
             long down = SystemClock.uptimeMillis();
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(xy.length < 4 ? 50 : 16));
+            for (int i = 1; xy.length >= 4 && i <= 10; i++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                        x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("tapped: " + x + "," + y);
+            System.out.println((xy.length < 4 ? "tapped: " : "dragged: " + x + "," + y + " to ") + x2 + "," + y2);
+            frames(5);
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            String stream = System.getProperty("start.stream", "");
+            if (picker == null || stream.isEmpty() || !String.valueOf(picker.intent.getType()).startsWith("image/")) continue;
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), stream))));
+            System.out.println("picked: " + stream + " for " + picker.intent.getAction());
+            frames(5);
+        }
+    }
+
+    /** The view editing a focused field (the one the keyboard serves), if any. */
+    private static View editor(View view) {
+        if (view.onCheckIsTextEditor()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = editor(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** n frames of 100 ms on the main looper, with a moment between them for the program's other threads. */
+    private static void frames(int n) {
+        for (int i = 0; i < n; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -428,10 +483,23 @@ public final class StartCommand {
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         if (view.getVisibility() != View.VISIBLE) line.append(" (hidden)");
         System.out.println(line);
+        if (view instanceof unnamed.d7) printTexts(((unnamed.d7) view).root, indent + "  ");
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }
+    }
+
+    /** The texts and fields the toolkit's host shows, each with its box in window pixels (x,y wxh): where to tap. */
+    private static void printTexts(unnamed.LayoutTreeNode node, String indent) {
+        long at = node.positionInRoot();
+        for (unnamed.Modifier2 element : node.elements) {
+            String text = element instanceof unnamed.StaticTextElement ? ((unnamed.StaticTextElement) element).text.toString()
+                    : element instanceof unnamed.AnnotatedTextElement ? ((unnamed.AnnotatedTextElement) element).text.text
+                    : element instanceof unnamed.EditableTextElement ? "field: " + ((unnamed.EditableTextElement) element).value.annotatedString.text : null;
+            if (text != null) System.out.println(indent + "\"" + text + "\" " + (int) (at >> 32) + "," + (int) at + " " + node.outer.clampedX + "x" + node.outer.clampedY);
+        }
+        for (unnamed.LayoutTreeNode child : node.children) printTexts(child, indent);
     }
 
     private static void save(View root, String name) throws Exception {
