@@ -77,7 +77,7 @@ import weather.WeatherStandIn;
  * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
  * [-Dstart.extras=k=v,k=v] [-Dstart.stream=NAME.png] [-Dstart.prefs=file:key=value,...]
  * [-Dstart.apps=package:Label:Activity,...] [-Dstart.notify=pkg:title:text,...] [-Dstart.widgets=PROVIDER:ID,...]
- * [-Dstart.taps=X,Y;X,Y...]}.
+ * [-Dstart.taps=X,Y;X,Y>X2,Y2;type:TEXT...]}.
  * The application is created from the manifest; the component named by {@code start} (a class name, or one relative to
  * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
  * resumed and tapped, a service created and started (a job service's job started), a receiver sent the broadcast. The
@@ -138,6 +138,10 @@ public final class StartCommand {
         }
     }
 
+    /** The activity started, and the preferences it held before its taps. */
+    private static Activity activity;
+    private static java.util.Map<String, Object> beforeTaps;
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -166,6 +170,12 @@ public final class StartCommand {
         }
         shadowOf(Looper.getMainLooper()).idle();
         reportWallpaper(app);
+        // What the taps did: the preferences they changed, and the result of the activity they finished.
+        for (java.util.Map.Entry<String, Object> pref : prefs(app).entrySet()) {
+            if (beforeTaps != null && !pref.getValue().equals(beforeTaps.get(pref.getKey()))) System.out.println("pref: " + pref.getKey() + "=" + pref.getValue());
+        }
+        if (activity != null && activity.isFinishing()) System.out.println("result: " + shadowOf(activity).getResultCode()
+                + (shadowOf(activity).getResultIntent() != null ? " " + shadowOf(activity).getResultIntent().getExtras() : ""));
         for (int id : BoundWidgets.ids) {
             View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
             System.out.println("widget " + id + (view != null ? ":" : ": nothing shown"));
@@ -237,9 +247,16 @@ public final class StartCommand {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             }
             View root = activity.getWindow().getDecorView();
+            StartCommand.activity = activity;
+            if (!System.getProperty("start.taps", "").isEmpty()) {
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getName().startsWith("Liq-") && thread.getState() != Thread.State.WAITING) thread.join(10000);
+                }
+                // The glass settings' first load writes their defaults: done now, only what the taps change shows.
+                unnamed.GlassSettings.loadConfig(app, "liquid_glass_settings");
+                beforeTaps = prefs(app);
+            }
             tap(activity, root, System.getProperty("start.taps", ""));
-            if (activity.isFinishing()) System.out.println("result: " + shadowOf(activity).getResultCode()
-                    + (shadowOf(activity).getResultIntent() != null ? " " + shadowOf(activity).getResultIntent().getExtras() : ""));
             // Drawing the window (saved) brings the composed tree up to date, as a shown frame does; then it is printed.
             save(root, type.getSimpleName());
             print(root, "  ");
@@ -449,6 +466,17 @@ public final class StartCommand {
             else editor.putString(key, value);
             editor.commit();
         }
+    }
+
+    /** Every preference the program holds, as file:key and value. */
+    private static java.util.Map<String, Object> prefs(Application app) {
+        java.util.Map<String, Object> all = new TreeMap<>();
+        String[] files = new File(app.getDataDir(), "shared_prefs").list();
+        for (String file : files != null ? files : new String[0]) {
+            String prefsName = file.replaceFirst("\\.xml$", "");
+            app.getSharedPreferences(prefsName, 0).getAll().forEach((key, value) -> all.put(prefsName + ":" + key, value));
+        }
+        return all;
     }
 
     /** A PNG the run makes in the cache folder: a blue disc on white, 96x64. */
