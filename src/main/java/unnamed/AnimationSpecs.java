@@ -225,4 +225,21 @@ public final class AnimationSpecs {
             scope.d = new RecomposeLambda(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
         }
     }
+
+    /**
+     * The settings switch row's switch (SwitchFunction2 kind 0 reruns it: modifier, onChange,
+     * checked): SettingsUpdater.toggle in this argument order; a tap runs onChange.
+     */
+    public static void render(Modifier2 modifier, ValueProvider2 onChange, boolean checked, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1597435244);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingsUpdater.toggle(checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> onChange.invoke(), modifier, true, null, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new SwitchFunction2(modifier, onChange, checked, changed);
+        }
+    }
 }

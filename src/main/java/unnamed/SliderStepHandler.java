@@ -26,14 +26,14 @@ public final class SliderStepHandler implements UnaryFunction {
             case 0:
                 LongPair size = (LongPair) obj;
                 // Width is packed in the high 32 bits and height in the low 32 bits.
-                sliderState.horizontalThumbSize.set((int) (size.packed >> 32));
-                sliderState.verticalThumbSize.set((int) (size.packed & 0xFFFFFFFFL));
+                sliderState.thumbWidth.setIntValue((int) (size.value >> 32));
+                sliderState.thumbHeight.setIntValue((int) (size.value & 0xFFFFFFFFL));
                 return unit;
             case 1:
                 float floatValue = ((Float) obj).floatValue();
                 FloatRange valueRange = sliderState.valueRange;
-                Haptics rawValue = sliderState.rawValue;
-                float coerceInRange = MathUtils.clamp(floatValue, valueRange.start, valueRange.end);
+                ParcelableFloatState rawValue = sliderState.valueState;
+                float coerceInRange = MathUtils.clamp(floatValue, valueRange.start, valueRange.endInclusive);
                 int steps = sliderState.steps;
                 boolean changed;
                 // Snap to the nearest tick when the slider has discrete steps
@@ -49,7 +49,7 @@ public final class SliderStepHandler implements UnaryFunction {
                         float minDistance = coerceInRange;
                         float snapped = minDistance;
                         while (true) {
-                            float candidate = MutableStateFactory.lerp(valueRange.start, valueRange.end, (float) tick / tickCount);
+                            float candidate = AnimateFloat.lerp(valueRange.start, valueRange.endInclusive, (float) tick / tickCount);
                             float distance = Math.abs(candidate - coerceInRange);
                             // Using <= lets a later tick win a tie, so a value exactly midway
                             // snaps upward.
@@ -88,8 +88,8 @@ public final class SliderStepHandler implements UnaryFunction {
                 return Boolean.valueOf(changed);
             default:
                 Distance event = (Distance) obj;
-                sliderState.dispatchRawDelta(0.0f);
-                sliderState.onDragChange.invoke();
+                sliderState.applyDelta(0.0f);
+                sliderState.gestureEndAction.invoke(null);
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
                 AnimationSpecs.render((Modifier2) this.source, this.state, this.flag, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ThemeColors2.SettingsSwitchRow((String) this.source, this.flag, this.state, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                ThemeColors2.SettingsSwitchRow((String) this.source, this.flag, this.state, (Composer) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -301,7 +301,7 @@ public abstract class ThemeColors2 {
         }
         AnimationHandle handleEndRestartGroup = composer.endRestartGroup();
         if (handleEndRestartGroup != null) {
-            handleEndRestartGroup.callback = new SwitchRowRestartLambda(str, z, action, i);
+            handleEndRestartGroup.callback = new SwitchFunction2(str, z, action, i);
         }
     }
 
