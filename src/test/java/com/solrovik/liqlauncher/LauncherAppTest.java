@@ -33,6 +33,8 @@ public final class LauncherAppTest {
     }
 
     private void fillCaches() {
+        // The pool is static: another test's screen (the settings preview) may have left a bitmap in it.
+        BitmapPool.pool.clear();
         BitmapPool.release(bitmap());
         synchronized (ClockWidgetRenderer.bitmapCache) {
             ClockWidgetRenderer.bitmapCache.put("clock@2x2", bitmap());

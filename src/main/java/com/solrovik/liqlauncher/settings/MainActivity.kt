@@ -2938,6 +2938,8 @@ class MainActivity : BaseActivity() {
         }
 
         setContent(content = au1(this, 11.toByte()))
+        // The live preview fills the window behind the composed screen (its sheet, tabs and pages).
+        window.decorView.findViewById<FrameLayout>(android.R.id.content)?.addView(previewRoot, 0, FrameLayout.LayoutParams(-1, -1))
         lastStyle = settings.getRevision()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }

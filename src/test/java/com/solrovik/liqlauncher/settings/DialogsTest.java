@@ -87,11 +87,12 @@ public class DialogsTest {
         frame();
     }
 
+    /** The topmost compose host under view: the settings screen, over its preview's. */
     private static d7 findHost(View view) {
         if (view instanceof d7) return (d7) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 d7 found = findHost(group.getChildAt(i));
                 if (found != null) return found;
             }

@@ -162,6 +162,61 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * A switch toggled and a slider dragged change the setting and the live preview (laid out behind the screen): its
+     * renderer's settings and its home grid, laid out anew. On the Dock page: the dock off, the dock's icons from 4 to 10.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSwitchAndASliderChangeTheSettingAndThePreview() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        assertTrue("the preview is not laid out", activity.previewRoot.getWidth() == 320 && activity.glassPanel != null);
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] dock = byText.get("Dock");
+        tap(root, dock[0] + dock[2] / 2f, dock[1] + dock[3] / 2f);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertTrue(activity.getSettings().isDockEnabled(false) && activity.glass.config.gridDockEnabled);
+        int[] dockRow = byText.get("Off: no dock on Home, and the Home grid uses the full screen height. Dock apps are kept and come back when you turn it on.");
+        tap(root, dockRow[0] + 4, dockRow[1] + 4);
+        assertFalse("the Dock switch left the dock on", activity.getSettings().isDockEnabled(false));
+        assertFalse("the preview kept its dock", activity.glass.config.gridDockEnabled);
+        tap(root, dockRow[0] + 4, dockRow[1] + 4);
+        Object grid = activity.glassPanel;
+        int[] icons = byText.get("Dock Icons: 4");
+        dragAcross(root, 60, icons[1] + 38, 280, 470);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertNotNull("the slider's row does not show the new value", byText.get("Dock Icons: 10"));
+        assertEquals(10, activity.resolvedConfig().gridDockCols);
+        assertEquals(10, activity.glass.config.gridDockCols);
+        assertTrue("the preview's grid was not laid out again", activity.glassPanel != grid);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A sideways drag from (x, y) to (toX, y) in ten moves, then the frames that follow it. */
+    private static void dragAcross(View root, float x, float y, float toX, int height) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, toX, y, 0));
+        for (int i = 0; i < 5; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(root, height);
+        }
+    }
+
     /** A tap at (x, y), then a second of frames. */
     private static void tap(View root, float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
@@ -267,13 +322,14 @@ public class SettingsStartTest {
         return null;
     }
 
+    /** The topmost compose host under view: the settings screen, over its preview's. */
     private static d7 findHost(View view) {
         if (view instanceof d7) {
             return (d7) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 d7 found = findHost(group.getChildAt(i));
                 if (found != null) {
                     return found;
