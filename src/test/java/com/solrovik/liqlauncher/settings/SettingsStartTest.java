@@ -202,6 +202,36 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * A theme picked (Glass Tint: Dark) changes the setting and the live preview's renderer. In a display wide enough
+     * for the tab row to show the Glass tab.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aThemePickedChangesTheSettingAndThePreview() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        layout(root, 1000, 800);
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] glass = byText.get("Glass");
+        tap(root, glass[0] + glass[2] / 2f, glass[1] + glass[3] / 2f);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertEquals(0, activity.glass.config.tintMode);
+        int[] dark = byText.get("Dark");
+        tap(root, dark[0] + dark[2] / 2f, dark[1] + dark[3] / 2f);
+        assertEquals("the setting", 2, activity.getAppearance().tintMode);
+        assertEquals("the preview", 2, activity.glass.config.tintMode);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** A sideways drag from (x, y) to (toX, y) in ten moves, then the frames that follow it. */
     private static void dragAcross(View root, float x, float y, float toX, int height) {
         long t = android.os.SystemClock.uptimeMillis();
@@ -224,7 +254,7 @@ public class SettingsStartTest {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         for (int i = 0; i < 10; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            layout(root, root.getHeight());
+            layout(root, root.getWidth(), root.getHeight());
         }
     }
 
@@ -246,8 +276,12 @@ public class SettingsStartTest {
     }
 
     private static void layout(View root, int height) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, height);
+        layout(root, 320, height);
+    }
+
+    private static void layout(View root, int width, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     /**
