@@ -143,7 +143,7 @@ public final class BitmapRenderCoroutine extends TypedSlot implements TwoArgFunc
         return new Pair2(frontBitmap, result);
     }
 
-    // kotlin14b: the shape BitmapUpdateCoroutine builds it in (as BitmapRenderTask): the same values in the same
+    // The shape BitmapUpdateCoroutine builds it in: the same values in the same
     // order, without the continuation (its clock key holds radius, scale and iteration, the front's inputs, and
     // its list key size, scale and strength, the back's).
 

@@ -17,9 +17,6 @@ private suspend fun BitmapUpdateCoroutine(
     checkColors: Boolean,
     checkFlags: Boolean
 ) {
-    // kotlin14c: the key fields repointed to the AppSettings values the clock render reads: clockStyle =
-    // clock24HourFormat (clockText's format), clockFont = clockFontUri (resolveTypeface's first choice),
-    // textShadow = labelShadowEnabled (the one text-shadow setting); boldText, appList* have no AppSettings value.
     // Generate new cache keys for current time
     val calendar = Calendar.getInstance()
     // Keyed by minute of day (14:05 gives 845) plus orientation and style, so the clock key
@@ -41,7 +38,6 @@ private suspend fun BitmapUpdateCoroutine(
     val previousBounds = Pair(ClockDefaults2.clockBounds, ClockDefaults2.appListBounds)
 
     val (clockBitmap, appListBitmap) = withContext(Dispatchers.Default) {
-        // kotlin14b: BitmapRenderTask = BitmapRenderCoroutine (same values in the same order; each key holds its part's inputs).
         BitmapRenderCoroutine(
             widthRatio, heightRatio, size, columns, maxSize, settings,
             clockDateController, clockChanged, listChanged, isPortrait

@@ -13,7 +13,7 @@ import java.util.List;
 public final class EditPanelContent implements tr0 {
     public final yr0 transitionContent;
     public final boolean animateTransition;
-    public final AppSettings settings; // edit15: Callback2 = AppSettings here (it reads animationDuration)
+    public final AppSettings settings;
     public final er0 onShowStart;
     public final er0 onShowEnd;
     public final int showKey;
@@ -215,7 +215,7 @@ public final class EditPanelContent implements tr0 {
             }
             // The target is 0 while hiddenState reads true, 1 otherwise.
             float rootTarget = SettingsHolder2.readFlag(hiddenState) ? 0.0F : 1.0F;
-            FloatTransform easing; // edit15: bd0 = FloatTransform (the easing o60.Z takes)
+            FloatTransform easing;
             int time;
             // An animated panel uses the computed duration with cd0.d. Otherwise the fixed 220 is
             // used with panelEasing.
@@ -330,7 +330,7 @@ public final class EditPanelContent implements tr0 {
             // Converted only on first pass or when the bitmap check is true. A null bitmap stores
             // null, so the image local receives null.
             if (bitmapChanged || remembered12 == empty) {
-                ww1 image; // edit15: dk = ww1, ck.A = rv1.y (asImageBitmap)
+                ww1 image;
                 if (bitmap != null) {
                     image = rv1.y(bitmap);
                 } else {

@@ -100,7 +100,7 @@ public final class HeaderLayoutLambda implements ur0 {
         }
         er0 onConfirm = (er0) onRefresh;
 
-        Dispatchers.renderCard(writer3, -1, this.shape, false, 0.0f, this.index, this.onStart, this.onEnd, this.onChange, this.onReset, menuOverlay, this.content, launcher, onDismiss, onConfirm, this.writer, this.flagA, this.flagB, layoutDirection, 0, 262144, 0); // ex16b2: SettingsHolder2.g0 = Dispatchers.renderCard (the same 22 arguments)
+        Dispatchers.renderCard(writer3, -1, this.shape, false, 0.0f, this.index, this.onStart, this.onEnd, this.onChange, this.onReset, menuOverlay, this.content, launcher, onDismiss, onConfirm, this.writer, this.flagA, this.flagB, layoutDirection, 0, 262144, 0);
         return Unit.INSTANCE;
     }
 }

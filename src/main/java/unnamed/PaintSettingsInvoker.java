@@ -33,7 +33,7 @@ public final class PaintSettingsInvoker implements Function2 {
         ((Integer) flags).getClass();
         // Sets the low bit of the captured changed mask before passing it on. The incoming flags
         // are only cast and null-checked, never read.
-        int updatedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1); // ex16b: ChangedFlags.update = ComposeRuntime.updateChangedFlags (acts)
+        int updatedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
         SettingsContent.render(this.model, this.enabled, this.expanded, this.palette, this.registry, this.style, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,13 @@ package unnamed;
  * one.
  */
 public final class ShapeGraphicsElement extends ModifierNodeElement {
-    public final ScopedInvoker brush; // ex16b2: BrushSpec = ScopedInvoker (LayoutUtils hands one; SwipeRevealNode.scrollState takes it)
+    public final ScopedInvoker brush;
     public final Axis shape;
     public final boolean clip;
     public final SharedEventChannel border;
     public final boolean fill;
     public final ActionLambda3 paddingStyle;
-    public final ComposeContentFunction2 blend; // ex16b2: ContentFunction = ComposeContentFunction2 (LayoutUtils hands one; SwipeRevealNode.offsetState)
+    public final ComposeContentFunction2 blend;
     public final boolean inset;
 
     public ShapeGraphicsElement(ScopedInvoker brush, Axis shape, boolean clip,
