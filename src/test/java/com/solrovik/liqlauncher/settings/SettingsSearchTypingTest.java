@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -34,7 +33,7 @@ public class SettingsSearchTypingTest {
         app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
-        d7 host = findHost(root);
+        d7 host = DialogsTest.findHost(root);
         layout(root);
         int[] pill = find(host.root, null);
         tap(root, pill[0] + 22, pill[1] + 22);
@@ -117,16 +116,5 @@ public class SettingsSearchTypingTest {
             }
         }
         return found;
-    }
-
-    private static d7 findHost(View view) {
-        if (view instanceof d7) return (d7) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                d7 found = findHost(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
