@@ -4942,7 +4942,7 @@ public final class LauncherActivity extends BaseActivity {
      * Binds the widget layer to the items of the pages in view (the dock's, and the pages' from firstVisiblePage to
      * lastVisiblePage) on home's grid, in the widget shape of the settings in force, as the settings preview binds its
      * own (MainActivity: updateLayoutParams, then bindWidgets); the layer takes the process's widget host at its first
-     * binding. Nothing before the grid is measured.
+     * binding, after which the widgets count as ready (widgetsReady). Nothing before the grid is measured.
      */
     public final void bindWidgetLayer() {
         WidgetHost host = this.widgets;
@@ -4967,6 +4967,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
         host.bindWidgets(visible, grid);
+        this.widgetsReady = true;
     }
 
     /**

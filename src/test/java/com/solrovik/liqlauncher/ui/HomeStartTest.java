@@ -307,8 +307,8 @@ public class HomeStartTest {
                 Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
         awaitLoad(home);
-        home.widgetsReady = true;
-        // The widgets sheet's "clock" (LauncherActionHandler2 kind 0): the glass text renders the clock for the glass.
+        // The widget layer's first binding made the widgets ready; the widgets sheet's "clock" (LauncherActionHandler2
+        // kind 0) is added, and the glass text renders the clock for the glass.
         new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
         for (int i = 0; i < 100 && home.glassText.clockCacheKey == null; i++) {
             ShadowLooper.idleMainLooper();
