@@ -3,8 +3,8 @@ package unnamed;
 /**
  * An offset in float pixels, x in the high 32 bits of packedValue (also value), y in the low 32.
  * It is also a Number whose long value is the packed offset, so a tap detector's position serves
- * both kinds of reader: the first commit's callbacks cast it to Distance (CanvasEffectLambda,
- * StateSetterAction kind 13), the helper-written ones read ((Number) position).longValue().
+ * both kinds of reader: some callbacks cast it to Distance (CanvasEffectLambda,
+ * StateSetterAction kind 13), others read ((Number) position).longValue().
  */
 public final class Distance extends Number {
     public final long packedValue;

@@ -5,8 +5,7 @@ package unnamed
 import com.solrovik.liqlauncher.LauncherApp
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
-// the app-wide stores LauncherStartupCoroutine kind 4 reaches through Home (LauncherActivity, in the build,
-// cannot name LauncherApp until the closure comes in, so these are extensions beside it).
+// the app-wide stores LauncherStartupCoroutine kind 4 reaches through Home, as extensions on it.
 
 /** Home's data repository: the application, which hands out the app list (getRepository) and the sync state. */
 fun LauncherActivity.repository(): LauncherApp = application as LauncherApp

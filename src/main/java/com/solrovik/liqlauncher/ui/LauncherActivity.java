@@ -5494,8 +5494,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (as
-     * LauncherCallbacks kind 5 and BackgroundJob kind 11 handle this result;
-     * both are still excluded: this callback is their body until they come in).
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11 handle this result).
      */
     public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
             new unnamed.ActivityResultContracts.PickVisualMedia(), result -> onIconImagePicked((android.net.Uri) result));
@@ -5533,7 +5532,7 @@ public final class LauncherActivity extends BaseActivity {
      * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
      * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
      * names) becomes the key's icon; the key is taken either way (as LauncherCallbacks kind 4
-     * and IconLoadingCoroutine kind 4 do, still excluded: this callback is their body until they come in).
+     * and IconLoadingCoroutine kind 4 do).
      */
     public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
             new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));
