@@ -18,8 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.solrovik.liqlauncher.WidgetService;
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeather2x2;
+import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherJobServiceTest;
 
 import unnamed.HomeItem;
 import unnamed.HomeLayout;
@@ -41,25 +41,13 @@ import unnamed.WeatherWidgetData;
 import unnamed.WeatherWidgetState;
 import unnamed.WidgetRegistry;
 import unnamed.WidgetRenderState;
-import weather.WeatherStandIn;
 
 /** Home shows the widgets its layout holds, drawn from their providers' latest views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {WidgetService.Manager.class, WidgetService.Host.class})
 public final class HomeWidgetTest {
-    private WeatherStandIn standIn;
-
-    @Before
-    public void startStandIn() throws Exception {
-        standIn = WeatherStandIn.start(0);
-        System.setProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY, standIn.baseAddress());
-    }
-
-    @After
-    public void stopStandIn() {
-        System.clearProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY);
-        standIn.close();
-    }
+    @Rule
+    public final NativeWeatherJobServiceTest.StandInServers servers = new NativeWeatherJobServiceTest.StandInServers();
 
     /** A weather widget in home's saved layout shows at start in its item's place, drawn with the weather fetched for it. */
     @Test

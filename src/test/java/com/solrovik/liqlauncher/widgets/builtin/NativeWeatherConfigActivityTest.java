@@ -23,8 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +40,6 @@ import unnamed.LayoutTreeNode;
 import unnamed.StaticTextElement;
 import unnamed.WeatherWidgetData;
 import unnamed.d7;
-import weather.WeatherStandIn;
 
 /** The weather widget's place picker, opened for a widget id, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,19 +47,8 @@ import weather.WeatherStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class NativeWeatherConfigActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherStandIn standIn;
-
-    @Before
-    public void startStandIn() throws Exception {
-        standIn = WeatherStandIn.start(0);
-        System.setProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY, standIn.baseAddress());
-    }
-
-    @After
-    public void stopStandIn() {
-        System.clearProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY);
-        standIn.close();
-    }
+    @Rule
+    public final NativeWeatherJobServiceTest.StandInServers servers = new NativeWeatherJobServiceTest.StandInServers();
 
     /**
      * An empty name searches nothing; an unknown one keeps the screen open; a known one is saved for the
@@ -73,7 +60,7 @@ public final class NativeWeatherConfigActivityTest {
         View root = activity.getWindow().getDecorView();
         tap(root, texts(root).get("Use city"));
         assertNotNull(texts(root).get("Enter a city name."));
-        assertTrue(standIn.requests.isEmpty());
+        assertTrue(servers.standIn.requests.isEmpty());
 
         type(root, texts(root).get(""), "Atlantis");
         tap(root, texts(root).get("Use city"));
@@ -84,7 +71,7 @@ public final class NativeWeatherConfigActivityTest {
         tap(root, texts(root).get("Use city"));
         until(root, activity::isFinishing);
         WeatherWidgetData.INSTANCE.getExecutor().submit(() -> { }).get(10, TimeUnit.SECONDS);
-        assertEquals("/v1/search?name=Oslo&count=1&language=en&format=json", standIn.requests.get(1));
+        assertEquals("/v1/search?name=Oslo&count=1&language=en&format=json", servers.standIn.requests.get(1));
         assertEquals("Oslo, Norway", WeatherWidgetData.loadWidgetState(app, 7).city);
         assertNotNull(WeatherWidgetData.loadWidgetState(app, 7).temperature);
         assertFinishedFor(activity, 7);

@@ -12,9 +12,9 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +33,26 @@ import weather.WeatherStandIn;
 @Config(application = Application.class)
 public final class NativeWeatherJobServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherStandIn standIn;
 
-    @Before
-    public void startStandIn() throws Exception {
-        standIn = WeatherStandIn.start(0);
-        System.setProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY, standIn.baseAddress());
+    /** The stand-in servers for one test, with the weather's base address pointed at them. */
+    public static final class StandInServers extends ExternalResource {
+        public WeatherStandIn standIn;
+
+        @Override
+        protected void before() throws Exception {
+            standIn = WeatherStandIn.start(0);
+            System.setProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY, standIn.baseAddress());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY);
+            standIn.close();
+        }
     }
 
-    @After
-    public void stopStandIn() {
-        System.clearProperty(WeatherWidgetData.BASE_ADDRESS_PROPERTY);
-        standIn.close();
-    }
+    @Rule
+    public final StandInServers servers = new StandInServers();
 
     /**
      * Each bound weather widget whose weather is stale gets forecast and air quality for its place, and is drawn again
@@ -66,9 +73,9 @@ public final class NativeWeatherJobServiceTest {
             if (thread.getName().equals("Liq-Weather-Job")) thread.join(10000);
         }
 
-        assertEquals(2, standIn.requests.size());
-        assertTrue(standIn.requests.get(0).startsWith("/v1/forecast?latitude=59.91273&longitude=10.74609"));
-        assertTrue(standIn.requests.get(1).startsWith("/v1/air-quality?latitude=59.91273&longitude=10.74609"));
+        assertEquals(2, servers.standIn.requests.size());
+        assertTrue(servers.standIn.requests.get(0).startsWith("/v1/forecast?latitude=59.91273&longitude=10.74609"));
+        assertTrue(servers.standIn.requests.get(1).startsWith("/v1/air-quality?latitude=59.91273&longitude=10.74609"));
         WeatherWidgetState state = WeatherWidgetData.loadWidgetState(app, 7);
         assertEquals("Oslo, Norway", state.city);
         assertTrue(state.temperature != null && state.aqi != null);
