@@ -10,7 +10,6 @@ import android.view.inputmethod.InputConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,10 +27,7 @@ import unnamed.d7;
 public class SettingsSearchTypingTest {
     @Test
     public void typedTextShowsInTheOpenSearchField() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = SettingsStartTest.open();
         View root = controller.get().getWindow().getDecorView();
         d7 host = DialogsTest.findHost(root);
         layout(root);

@@ -70,10 +70,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void searchPillOpensTheField() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         View root = controller.get().getWindow().getDecorView();
         d7 host = findHost(root);
         layout(root);
@@ -115,10 +112,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void tappingATabTurnsThePage() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         View root = controller.get().getWindow().getDecorView();
         layout(root, 1600);
         java.util.Map<String, int[]> byText = new java.util.HashMap<>();
@@ -137,10 +131,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dragFromARowDoesNotClickIt() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         View root = controller.get().getWindow().getDecorView();
         layout(root);
         java.util.Map<String, int[]> byText = new java.util.HashMap<>();
@@ -169,10 +160,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aSwitchAndASliderChangeTheSettingAndThePreview() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         layout(root);
@@ -210,10 +198,7 @@ public class SettingsStartTest {
     @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aThemePickedChangesTheSettingAndThePreview() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         layout(root, 1000, 800);
@@ -230,6 +215,14 @@ public class SettingsStartTest {
         assertEquals("the preview", 2, activity.glass.config.tintMode);
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The settings screen, started with its What's New and its tour already seen. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> open() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** A sideways drag from (x, y) to (toX, y) in ten moves, then the frames that follow it. */
