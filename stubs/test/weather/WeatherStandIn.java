@@ -5,7 +5,7 @@
  * each answer computed from the request: a temperature model of latitude and local hour, weather
  * codes and AQI from the place and time, a small gazetteer searched by name prefix. Invalid
  * requests get Open-Meteo's 400 {"error":true,"reason":...}. Point the app at it with
- * -Dliq.weather.base=<baseAddress()>. Alone: java stubs/weather/WeatherStandIn.java [PORT]
+ * -Dliq.weather.base=<baseAddress()>. Alone: java stubs/test/weather/WeatherStandIn.java [PORT]
  */
 package weather;
 
