@@ -15,7 +15,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * i), scrolled a page at a time. A horizontal drag moves the pages with the finger; on release
  * they settle on the nearest page, or on the next one in a fling's direction. scrollToPage
  * animates to a page, snapTo and setCurrentPage jump there. In a LauncherActivity the pager keeps
- * the activity's pagerPosition (in pages) and, once settled, its currentPage.
+ * the activity's pagerPosition (in pages) and, once settled, its currentPage, and hands the settled page to
+ * its onPageSettled.
  */
 public final class HomePager extends FrameLayout implements t92, Pager, WorkspacePager {
     /** Settle time for one page of travel, in ms. */
@@ -124,6 +125,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             if (activity.backgroundSource != null) {
                 activity.backgroundSource.currentPage.h(this.currentPage);
             }
+            activity.onPageSettled.h(this.currentPage);
         }
     }
 

@@ -181,6 +181,7 @@ public final class LauncherActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         this.paused = false;
+        this.isActive = true;
         loadOverscroll();
         // the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
         loadWallpaperImage();
@@ -189,6 +190,7 @@ public final class LauncherActivity extends BaseActivity {
     @Override
     protected void onPause() {
         this.paused = true;
+        this.isActive = false;
         super.onPause();
     }
 
@@ -570,7 +572,7 @@ public final class LauncherActivity extends BaseActivity {
     public boolean restoreImeOnSettle;
 
     /**
-     * The library page: whether home is active, the library progress (0 home .. 1 library), its
+     * The library page: whether home is active (resumed, not paused), the library progress (0 home .. 1 library), its
      * offset, scrolls of library, search and folder, the sheet and overlay progress, the pages in
      * view, scrolls waiting to settle and whether the library page is tracked.
      */
@@ -3090,7 +3092,11 @@ public final class LauncherActivity extends BaseActivity {
     /** MultiFunctionCallback kind 0: a page scroll waiting for the overlay (NaN for none), the settle and task stamps. */
     public float pendingScroll = Float.NaN;
     public boolean settlePending;
-    public Runnable settleRunnable;
+    /** Posted 120 ms after the pages settle: the glass sync (LauncherTaskRunner's default kind). */
+    public Runnable settleRunnable = new unnamed.LauncherTaskRunner(this, (byte) 12);
+    /** What HomePager calls with the page it settled on (LauncherEventHandler kind 20). */
+    public final unnamed.LauncherEventHandler onPageSettled = new unnamed.LauncherEventHandler(1, this, LauncherActivity.class,
+            "onPageSettled", "onPageSettled(I)V", 0, (byte) 20);
     public long taskStartTime;
     public boolean uiReady;
     public final java.util.concurrent.atomic.AtomicInteger openOverlayCount = new java.util.concurrent.atomic.AtomicInteger();

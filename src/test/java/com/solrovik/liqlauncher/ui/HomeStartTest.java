@@ -320,6 +320,24 @@ public class HomeStartTest {
     }
 
     @Test
+    public void aSettleHandsTheGlassItsPage() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(Integer.MIN_VALUE, home.glassSettledPage);
+        // The pages settle on page 0, which holds the clock; 120 ms on the glass sync sets the glass up for it.
+        home.pager.snapTo(0);
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0, home.glassSettledPage);
+        assertTrue(home.glassActive);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
     public void editModeComposesTheWidgetsSection() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
                 Robolectric.buildActivity(LauncherActivity.class).setup();
