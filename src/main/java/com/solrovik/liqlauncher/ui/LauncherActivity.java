@@ -181,6 +181,7 @@ public final class LauncherActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         this.paused = false;
+        this.isActive = true;
         loadOverscroll();
         // the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
         loadWallpaperImage();
@@ -189,6 +190,7 @@ public final class LauncherActivity extends BaseActivity {
     @Override
     protected void onPause() {
         this.paused = true;
+        this.isActive = false;
         super.onPause();
     }
 
@@ -570,7 +572,7 @@ public final class LauncherActivity extends BaseActivity {
     public boolean restoreImeOnSettle;
 
     /**
-     * The library page: whether home is active, the library progress (0 home .. 1 library), its
+     * The library page: whether home is active (resumed, not paused), the library progress (0 home .. 1 library), its
      * offset, scrolls of library, search and folder, the sheet and overlay progress, the pages in
      * view, scrolls waiting to settle and whether the library page is tracked.
      */
@@ -3090,7 +3092,11 @@ public final class LauncherActivity extends BaseActivity {
     /** MultiFunctionCallback kind 0: a page scroll waiting for the overlay (NaN for none), the settle and task stamps. */
     public float pendingScroll = Float.NaN;
     public boolean settlePending;
-    public Runnable settleRunnable;
+    /** Posted 120 ms after the pages settle: the glass sync (LauncherTaskRunner's default kind). */
+    public Runnable settleRunnable = new unnamed.LauncherTaskRunner(this, (byte) 12);
+    /** What HomePager calls with the page it settled on (LauncherEventHandler kind 20). */
+    public final unnamed.LauncherEventHandler onPageSettled = new unnamed.LauncherEventHandler(1, this, LauncherActivity.class,
+            "onPageSettled", "onPageSettled(I)V", 0, (byte) 20);
     public long taskStartTime;
     public boolean uiReady;
     public final java.util.concurrent.atomic.AtomicInteger openOverlayCount = new java.util.concurrent.atomic.AtomicInteger();
@@ -4942,7 +4948,7 @@ public final class LauncherActivity extends BaseActivity {
      * Binds the widget layer to the items of the pages in view (the dock's, and the pages' from firstVisiblePage to
      * lastVisiblePage) on home's grid, in the widget shape of the settings in force, as the settings preview binds its
      * own (MainActivity: updateLayoutParams, then bindWidgets); the layer takes the process's widget host at its first
-     * binding. Nothing before the grid is measured.
+     * binding, after which the widgets count as ready (widgetsReady). Nothing before the grid is measured.
      */
     public final void bindWidgetLayer() {
         WidgetHost host = this.widgets;
@@ -4967,6 +4973,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
         host.bindWidgets(visible, grid);
+        this.widgetsReady = true;
     }
 
     /**
@@ -5494,8 +5501,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (as
-     * LauncherCallbacks kind 5 and BackgroundJob kind 11 handle this result;
-     * both are still excluded: this callback is their body until they come in).
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11 handle this result).
      */
     public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
             new unnamed.ActivityResultContracts.PickVisualMedia(), result -> onIconImagePicked((android.net.Uri) result));
@@ -5533,7 +5539,7 @@ public final class LauncherActivity extends BaseActivity {
      * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
      * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
      * names) becomes the key's icon; the key is taken either way (as LauncherCallbacks kind 4
-     * and IconLoadingCoroutine kind 4 do, still excluded: this callback is their body until they come in).
+     * and IconLoadingCoroutine kind 4 do).
      */
     public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
             new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));

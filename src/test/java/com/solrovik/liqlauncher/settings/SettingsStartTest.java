@@ -70,10 +70,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void searchPillOpensTheField() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         View root = controller.get().getWindow().getDecorView();
         d7 host = findHost(root);
         layout(root);
@@ -115,10 +112,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void tappingATabTurnsThePage() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         View root = controller.get().getWindow().getDecorView();
         layout(root, 1600);
         java.util.Map<String, int[]> byText = new java.util.HashMap<>();
@@ -137,10 +131,7 @@ public class SettingsStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dragFromARowDoesNotClickIt() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
-        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
         View root = controller.get().getWindow().getDecorView();
         layout(root);
         java.util.Map<String, int[]> byText = new java.util.HashMap<>();
@@ -162,6 +153,93 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * A switch toggled and a slider dragged change the setting and the live preview (laid out behind the screen): its
+     * renderer's settings and its home grid, laid out anew. On the Dock page: the dock off, the dock's icons from 4 to 10.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSwitchAndASliderChangeTheSettingAndThePreview() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        assertTrue("the preview is not laid out", activity.previewRoot.getWidth() == 320 && activity.glassPanel != null);
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] dock = byText.get("Dock");
+        tap(root, dock[0] + dock[2] / 2f, dock[1] + dock[3] / 2f);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertTrue(activity.getSettings().isDockEnabled(false) && activity.glass.config.gridDockEnabled);
+        int[] dockRow = byText.get("Off: no dock on Home, and the Home grid uses the full screen height. Dock apps are kept and come back when you turn it on.");
+        tap(root, dockRow[0] + 4, dockRow[1] + 4);
+        assertFalse("the Dock switch left the dock on", activity.getSettings().isDockEnabled(false));
+        assertFalse("the preview kept its dock", activity.glass.config.gridDockEnabled);
+        tap(root, dockRow[0] + 4, dockRow[1] + 4);
+        Object grid = activity.glassPanel;
+        int[] icons = byText.get("Dock Icons: 4");
+        dragAcross(root, 60, icons[1] + 38, 280, 470);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertNotNull("the slider's row does not show the new value", byText.get("Dock Icons: 10"));
+        assertEquals(10, activity.resolvedConfig().gridDockCols);
+        assertEquals(10, activity.glass.config.gridDockCols);
+        assertTrue("the preview's grid was not laid out again", activity.glassPanel != grid);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * A theme picked (Glass Tint: Dark) changes the setting and the live preview's renderer. In a display wide enough
+     * for the tab row to show the Glass tab.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aThemePickedChangesTheSettingAndThePreview() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = open();
+        MainActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        layout(root, 1000, 800);
+        java.util.Map<String, int[]> byText = new java.util.HashMap<>();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        int[] glass = byText.get("Glass");
+        tap(root, glass[0] + glass[2] / 2f, glass[1] + glass[3] / 2f);
+        byText.clear();
+        boxes(findHost(root).root, new java.util.ArrayList<>(), byText);
+        assertEquals(0, activity.glass.config.tintMode);
+        int[] dark = byText.get("Dark");
+        tap(root, dark[0] + dark[2] / 2f, dark[1] + dark[3] / 2f);
+        assertEquals("the setting", 2, activity.getAppearance().tintMode);
+        assertEquals("the preview", 2, activity.glass.config.tintMode);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The settings screen, started with its What's New and its tour already seen. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> open() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", 9999999999L).commit();
+        app.getSharedPreferences("launcher_onboarding", 0).edit().putBoolean("disabled", true).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** A sideways drag from (x, y) to (toX, y) in ten moves, then the frames that follow it. */
+    private static void dragAcross(View root, float x, float y, float toX, int height) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, toX, y, 0));
+        for (int i = 0; i < 5; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(root, height);
+        }
+    }
+
     /** A tap at (x, y), then a second of frames. */
     private static void tap(View root, float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
@@ -169,7 +247,7 @@ public class SettingsStartTest {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         for (int i = 0; i < 10; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            layout(root, root.getHeight());
+            layout(root, root.getWidth(), root.getHeight());
         }
     }
 
@@ -191,8 +269,12 @@ public class SettingsStartTest {
     }
 
     private static void layout(View root, int height) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, height);
+        layout(root, 320, height);
+    }
+
+    private static void layout(View root, int width, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     /**
@@ -267,13 +349,14 @@ public class SettingsStartTest {
         return null;
     }
 
+    /** The topmost compose host under view: the settings screen, over its preview's. */
     private static d7 findHost(View view) {
         if (view instanceof d7) {
             return (d7) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 d7 found = findHost(group.getChildAt(i));
                 if (found != null) {
                     return found;

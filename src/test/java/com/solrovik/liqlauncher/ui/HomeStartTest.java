@@ -307,14 +307,32 @@ public class HomeStartTest {
                 Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
         awaitLoad(home);
-        home.widgetsReady = true;
-        // The widgets sheet's "clock" (LauncherActionHandler2 kind 0): the glass text renders the clock for the glass.
+        // The widget layer's first binding made the widgets ready; the widgets sheet's "clock" (LauncherActionHandler2
+        // kind 0) is added, and the glass text renders the clock for the glass.
         new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
         for (int i = 0; i < 100 && home.glassText.clockCacheKey == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertNotNull(home.glassText.clockCacheKey);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aSettleHandsTheGlassItsPage() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(Integer.MIN_VALUE, home.glassSettledPage);
+        // The pages settle on page 0, which holds the clock; 120 ms on the glass sync sets the glass up for it.
+        home.pager.snapTo(0);
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0, home.glassSettledPage);
+        assertTrue(home.glassActive);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
