@@ -115,6 +115,50 @@ public final class EditableTextElement extends ModifierNodeElement {
         return value.hashCode() * 31 + (singleLine ? 1 : 0);
     }
 
+    /** The decoration box around a field: a tap in it that the field itself did not take focuses the field. */
+    static final class BoxTap extends ModifierNodeElement {
+        static final BoxTap INSTANCE = new BoxTap();
+
+        @Override
+        public LayoutNode create() {
+            return new TapNode();
+        }
+
+        @Override
+        public void update(LayoutNode node) {
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof BoxTap;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1;
+        }
+    }
+
+    static final class TapNode extends LayoutNode implements PointerInputModifierNode {
+        @Override
+        public void onPointerEvent(List<PointerInputChange> changes, long size) {
+            if (changes.isEmpty()) return;
+            PointerInputChange change = changes.get(0);
+            if (change.pressed || !change.previousPressed || change.consumedMain) return;
+            float x = Float.intBitsToFloat((int) (change.position >>> 32));
+            float y = Float.intBitsToFloat((int) change.position);
+            if (x < 0 || y < 0 || x >= (size >> 32) || y >= (int) size) return;
+            Node field = find(next, layoutNode);
+            if (field == null) return;
+            change.consumedMain = true;
+            field.requestFocus();
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+        }
+    }
+
     /** The field's node; the host view (d7) edits through it while it holds the focus. */
     public static final class Node extends LayoutNode implements PointerInputNode, CanvasDrawNode, PointerInputModifierNode {
         public EditableTextElement element;

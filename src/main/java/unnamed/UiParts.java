@@ -52,8 +52,8 @@ public final class UiParts {
      * onValueChange; readOnly shows the text without editing it; singleLine keeps one line and the
      * keyboard's enter key runs keyActions for keyboardOptions' IME action. decorationBox, when
      * given, is called with the inner field (a composable of composer and changed flags) inside a
-     * box that carries the modifier. minLines, visualTransformation and interactionSource are left
-     * at their defaults by every caller (null, 0).
+     * box that carries the modifier (a tap anywhere in the box focuses the field). minLines,
+     * visualTransformation and interactionSource are left at their defaults by every caller (null, 0).
      */
     public static void basicTextFieldValue(TextFieldValue value, Action1 onValueChange, Object modifier, boolean readOnly,
                                            TextStyleSpec style, KeyboardOpts keyboardOptions, KeyActions keyActions, boolean singleLine,
@@ -71,7 +71,7 @@ public final class UiParts {
         if (composer.inserting) composer.createNode(e20.b);
         else composer.useNode();
         composer.apply(BoxLayouts.boxPolicy(Alignments.TOP_START, false), e20.f);
-        composer.apply(base, e20.d);
+        composer.apply(base.then(EditableTextElement.BoxTap.INSTANCE), e20.d);
         Lambdas.invoke3(decorationBox, (tr0) (c, flags) -> {
             emitNode((qs0) c, RootMeasurePolicy.INSTANCE, NoOpModifier.INSTANCE.then(element));
             return o73.a;

@@ -114,6 +114,18 @@ public final class NativeWeatherConfigActivityTest {
         assertFinishedFor(activity, 9);
     }
 
+    /** A tap in the field's box away from its (empty) text focuses the field, and typing goes into it. */
+    @Test
+    public void aTapInTheFieldBoxFocusesTheField() {
+        View root = open(5).getWindow().getDecorView();
+        int[] field = texts(root).get("");
+        tap(root, new int[]{field[0] + 40, field[1], 1, field[3]});
+        assertTrue(host(root).onCheckIsTextEditor());
+        host(root).onCreateInputConnection(new EditorInfo()).commitText("Oslo", 1);
+        frames(root, 5);
+        assertNotNull(texts(root).get("Oslo"));
+    }
+
     private NativeWeatherConfigActivity open(int widgetId) {
         Intent intent = new Intent(app, NativeWeatherConfigActivity.class).putExtra("appWidgetId", widgetId);
         NativeWeatherConfigActivity activity = Robolectric.buildActivity(NativeWeatherConfigActivity.class, intent).setup().get();
