@@ -3,10 +3,9 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * Kind 5: launcherRoot's top layer (box-scope content, as ComposeUtils.overlay hands it on): the
- * drawer over home (LauncherActivity.renderDrawer, which no other layer composes): it is the layer handed the drawer
- * (BackgroundSource.getDrawerHandle), composed once the sync effect has put the handle in drawerState and the drawer
- * is open at all (progress above 0.001, StateSelector's "drawer open").
+ * Kind 5: launcherRoot's top layer (box-scope content, as ComposeUtils.overlay hands it on), the layer handed the
+ * drawer handle (BackgroundSource.getDrawerHandle) and the state the sync effect keeps it in. It composes nothing of
+ * its own: the drawer is composed once, in drawerGate (LauncherActivityLambda kind 11), the gate its drags start from.
  */
 public final class OverlayLayerContent implements TwoArgFunction, kotlin.jvm.functions.Function3 {
     public final BackgroundSource launcher;
@@ -29,15 +28,6 @@ public final class OverlayLayerContent implements TwoArgFunction, kotlin.jvm.fun
         if (kind != 5) {
             throw new UnsupportedOperationException("OverlayLayerContent kind " + kind + ": never created");
         }
-        qs0 c = (qs0) composer;
-        DrawerHandle handle = (DrawerHandle) drawerState.getValue();
-        if (handle != null && handle.progress.floatValue() > 0.001F) {
-            c.startReplaceGroup(-1091349290);
-            activity.renderDrawer(0, c);
-        } else {
-            c.startReplaceGroup(-1091349291);
-        }
-        c.endReplaceGroup();
         return o73.a;
     }
 

@@ -2013,8 +2013,8 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Sets the drawer's reveal (clamped to 0..1), which home's state holds as drawerProgress (launcherRoot composes the
-     * drawer over home while it is above 0); home repaints when it changes.
+     * Sets the drawer's reveal (clamped to 0..1), which home's state holds as drawerProgress; home
+     * repaints when it changes.
      */
     public final void setDrawerReveal(float reveal) {
         float clamped = reveal < 0.0f ? 0.0f : (reveal > 1.0f ? 1.0f : reveal);

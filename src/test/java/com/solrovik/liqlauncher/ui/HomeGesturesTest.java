@@ -2,6 +2,8 @@ package com.solrovik.liqlauncher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accessibilityservice.AccessibilityService;
@@ -52,8 +54,11 @@ public class HomeGesturesTest {
         HomeStartTest.awaitLoad(home);
         swipe(home, 2, 300f, 150f);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        // The drawer's reveal is home's drawerProgress, over which launcherRoot composes the drawer.
+        // The drawer's reveal is home's drawerProgress.
         assertEquals(1f, home.backgroundSource.drawerProgress.getFloatValue(), 0.001f);
+        // The open drawer is composed once: its keyboard-aware panel is in drawerGate's tree, not in launcherRoot's too.
+        assertNotNull(HomeStartTest.elementNode(HomeStartTest.host(home.drawerGate).root, unnamed.ImePaddingElement.class));
+        assertNull(HomeStartTest.elementNode(HomeStartTest.host(home.contentView).root, unnamed.ImePaddingElement.class));
         close(controller);
     }
 

@@ -446,7 +446,7 @@ public class HomeStartTest {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    private static unnamed.LayoutTreeNode elementNode(unnamed.LayoutTreeNode node, Class<?> type) {
+    static unnamed.LayoutTreeNode elementNode(unnamed.LayoutTreeNode node, Class<?> type) {
         for (unnamed.Modifier2 element : node.elements) {
             if (type.isInstance(element)) return node;
         }
@@ -464,7 +464,7 @@ public class HomeStartTest {
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static unnamed.d7 host(View view) {
+    static unnamed.d7 host(View view) {
         if (view instanceof unnamed.d7) return (unnamed.d7) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             unnamed.d7 found = host(((ViewGroup) view).getChildAt(i));
