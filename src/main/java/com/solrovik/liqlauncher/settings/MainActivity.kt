@@ -145,7 +145,7 @@ import unnamed.ConfigLookupLambda
 import unnamed.ConfigUpdate
 import unnamed.ConfirmDialogParts
 import unnamed.Coroutines
-import unnamed.CountContent
+import unnamed.WidgetSlotContent as CountContent
 import unnamed.DefaultInstanceHolder
 import unnamed.DeferredUpdate
 import unnamed.DepthMapLoader
@@ -203,7 +203,7 @@ import unnamed.LaunchedJob as IconCache
 import unnamed.IconPackId
 import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
-import unnamed.InfoConfirmButton
+import unnamed.ComposeLambda4 as InfoConfirmButton
 import unnamed.IntValueBox
 import unnamed.Interpolation
 import unnamed.ItemContainer
@@ -254,7 +254,7 @@ import unnamed.Pager as PagerController
 import unnamed.Pair2
 import unnamed.PresetBackup
 import unnamed.ActivityPagerCoroutine
-import unnamed.PaletteContent
+import unnamed.AboutContentLambda as PaletteContent
 import unnamed.PillContent
 import unnamed.r71
 import unnamed.HapticsLocals
@@ -2364,12 +2364,6 @@ class MainActivity : BaseActivity() {
     /** The theme the settings screen shows: null follows the system, else dark or light. */
     val darkThemeOverride: StateValue<Boolean?> = ComposeRuntime.mutableStateOf<Boolean?>(null)
 
-    val showInfoDialog: StateValue<Boolean> = ComposeRuntime.mutableStateOf(false)
-
-    val showCountDialog: StateValue<Boolean> = ComposeRuntime.mutableStateOf(false)
-
-    val dialogCount: StateValue<Int> = ComposeRuntime.mutableStateOf(0)
-
     val blurRadius: StateValue<Int> = ComposeRuntime.mutableStateOf(0)
 
     /** The preview's page count (rebuildPreview sets it from the layout). */
@@ -2441,7 +2435,7 @@ class MainActivity : BaseActivity() {
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             val palette = composer.readLocal(ColorLocals.colors) as ColorPalette
             val service = composer.readLocal(HapticsLocals.LocalHaptics) as Haptics
-            val infoVisible = showInfoDialog.value
+            val infoVisible = promptFlow.value
             val empty = ComposeMarkers.EMPTY
             if (infoVisible) {
                 composer.beginReplaceGroup(1363497085)
@@ -2454,7 +2448,7 @@ class MainActivity : BaseActivity() {
                 // The dismiss callback captures this activity, so it is rebuilt when the instance
                 // changes and otherwise kept across recompositions.
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = unnamed.InfoDialogDismiss(this, 16.toByte())
+                    onDismiss = PrefsLoader(this, 16.toByte())
                     composer.setRemembered(onDismiss)
                 }
                 ComposeKit.alertDialog(
@@ -2473,9 +2467,9 @@ class MainActivity : BaseActivity() {
                 composer.beginReplaceGroup(1364748617)
                 composer.closeGroup(false)
             }
-            if (showCountDialog.value) {
+            if (dockState2.value) {
                 composer.beginReplaceGroup(1364835076)
-                val count = dialogCount.value
+                val count = badgeCount.value
                 val options = DialogOptions(4)
                 val shape = ShapeDefaults2.createRoundedShape(28f)
                 val container = palette.card
@@ -2500,41 +2494,6 @@ class MainActivity : BaseActivity() {
                 composer.closeGroup(false)
             } else {
                 composer.beginReplaceGroup(1366561993)
-                composer.closeGroup(false)
-            }
-            // The depth model prompt (handleChromaticChange raises it for a depth effect turned on
-            // without the model), then, while its download runs, the download's progress.
-            if (promptFlow.value) {
-                composer.beginReplaceGroup(1367102211)
-                ComposeKit.alertDialog(
-                    PrefsLoader(this, 16.toByte()),
-                    ComposeRuntime.composableLambda(-1093714952, unnamed.ComposeLambda4(service, this), composer),
-                    null,
-                    ComposeRuntime.composableLambda(-1093714953, DialogDismissButton(service, this, palette, 2.toByte()), composer),
-                    ComposeRuntime.composableLambda(-1093714954, unnamed.AboutContentLambda(palette, 6.toByte()), composer),
-                    ComposeRuntime.composableLambda(-1093714955, unnamed.AboutContentLambda(palette, 7.toByte()), composer),
-                    ShapeDefaults2.createRoundedShape(28f), palette.card, 0L, palette.titleText, palette.secondaryText, null, composer, 0, 0, 0
-                )
-                composer.closeGroup(false)
-            } else {
-                composer.beginReplaceGroup(1367102212)
-                composer.closeGroup(false)
-            }
-            if (dockState2.value) {
-                composer.beginReplaceGroup(1367102213)
-                // As the count dialog, it stays until its own button (which cancels the download) or the end of the download.
-                ComposeKit.alertDialog(
-                    StaticCallback(5.toByte()),
-                    null,
-                    null,
-                    ComposeRuntime.composableLambda(-1093714956, DialogDismissButton(service, this, palette, 3.toByte()), composer),
-                    ComposeRuntime.composableLambda(-1093714957, unnamed.AboutContentLambda(palette, 8.toByte()), composer),
-                    ComposeRuntime.composableLambda(-1093714958, unnamed.WidgetSlotContent(badgeCount.value, palette, 2.toByte()), composer),
-                    ShapeDefaults2.createRoundedShape(28f), palette.card, 0L, palette.titleText, palette.secondaryText, DialogOptions(4), composer, 0, 0, 0
-                )
-                composer.closeGroup(false)
-            } else {
-                composer.beginReplaceGroup(1367102214)
                 composer.closeGroup(false)
             }
         } else {
