@@ -4701,7 +4701,7 @@ public final class LauncherActivity extends BaseActivity {
                 this.gestureDownX = event.getX();
                 this.gestureDownY = event.getY();
                 this.gestureArmed = this.grid != null && this.backgroundSource.getActiveFolder() == null && this.drawerReveal <= 0.0f
-                        && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && !onHomeItem(event.getX(), event.getY());
+                        && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && homeItemAt(event.getX(), event.getY()) == null;
                 break;
             case android.view.MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() == 2) {
@@ -4752,15 +4752,15 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    /** Whether (x, y) (root px) is in the cell of an item of the current page or the dock. */
-    private boolean onHomeItem(float x, float y) {
+    /** The first item of the current page or the dock whose cell holds (x, y) (root px), or null. The grid is measured. */
+    private HomeItem homeItemAt(float x, float y) {
         for (Object entry : this.homeLayout.items) {
             HomeItem item = (HomeItem) entry;
             if ((item.container == ItemContainer.DOCK || item.page == this.currentPage) && this.grid.cellRect(item).contains(x, y)) {
-                return true;
+                return item;
             }
         }
-        return false;
+        return null;
     }
 
     /**
@@ -7067,30 +7067,23 @@ public final class LauncherActivity extends BaseActivity {
         if (current == null || this.dragging || isEditMode()) {
             return false;
         }
-        for (Object entry : this.homeLayout.items) {
-            HomeItem item = (HomeItem) entry;
-            if (item.container != ItemContainer.DOCK && item.page != this.currentPage) {
-                continue;
-            }
-            RectF cell = current.cellRect(item);
-            if (!cell.contains(x, y)) {
-                continue;
-            }
-            if (item.type == unnamed.ItemType.APP && item.app != null) {
-                this.pendingLaunch = item.app;
-                // Kind 6's own path without the launch animation (its animated path shows transitionLayer, which nothing makes yet).
-                launchWithoutAnimation(new RectF(cell));
-                return true;
-            }
-            if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null && !item.folderApps.isEmpty()) {
-                this.backgroundSource.setOpenBlock(new unnamed.OpenFolderBlock(item, folderBlockFor(item)));
-                // The open folder's id is LayoutNodeState.lastTimestamp (LauncherActionHandler 0 drags out of the folder with that id).
-                ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(item.itemId);
-                showHomeFolder(item);
-                requestRedraw(false);
-                return true;
-            }
+        HomeItem item = homeItemAt(x, y);
+        if (item == null) {
             return false;
+        }
+        if (item.type == unnamed.ItemType.APP && item.app != null) {
+            this.pendingLaunch = item.app;
+            // Kind 6's own path without the launch animation (its animated path shows transitionLayer, which nothing makes yet).
+            launchWithoutAnimation(new RectF(current.cellRect(item)));
+            return true;
+        }
+        if (item.type == unnamed.ItemType.FOLDER && item.folderApps != null && !item.folderApps.isEmpty()) {
+            this.backgroundSource.setOpenBlock(new unnamed.OpenFolderBlock(item, folderBlockFor(item)));
+            // The open folder's id is LayoutNodeState.lastTimestamp (LauncherActionHandler 0 drags out of the folder with that id).
+            ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(item.itemId);
+            showHomeFolder(item);
+            requestRedraw(false);
+            return true;
         }
         return false;
     }
