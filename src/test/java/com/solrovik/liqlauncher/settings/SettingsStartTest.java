@@ -302,11 +302,11 @@ public class SettingsStartTest {
         // Next moves on and stores the step; Skip ends the tour: the screen recomposes without it (its slots as the first pass left them).
         d7 host = findHost(controller.get().findViewById(android.R.id.content));
         tap(host, "Next");
-        assertNotNull("Next shows the second step", textNode(host.root, "Home screen style"));
+        assertNotNull("Next shows the second step", DialogsTest.text(host.root, "Home screen style"));
         assertEquals(1, controller.get().getOnboardingPrefs().getInt("step", 0));
         tap(host, "Skip");
         assertFalse("Skip leaves the tour on", controller.get().isGuideMode());
-        assertNotNull("the settings pages come back", textNode(host.root, "Get Started"));
+        assertNotNull("the settings pages come back", DialogsTest.text(host.root, "Get Started"));
         controller.pause().stop().destroy();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
@@ -328,7 +328,7 @@ public class SettingsStartTest {
 
     /** A tap on the composed text label, then 600 ms of frames. */
     private static void tap(d7 host, String label) {
-        long at = textNode(host.root, label).positionInRoot();
+        long at = DialogsTest.text(host.root, label).positionInRoot();
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, action, (int) (at >> 32) + 4f, (int) at + 4f, 0);
@@ -336,17 +336,6 @@ public class SettingsStartTest {
             event.recycle();
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
-    private static LayoutTreeNode textNode(LayoutTreeNode node, String text) {
-        for (Modifier2 element : node.elements) {
-            if (element instanceof StaticTextElement && ((StaticTextElement) element).text.toString().equals(text)) return node;
-        }
-        for (LayoutTreeNode child : node.children) {
-            LayoutTreeNode found = textNode(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The topmost compose host under view: the settings screen, over its preview's. */

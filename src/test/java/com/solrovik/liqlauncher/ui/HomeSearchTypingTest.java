@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -36,7 +35,7 @@ public class HomeSearchTypingTest {
         // The root's size is applied once the glass has drawn a frame at it (RootSizeCheckTask); no GL frame is drawn here.
         home.applyRootSize(false);
         frames(decor);
-        d7 host = findHost(home.libraryGate);
+        d7 host = HomeStartTest.host(home.libraryGate);
         LayoutTreeNode field = fieldNode(host.root);
         assertNotNull("the library shows no search field", field);
         // A tap on the field gives it the focus: the host view edits it.
@@ -83,17 +82,6 @@ public class HomeSearchTypingTest {
         for (LayoutTreeNode child : node.children) {
             LayoutTreeNode found = fieldNode(child);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static d7 findHost(View view) {
-        if (view instanceof d7) return (d7) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                d7 found = findHost(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }
