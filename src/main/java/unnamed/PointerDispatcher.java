@@ -28,11 +28,6 @@ public final class PointerDispatcher {
     /** Per target (same index): the map from root coordinates into the node's own, graphics layers undone. */
     List<android.graphics.Matrix> toLocal = new ArrayList<>();
 
-    /** The layout nodes containing the point (root coordinates), outermost first. */
-    static void hit(LayoutTreeNode node, float x, float y, List<LayoutTreeNode> out) {
-        hit(node, x, y, new android.graphics.Matrix(), out, new ArrayList<>());
-    }
-
     /**
      * As CanvasPainter draws the node (at its step's offset, moved by the graphics layers of its chain), so the
      * point is taken into the node's coordinates through the inverse of each layer: a touch lands where the layer shows
