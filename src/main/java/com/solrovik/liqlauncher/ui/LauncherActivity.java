@@ -3600,7 +3600,8 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final void closeFolderPreview() {
         if (this.backgroundSource != null) {
-            if (this.backgroundSource.getFolderOverlayTime() >= 0) {
+            boolean homeFolder = this.backgroundSource.getFolderOverlayTime() >= 0;
+            if (homeFolder) {
                 // home's folder (showHomeFolder) leaves the open folder: the library would show it in its list.
                 this.backgroundSource.openFolder.setValue(null);
                 this.backgroundSource.folderLayout.setValue(null);
@@ -3609,6 +3610,10 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.folderOverlayTime.setValue(-1L);
             // no folder is open any more (onHomeTap sets the open folder's id).
             ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(-1L);
+            if (homeFolder) {
+                // home's folder closes with its open animation run back, out of overlay mode.
+                animateOpen(0.0f);
+            }
         }
     }
 
@@ -6688,6 +6693,8 @@ public final class LauncherActivity extends BaseActivity {
         // The widget layer over the glass (field doc: "the widget layer of the home pages").
         this.widgets = new WidgetHost(this);
         rootLayout.addView(this.widgets, match, match);
+        // the widgets' morphs (MorphController: item views looked up by id, LauncherActionHandler 18 gives a widget's).
+        this.widgetMorph = new unnamed.MorphController(new unnamed.LauncherActionHandler(this, (byte) 18), this.widgets);
         // The pager holds the pages (HomePager doc), so it is homeContainer ("the view holding home's pages").
         this.pager = new HomePager(this);
         this.homeContainer = this.pager;
@@ -7114,6 +7121,31 @@ public final class LauncherActivity extends BaseActivity {
                 getResources().getDisplayMetrics().density, this.pageColumns, entries.size(), current.getIconSizePx(),
                 null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
         source.folderOverlayTime.setValue(System.currentTimeMillis());
+        // Opened by a tap, the folder opens fast: its layer takes touches from the first frame (LauncherStateUpdate).
+        this.fastOpen = true;
+        animateOpen(1.0f);
+    }
+
+    /** The open animation running now (animateOpen), null when none. */
+    public ValueAnimator openAnimator;
+
+    /**
+     * Runs the open animation from openProgress to target (1 open, 0 closed), each frame a LauncherStateUpdate at
+     * the present fold; it runs as long as the folder expansion (LauncherItemAction kind 11), 360 ms x the animation scale.
+     */
+    public final void animateOpen(float target) {
+        ValueAnimator running = this.openAnimator;
+        if (running != null) {
+            running.cancel();
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(this.openProgress, target);
+        // LauncherStateUpdate eases the progress itself (openInterpolator).
+        animator.setInterpolator(new android.view.animation.LinearInterpolator());
+        animator.setDuration(Math.max(1L, (long) (360.0f * unnamed.AnimationScales.animationScale.getFloatValue())));
+        animator.addUpdateListener(update -> new unnamed.LauncherStateUpdate(this, (Float) update.getAnimatedValue(),
+                this.backgroundSource.alpha, null).invoke());
+        this.openAnimator = animator;
+        animator.start();
     }
 
     /**

@@ -433,15 +433,25 @@ public class HomeStartTest {
         org.junit.Assert.assertNull(elementNode(root, unnamed.PointerInputElement.class));
         android.graphics.RectF cell = home.getItemBounds(folder);
         tap(home, cell.centerX(), cell.centerY());
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // It opens with its animation: partway, home's widgets are shrinking and fading; at its end they are gone and
+        // the folder's layer takes touches.
+        home.openAnimator.setCurrentFraction(0.3f);
+        org.junit.Assert.assertEquals(0.3f, home.openProgress, 0.001f);
+        org.junit.Assert.assertTrue(home.widgets.getAlpha() > 0.0f && home.widgets.getAlpha() < 1.0f);
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        org.junit.Assert.assertEquals(1.0f, home.openFraction, 0.0f);
+        org.junit.Assert.assertEquals(0.0f, home.widgets.getAlpha(), 0.0f);
+        org.junit.Assert.assertTrue(home.folderGate.getTouchable());
         // The folder's layer composes the folder (drawFolderItem): its app grid as tall as the folder's rows (the icons are
-        // the glass's); it is gone once the folder closes.
+        // the glass's); it is gone once the folder closes, the animation run back.
         unnamed.LayoutTreeNode grid = elementNode(root, unnamed.PointerInputElement.class);
         assertNotNull(grid);
         org.junit.Assert.assertEquals(Math.round(home.backgroundSource.getFolderLayout().totalHeight), grid.outer.clampedY, 1);
         home.closeHomeFolder();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
         org.junit.Assert.assertNull(elementNode(root, unnamed.PointerInputElement.class));
+        org.junit.Assert.assertEquals(0.0f, home.openProgress, 0.0f);
+        org.junit.Assert.assertEquals(1.0f, home.widgets.getAlpha(), 0.0f);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
