@@ -99,10 +99,10 @@ public final class ComposeHelpers {
 
     /**
      * onSizeChanged under the name these files give it: every caller hands it a size callback (a
-     * state setter of the measured size), which gets each new size as a z61 (see SizeChangedNode).
+     * state setter of the measured size), which gets each new size as a z61 (see HandlerNode).
      */
     public static Modifier2 onKeyEvent(Modifier2 modifier, Object onSizeChanged) {
-        return modifier.then(new SizeChangedElement(onSizeChanged));
+        return modifier.then(new ValueKeyFactory((pr0) onSizeChanged));
     }
 
     /** graphicsLayer with a block run on the layer's scope before each draw (see GraphicsLayerElement). */

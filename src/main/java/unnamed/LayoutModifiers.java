@@ -15,6 +15,6 @@ public final class LayoutModifiers {
      * ComposeHelpers.onKeyEvent (the same modifier under the name other files give it).
      */
     public static Modifier2 onSizeChanged(Object modifier, Object onSizeChanged) {
-        return ((Modifier2) modifier).then(new SizeChangedElement(onSizeChanged));
+        return ((Modifier2) modifier).then(new ValueKeyFactory((pr0) onSizeChanged));
     }
 }

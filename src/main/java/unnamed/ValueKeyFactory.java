@@ -8,7 +8,7 @@ final class ValueKeyFactory extends ox1 {
    }
 
    @Override
-   public final ModifierNode e() {
+   public final jx1 e() {
       HandlerNode node = new HandlerNode();
       node.handler = this.key;
       // e() and g() write the same key and packed constant, so an updated node ends up in the same
@@ -28,7 +28,7 @@ final class ValueKeyFactory extends ox1 {
    }
 
    @Override
-   public final void g(ModifierNode node) {
+   public final void g(jx1 node) {
       HandlerNode handlerNode = (HandlerNode) node;
       handlerNode.handler = this.key;
       handlerNode.packedValue = -9223372034707292160L;

@@ -8,9 +8,9 @@ public final class w2 {
     public static final StartArrangement b = Arrangements.START;
     public static final TopArrangement d = Arrangements.TOP;
 
-    /** onSizeChanged under its short name: the callback gets each new measured size as a z61 (see SizeChangedNode). */
+    /** onSizeChanged under its short name: the callback gets each new measured size as a z61 (see HandlerNode). */
     public static Modifier2 r(Object modifier, Object onSizeChanged) {
-        return ((Modifier2) modifier).then(new SizeChangedElement(onSizeChanged));
+        return ((Modifier2) modifier).then(new ValueKeyFactory((pr0) onSizeChanged));
     }
 
     // savers SwitchMapper hands to ml2.a: W keeps an ek0 as its int (as SwitchMapper kind 4
