@@ -2063,11 +2063,34 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.backgroundSource.libraryQuery.setValue(text);
-        this.backgroundSource.librarySearchResults.setValue(unnamed.AppDrawerKt.searchApps(text,
-                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue()));
+        java.util.List results = unnamed.AppDrawerKt.searchApps(text,
+                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue());
+        this.backgroundSource.librarySearchResults.setValue(results);
+        layoutSearchResults(text, results);
         if (!keepScroll) {
             this.backgroundSource.libraryScrollToken.setValue(((Number) this.backgroundSource.libraryScrollToken.getValue()).intValue() + 1);
         }
+    }
+
+    /**
+     * The grid the library's search results are laid out in (folderLayout, which the library screen lays its results
+     * and their taps out by): under the search field, home's columns and icon size over the root less its insets, as
+     * showHomeFolder lays out a folder. A blank query drops it, unless a folder holds it.
+     */
+    private void layoutSearchResults(String query, java.util.List results) {
+        unnamed.BackgroundSource source = this.backgroundSource;
+        if (source.openFolder.getValue() != null || source.getFolderOverlayTime() >= 0) {
+            return;
+        }
+        View view = this.root;
+        if (query.trim().isEmpty() || view == null || this.grid == null) {
+            source.folderLayout.setValue(null);
+            return;
+        }
+        source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
+                (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
+                getResources().getDisplayMetrics().density, this.pageColumns, results.size(), this.grid.getIconSizePx(),
+                null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
     }
 
     // members the delayed actions and runnables (LauncherDelayedAction,

@@ -21,11 +21,11 @@ import unnamed.LayoutTreeNode;
 import unnamed.Modifier2;
 import unnamed.d7;
 
-/** Home's search (the app library's field) takes typed text through the window's input connection; back clears it. */
+/** Home's search (the app library's field) takes typed text through the window's input connection, shows the app it finds; back clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTypingTest {
     @Test
-    public void typedTextShowsInTheLibrarySearchAndBackClearsIt() throws InterruptedException {
+    public void typedTextFindsTheAppInTheLibrarySearchAndBackClearsIt() throws InterruptedException {
         com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
         org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
@@ -51,6 +51,14 @@ public class HomeSearchTypingTest {
         frames(decor);
         assertEquals("Ma", home.backgroundSource.getLibraryQuery());
         assertEquals("Ma", text(fieldNode(host.root)));
+        // The found app is laid out under the field: a tap on its icon starts it.
+        android.graphics.RectF found = home.backgroundSource.getFolderLayout().getScrolledIconBounds(0.0F, 0);
+        t = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, found.centerX(), found.centerY(), 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, found.centerX(), found.centerY(), 0));
+        frames(decor);
+        assertEquals("com.example.mail", home.pendingLaunch.packageName);
+        assertTrue(home.launchedAt > 0);
         // Back while searching clears the query: the field is empty again and home stays.
         home.onBackPressed();
         frames(decor);
