@@ -164,6 +164,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             }
             // the glass scrolls its scene with the pages.
             activity.applyGlassScroll(this.position);
+            activity.placeLibraryPage();
         }
     }
 

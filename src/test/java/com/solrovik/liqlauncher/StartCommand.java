@@ -238,6 +238,8 @@ public final class StartCommand {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             }
+            // Home applies its root's size once the glass has drawn a frame at it (RootSizeCheckTask); Robolectric draws none.
+            if (activity instanceof LauncherActivity && ((LauncherActivity) activity).homeReady) ((LauncherActivity) activity).applyRootSize(false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             System.out.println("activity: " + type.getName() + (activity.isFinishing() ? " (finishing)" : " resumed"));
             // The app's notification listener hands the activity (home's badges) the start.notify notifications.

@@ -5050,6 +5050,22 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
+     * The library page stands beside the last home page and moves with the pager (HomePager's scroll): shown while any
+     * of it is in view, its gate taking touches as LauncherActivityAction kind 4 places it.
+     */
+    public final void placeLibraryPage() {
+        View library = this.libraryView;
+        View view = this.root;
+        if (library == null || view == null || this.libraryGate == null) {
+            return;
+        }
+        float offset = getLibraryPosition() - this.pagerPosition;
+        library.setTranslationX(offset * view.getWidth());
+        this.libraryGate.setTouchable(this.pagerPosition - (getLibraryPosition() - 1.0F) > 0.02F);
+        library.setVisibility(offset < 1.0F ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
      * The index in items (the drawer's AppEntry list) of the first app in section key, the letter
      * AlphabetRail.firstLetterOf gives its label (the A-Z scrub's key, as AppDrawerKt groups the
      * sections); -1 for a null key or none.
