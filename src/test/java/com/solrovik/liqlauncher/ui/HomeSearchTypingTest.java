@@ -65,6 +65,10 @@ public class HomeSearchTypingTest {
         assertEquals("", home.backgroundSource.getLibraryQuery());
         assertEquals("", text(fieldNode(host.root)));
         assertFalse(home.isFinishing());
+        // The library page stands beside the last home page: scrolled onto, it shows.
+        assertEquals(View.INVISIBLE, home.libraryView.getVisibility());
+        home.pager.scrollTo(home.pager.getWidth() * home.homeLayout.pageCount, 0);
+        assertEquals(View.VISIBLE, home.libraryView.getVisibility());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
