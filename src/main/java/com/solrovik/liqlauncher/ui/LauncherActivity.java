@@ -2063,11 +2063,34 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.backgroundSource.libraryQuery.setValue(text);
-        this.backgroundSource.librarySearchResults.setValue(unnamed.AppDrawerKt.searchApps(text,
-                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue()));
+        java.util.List results = unnamed.AppDrawerKt.searchApps(text,
+                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue());
+        this.backgroundSource.librarySearchResults.setValue(results);
+        layoutSearchResults(text, results);
         if (!keepScroll) {
             this.backgroundSource.libraryScrollToken.setValue(((Number) this.backgroundSource.libraryScrollToken.getValue()).intValue() + 1);
         }
+    }
+
+    /**
+     * The grid the library's search results are laid out in (folderLayout, which the library screen lays its results
+     * and their taps out by): under the search field, home's columns and icon size over the root less its insets, as
+     * showHomeFolder lays out a folder. A blank query drops it, unless a folder holds it.
+     */
+    private void layoutSearchResults(String query, java.util.List results) {
+        unnamed.BackgroundSource source = this.backgroundSource;
+        if (source.openFolder.getValue() != null || source.getFolderOverlayTime() >= 0) {
+            return;
+        }
+        View view = this.root;
+        if (query.trim().isEmpty() || view == null || this.grid == null) {
+            source.folderLayout.setValue(null);
+            return;
+        }
+        source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
+                (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
+                getResources().getDisplayMetrics().density, this.pageColumns, results.size(), this.grid.getIconSizePx(),
+                null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
     }
 
     // members the delayed actions and runnables (LauncherDelayedAction,
@@ -5029,6 +5052,22 @@ public final class LauncherActivity extends BaseActivity {
             this.libraryPlaced = true;
             refreshPages();
         }
+    }
+
+    /**
+     * The library page stands beside the last home page and moves with the pager (HomePager's scroll): shown while any
+     * of it is in view, its gate taking touches as LauncherActivityAction kind 4 places it.
+     */
+    public final void placeLibraryPage() {
+        View library = this.libraryView;
+        View view = this.root;
+        if (library == null || view == null || this.libraryGate == null) {
+            return;
+        }
+        float offset = getLibraryPosition() - this.pagerPosition;
+        library.setTranslationX(offset * view.getWidth());
+        this.libraryGate.setTouchable(this.pagerPosition - (getLibraryPosition() - 1.0F) > 0.02F);
+        library.setVisibility(offset < 1.0F ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
