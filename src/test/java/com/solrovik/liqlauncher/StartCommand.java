@@ -77,7 +77,7 @@ import weather.WeatherStandIn;
  * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
  * [-Dstart.extras=k=v,k=v] [-Dstart.stream=NAME.png] [-Dstart.prefs=file:key=value,...]
  * [-Dstart.apps=package:Label:Activity,...] [-Dstart.notify=pkg:title:text,...] [-Dstart.widgets=PROVIDER:ID,...]
- * [-Dstart.taps=X,Y;X,Y>X2,Y2;type:TEXT...]}.
+ * [-Dstart.taps=X,Y;X,Y>X2,Y2;type:TEXT;back...]}.
  * The application is created from the manifest; the component named by {@code start} (a class name, or one relative to
  * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
  * resumed and tapped, a service created and started (a job service's job started), a receiver sent the broadcast. The
@@ -304,7 +304,7 @@ public final class StartCommand {
     /**
      * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, 50 ms
      * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up; type:TEXT puts TEXT in place of the
-     * focused field's text through the focused view's input connection, as a keyboard does. An image picker the activity
+     * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key. An image picker the activity
      * starts for a result is answered with the start.stream image, as the user picks it.
      */
     private static void tap(Activity activity, View window, String taps) {
@@ -318,6 +318,13 @@ public final class StartCommand {
                     input.commitText(tap.substring(5), 1);
                 }
                 System.out.println((input != null ? "typed: " : "no focused field for: ") + tap.substring(5));
+                frames(5);
+                continue;
+            }
+            if (tap.equals("back")) {
+                window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                System.out.println("pressed: back" + (activity.isFinishing() ? " (activity finishing)" : ""));
                 frames(5);
                 continue;
             }
@@ -368,7 +375,7 @@ public final class StartCommand {
         }
     }
 
-    /** The items home handed the glass (which Robolectric does not draw): kind, label, where, and cell in window pixels. */
+    /** The items home handed the glass (which Robolectric does not draw): kind, label, where, and cell in window pixels; then what of home is open. */
     private static void printGlass(LauncherActivity home) {
         SceneData scene = home.glass.sceneData;
         for (long id : scene != null ? scene.ids : new long[0]) {
@@ -383,6 +390,11 @@ public final class StartCommand {
                         + (item.container == ItemContainer.DOCK ? "" : " page " + item.page) + " " + home.getItemBounds(item).toShortString());
             }
         }
+        unnamed.BackgroundSource state = home.backgroundSource;
+        System.out.println("home: page " + home.currentPage + ", drawer " + state.drawerProgress.getFloatValue() + " \"" + state.getDrawerQuery()
+                + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
+                + state.getLibraryQuery() + "\", folder "
+                + (state.getActiveFolder() != null ? "open" : "closed"));
     }
 
     /**
