@@ -34,7 +34,7 @@ public final class ActionDialogLambda implements Callback2 {
                 // repeats this pair, and a new case needs both branches.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Icon-only row with the add icon: the label is null.
-                    ActionDialog.ActionRow(ResourcesKt.painterResource(R.drawable.ic_add, composer), null, null, 0L, composer, 48, 12);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_add, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Same icon as case 3 but with a visible "Duplicate" label. Case 2 renders the
                     // label text alone.
-                    ActionDialog.ActionRow(ResourcesKt.painterResource(R.drawable.ic_duplicate, composer), "Duplicate", null, 0L, composer, 48, 12);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_duplicate, composer), "Duplicate", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ActionDialogLambda implements Callback2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Icon-only variant of the duplicate row from case 1.
-                    ActionDialog.ActionRow(ResourcesKt.painterResource(R.drawable.ic_duplicate, composer), null, null, 0L, composer, 48, 12);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_duplicate, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Labelled delete row. withPaddingEdges puts 6 on a single edge and leaves the
                     // other edges at 0.
-                    ActionDialog.ActionRow(AppIcons.delete(), "Delete", AnimationSpecs.withPaddingEdges(modifier, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    IconViews.Icon(IconSet.deleteIcon(), "Delete", Paddings.paddingEdges(modifier, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Icon-only delete row tinted with the theme's error color. There is no label
                     // and no modifier.
-                    ActionDialog.ActionRow(AppIcons.delete(), null, null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).errorColor, composer, 48, 4);
+                    IconViews.Icon(IconSet.deleteIcon(), null, null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).errorColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 8, 10, 14, 15 and 21 share padding of 18 and 12, the theme text color
                     // and the options style. Keep them in step when changing one.
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     DelayedEmitter.text("Restores glass colors, effects, icons, widgets, labels, and look options to Default. Your Home arrangement stays in place.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
@@ -142,7 +142,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The close icon is paired with a "Done" label and sized to 20 through
                     // withSize.
-                    ActionDialog.ActionRow(ResourcesKt.painterResource(R.drawable.ic_close, composer), "Done", ColorSet.withSize(modifier, 20.0f), 0L, composer, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_close, composer), "Done", ColorSet.sized(modifier, 20.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     // Same layout as case 8, with text for the grid reset.
                     DelayedEmitter.text("Restores the Home and Dock grid sizes, rows, spacing and margins to Default. Your existing icons and widgets are preserved where possible.",
@@ -166,7 +166,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DelayedEmitter.text("\u2212", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle, composer, 6, 0, 131070);
+                    DelayedEmitter.text("\u2212", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).labelLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DelayedEmitter.text("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle, composer, 6, 0, 131070);
+                    DelayedEmitter.text("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).labelLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,8 +218,8 @@ public final class ActionDialogLambda implements Callback2 {
                     // The two texts emitted before endNode become children of this column. Text
                     // emitted after endNode would sit outside it.
                     DelayedEmitter.text("Landscape Dock Position", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((StyleConfig) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);
-                    Options options = ((StyleConfig) composer.consume(styleKey)).options;
+                            ((TextStyleHolder) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);
+                    Options options = ((TextStyleHolder) composer.consume(styleKey)).options;
                     DelayedEmitter.text("Side positions the dock on the right in landscape; portrait stays at the bottom.", null,
                             ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 6, 0, 131066);
                     // Closes the node opened by startReusableNode. The start and the end must stay
@@ -234,7 +234,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     DelayedEmitter.text("Removes individual icon overrides and returns icons to the selected pack.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
@@ -247,7 +247,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     DelayedEmitter.text("Rebuilds every icon from the selected pack. Use it after an app or icon pack update.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
@@ -260,7 +260,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     // The fraction of 1.0 is applied first, and the padding of 18 and 12 wraps it.
                     DelayedEmitter.text("Locking the screen requires this launcher's Lock Screen Gesture accessibility service. It does not read screen content.",
@@ -274,7 +274,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     DelayedEmitter.text("Also in search: a calculator (12*(3+4)), unit conversions (10 km to mi, 100 f to c) and settings pages.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
@@ -299,7 +299,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     // Same modifier chain as case 16: the fraction first, then the padding.
                     DelayedEmitter.text("Allow notification access to display accurate badge counts. If the permission is restricted on Android 13+, open system App Info and allow restricted settings first.",
@@ -323,7 +323,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
+                    Options options = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     DelayedEmitter.text("Share your layout, grid, glass look and wallpaper. Restoring replaces your current setup. Widgets must be added again on the target device.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
@@ -377,7 +377,7 @@ public final class ActionDialogLambda implements Callback2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = "\u2022 Tap and hold on an empty area of your home screen to start customizing.\n\n\u2022 Home & Layout: organize pages, grids and dock.\n\u2022 Look: glass, icons, fonts and badges.\n\u2022 Motion & Controls: animations, gestures and search.\n\u2022 More: rendering, performance and backups.\n\nThe preview updates immediately as settings change.";
-                    DelayedEmitter.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).titleStyle, composer, 0, 0, 131070);
+                    DelayedEmitter.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).titleStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,7 +389,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Uses accessibilityOptions and the accent color instead of the regular
                     // options and text color.
-                    Options accessibilityOptions = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).accessibilityOptions;
+                    Options accessibilityOptions = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).labelLarge;
                     DelayedEmitter.text("Enable Accessibility Service", null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accessibilityOptions, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Uses sleepOptions rather than the regular options, with the theme text
                     // color.
-                    Options sleepOptions = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).sleepOptions;
+                    Options sleepOptions = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).bodyMedium;
                     DelayedEmitter.text("This feature requires the Launcher AccessibilityServiceAPI to do the double tap to sleep gesture.",
                             null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sleepOptions, composer, 6, 0, 131066);
                 } else {
@@ -439,8 +439,8 @@ public final class ActionDialogLambda implements Callback2 {
                     ComposeRuntime.set(NodeSetters.setModifier, composer, wrapWithGroup);
                     LocalKey styleKey = TextStyleResolver.textStyleKey;
                     DelayedEmitter.text("Background Blur Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((StyleConfig) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);
-                    Options options = ((StyleConfig) composer.consume(styleKey)).options;
+                            ((TextStyleHolder) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);
+                    Options options = ((TextStyleHolder) composer.consume(styleKey)).options;
                     // The description is a child of the column opened above, so it must stay
                     // before endNode.
                     DelayedEmitter.text("Refresh blur less often while moving", null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L,

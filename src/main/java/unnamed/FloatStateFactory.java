@@ -20,15 +20,15 @@ public final class FloatStateFactory {
         return create(initialValue);
     }
 
-    // SettingsContent2's composable singletons (static notes, SettingsNotes' modes).
-    /** The hint shown while badges are on and notification access is not granted. */
-    public static final ComposableBlock badgeAccessHint = new ComposableBlock(-1503214471, false, new SettingsNotes(SettingsNotes.BADGE_ACCESS_HINT));
+    // SettingsContent2's composable singletons (static notes).
+    /** The notification-access note in its card, shown while badges are on and access is not granted. */
+    public static final ComposableBlock badgeAccessHint = new ComposableBlock(-1503214471, false, new ActionDialogLambda((byte) 20));
     /** The note above the "Reset Custom Icons" row. */
-    public static final ComposableBlock resetIconsSection = new ComposableBlock(1114542150, false, new SettingsNotes(SettingsNotes.RESET_ICONS));
+    public static final ComposableBlock resetIconsSection = new ComposableBlock(1114542150, false, new ActionDialogLambda((byte) 14));
     /** The note above the "Reload Icons" row. */
-    public static final ComposableBlock reloadIconsSection = new ComposableBlock(-877125787, false, new SettingsNotes(SettingsNotes.RELOAD_ICONS));
-    /** The note under the search pill's options. */
-    public static final ComposableBlock searchPillOptions = new ComposableBlock(2004581428, false, new SettingsNotes(SettingsNotes.SEARCH_PILL_OPTIONS));
+    public static final ComposableBlock reloadIconsSection = new ComposableBlock(-877125787, false, new ActionDialogLambda((byte) 15));
+    /** The note in its card under the search pill's options. */
+    public static final ComposableBlock searchPillOptions = new ComposableBlock(2004581428, false, new ActionDialogLambda((byte) 18));
     /** The content of the "Landscape Dock Position" card. */
     public static final ComposableBlock dockPositionSection = new ComposableBlock(-311902757, false, new SettingsNotes(SettingsNotes.DOCK_POSITION));
 

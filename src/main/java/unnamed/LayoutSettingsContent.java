@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The fixed note of the Layout settings' reset section (LauncherSettingsAction mode 4), read from
- * the reset action it stands over.
+ * The fixed note of the Layout settings' reset section (LauncherSettingsAction mode 4):
+ * ActionDialogLambda kind 10.
  */
 public final class LayoutSettingsContent {
     private LayoutSettingsContent() {
     }
 
     public static final TwoArgFunction layoutResetContent =
-            new SettingsNotes("Puts every Layout setting back to its default.");
+            new ActionDialogLambda((byte) 10);
 }

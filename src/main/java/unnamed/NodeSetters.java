@@ -5,6 +5,7 @@ public final class NodeSetters {
     public static final y20 CONSTRUCTOR = e20.b;
     public static final y20 constructor = e20.b;
     public static final y20 factory = e20.b;
+    public static final y20 nodeFactory = e20.b;
     public static final kc setModifier = e20.d;
     public static final kc SET_MODIFIER = e20.d;
     public static final kc MODIFIER = e20.d;

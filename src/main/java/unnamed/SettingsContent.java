@@ -139,11 +139,10 @@ public final class SettingsContent implements TwoArgFunction {
         return o73.a;
     }
 
-    // LauncherSettingsAction's fixed notes under this name (modes 6 and 9), read from the actions they
-    // stand with: the lock gesture works through LockAccessibilityService, a backup is a .tll file.
+    // LauncherSettingsAction's fixed notes under this name (modes 6 and 9): ActionDialogLambda kinds 16 and 21.
     public static final TwoArgFunction lockGestureContent =
-            new SettingsNotes("Locking the screen with a gesture needs the launcher's accessibility service turned on.");
+            new ActionDialogLambda((byte) 16);
 
     public static final TwoArgFunction backupContent =
-            new SettingsNotes("A backup is a .tll file of the launcher's settings.");
+            new ActionDialogLambda((byte) 21);
 }

@@ -1,18 +1,13 @@
 package unnamed;
 
 /**
- * The settings screen's static notes: composable singletons (composer, changed) that SettingsContent2
- * shows as FloatStateFactory.badgeAccessHint, resetIconsSection, reloadIconsSection,
- * searchPillOptions and dockPositionSection, and a section card's fixed note given as text (the reset,
- * lock gesture and backup cards). Each draws one line of secondary text; mode or text picks it.
+ * The settings screen's static notes whose bodies are in no file: composable singletons (composer,
+ * changed), FloatStateFactory.dockPositionSection and a section card's fixed note given as text
+ * (the animations reset card). Each draws one line of secondary text; mode or text picks it.
  */
 // Read from where SettingsContent2 places each one (the rows and conditions around it); their
 // own bodies are in no file, so each is the plain note those places imply.
 public final class SettingsNotes implements TwoArgFunction {
-    public static final byte BADGE_ACCESS_HINT = 0;
-    public static final byte RESET_ICONS = 1;
-    public static final byte RELOAD_ICONS = 2;
-    public static final byte SEARCH_PILL_OPTIONS = 3;
     public static final byte DOCK_POSITION = 4;
 
     /** A note given as its text, not by a mode. */
@@ -39,18 +34,6 @@ public final class SettingsNotes implements TwoArgFunction {
 
     private static String textFor(byte mode) {
         switch (mode) {
-            case BADGE_ACCESS_HINT:
-                // Shown while badges are on and notification access is not granted.
-                return "Badge counts need notification access. Grant it below to see them.";
-            case RESET_ICONS:
-                // Placed just above the "Reset Custom Icons" row.
-                return "Icons you picked for single apps stay until you reset them.";
-            case RELOAD_ICONS:
-                // Placed just above the "Reload Icons" row.
-                return "Reload icons after an icon pack is updated or installed again.";
-            case SEARCH_PILL_OPTIONS:
-                // Shown while the search pill is shown, after its contacts, web and recents options.
-                return "Search looks through your apps first, then the sources turned on above.";
             case DOCK_POSITION:
                 // The card labelled "Landscape Dock Position", over its Bottom/Side selector.
                 return "Where the dock sits while the screen is in landscape.";
