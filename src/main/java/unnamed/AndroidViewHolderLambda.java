@@ -10,10 +10,10 @@ import android.view.WindowInsets;
  */
 public final class AndroidViewHolderLambda extends TypedBase implements Callback {
     public final byte kind;
-    public final EmbeddedViewHolder holder;
-    public final LayoutNodeHandle layoutNode;
+    public final o93 holder;
+    public final LayoutTreeNode layoutNode;
 
-    public AndroidViewHolderLambda(EmbeddedViewHolder viewHolder, LayoutNodeHandle layoutNode, byte kind) {
+    public AndroidViewHolderLambda(o93 viewHolder, LayoutTreeNode layoutNode, byte kind) {
         super(1);
         this.kind = kind;
         this.holder = viewHolder;
@@ -24,12 +24,12 @@ public final class AndroidViewHolderLambda extends TypedBase implements Callback
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        LayoutNodeHandle layoutNode = this.layoutNode;
-        EmbeddedViewHolder viewHolder = this.holder;
+        LayoutTreeNode layoutNode = this.layoutNode;
+        o93 viewHolder = this.holder;
         switch (b) {
             case 0:
-                ComposeHostView owner2 = (ComposeHostView) obj;
-                if (!(owner2 instanceof ComposeHostView)) {
+                d7 owner2 = (d7) obj;
+                if (!(owner2 instanceof d7)) {
                     owner2 = null;
                 }
                 if (owner2 != null) {
@@ -53,7 +53,7 @@ public final class AndroidViewHolderLambda extends TypedBase implements Callback
             default:
                 TextLayoutHolder lk = (TextLayoutHolder) obj;
                 ViewLayoutSync.layoutAccordingTo(viewHolder, layoutNode);
-                viewHolder.holderNode.positionDirty = true;
+                viewHolder.owner.positionDirty = true;
                 // The location array is reused, so the old coordinates are copied out before
                 // `getLocationOnScreen` overwrites it.
                 int[] q = viewHolder.locationOnScreen;
@@ -62,10 +62,10 @@ public final class AndroidViewHolderLambda extends TypedBase implements Callback
                 viewHolder.getView().getLocationOnScreen(q);
                 long other = viewHolder.lastPosition;
                 long currentPos = viewHolder.lastPosition = lk.getPackedOffset();
-                ViewInsets insets = viewHolder.insets;
+                WindowInsetsCompat insets = viewHolder.insets;
                 // Insets are re-dispatched only when insets exist and either the screen position
                 // or the packed offset changed.
-                if (insets != null && (oldLeft != q[0] || oldTop != q[1] || !PackedOffsets.equal(other, currentPos))) {
+                if (insets != null && (oldLeft != q[0] || oldTop != q[1] || !PackedOffset.same(other, currentPos))) {
                     WindowInsets windowInsets = viewHolder.adjustInsets(insets).toWindowInsets();
                     if (windowInsets != null) {
                         viewHolder.getView().dispatchApplyWindowInsets(windowInsets);

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 import java.util.List;
 
 public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
-    public final HostView host;
-    public final AppInfo itemMeasure;
+    public final o93 host;
+    public final LayoutTreeNode itemMeasure;
 
-    public LayoutMeasurePolicy(HostView hostView, AppInfo itemMeasureMap) {
+    public LayoutMeasurePolicy(o93 hostView, LayoutTreeNode itemMeasureMap) {
         this.host = hostView;
         this.itemMeasure = itemMeasureMap;
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutSource nodeCoordinator, List list, int i) {
-        HostView view = this.host;
+        o93 view = this.host;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
         int spec = MeasureSpecs.makeSpec(0, i, layoutParams.width);
@@ -25,7 +25,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public final int minIntrinsicWidth(LayoutSource nodeCoordinator, List list, int i) {
-        HostView view = this.host;
+        o93 view = this.host;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
         int spec = MeasureSpecs.makeSpec(0, i, layoutParams.height);
@@ -36,7 +36,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public final Layout2 measure(LayoutFactory measureScope, List list, long j) {
-        HostView view = this.host;
+        o93 view = this.host;
         int childCount = view.getChildCount();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // With no child views, the layout takes the minimum constraints and places nothing.
@@ -71,7 +71,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
      */
     @Override
     public final int maxIntrinsicHeight(LayoutSource nodeCoordinator, List list, int i) {
-        HostView view = this.host;
+        o93 view = this.host;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
         int spec = MeasureSpecs.makeSpec(0, i, layoutParams.width);
@@ -83,7 +83,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     public final int maxIntrinsicWidth(LayoutSource nodeCoordinator, List list, int i) {
         // Measures exactly like minIntrinsicWidth, so the min and max intrinsic widths always
         // agree.
-        HostView view = this.host;
+        o93 view = this.host;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.getClass();
         int spec = MeasureSpecs.makeSpec(0, i, layoutParams.height);

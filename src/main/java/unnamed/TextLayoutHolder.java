@@ -15,6 +15,11 @@ public interface TextLayoutHolder {
         return ((Bounds2) this).localToWindow(localPosition);
     }
 
+    /** Where the layout's origin lands in the window (packed floats, x high). */
+    default long getPackedOffset() {
+        return ((Bounds2) this).localToWindow(0L);
+    }
+
     default long getSize() {
         return ((Bounds2) this).size();
     }

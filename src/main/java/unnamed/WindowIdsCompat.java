@@ -9,4 +9,9 @@ public final class WindowIdsCompat {
 
     private WindowIdsCompat() {
     }
+
+    /** Sets view's accessibility delegate. */
+    public static void setAccessibilityDelegate(android.view.View view, android.view.View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
 }

@@ -126,6 +126,10 @@ public class d7 extends HostView {
         if (androidViewsHandler != null) {
             androidViewsHandler.layout(0, 0, right - left, bottom - top);
         }
+        if (positionDirty) {
+            positionDirty = false;
+            getViewTreeObserver().dispatchOnGlobalLayout();
+        }
     }
 
     /**
@@ -258,6 +262,8 @@ public class d7 extends HostView {
     // hosted Android views (AndroidView, o93) and the reads their updates observe.
     /** The group the holders of hosted Android views are kept in, made with the first one. */
     public AndroidViewsHandler androidViewsHandler;
+    /** An embedded view moved since the last layout pass: the window's global-layout listeners are told after the next. */
+    public boolean positionDirty;
     /** The snapshot observer hosted views run their update blocks under (gc.d). */
     public final a82 snapshotObserver = new a82();
     /** The focus manager of this view's tree (CompositionLocals.LocalFocusManager). */

@@ -6,17 +6,18 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import com.solrovik.liqlauncher.R;
 
-import java.util.List;
 
 /**
  * The holder of an Android View inside the layout tree (AndroidView's view holder; ComposeViewLambda
  * makes it as AndroidViewHost): the factory makes the view D once, the holder keeps it as its one
  * child and owns the layout node that stands for it. The node measures the holder under its
- * constraints, places it where the node lands in the host view (d7, in its AndroidViewsHandler)
- * and draws it on the tree's canvas; attaching the node adds the holder to the host, detaching
+ * constraints (LayoutMeasurePolicy), places it where the node lands in the host view (d7, in its
+ * AndroidViewsHandler; AndroidViewHolderLambda kind 1, and kind 2 as the node moves) and draws it
+ * on the tree's canvas; attaching the node adds the holder to the host (kind 0), detaching
  * takes it out (AndroidViewHolderLambda2 kind 0), removing the node releases the view. The update
  * block runs on the view when set and again when a state it read changes (ViewHolderAction 1/5);
  * the view's hierarchy state is saved under the call site's key in the saveable registry.
@@ -44,6 +45,11 @@ public final class o93 extends ViewGroup {
     private Object savedEntry;
     public Modifier2 modifier = NoOpModifier.INSTANCE;
     public Density density;
+    /** The view's place on the screen at the last re-layout (x, y), and the node's offset then. */
+    public final int[] locationOnScreen = new int[2];
+    public long lastPosition;
+    /** The window insets the holder was last given, null before any. */
+    public WindowInsetsCompat insets;
     public LifecycleOwner lifecycleOwner;
     public SavedStateHost savedStateRegistryOwner;
 
@@ -70,9 +76,9 @@ public final class o93 extends ViewGroup {
         D.setSaveFromParentEnabled(false);
         addView(D);
         layoutNode.r = this;
-        layoutNode.setMeasurePolicy(new Policy());
-        layoutNode.setModifier(drawElement());
-        layoutNode.onAttach = this::attachTo;
+        layoutNode.setMeasurePolicy(new LayoutMeasurePolicy(this, layoutNode));
+        layoutNode.setModifier(holderElements());
+        layoutNode.onAttach = new AndroidViewHolderLambda(this, layoutNode, (byte) 0);
         layoutNode.onDetach = new AndroidViewHolderLambda2(this, (byte) 0);
         layoutNode.onRelease = new ViewHolderAction(this, (byte) 3);
     }
@@ -116,7 +122,7 @@ public final class o93 extends ViewGroup {
     public final void setModifier(Decorator value) {
         if (value != modifier) {
             modifier = (Modifier2) value;
-            layoutNode.setModifier((Modifier2) modifier.then(drawElement()));
+            layoutNode.setModifier((Modifier2) modifier.then(holderElements()));
         }
     }
 
@@ -153,6 +159,11 @@ public final class o93 extends ViewGroup {
     /** The element that draws the holder at its node, in the tree's order. */
     private DrawElement drawElement() {
         return new DrawElement(this);
+    }
+
+    /** The holder's own elements: its drawing, then the re-layout as the node moves (AndroidViewHolderLambda kind 2). */
+    private Modifier2 holderElements() {
+        return SharedUtils.onGloballyPositioned(drawElement(), new AndroidViewHolderLambda(this, layoutNode, (byte) 2));
     }
 
     /** Draws the holder (and so its view) on the tree's canvas at the node, unless the view is gone. */
@@ -199,27 +210,11 @@ public final class o93 extends ViewGroup {
         }
     }
 
-    /** The node attached under host view: the holder joins the host's views (as AndroidViewHolderLambda kind 0). */
-    private Object attachTo(Object host) {
-        if (host instanceof d7) {
-            AndroidViewsHandler handler = ((d7) host).getAndroidViewsHandler$ui();
-            handler.getHolderToLayoutNode().put(this, layoutNode);
-            handler.addView(this);
-            handler.getLayoutNodeToHolder().put(layoutNode, this);
-            setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        }
-        if (D.getParent() != this) {
-            addView(D);
-        }
-        return o73.a;
-    }
-
-    /** The holder at the node's place in the host (the handler covers the host from its top-left). */
-    void place() {
-        long at = Offset2.add(layoutNode.positionInRoot(), layoutNode.inner.offsetInNode());
-        int x = (int) (at >> 32);
-        int y = (int) at;
-        layout(x, y, x + getMeasuredWidth(), y + getMeasuredHeight());
+    /** The hosted view's layout parameters are the holder's (its node measures the holder by them). */
+    @Override
+    public ViewGroup.LayoutParams getLayoutParams() {
+        ViewGroup.LayoutParams params = D != null ? D.getLayoutParams() : null;
+        return params != null ? params : super.getLayoutParams();
     }
 
     @Override
@@ -248,6 +243,27 @@ public final class o93 extends ViewGroup {
         new ViewHolderAction(this, (byte) 0).b();
     }
 
+    /** The insets handed on to the view are those left at the holder's place: less its distance from each window edge. */
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets platformInsets) {
+        insets = new WindowInsetsCompat(platformInsets);
+        WindowInsets adjusted = adjustInsets(insets).toWindowInsets();
+        return adjusted != null ? adjusted : platformInsets;
+    }
+
+    WindowInsetsCompat adjustInsets(WindowInsetsCompat windowInsets) {
+        WindowInsets platform = windowInsets.toWindowInsets();
+        View root = getRootView();
+        int[] at = new int[2];
+        getLocationInWindow(at);
+        if (platform == null || root == null) {
+            return windowInsets;
+        }
+        int right = Math.max(0, root.getWidth() - at[0] - getWidth());
+        int bottom = Math.max(0, root.getHeight() - at[1] - getHeight());
+        return new WindowInsetsCompat(platform.inset(Math.max(0, at[0]), Math.max(0, at[1]), right, bottom));
+    }
+
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallow) {
         if (t != null) {
@@ -266,39 +282,5 @@ public final class o93 extends ViewGroup {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         owner.snapshotObserver.a.clear(this);
-    }
-
-    /** Measures the holder between the constraints for its layout parameters, and places it. */
-    final class Policy implements IntrinsicMeasurePolicy {
-        @Override
-        public Layout2 measure(LayoutFactory scope, List measurables, long constraints) {
-            if (getChildCount() == 0) {
-                // With no view (detached), the node takes the smallest size and places nothing.
-                return scope.createLayout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, new Callback() {
-                    @Override
-                    public Object invoke(Object placementScope) {
-                        return o73.a;
-                    }
-                });
-            }
-            if (Constraints.minWidth(constraints) != 0) {
-                getChildAt(0).setMinimumWidth(Constraints.minWidth(constraints));
-            }
-            if (Constraints.minHeight(constraints) != 0) {
-                getChildAt(0).setMinimumHeight(Constraints.minHeight(constraints));
-            }
-            ViewGroup.LayoutParams params = D.getLayoutParams();
-            int preferredWidth = params != null ? params.width : ViewGroup.LayoutParams.WRAP_CONTENT;
-            int preferredHeight = params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT;
-            o93.this.measure(MeasureSpecs.makeSpec(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), preferredWidth),
-                    MeasureSpecs.makeSpec(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), preferredHeight));
-            return scope.createLayout(getMeasuredWidth(), getMeasuredHeight(), EmptyMap.INSTANCE, new Callback() {
-                @Override
-                public Object invoke(Object placementScope) {
-                    place();
-                    return o73.a;
-                }
-            });
-        }
     }
 }

@@ -40,9 +40,9 @@ public class AndroidViewHostTest {
         assertSame(host.getAndroidViewsHandler$ui(), holder.getParent());
         assertSame(node, host.getAndroidViewsHandler$ui().getHolderToLayoutNode().get(holder));
 
-        // The caller's modifier goes before the holder's own drawing element.
+        // The caller's modifier goes before the holder's own elements (its drawing, its re-layout as it moves).
         holder.setModifier(ds2.l(NoOpModifier.INSTANCE, 50f));
-        assertEquals(2, node.elements.size());
+        assertEquals(3, node.elements.size());
         holder.setUpdateBlock(view -> {
             ((TextView) view).setText("shown");
             return o73.a;
