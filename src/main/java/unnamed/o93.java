@@ -10,7 +10,6 @@ import android.view.WindowInsets;
 
 import com.solrovik.liqlauncher.R;
 
-
 /**
  * The holder of an Android View inside the layout tree (AndroidView's view holder; ComposeViewLambda
  * makes it as AndroidViewHost): the factory makes the view D once, the holder keeps it as its one
