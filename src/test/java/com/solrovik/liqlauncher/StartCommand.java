@@ -261,6 +261,19 @@ public final class StartCommand {
             save(root, type.getSimpleName());
             print(root, "  ");
             if (activity instanceof LauncherActivity) printGlass((LauncherActivity) activity);
+            // The springs, flings and transitions the window's compositions remember, read after the frames have run.
+            java.util.List<Object> animations = unnamed.ScreenAnimationsTest.animations(root);
+            int settled = 0;
+            for (Object state : animations) {
+                String unsettled = unnamed.ScreenAnimationsTest.unsettled(state);
+                if (unsettled == null) settled++;
+                else System.out.println("animating: " + unsettled);
+            }
+            System.out.println("animations: " + settled + " of " + animations.size() + " at rest on their targets");
+            if (activity instanceof LauncherActivity) {
+                unnamed.HomePager pager = ((LauncherActivity) activity).pager;
+                System.out.println("pages: at " + pager.position + ", page " + pager.currentPage + " of " + pager.pageCount);
+            }
         } else if (JobService.class.isAssignableFrom(type)) {
             JobService service = Robolectric.buildService(type.asSubclass(JobService.class), intent).create().get();
             JobParameters parameters = jobParameters(app, type);
