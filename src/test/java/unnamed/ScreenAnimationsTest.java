@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The screens' springs, flings and transitions run on the frame clock to their ends: what a gesture starts is
- * running a frame later, and once the frames have run every animated value the screen's compositions remember
+ * The screens' springs, flings and transitions run on the frame clock to their ends: once the frames after a gesture
+ * have run, what it moved rests where it was headed, and every animated value the screen's compositions remember
  * (animatables, animated states, the sheet's anchored offset) rests on its target.
  */
 @RunWith(RobolectricTestRunner.class)
