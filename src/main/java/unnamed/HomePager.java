@@ -221,8 +221,11 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             return false; // locked pages take no drag (LauncherActivity.setScrollLocked)
         }
         if (getContext() instanceof LauncherActivity) {
-            // Home's own gestures (a swipe down, a double tap, two-finger swipes) start on its empty space, where the pages are.
-            ((LauncherActivity) getContext()).onHomeTouch(event);
+            // Home's own gestures (a swipe down, a double tap, two-finger swipes) start on its empty space, where the pages are;
+            // a long press on an item that lifts it into a drag takes the rest of the touch.
+            if (((LauncherActivity) getContext()).onHomeTouch(event)) {
+                return true;
+            }
         }
         trackVelocity(event);
         switch (event.getActionMasked()) {

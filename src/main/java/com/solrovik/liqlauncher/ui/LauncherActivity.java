@@ -2239,6 +2239,7 @@ public final class LauncherActivity extends BaseActivity {
     /** A widget chosen in the picker: it is added on the picked slot's page (else the page in view) at its own size. */
     public final void onAppWidgetSelected(AppWidgetProviderInfo info) {
         startWidgetAdd(info, null, this.pendingSlot != null ? this.pendingSlot : currentPage());
+        closePicker();
     }
 
     /**
@@ -2247,6 +2248,7 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final void bindWidget(AppWidgetProviderInfo info) {
         startWidgetAdd(info, this.pendingWidgetRequest, this.pendingSlot != null ? this.pendingSlot : currentPage());
+        closePicker();
     }
 
     /** Adds the widget whose spec waits (pendingWidgetSpec: provider and span) on targetPage. */
@@ -2958,15 +2960,14 @@ public final class LauncherActivity extends BaseActivity {
     public boolean widgetSuppressed;
 
     /**
-     * Shows the widget panel as the sheet over home (WidgetActionTask kind 8, once loaded): it
-     * lists the widget providers installed for this user.
+     * Shows the widget picker over home (WidgetActionTask kind 8, once loaded): it lists the widget
+     * providers installed for this user. The picker is FolderDragLayer.WidgetsScreen, which home's
+     * layer composes while its state is enabled; LauncherTask3 kind 17 takes down what is open over
+     * home and enables it.
      */
     public final void showWidgetPanel() {
-        // Read from kind 8 (a load that ends by showing the panel) and showWidgetEditor's sheet.
-        java.util.List<AppWidgetProviderInfo> providers = android.appwidget.AppWidgetManager.getInstance(this).getInstalledProviders();
-        this.openPanel = providers;
-        this.overlayState.kind = unnamed.OverlayState.SHEET;
-        this.overlayState.current.setValue(providers);
+        this.openPanel = android.appwidget.AppWidgetManager.getInstance(this).getInstalledProviders();
+        new unnamed.LauncherTask3(this, (byte) 17).invoke();
         requestRedraw(false);
     }
 
@@ -4065,9 +4066,13 @@ public final class LauncherActivity extends BaseActivity {
         return this.openPanel != null;
     }
 
-    /** Closes the widget picker (back, LauncherActionHandler opcode 9): the panel is dropped and the sheet over home taken down. */
+    /**
+     * Closes the widget picker (back, LauncherActionHandler opcode 9, and a widget picked in it): the panel is dropped
+     * and the picker taken down (LauncherTask3 kind 0: home's state no longer enabled, the picked slot spent).
+     */
     public final void closePicker() {
         this.openPanel = null;
+        new unnamed.LauncherTask3(this, (byte) 0).invoke();
         closeOverlays();
     }
 
@@ -4717,8 +4722,18 @@ public final class LauncherActivity extends BaseActivity {
      * items while no folder, drawer, search, edit mode or drag is open. A swipe is travel past the touch slop, more up or
      * down than sideways (as the pager takes sideways travel), the two fingers' average for a two-finger swipe, judged
      * when the first finger lifts; a double tap is a second tap within the double-tap time and slop of the first.
+     * A finger held still on an item for the long-press time is a long press on it (LauncherActionHandler2 kind 25);
+     * once that lifts the item into a drag, the rest of the touch is the drag's (TouchEventHandler) and this returns
+     * true: the pager neither pages nor taps with it.
      */
-    public final void onHomeTouch(android.view.MotionEvent event) {
+    public final boolean onHomeTouch(android.view.MotionEvent event) {
+        if (this.homeDragTouch != null) {
+            this.homeDragTouch.invoke(event);
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP || event.getActionMasked() == android.view.MotionEvent.ACTION_CANCEL) {
+                this.homeDragTouch = null;
+            }
+            return true;
+        }
         android.view.ViewConfiguration config = android.view.ViewConfiguration.get(this);
         int slop = config.getScaledTouchSlop();
         android.content.SharedPreferences prefs = getPreferences().launcherPrefs;
@@ -4730,8 +4745,31 @@ public final class LauncherActivity extends BaseActivity {
                 this.gestureDownY = event.getY();
                 this.gestureArmed = this.grid != null && this.backgroundSource.getActiveFolder() == null && this.drawerReveal <= 0.0f
                         && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && homeItemAt(event.getX(), event.getY()) == null;
+                HomeItem pressed = this.grid != null ? homeItemAt(event.getX(), event.getY()) : null;
+                if (pressed != null) {
+                    this.homeLongPress = () -> {
+                        this.homeLongPress = null;
+                        new unnamed.LauncherActionHandler2(this, (byte) 25).invoke(pressed.itemId);
+                        if (this.dragState != null) {
+                            // No pointer is followed yet (-1): the handler takes the first finger at the next event.
+                            unnamed.IntCounter primary = new unnamed.IntCounter();
+                            unnamed.IntCounter secondary = new unnamed.IntCounter();
+                            primary.count = -1;
+                            secondary.count = -1;
+                            this.homeDragTouch = new unnamed.TouchEventHandler(primary, new unnamed.RegexPattern((byte) 0), new unnamed.BooleanHolder(),
+                                    this, secondary, new unnamed.BooleanHolder(), new unnamed.FloatBox(), slop, new unnamed.FloatBox(), new unnamed.FloatBox());
+                        }
+                    };
+                    this.handler.postDelayed(this.homeLongPress, android.view.ViewConfiguration.getLongPressTimeout());
+                }
+                break;
+            case android.view.MotionEvent.ACTION_MOVE:
+                if (Math.hypot(event.getX() - this.gestureDownX, event.getY() - this.gestureDownY) > slop) {
+                    cancelHomeLongPress();
+                }
                 break;
             case android.view.MotionEvent.ACTION_POINTER_DOWN:
+                cancelHomeLongPress();
                 if (event.getPointerCount() == 2) {
                     this.gestureSecondId = event.getPointerId(event.getActionIndex());
                     this.gestureSecondX = event.getX(event.getActionIndex());
@@ -4754,6 +4792,7 @@ public final class LauncherActivity extends BaseActivity {
                 break;
             }
             case android.view.MotionEvent.ACTION_UP: {
+                cancelHomeLongPress();
                 if (!this.gestureArmed || this.gestureSecondId != -1) {
                     break;
                 }
@@ -4775,8 +4814,22 @@ public final class LauncherActivity extends BaseActivity {
                 break;
             }
             case android.view.MotionEvent.ACTION_CANCEL:
+                cancelHomeLongPress();
                 this.gestureArmed = false;
                 break;
+        }
+        return false;
+    }
+
+    /** A press held on an item, waiting for the long-press time; the finger's drag handler once it lifted the item. */
+    private Runnable homeLongPress;
+    private unnamed.TouchEventHandler homeDragTouch;
+
+    /** The held press is no long press (the finger moved or lifted, or a second finger came). */
+    private void cancelHomeLongPress() {
+        if (this.homeLongPress != null) {
+            this.handler.removeCallbacks(this.homeLongPress);
+            this.homeLongPress = null;
         }
     }
 

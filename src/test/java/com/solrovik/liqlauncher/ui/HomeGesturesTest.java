@@ -97,6 +97,32 @@ public class HomeGesturesTest {
         close(controller);
     }
 
+    /** A finger held on an app lifts it into a drag (a long press); the drag follows the finger, and lifting lets it go without starting the app. */
+    @Test
+    public void aFingerHeldOnAnAppLiftsItAndItsMovesCarryIt() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        unnamed.HomeItem mail = null;
+        for (unnamed.HomeItem item : home.homeLayout.items) {
+            if (item.app != null && item.app.packageName.equals("com.example.mail")) mail = item;
+        }
+        android.graphics.RectF cell = home.getItemBounds(mail);
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(event(down, 0, MotionEvent.ACTION_DOWN, 1, cell.centerX(), cell.centerY()));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        assertEquals(mail, home.dragState.fromBounds);
+        decor.dispatchTouchEvent(event(down, 700, MotionEvent.ACTION_MOVE, 1, cell.centerX() + 60f, cell.centerY() + 40f));
+        assertEquals(cell.centerX() + 60f, home.dragState.bounds.centerX(), 0.5f);
+        decor.dispatchTouchEvent(event(down, 720, MotionEvent.ACTION_UP, 1, cell.centerX() + 60f, cell.centerY() + 40f));
+        assertNull(home.dragState);
+        assertEquals(0, home.pager.getScrollX());
+        assertNull(home.pendingLaunch);
+        close(controller);
+    }
+
     @Test
     public void theSettingsShowTheSwipeDownActionHomeRunsAndTheLockService() {
         // Nothing saved: the legacy swipe-down switch's default, Notifications, as home's getSwipeDownAction reads it;
