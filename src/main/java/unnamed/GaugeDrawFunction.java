@@ -6,7 +6,7 @@ import android.graphics.RectF;
  * Sets the layer transform. While progress runs toward the target bounds, it follows a sampled
  * track point. Otherwise it applies a drag stretch.
  */
-public final class GaugeDrawFunction implements pr0 {
+public final class GaugeDrawFunction implements pr0, Callback {
 
     public final uc progressAnimation;
     public final float radius;
@@ -34,6 +34,11 @@ public final class GaugeDrawFunction implements pr0 {
         this.density = density;
         this.dragOffset = dragOffset;
         this.layoutState = layoutState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
     }
 
     @Override

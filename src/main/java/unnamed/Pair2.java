@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable pair whose equality and hash use both elements, either of which may be null.
  */
-public final class Pair2<A, B> extends ma2 implements Serializable {
+public class Pair2<A, B> extends ma2 implements Serializable {
     public final A first;
     public final B second;
 

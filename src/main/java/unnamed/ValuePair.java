@@ -1,29 +1,11 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** Two values kept together, read as first and second (a widget's column and row span, a name and its text). */
-public final class ValuePair<A, B> {
-    public final A first;
-    public final B second;
-
+/**
+ * Two values kept together, read as first and second (a widget's column and row span, a name and its text): a Pair2
+ * under the name other files give it (AquariumWidgetLoader reads FolderDragLayer's widget sizes as Pair2).
+ */
+public final class ValuePair<A, B> extends Pair2<A, B> {
     public ValuePair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ValuePair && Objects.equals(first, ((ValuePair<?, ?>) o).first) && Objects.equals(second, ((ValuePair<?, ?>) o).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

@@ -483,7 +483,7 @@ public class HomeStartTest {
         return null;
     }
 
-    private static unnamed.LayoutTreeNode textNode(unnamed.LayoutTreeNode node, String text) {
+    static unnamed.LayoutTreeNode textNode(unnamed.LayoutTreeNode node, String text) {
         for (unnamed.Modifier2 element : node.elements) {
             if (element instanceof unnamed.StaticTextElement && text.contentEquals(((unnamed.StaticTextElement) element).text)) return node;
         }

@@ -3,6 +3,8 @@ package com.solrovik.liqlauncher.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
@@ -10,15 +12,22 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.view.View;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
 
 import unnamed.HomeItem;
 import unnamed.HomeLayout;
+import unnamed.LayoutTreeNode;
 import unnamed.Pair2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +39,7 @@ public class WidgetAddTest {
         activity.pageColumns = 4;
         activity.pageRows = 5;
         activity.homeLayout = new HomeLayout(1, 1L, null, null, 0, 0x3c);
+        activity.backgroundSource = new unnamed.LayoutNodeState();
         return activity;
     }
 
@@ -58,6 +68,42 @@ public class WidgetAddTest {
         assertEquals(3, item.spanX);
         assertEquals(2, item.spanY);
         assertFalse(activity.widgetAddBlocked);
+    }
+
+    /**
+     * The picker: showWidgetPanel opens it over home, listing the installed provider under its app's card; the card's
+     * pick (MultiTask kind 16: bindWidget) takes the picker down and puts the widget on home.
+     */
+    @Test
+    @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
+    public void thePickerListsTheProviderAndItsPickLandsOnHome() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(RuntimeEnvironment.getApplication(), "com.example", "Example", null);
+        AppWidgetProviderInfo info = provider();
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        Shadows.shadowOf(manager).addInstalledProvidersForProfile(android.os.Process.myUserHandle(), info);
+        Shadows.shadowOf(manager).setAllowedToBindAppWidgets(true);
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        home.showWidgetPanel();
+        // The picker loads its list off the main thread.
+        LayoutTreeNode card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            card = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Example");
+        }
+        assertNotNull(card);
+        new unnamed.MultiTask(home, info, (byte) 16).invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        HomeItem added = null;
+        for (HomeItem item : home.homeLayout.items) {
+            if (info.provider.equals(item.widgetProvider)) added = item;
+        }
+        assertNotNull(added);
+        assertFalse(((unnamed.LayoutNodeState) home.backgroundSource).hasWidgets());
+        assertNull(HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Example"));
+        controller.pause().stop().destroy();
     }
 
     /** Without it, the add waits for the bind screen; a refusal gives the id back and adds nothing. */
