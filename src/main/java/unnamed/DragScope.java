@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DragScope extends LayoutNode implements ExtendedProvider, Density, LauncherScreenCallbacks, PointerEvent2, PointerInputModifierNode {
+public class DragScope extends LayoutNode implements ExtendedProvider, Density, LauncherScreenCallbacks, PointerEvent2, PointerInputModifierNode {
     public final ObjectArrayList lock;
     public MotionEventState pendingEvent;
     public final ObjectArrayList pendingScopes;
@@ -218,7 +218,7 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
     // As LauncherScreenCallbacks has it (onUpdate per pass, onFinish for a cancelled gesture); this is
     // the node PointerInputElement's five-argument form (key1, key2, keys, handler) describes.
     @Override
-    public final void onPointerEvent(List<PointerInputChange> changes, long size) {
+    public void onPointerEvent(List<PointerInputChange> changes, long size) {
         MotionEventState event = new MotionEventState(changes, null);
         onUpdate(event, DispatcherType.Initial, size);
         onUpdate(event, DispatcherType.Main, size);
@@ -226,7 +226,7 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
     }
 
     @Override
-    public final void onCancelPointerInput() {
+    public void onCancelPointerInput() {
         onFinish();
     }
 }

@@ -11,21 +11,18 @@ import kotlin.coroutines.resume
 /**
  * The node of a pointerInput modifier: on the first pointer event it starts the handler as a
  * coroutine in the node's scope, with itself as the pointer scope; each event then resumes what
- * waits in awaitPointerEvent. A new key or handler, a cancelled gesture and detaching end the
- * coroutine; the next event starts it again.
+ * waits in awaitPointerEvent, then the pointer scopes that DragScope.awaitPointerScope started
+ * (PointerHandlers' blockers), pass by pass. A new key or handler, a cancelled gesture and
+ * detaching end the coroutine; the next event starts it again.
  */
 class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: PointerInputEventHandler) :
-    LayoutNode(), PointerInputModifierNode, PointerEvent2 {
+    DragScope(key, null, null, handler) {
     private var job: Job? = null
     private val waiters = ArrayList<CancellableContinuation<List<PointerInputChange>>>()
     private var size = 0L
 
     /** The node's size, width in the high 32 bits and height in the low. */
     fun getBoundsSize(): Long = size
-
-    override fun getDensity(): Float = layoutNode?.density?.density ?: 1f
-
-    override fun getFontScale(): Float = layoutNode?.density?.fontScale ?: 1f
 
     /** Suspends until the next pointer event reaches the node; gives its changes, relative to the node. */
     suspend fun awaitPointerEvent(): List<PointerInputChange> = suspendCancellableCoroutine { waiters.add(it) }
@@ -51,6 +48,11 @@ class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: Po
         val ready = ArrayList(waiters)
         waiters.clear()
         for (w in ready) w.resume(changes)
+        val event = MotionEventState(changes, null)
+        lastEvent = event
+        dispatchEvent(event, DispatcherType.Initial)
+        dispatchEvent(event, DispatcherType.Main)
+        dispatchEvent(event, DispatcherType.Final)
     }
 
     override fun onCancelPointerInput() {

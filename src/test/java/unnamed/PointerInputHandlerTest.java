@@ -85,4 +85,29 @@ public class PointerInputHandlerTest {
         touch(dispatcher, MotionEvent.ACTION_UP, 50, 50);
         assertEquals(0, taps[0]);
     }
+
+    /**
+     * The consuming blockers (kinds 0, 1 and 7: the edit panel, its box, the sheets) keep a tap from the node under
+     * them; kind 12, which waits for nothing, lets it through.
+     */
+    @Test
+    public void aBlockerTakesEveryChangeFromTheNodeUnderIt() {
+        for (PointerHandlers handler : new PointerHandlers[]{PointerHandlers.blockAll, PointerHandlers.consumePanel,
+                PointerHandlers.rotateHandler, PointerHandlers.HANDLER_12}) {
+            int[] taps = new int[1];
+            LayoutTreeNode root = new LayoutTreeNode();
+            root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+            root.setModifier(vx2.a(NoOpModifier.INSTANCE, o73.a, new ConditionalPointerHandler(() -> { taps[0]++; return o73.a; }, true)));
+            LayoutTreeNode box = new LayoutTreeNode();
+            box.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+            box.setModifier(vx2.a(ds2.l(NoOpModifier.INSTANCE, 100f), o73.a, handler));
+            root.insertAt(0, box);
+            root.attach(null);
+            root.measureAndPlaceRoot(Constraints.make(0, 200, 0, 200));
+            PointerDispatcher dispatcher = new PointerDispatcher(root);
+            touch(dispatcher, MotionEvent.ACTION_DOWN, 50, 50);
+            touch(dispatcher, MotionEvent.ACTION_UP, 50, 50);
+            assertEquals("kind " + handler.kind, handler.kind == 12 ? 1 : 0, taps[0]);
+        }
+    }
 }

@@ -50,7 +50,17 @@ public class WidgetAddTest {
         info.providerInfo = new android.content.pm.ActivityInfo();
         info.providerInfo.applicationInfo = new android.content.pm.ApplicationInfo();
         info.providerInfo.applicationInfo.uid = android.os.Process.myUid();
+        info.providerInfo.nonLocalizedLabel = "Example Clock";
         return info;
+    }
+
+    /** A tap at the middle of node, through home's window; then the frames after it. */
+    private static void tap(LauncherActivity home, LayoutTreeNode node) {
+        int[] origin = new int[2];
+        HomeStartTest.host(home.contentView).getLocationInWindow(origin);
+        long at = node.positionInRoot();
+        HomeStartTest.tap(home, origin[0] + (int) (at >> 32) + node.outer.clampedX / 2f, origin[1] + (int) at + node.outer.clampedY / 2f);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     /** With bind permission, the picker's widget lands on home at the requested span, bound to a new id. */
@@ -71,8 +81,9 @@ public class WidgetAddTest {
     }
 
     /**
-     * The picker: showWidgetPanel opens it over home, listing the installed provider under its app's card; the card's
-     * pick (MultiTask kind 16: bindWidget) takes the picker down and puts the widget on home.
+     * The picker: showWidgetPanel opens it over home, listing the installed provider under its app's card; through home's
+     * window, a tap opens the card and a tap on the provider's row picks it: bindWidget takes the picker down and puts
+     * the widget on home.
      */
     @Test
     @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
@@ -94,11 +105,29 @@ public class WidgetAddTest {
             card = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Example");
         }
         assertNotNull(card);
-        new unnamed.MultiTask(home, info, (byte) 16).invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // Through home's window (the sheet's touch blocker sees each touch too): a tap on the card opens it, a tap on
+        // the provider's row picks it.
+        tap(home, card);
+        // The open card's row is below the window's edge: the list is dragged up to it.
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 160, 400, 0));
+        for (int step = 1; step <= 10; step++) {
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE, 160, 400 - step * 25, 0));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 160, 150, 0));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        LayoutTreeNode row = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Example Clock");
+        assertNotNull(row);
+        tap(home, row);
+        // The pick runs once the sheet's pulse has played.
         HomeItem added = null;
-        for (HomeItem item : home.homeLayout.items) {
-            if (info.provider.equals(item.widgetProvider)) added = item;
+        for (int i = 0; i < 100 && added == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            for (HomeItem item : home.homeLayout.items) {
+                if (info.provider.equals(item.widgetProvider)) added = item;
+            }
         }
         assertNotNull(added);
         assertFalse(((unnamed.LayoutNodeState) home.backgroundSource).hasWidgets());
