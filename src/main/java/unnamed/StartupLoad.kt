@@ -33,7 +33,7 @@ fun LauncherActivity.currentListKey(): String? {
 /**
  * Builds home's list again when it was dropped (or always with full): the installed apps not hidden on home, by label
  * (as the drawer's A-Z sections order them), and the ones matching the drawer's query, best match first (AppDrawerKt.searchApps),
- * which the drawer shows (backgroundSource.filteredApps, which nothing else fills); home then repaints (full: every view).
+ * which the drawer shows (backgroundSource.filteredApps, which nothing else fills) and lays out (layoutDrawer); home then repaints (full: every view).
  */
 fun LauncherActivity.updateList(full: Boolean) {
     val list = listCache?.takeIf { !full } ?: listApps().also { listCache = it }
@@ -41,6 +41,7 @@ fun LauncherActivity.updateList(full: Boolean) {
     val matching = AppDrawerKt.searchApps((backgroundSource?.drawerQuery?.value as? String).orEmpty(), list) as List<AppEntry>
     listFilterCache = matching
     backgroundSource?.filteredApps?.value = matching
+    layoutDrawer()
     requestRedraw(full)
 }
 

@@ -23,6 +23,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -393,6 +394,13 @@ public final class StartCommand {
             }
         }
         unnamed.BackgroundSource state = home.backgroundSource;
+        unnamed.GridLayout drawer = state.getDrawerLayout();
+        for (int i = 0; drawer != null && state.drawerProgress.getFloatValue() > 0.0F && i < state.getFilteredApps().size(); i++) {
+            RectF icon = drawer.getScrolledIconBounds(home.overlayProgress, i);
+            if (icon.bottom > drawer.contentTop && icon.top < drawer.bottomLimit) {
+                System.out.println("drawer: \"" + ((AppEntry) state.getFilteredApps().get(i)).label + "\" " + icon.toShortString());
+            }
+        }
         System.out.println("home: page " + home.currentPage + ", drawer " + state.drawerProgress.getFloatValue() + " \"" + state.getDrawerQuery()
                 + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
                 + state.getLibraryQuery() + "\", folder "

@@ -1646,6 +1646,7 @@ public final class LauncherActivity extends BaseActivity {
         this.rootLayoutPending = false;
         measureGrid();
         layoutLibrary();
+        layoutDrawer();
         refreshLayout(full);
     }
 
@@ -2013,14 +2014,17 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Sets the drawer's reveal (clamped to 0..1), which home's state holds as drawerProgress; home
-     * repaints when it changes.
+     * Sets the drawer's reveal (clamped to 0..1), which home's state holds as drawerProgress, and places the drawer's
+     * view by it (hidden at 0, as home starts); home repaints when it changes.
      */
     public final void setDrawerReveal(float reveal) {
         float clamped = reveal < 0.0f ? 0.0f : (reveal > 1.0f ? 1.0f : reveal);
         if (this.drawerReveal != clamped) {
             this.drawerReveal = clamped;
             this.backgroundSource.drawerProgress.setFloatValue(clamped);
+            // the drawer's view slides up over home with its reveal, and takes touches only while some of it shows.
+            this.drawerGate.setTranslationY((1.0f - clamped) * drawerTravel());
+            this.drawerGate.setVisibility(clamped > 0.0f ? View.VISIBLE : View.INVISIBLE);
             requestRedraw(false);
         }
     }
@@ -2725,6 +2729,24 @@ public final class LauncherActivity extends BaseActivity {
         source.libraryLayout.setValue(layout);
         source.searchLayout.setValue(layout);
         return layout;
+    }
+
+    /**
+     * Lays the app drawer out (backgroundSource.drawerLayout, what AppDrawerKt.appDrawerScreen draws by: its search
+     * field in contentBounds, its apps' grid under it) for the drawer's apps now, home's columns and icon size over the
+     * root less its insets, as showHomeFolder lays out a folder; nothing before root has a size and home a grid.
+     * Called as root's size is applied and as the drawer's apps change (StartupLoad.updateList).
+     */
+    public final void layoutDrawer() {
+        View view = this.root;
+        unnamed.BackgroundSource source = this.backgroundSource;
+        if (view == null || source == null || this.grid == null || view.getWidth() <= 0) {
+            return;
+        }
+        source.drawerLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
+                (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
+                getResources().getDisplayMetrics().density, this.pageColumns, source.getFilteredApps().size(),
+                this.grid.getIconSizePx(), null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
     }
 
     // the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
@@ -4336,7 +4358,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The drawer's search text changed (LauncherEventHandler kind 2, bound as onDrawerQuery): the
-     * query (null as empty) and the drawer's apps that match it are set, and the drawer scrolls back to its top.
+     * query (null as empty) and the drawer's apps that match it are set. The drawer's scroll token is left alone: its
+     * effect (DrawerScrollEffect) clears the query.
      */
     public final void handleKeySelected(String query) {
         String text = query != null ? query : "";
@@ -4345,7 +4368,6 @@ public final class LauncherActivity extends BaseActivity {
         }
         this.backgroundSource.drawerQuery.setValue(text);
         unnamed.StartupLoad.updateList(this, false);
-        this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
     }
 
     /**
@@ -6600,8 +6622,13 @@ public final class LauncherActivity extends BaseActivity {
         // Read from kind 7 (the same body as a lambda) and kind 8 (its restart block).
         composer.startRestartGroup(-1091349287);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            unnamed.ListUtils.panel(true, unnamed.wi.U(-1091349286, new unnamed.LauncherActivityLambda(this, (byte) 25), composer),
-                    composer, 54, 0);
+            // in the screen's Haptics (the drawer's alphabet rail ticks through it), provided as settings and About provide it.
+            unnamed.ComposeRuntime.provide(unnamed.ActivityLocals.local.a(unnamed.Haptics.tagKey.from(this)),
+                    unnamed.wi.U(-1091349285, (unnamed.tr0) (inner, innerChanged) -> {
+                        unnamed.ListUtils.panel(true, unnamed.wi.U(-1091349286, new unnamed.LauncherActivityLambda(this, (byte) 25),
+                                inner), (unnamed.qs0) inner, 54, 0);
+                        return unnamed.o73.a;
+                    }, composer), composer, 56);
         } else {
             composer.X();
         }
@@ -6753,6 +6780,7 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.ComposeView drawerView = new unnamed.ComposeView(this);
         drawerView.setContent(new unnamed.Action(-1091349288, true, new unnamed.LauncherActivityLambda(this, (byte) 11)));
         this.drawerGate.addView(drawerView, match, match);
+        this.drawerGate.setVisibility(View.INVISIBLE);
         rootLayout.addView(this.drawerGate, match, match);
         // home's open folder: a composed view of LauncherActivityLambda kind 13 (drawFolderItem, closeHomeFolder
         // its close, in a whole-area overlayPanel: the folder GridLayout's default bounds are the window less its insets) in

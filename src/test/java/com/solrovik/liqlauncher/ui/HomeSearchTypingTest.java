@@ -21,7 +21,7 @@ import unnamed.LayoutTreeNode;
 import unnamed.Modifier2;
 import unnamed.d7;
 
-/** Home's search (the app library's field) takes typed text through the window's input connection, shows the app it finds; back clears it. */
+/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTypingTest {
     @Test
@@ -65,10 +65,52 @@ public class HomeSearchTypingTest {
         assertEquals("", home.backgroundSource.getLibraryQuery());
         assertEquals("", text(fieldNode(host.root)));
         assertFalse(home.isFinishing());
+        // Back with the library open and no query closes the library (its folder toggle's handler).
+        home.backgroundSource.libraryOpen.setValue(Boolean.TRUE);
+        frames(decor);
+        home.onBackPressed();
+        assertFalse(home.backgroundSource.isLibraryOpen());
+        assertFalse(home.isFinishing());
         // The library page stands beside the last home page: scrolled onto, it shows.
         assertEquals(View.INVISIBLE, home.libraryView.getVisibility());
         home.pager.scrollTo(home.pager.getWidth() * home.homeLayout.pageCount, 0);
         assertEquals(View.VISIBLE, home.libraryView.getVisibility());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void theOpenedDrawerShowsItsFieldAndFindsTheTypedApp() throws InterruptedException {
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.chat", "Chat", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        View decor = home.getWindow().getDecorView();
+        home.applyRootSize(false);
+        frames(decor);
+        // Closed, the drawer leaves home its touches; opened, it lays its apps out under its field.
+        assertEquals(View.INVISIBLE, home.drawerGate.getVisibility());
+        home.setDrawerReveal(1.0F);
+        frames(decor);
+        assertEquals(View.VISIBLE, home.drawerGate.getVisibility());
+        assertEquals(2, home.backgroundSource.getDrawerLayout().itemCount);
+        d7 host = HomeStartTest.host(home.drawerGate);
+        LayoutTreeNode field = fieldNode(host.root);
+        assertNotNull("the drawer shows no search field", field);
+        long at = field.positionInRoot();
+        float x = (int) (at >> 32) + 10f, y = (int) at + field.outer.clampedY / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames(decor);
+        assertTrue(host.onCheckIsTextEditor());
+        host.onCreateInputConnection(new EditorInfo()).commitText("Ma", 1);
+        frames(decor);
+        assertEquals("Ma", home.backgroundSource.getDrawerQuery());
+        assertEquals("Ma", text(fieldNode(host.root)));
+        assertEquals("com.example.mail", ((unnamed.AppEntry) home.backgroundSource.getFilteredApps().get(0)).key.packageName);
+        assertEquals(1, home.backgroundSource.getDrawerLayout().itemCount);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
