@@ -6622,7 +6622,7 @@ public final class LauncherActivity extends BaseActivity {
         // Read from kind 7 (the same body as a lambda) and kind 8 (its restart block).
         composer.startRestartGroup(-1091349287);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            // in the screen's Haptics (the drawer's alphabet rail ticks through it), provided as settings and About provide it.
+            // the panel in the screen's Haptics (the drawer's alphabet rail ticks through it), provided as settings and About provide it.
             unnamed.ComposeRuntime.provide(unnamed.ActivityLocals.local.a(unnamed.Haptics.tagKey.from(this)),
                     unnamed.wi.U(-1091349285, (unnamed.tr0) (inner, innerChanged) -> {
                         unnamed.ListUtils.panel(true, unnamed.wi.U(-1091349286, new unnamed.LauncherActivityLambda(this, (byte) 25),
