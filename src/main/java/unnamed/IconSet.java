@@ -64,26 +64,16 @@ public final class IconSet {
 
     private static x31 delete;
 
-    /** A bin, 24 by 24: the delete icon of the edit menus (ActionDialogLambda kinds 4 and 6). */
+    /** A plain block, 24 by 24, in place of the delete icon of the edit menus (ActionDialogLambda kinds 4 and 6). */
     public static x31 deleteIcon() {
         x31 icon = delete;
         if (icon == null) {
             w31 builder = new w31("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             e2 path = new e2((byte) 22);
-            // The body, then the lid with its handle.
-            path.moveTo(6.0f, 7.0f);
-            path.lineTo(18.0f, 7.0f);
+            path.moveTo(6.0f, 4.0f);
+            path.lineTo(18.0f, 4.0f);
             path.lineTo(18.0f, 21.0f);
             path.lineTo(6.0f, 21.0f);
-            path.close();
-            path.moveTo(5.0f, 4.0f);
-            path.lineTo(8.5f, 4.0f);
-            path.lineTo(9.5f, 3.0f);
-            path.lineTo(14.5f, 3.0f);
-            path.lineTo(15.5f, 4.0f);
-            path.lineTo(19.0f, 4.0f);
-            path.lineTo(19.0f, 6.0f);
-            path.lineTo(5.0f, 6.0f);
             path.close();
             w31.a(builder, (ArrayList) path.e, new tu2(ColorUtils.black));
             icon = builder.b();
