@@ -27,9 +27,9 @@ public final class PointerInputElement extends ModifierNodeElement {
     @Override
     public void update(LayoutNode node) {
         SuspendPointerInputNode n = (SuspendPointerInputNode) node;
-        if (!java.util.Objects.equals(n.key, key) || n.handler != handler) n.resetPointerInput();
-        n.key = key;
-        n.handler = handler;
+        if (!java.util.Objects.equals(n.key1, key) || n.pointerInputHandler != handler) n.resetPointerInput();
+        n.key1 = key;
+        n.pointerInputHandler = handler;
     }
 
     @Override

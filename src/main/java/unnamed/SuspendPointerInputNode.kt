@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
  * (PointerHandlers' blockers), pass by pass. A new key or handler, a cancelled gesture and
  * detaching end the coroutine; the next event starts it again.
  */
-class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: PointerInputEventHandler) :
+class SuspendPointerInputNode(key: Any?, handler: PointerInputEventHandler) :
     DragScope(key, null, null, handler) {
     private var job: Job? = null
     private val waiters = ArrayList<CancellableContinuation<List<PointerInputChange>>>()
@@ -41,7 +41,7 @@ class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: Po
             val scope = this
             job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                    handler.invoke(scope as PointerEvent2, k40.of(c) as Continuation2<*>)
+                    pointerInputHandler.invoke(scope as PointerEvent2, k40.of(c) as Continuation2<*>)
                 }
             }
         }
