@@ -2086,15 +2086,11 @@ public final class LauncherActivity extends BaseActivity {
         if (source.openFolder.getValue() != null || source.getFolderOverlayTime() >= 0) {
             return;
         }
-        View view = this.root;
-        if (query.trim().isEmpty() || view == null || this.grid == null) {
+        if (query.trim().isEmpty() || this.root == null || this.grid == null) {
             source.folderLayout.setValue(null);
             return;
         }
-        source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
-                (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
-                getResources().getDisplayMetrics().density, this.pageColumns, results.size(), this.grid.getIconSizePx(),
-                null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
+        source.folderLayout.setValue(homeAppsLayout(results.size()));
     }
 
     // members the delayed actions and runnables (LauncherDelayedAction,
@@ -2745,10 +2741,19 @@ public final class LauncherActivity extends BaseActivity {
         if (view == null || source == null || this.grid == null || view.getWidth() <= 0) {
             return;
         }
-        source.drawerLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
+        source.drawerLayout.setValue(homeAppsLayout(source.getFilteredApps().size()));
+    }
+
+    /**
+     * A GridLayout for count apps laid out as home lays out its apps (home's columns, home's icon size) over the root
+     * less its insets; the optional arguments default (mask). Root and home's grid are there.
+     */
+    private unnamed.GridLayout homeAppsLayout(int count) {
+        unnamed.BackgroundSource source = this.backgroundSource;
+        return new unnamed.GridLayout(this.root.getWidth(), this.root.getHeight(),
                 (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
-                getResources().getDisplayMetrics().density, this.pageColumns, source.getFilteredApps().size(),
-                this.grid.getIconSizePx(), null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
+                getResources().getDisplayMetrics().density, this.pageColumns, count, this.grid.getIconSizePx(),
+                null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192);
     }
 
     // the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
@@ -7223,8 +7228,6 @@ public final class LauncherActivity extends BaseActivity {
      * in folderLayout, a GridLayout over the root less its insets.
      */
     public final void showHomeFolder(HomeItem folder) {
-        View view = this.root;
-        unnamed.LauncherGridLayout current = this.grid;
         unnamed.BackgroundSource source = this.backgroundSource;
         unnamed.LauncherShortcutHelper repository = getServices().getRepository();
         java.util.ArrayList<unnamed.AppEntry> entries = new java.util.ArrayList<>();
@@ -7235,11 +7238,7 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
         source.openFolder.setValue(new unnamed.LibraryFolder(folder.title != null ? folder.title : "", entries));
-        // laid out as home lays out its apps (home's columns, home's icon size); the optional arguments default (mask).
-        source.folderLayout.setValue(new unnamed.GridLayout(view.getWidth(), view.getHeight(),
-                (int) source.topInset.getFloatValue(), (int) source.bottomInset.getFloatValue(),
-                getResources().getDisplayMetrics().density, this.pageColumns, entries.size(), current.getIconSizePx(),
-                null, 0.0F, 0.0F, null, 0.0F, 0.0F, 256 | 512 | 1024 | 4096 | 8192));
+        source.folderLayout.setValue(homeAppsLayout(entries.size()));
         source.folderOverlayTime.setValue(System.currentTimeMillis());
         // Opened by a tap, the folder opens fast: its layer takes touches from the first frame (LauncherStateUpdate).
         this.fastOpen = true;
