@@ -4770,9 +4770,9 @@ public final class LauncherActivity extends BaseActivity {
                 this.gestureSecondId = -1;
                 this.gestureDownX = event.getX();
                 this.gestureDownY = event.getY();
-                this.gestureArmed = this.grid != null && this.backgroundSource.getActiveFolder() == null && this.drawerReveal <= 0.0f
-                        && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && homeItemAt(event.getX(), event.getY()) == null;
                 HomeItem pressed = this.grid != null ? homeItemAt(event.getX(), event.getY()) : null;
+                this.gestureArmed = this.grid != null && this.backgroundSource.getActiveFolder() == null && this.drawerReveal <= 0.0f
+                        && !this.searchOpen && !this.backgroundSource.isEditing() && !this.dragging && pressed == null;
                 if (pressed != null) {
                     this.homeLongPress = () -> {
                         this.homeLongPress = null;
