@@ -36,10 +36,10 @@ object ComposeParts {
 
     /** confirmDialog's title and text (static blocks in the theme's title and text colours). */
     @JvmField
-    val confirmTitle: ComposableBlock = ComposableBlock(1329372412, true, PaletteBlock("Are you sure?", 0))
+    val confirmTitle: ComposableBlock = ComposableBlock(1329372412, true, PaletteBlock("Applying settings", 0))
 
     @JvmField
-    val confirmText: ComposableBlock = ComposableBlock(-1450411521, true, PaletteBlock("This can't be undone.", 1))
+    val confirmText: ComposableBlock = ComposableBlock(-1450411521, true, PaletteBlock("Changes show in the preview as you make them. Apply saves them and sets this launcher as your home screen.", 1))
 
     /** A static text block coloured from the screen's theme: role 0 title, 1 body, 2 accent. */
     class PaletteBlock(val text: String, val role: Int) : Function2<Any?, Any?, Any?> {

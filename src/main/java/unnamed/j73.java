@@ -20,7 +20,7 @@ public final class j73 {
 
     /**
      * The settings screen's bottom bar while its controls show (visible): an About button
-     * (onAbout), the accent Apply button (onApply) and an Info button (onInfo) in a row at the
+     * (onAbout), the accent Apply button (onApply) and a Help button (onInfo) in a row at the
      * bottom centre of modifier's box.
      */
     // Read from au1 kind 0: onApply is applyLauncher, the second PrefsLoader 6 (AboutActivity),
@@ -37,7 +37,7 @@ public final class j73 {
                 nk.l(onAbout, null, true, null, null, null, barLabel("About", colors.accent), c, 0, 0);
                 Modifier2 applyFill = Paddings.padding(NoOpModifier.INSTANCE, 8.0F, 0.0F, 8.0F, 0.0F, 0).then(new BackgroundElement(colors.accent, 24.0F));
                 nk.l(onApply, applyFill, true, null, null, null, barLabel("Apply", colors.onAccent), c, 0, 0);
-                nk.l(onInfo, null, true, null, null, null, barLabel("Info", colors.accent), c, 0, 0);
+                nk.l(onInfo, null, true, null, null, null, barLabel("Help", colors.accent), c, 0, 0);
                 c.end(true);
                 c.end(true);
                 c.endReplaceGroup();

@@ -65,12 +65,12 @@ public class DialogsTest {
         assertFalse(activity.flagFlow.getValue());
         activity.enabledFlow.setValue(true);
         frame();
-        assertNotNull(text(host.root, "Are you sure?"));
+        assertNotNull(text(host.root, "Applying settings"));
         long t = android.os.SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
         activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         frame();
-        assertNull(text(host.root, "Are you sure?"));
+        assertNull(text(host.root, "Applying settings"));
         assertFalse(activity.isFinishing());
     }
 
