@@ -59,8 +59,7 @@ public final class ActionDispatcher4 implements ValueProvider2 {
                     return Unit.INSTANCE;
                 case 2:
                     LazyValue $opaqueContent = (LazyValue) this.first;
-                    // AnimatedIntSize here read as ReadableStateHolder (the animated content's transition scope: its
-                    // source TransitionState, whose currentState is the target state); not the pager state of that name.
+                    // The animated content's transition scope: its source TransitionState, whose currentState is the target state.
                     ReadableStateHolder this$02 = (ReadableStateHolder) this.second;
                     ContentTransform contentTransform = (ContentTransform) $opaqueContent.getValue();
                     return new TransformResult(this$02, contentTransform, new SizeAnimation((LayoutSize) this$02.source.currentState.getValue(), contentTransform));

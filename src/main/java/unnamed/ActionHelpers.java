@@ -36,7 +36,7 @@ public final class ActionHelpers {
         return (java.util.Map) map;
     }
 
-    // DeferredAction's guard and chain (no file creates one; see DeferredRun).
+    // DeferredAction's guard and chain (nothing creates one; see DeferredRun).
     /** Whether the guard state holds true: DeferredAction runs its chain only while it is false. */
     public static boolean checkCondition(d12 state) {
         Object value = state.getValue();

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A named item with a lifecycle state, as PresetFilter mode 15 matches it: only active, ready items
- * whose state is one of 2, 3, 4, 7, 8 pass, and a non-null pattern also asks for this name. Read from
- * that body alone (no file creates one; RenderItem there named this other class).
+ * whose state is one of 2, 3, 4, 7, 8 pass, and a non-null pattern also asks for this name. Nothing
+ * creates one.
  */
 public final class ActiveItem {
     public final String name;

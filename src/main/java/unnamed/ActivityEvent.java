@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the launch overlay hands its launch callback (LaunchOverlay.render's launchCallback, ValueMapper
- * kind 26, which ignores it). The overlay stays at rest (nothing in the first commit starts such a launch:
+ * kind 26, which ignores it). The overlay stays at rest (nothing starts such a launch:
  * see LaunchOverlay), so no event is ever made.
  */
 public final class ActivityEvent {

@@ -106,7 +106,7 @@ public final class ActivityLauncher {
         }
         AnimationHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            // The rerun DualAction kind 1 is (it is not in the build yet): the same call, forced.
+            // The rerun: the same call, forced.
             scope.callback = (c, ignored) -> {
                 Button(selected, onClick, modifier, enabled, colors, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
                 return o73.a;

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The corner radius OutlineFactory draws with (its first commit types it Task, a name CountingDispatcher
- * gives its queued runnables): a progress read on each outline (density: a value provider), mapped to a dp
+ * The corner radius OutlineFactory draws with: a progress read on each outline (density: a value provider), mapped to a dp
  * radius (mapper: a ProgressMapper whose result is a Dp; typed Object, as OutlineFactory casts it) and turned into px by layoutDensity. Fields as
- * OutlineFactory reads them; no file creates an OutlineFactory.
+ * OutlineFactory reads them; nothing creates an OutlineFactory.
  */
 public final class AnimatedCornerSource {
     public final ScreenDensity layoutDensity;

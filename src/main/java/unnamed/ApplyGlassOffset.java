@@ -29,7 +29,7 @@ public final class ApplyGlassOffset implements ValueProvider2 {
         }
         // The offset is subtracted from the chosen focus, and the mode is passed through
         // unchanged.
-        glass.setContentOffset(focus - this.offset, mode); // setFocusPoint read as setContentOffset (MainActivity.kt: value minus offset, layer)
+        glass.setContentOffset(focus - this.offset, mode);
         return UnitValue.INSTANCE;
     }
 }

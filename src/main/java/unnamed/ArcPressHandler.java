@@ -6,10 +6,9 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * The press handler of a widget's resize arc (FolderDragLayer.drawArcIndicator): a tap on the arc
  * opens the resize card for the item, as the item menu's resize entry does (LauncherItemAction
  * kind 9: drag preparation, the card from the item's rect, its ResizeState; done here in the
- * same steps, that class being outside the build). An id no home item carries does nothing.
+ * same steps). An id no home item carries does nothing.
  */
-// Read from the arc's place (the resize handle of item id) and LauncherItemAction 9, home's one opening of the resize
-// card; handleOrigin (the handle's root position, kept by MutableStateLambda 15) is shared with the handler but the
+// The arc is the resize handle of item id; handleOrigin (the handle's root position, kept by MutableStateLambda 15) is shared with the handler but the
 // card grows from the item's own rect, so the tap does not read it.
 public final class ArcPressHandler implements PointerInputEventHandler {
     public final LauncherActivity activity;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * the arrangement slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 3 or
- * any ArrangementSpec, so nothing tells what it holds.
+ * the arrangement slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; nothing creates branch 3 or
+ * any ArrangementSpec.
  */
 public final class ArrangementSpec {
     private ArrangementSpec() {

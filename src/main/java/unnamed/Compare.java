@@ -26,7 +26,7 @@ public final class Compare {
         return (LayoutNode) stack.removeAt(stack.size - 1);
     }
 
-    /** ActionHandler's restart target. Nothing creates ActionHandler and no file gives this composable's body. */
+    /** ActionHandler's restart target. Nothing creates ActionHandler, so it is never called. */
     public static void render(GlassSettings settings, pr0 onStart, pr0 onStop, Callback2 config, Decorator state, float threshold,
             RenderMode mode, boolean enabled, qs0 composer, int changed) {
         throw new UnsupportedOperationException("Compare.render: its one caller, ActionHandler, is never created");

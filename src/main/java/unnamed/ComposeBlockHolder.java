@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The scope ComposeLambda kinds 5 and 6 take as their first argument (content lambdas: an icon
  * from a drawable id, and the "Editing Home" / "Editing Lock" title). Neither reads anything of it
- * and no file makes those kinds, so nothing tells what scope hands it in; it carries no members.
+ * and nothing makes those kinds; it carries no members.
  */
 public interface ComposeBlockHolder {
 }

@@ -119,8 +119,8 @@ public final class ComposeLambdas {
         return kotlin.LazyKt.lazy(initializer);
     }
 
-    // named only by ComposeContentSwitch branch 3 (the restart of a row composable that exists in no file); no file
-    // creates branch 3, and nothing tells what it draws.
+    // named only by ComposeContentSwitch branch 3 (a row composable's restart); nothing creates branch 3,
+    // so it is never called.
     public static void arrangedRow(Modifier2 modifier, ArrangementSpec arrangement, LayoutSpacing spacing, VerticalAlign alignment,
             Alignments alignments, Options options, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ComposeContentSwitch branch 3: never created");

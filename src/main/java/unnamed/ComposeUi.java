@@ -41,7 +41,7 @@ public final class ComposeUi {
                 null, false, null, false, false, true, null, null, composer, 0, 0, 0);
     }
 
-    // Called only by LauncherContent tags 11 and 13, which no file creates.
+    // Called only by LauncherContent tags 11 and 13, which nothing creates.
     public static void itemList(ListState state, Object modifier, ListLayout layout, ListItems items, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUi.itemList (LauncherContent kind 11): never created");
     }

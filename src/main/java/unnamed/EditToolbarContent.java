@@ -171,7 +171,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     // slider row. The four consume calls all read the same colors local.
                     // ez.b: a colour at 65% alpha (TabBarContent's ColorMath.withAlpha, here ColorMath.lerp).
                     // The toggle's colours as SnapMagnetContent builds them for the same toolbar: surface and
-                    // onSurface unchecked, primary and onPrimary checked (colorA-D in the first commit).
+                    // onSurface unchecked, primary and onPrimary checked.
                     SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).surface), ((ThemeColors) composer4.consume(colorsKey)).onSurface, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).primary), ((ThemeColors) composer4.consume(colorsKey)).onPrimary, composer4, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer4, 0);

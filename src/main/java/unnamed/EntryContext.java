@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * the fourth slot of branch 1 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 1 or
- * any EntryContext, so nothing tells what it holds.
+ * the fourth slot of branch 1 of ComposeContentSwitch (a restart lambda), handed on unread; nothing creates branch 1 or
+ * any EntryContext.
  */
 public final class EntryContext {
     private EntryContext() {

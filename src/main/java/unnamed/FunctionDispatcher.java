@@ -87,7 +87,6 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 // group is skipped and nothing renders.
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The last argument is the constant 8, not a value derived from arg1.
-                    // ContextRunner.run read as Themes.AppTheme: same (settings, theme mode, content, composer, changed) shape.
                     Themes.AppTheme(appSettings, this.flags, content, (qs0) composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();

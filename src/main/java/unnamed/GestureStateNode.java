@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A modifier node that publishes its gesture state to traversals under TRAVERSE_KEY (ValueDispatcher kind 5 hands
- * gestureState to the traversal's callback). Read from ValueDispatcher kind 5, whose first-commit name GestureNode
- * is the ripple's gesture node, not a traversable one.
+ * gestureState to the traversal's callback). GestureNode is the ripple's gesture node, not a traversable one.
  */
 public final class GestureStateNode extends LayoutNode implements ValueSupplier {
     public static final String TRAVERSE_KEY = "unnamed.GestureStateNode";

@@ -17,7 +17,7 @@ public final class IconButtons {
         o9.b(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }
 
-    // LauncherContent's default tag (created by no file): the filled icon button = CloseUtils.iconButton (same
+    // LauncherContent's default tag (nothing creates it): the filled icon button = CloseUtils.iconButton (same
     // parts: content, onClick, colors, modifier, interaction source, enabled; bit 4 of defaults leaves enabled on).
     public void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                            Object interactionSource, Object content, qs0 composer, int changed, int defaults) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A lazily computed value by kind. Kind 11 is AppDefaults' lazy: the minimum touch target, 48 x 48 dp packed as
- * PackedOffset packs two floats (read as M3's minimum interactive component DpSize, beside ConfigLambda 16's 48 dp).
+ * PackedOffset packs two floats (M3's minimum interactive component size, beside ConfigLambda 16's 48 dp).
  */
 public final class InitLambda implements Function0 {
     public final byte kind;

@@ -17,7 +17,7 @@ public final class ItemComparator extends BaseComparator {
     public int compare(Object a, Object b) {
         switch (mode) {
             case 9:
-                // Mode 9: TaskContinuation kind 1 re-sorts the same app list after a reload (read as mode 8's order).
+                // Mode 9: TaskContinuation kind 1 re-sorts the same app list after a reload, in mode 8's order.
             case 8:
                 // The app list: by label, ignoring case.
                 return String.CASE_INSENSITIVE_ORDER.compare(((AppEntry) a).label, ((AppEntry) b).label);

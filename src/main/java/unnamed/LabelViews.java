@@ -8,8 +8,7 @@ public final class LabelViews {
     }
 
     /**
-     * The bitmap drawn in a box, with content over it (read from the name and arguments: a bitmap
-     * and one content lambda). The painter is rebuilt only when the bitmap changes.
+     * The bitmap drawn in a box, with content over it. The painter is rebuilt only when the bitmap changes.
      */
     public static void image(Bitmap bitmap, Action content, Composer composer, int changed) {
         composer.startReplaceGroup(-1113030742);

@@ -113,7 +113,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Result", copied));
                     }
                     Toast.makeText(launcherActivity, "Copied ".concat(str2), 0).show();
-                    // setSearchLabel read as handleKeySelected: the drawer's search text set back to the query.
+                    // The drawer's search text set back to the query.
                     launcherActivity.handleKeySelected(layoutNodeState.getQuery());
                 } else if (ordinal == 5) {
                     launcherActivity.openTarget(str2);
@@ -167,11 +167,11 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 launcherActivity.animateFromBounds((RectF) obj, 2);
                 return unit;
             case 9:
-                // reset read as resetLibraryScroll: the library's scroll and pull start afresh (kinds 6-9 serve its search).
+                // The library's scroll and pull start afresh (kinds 6-9 serve its search).
                 launcherActivity.resetLibraryScroll();
                 return unit;
             case 10:
-                // showPanel read as closeOverlay: the same (activity, false, 0L, 7) default-arguments call LauncherActionHandler's back chain makes.
+                // The same (activity, false, 0L, 7) default-arguments call LauncherActionHandler's back chain makes.
                 LauncherActivity.closeOverlay(launcherActivity, false, 0L, 7);
                 return unit;
             case 11:
@@ -293,8 +293,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 AppKey appKey = homeItem3.app;
                 // Items without an app key get null rather than an icon.
                 if (appKey != null) {
-                    // getIconProvider().getCache().load(key, userSerial, currentProfile()) read as the icon store's loadIcon(key,
-                    // its icon size, getUserHandle()): LauncherItemAction kind 11's getIcons().loadIcon(key, iconSize, getUserHandle()).
+                    // The icon store's icon for key at its icon size, as LauncherItemAction kind 11 loads it.
                     return launcherActivity.getServices().getWallpaperStore().loadIcon(appKey, launcherActivity.getServices().getWallpaperStore().iconSize, launcherActivity.getUserHandle());
                 }
                 return null;
@@ -311,8 +310,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 if (cachedOnly3 != null) {
                     cachedOnly3.iconResolutionPx = Math.min(cachedOnly3.iconResolutionPx, intValue2);
                 }
-                // getIconProvider().getCache().setIconSize read as the app's icon store (LauncherApp.getWallpaperStore, the
-                // IconPackLoader) and its updateIconSize: the size icons are rendered at from here on.
+                // The app's icon store (LauncherApp.getWallpaperStore, the IconPackLoader) renders icons at this size from here on.
                 launcherActivity.getServices().getWallpaperStore().updateIconSize(intValue2);
                 BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
                 // Revision goes up by one after every size change, even when the caps left both
@@ -323,7 +321,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
             case 25:
                 long longValue = ((Long) obj).longValue();
                 BackgroundSource layoutNodeState5 = launcherActivity.backgroundSource;
-                // pageOffset read as backgroundSource.pageOffset: the pager's offset from its page (home's one such state).
+                // pageOffset is the pager's offset from its page.
                 // The press time is recorded only when the launcher is idle: no drag state, hover,
                 // pending widget, swipe or animation, and the page offset at most 0.01.
                 if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetSpec == null && !launcherActivity.isSwiping() && launcherActivity.backgroundSource.pageOffset.g() <= 0.01f && !launcherActivity.isAnimating()) {

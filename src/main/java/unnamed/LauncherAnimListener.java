@@ -97,7 +97,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                         }
                         frameIds = xy.w0(baseIds, extraIds);
                     }
-                    glassView2.highlightItems(frameIds); // setFrameIds read as highlightItems: the ids whose glass redraws
+                    glassView2.highlightItems(frameIds); // the ids whose glass redraws
                 }
             }
         }

@@ -73,7 +73,7 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
             case 7:
                 // Without a drag target the update is dropped entirely, and dragProgress keeps its
                 // old value.
-                // dragTarget read as dragState (the drag on home) and updateDrag as setDragActive: the drag runs while it moves.
+                // dragState is the drag on home: the drag runs while it moves.
                 if (activity.dragState != null) {
                     value.getClass();
                     activity.dragProgress = (Float) value;
@@ -89,7 +89,7 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
                 activity.glassAlpha = Integer.valueOf(filterAlpha);
                 // The same value is pushed to each of the four listed ids, in the listed order.
                 for (int filter: new int[]{3, 1, 9, 6}) {
-                    // setSize read as setLayerAlpha: an int alpha per layer id (setLayerOpacity's fraction of 255).
+                    // An int alpha per layer id (setLayerOpacity's fraction of 255).
                     activity.glass.setLayerAlpha(filter, filterAlpha);
                 }
                 return;

@@ -36,11 +36,10 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 BackgroundSource background = this.activity.backgroundSource;
-                // Finishes only while C9 still holds this animator, so an older run that ends late
+                // Finishes only while glassAnimator still holds this animator, so an older run that ends late
                 // cannot reset the state of a newer one.
-                // Kind 0 is the glass overlay's animation: C9 read as glassAnimator (the activity's glass animation), o7 as
-                // setGlassOverlayProgress (the voice teardown puts it to 0 when no glass animation runs), o0/p0 as
-                // setDimLevel/setDimEnabled (home's dim put back to its rest, level 1 and off; BackgroundDrawer reads the pair).
+                // Kind 0 is the glass overlay's animation: its end puts the overlay progress to 0 and home's dim
+                // back to its rest, level 1 and off (BackgroundDrawer reads the pair).
                 if (!this.cancelled && this.activity.glassAnimator == animator) {
                     this.activity.setGlassOverlayProgress(0.0f);
                     background.setDimLevel(1.0f);
@@ -62,9 +61,8 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     this.activity.getSharedPreferences("launcher_recents", 0).edit().remove("keys").apply();
                     recentsSource.recents.setValue(EmptyList.d);
                     recentsSource.primaryLevel.h(0.0f);
-                    // v8 read as updateLayout: what LauncherAnimationListener's level mode calls after it writes primaryLevel.
-                    // E8 read as layoutLibrary: the library's grid counts its groups, and the recents group has gone.
-                    // Q5 read as refreshLayout: the layout pass after which the pending text fit is taken.
+                    // The layout follows the level, as after LauncherAnimationListener's level mode; the library's grid
+                    // counts its groups again, the recents group gone; the pending text fit is taken after the layout pass.
                     this.activity.updateLayout();
                     this.activity.layoutLibrary();
                     this.activity.setTextFitPending(true);
@@ -73,10 +71,10 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                 }
                 return;
             case 2:
-                // a1 is cleared only if it still holds this animator, so a newer animation started
+                // zoomBoostAnimator is cleared only if it still holds this animator, so a newer animation started
                 // meanwhile stays registered. The slot is cleared on cancel as well.
-                // a1 read as zoomBoostAnimator, Z0 as zoomBoost (written here), G2() as maxZoomBoost(), q0() as the glass
-                // scale under the overlay (overlayState.glassScale, 1 at rest): the boost settles on it, within 1..max.
+                // The boost settles on the glass scale under the overlay (overlayState.glassScale, 1 at rest),
+                // within 1..maxZoomBoost().
                 if (this.activity.zoomBoostAnimator == animator) {
                     this.activity.zoomBoostAnimator = null;
                     if (!this.cancelled) {
@@ -86,8 +84,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                         this.activity.zoomBoost = coerceInFloat;
                         ImageRenderController glass = this.activity.glass;
                         if (glass != null) {
-                            // p0 read as setZoomBoost: the glass's one setter of a value held at 1 or more
-                            // (it keeps it within 1..1.2), as this one is (at least 1, at most G2()).
+                            // The glass keeps the boost within 1..1.2; this one is at least 1, at most maxZoomBoost().
                             glass.setZoomBoost(coerceInFloat);
                             return;
                         } else {
@@ -99,16 +96,15 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                 }
                 return;
             default:
-                // Default kind: hb, ib and fb are reset only after an uncancelled finish.
+                // Default kind: the launch's source, its animating flag and its rect are reset only after an uncancelled finish.
                 if (!this.cancelled) {
-                    // The default kind is the close (return) animation's end: hb/ib/fb read as launchSource, launchAnimating and
-                    // openSourceRect (the launch's source, its animating flag and its rect, LauncherTask2 kind 23 clears the same),
-                    // Wa as closingItemId (the item the app closes into, -1 none), N1 as resetLaunchState and H8(gb) as
-                    // revealHome(returnToken) (the cover comes down for the return under way).
+                    // The default kind is the close (return) animation's end: the launch's source, its animating flag and its
+                    // rect are cleared (LauncherTask2 kind 23 clears the same), and the cover comes down for the return under
+                    // way. closingItemId is the item the app closes into (-1 none).
                     this.activity.launchSource = null;
                     this.activity.launchAnimating = false;
                     this.activity.openSourceRect = null;
-                    // Wa is read before N1() and H8(...) run. Only a non-negative time is
+                    // closingItemId is read before resetLaunchState() and revealHome(...) run. Only a non-negative time is
                     // forwarded to the glass renderer.
                     long pendingTime = this.activity.closingItemId;
                     this.activity.resetLaunchState();
@@ -116,8 +112,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     if (pendingTime >= 0) {
                         ImageRenderController glass2 = this.activity.glass;
                         if (glass2 != null) {
-                            // v0 read as highlightItem: Wa is an item id (-1 for none) and highlightItem(long) the glass's
-                            // uncalled per-item setter that only marks (when the config highlights on select).
+                            // The glass marks the item only when the config highlights on select.
                             glass2.highlightItem(pendingTime);
                             return;
                         } else {

@@ -4,12 +4,12 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 
 /**
  * The onboarding tour MainScreenContent shows (its steps are OnboardingStep's, each drawn by
- * MathUtils3.setupStepContent). Read from what MainScreenContent hands on: the setup state; the tour's three ends,
+ * MathUtils3.setupStepContent). MainScreenContent hands on the setup state; the tour's three ends,
  * PrefsLoader 20 (finishOnboarding(false, false): skip), 21 (finishOnboarding(false, true): don't show again) and 19
  * (finishOnboarding(true, false): finish, after the last step); and onSetup, LauncherEventHandler 25 =
  * MainActivity.handleSettingChange, which answers the Home-role and notification-access requests as the SharedPreset
  * events SetDefaultLauncher and OpenNotificationAccess. The screen values (ScreenState), the badge mode and its setter
- * are carried for the steps' own rows, which no file draws yet (setupStepContent draws title, text, request button and
+ * are carried for the steps' own rows, which nothing draws yet (setupStepContent draws title, text, request button and
  * Back/Next only). scale is the guide's share of the screen in dp (au1's guideOffset): au1 collapses the sheet while the
  * guide shows and lifts the preview's bottom 12 dp above that share (MainActivityValueSupplier's threshold), so the
  * guide is a card of the theme filling the bottom scale dp, where the sheet was (taller where its step needs more).

@@ -35,22 +35,22 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                // j4 read as closeModifier: these modes are the resize card's close action (LookupWorker runs it after
+                // These modes are the resize card's close action (LookupWorker runs it after
                 // the card's close morph; the back chain closes the card with the same call).
                 this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 LauncherActivity launcherActivity = this.activity;
-                // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
-                // The negated comparison also lets a NaN in Y0 pass. Y0 is primaryLevel: the level
+                // The animation starts only when the library is open, drawerProgress is nonzero and primaryLevel is not positive.
+                // The negated comparison also lets a NaN in primaryLevel pass. primaryLevel is the level
                 // this animation drives (LauncherAnimationListener mode 13) and listener kind 1 puts back to 0.
-                // M() read as isLibraryOpen() and X0 as drawerProgress: the recents are the library's first group
+                // The recents are the library's first group
                 // (FolderGrouping.group takes them), so their clear animates only while the library shows.
                 if (launcherActivity.backgroundSource.isLibraryOpen() && launcherActivity.backgroundSource.drawerProgress.g() != 0 && !(launcherActivity.backgroundSource.primaryLevel.g() > 0.0f)) {
-                    // Any animator still held in oa is cancelled before a new one replaces it, so
+                    // Any animator still held in recentsClearAnimator is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
-                    // oa read as recentsClearAnimator: the animator of this clear, held only for this cancel.
+                    // The animator of this clear, held only for this cancel.
                     ValueAnimator valueAnimator = launcherActivity.recentsClearAnimator;
                     if (valueAnimator != null) {
                         valueAnimator.cancel();
@@ -78,12 +78,12 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                // c1 read as closeOverlay: the (activity, false, 0L, 7) call the back chain (opcode 9) makes (showPanel has that shape too).
+                // The (activity, false, 0L, 7) call the back chain (opcode 9) makes.
                 LauncherActivity.closeOverlay(this.activity, false, 0L, 7);
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                // V/W read as contextMenu/focusedItem: the adjacent pair of home's nullable selection states
+                // contextMenu and focusedItem: the pair of home's nullable selection states
                 // (clearSelection drops the same two), one cleared by each mode.
                 this.activity.backgroundSource.contextMenu.setValue(null);
                 yield Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                // R4 read as releaseHomeSwipe: this mode is the home swipe's cancel (LauncherPointerHandler hands it to
+                // This mode is the home swipe's cancel (LauncherPointerHandler hands it to
                 // PointerBlocks after the swipe's start, drag and end), a release with no velocity.
                 this.activity.releaseHomeSwipe(0.0f, 0.0f);
                 yield Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 int ignored = LauncherActivity.initMarker;
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
-                // F2().a().f.d read as getServices().getRepository().appsState's value: the app's services (LauncherApp), its
+                // The app's services (LauncherApp), its
                 // repository (LauncherShortcutHelper, the app list's holder) and the installed apps' state flow.
                 List list = (List) launcherActivity.getServices().getRepository().appsState.getValue();
                 HomeLayout homeLayout = launcherActivity.homeLayout;
@@ -124,7 +124,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 // b0 takes o1, p1 as canPlace's gridCols, gridRows (the default branch): columns, then rows.
                 int columnCount = launcherActivity.pageColumns;
                 int rowCount = launcherActivity.pageRows;
-                // w1 read as clearSelection: drops home's selection before items change under it (LauncherItemAction
+                // Drops home's selection before items change under it (LauncherItemAction
                 // calls it before removing an item, as fitLayout may here).
                 launcherActivity.clearSelection();
                 // saveHomeLayout and notifyChanged(3) (I6/M5 here: LauncherItemAction makes the same pair after
@@ -134,7 +134,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                     launcherActivity.saveHomeLayout();
                     LauncherActivity.notifyChanged(3, launcherActivity);
                 }
-                // n0 read as refreshPages: the pager follows the pages after the fit may have emptied some.
+                // The pager follows the pages after the fit may have emptied some.
                 launcherActivity.refreshPages();
                 yield Unit.INSTANCE;
             }
@@ -142,32 +142,32 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 // Modes 11-14 are value providers read by a layer's draw (they yield a value): the pager-driven readings
-                // LauncherActivity has. q3 read as libraryPageFraction (how much of the library page shows).
+                // LauncherActivity has. This one is how much of the library page shows.
                 yield launcherActivity.libraryPageFraction();
             }
             case 12 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // F3 read as scrollOffset: the library grid's scroll.
+                // The library grid's scroll.
                 yield launcherActivity.scrollOffset();
             }
             case 13 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // B1 read as widgetsPageDy: the widgets page's vertical offset for its scroll.
+                // The widgets page's vertical offset for its scroll.
                 yield launcherActivity.widgetsPageDy();
             }
             case 14 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // j0() - E4 read as expectedLibraryOffset() - libraryOffset: where the library panel rests less where
+                // Where the library panel rests less where
                 // the drag and fling put it (the drift LauncherEventHandler kind 20 tests with the same pair).
                 yield launcherActivity.expectedLibraryOffset() - launcherActivity.libraryOffset;
             }
             case 15 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // A0 read as closeLibraryFolder: mode 16 beside it closes the library only while no folder is open;
+                // Mode 16 beside it closes the library only while no folder is open;
                 // this one closes the open library folder.
                 launcherActivity.closeLibraryFolder();
                 yield Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 17 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // V8 read as closeOverlays: the picker shown by setEnabled(true) (modes 0/9 close it) opens over home
+                // The picker shown by setEnabled(true) (modes 0/9 close it) opens over home
                 // once what was open over it is taken down.
                 launcherActivity.closeOverlays();
                 launcherActivity.backgroundSource.setEnabled(true);
@@ -194,7 +194,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 18 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // l5/e5 read as dismissPopups/setDockVisible: a menu's pair of entries (18 hides, 19 shows) that
+                // A menu's pair of entries (18 hides, 19 shows) that
                 // first close the popup they sit in.
                 launcherActivity.dismissPopups();
                 launcherActivity.setDockVisible(false);
@@ -209,9 +209,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 20 -> {
                 LauncherActivity launcherActivity = this.activity;
-                // Y0 read as iconPickerActive, K1.d0 as iconImagePicker.launch and ComposeUtils.c() as getPickerConfig() (the
-                // images-only photo picker request, ComposeUtils' one no-argument static; d0 is the result launchers' launch):
-                // the "Change Icon" menu's image choice for pendingIconKey.
+                // The "Change Icon" menu's image choice for pendingIconKey: the images-only photo picker request.
                 launcherActivity.iconPickerActive = true;
                 launcherActivity.iconImagePicker.launch(ComposeUtils.getPickerConfig());
                 yield Unit.INSTANCE;
@@ -219,7 +217,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 21 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                // g5 read as setFocusedItem: LauncherActivity's one setter taking a nullable Object, null = none.
+                // null: no item focused.
                 launcherActivity.setFocusedItem(null);
                 yield Unit.INSTANCE;
             }
@@ -261,8 +259,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                     throw null;
                 }
                 imageRenderController.setBusy(true);
-                // Y0(false, false) read as setGlassShown(visible, animate): the glass hidden at once while busy; G5 read as
-                // rebuildHome (home's pages counted, laid out and redrawn again), the change the glass is held busy for.
+                // The glass hidden at once while busy; rebuildHome (home's pages counted, laid out and redrawn again)
+                // is the change the glass is held busy for.
                 launcherActivity.setGlassShown(false, false);
                 launcherActivity.rebuildHome();
                 yield Unit.INSTANCE;
@@ -348,7 +346,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                 }
                             }
                             if (selectedItem != null) {
-                                // b6 read as showItemHint: focuses the item again by its id (the per-item mark home draws).
+                                // Focuses the item again by its id (the per-item mark home draws).
                                 launcherActivity.showItemHint(selectedItem);
                             }
                         }

@@ -66,7 +66,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                 if (fArr != null) {
                     // Glass bounds count only when the glass is visible and the fifth entry is
                     // above 0.001. Otherwise glassTargetRect keeps its last value.
-                    if (imageRenderController.highlightSuspended || !(fArr[4] > 0.001f)) { // glassVisible read as !highlightSuspended
+                    if (imageRenderController.highlightSuspended || !(fArr[4] > 0.001f)) { // highlightSuspended: the glass is not visible
                         fArr = null;
                     }
                     if (fArr != null) {

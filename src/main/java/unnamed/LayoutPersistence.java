@@ -17,8 +17,8 @@ public final class LayoutPersistence {
 
     /**
      * Whether the layout for key (LauncherPreferences.layoutKey: the mode, "landscape_" in front
-     * for a separate landscape layout) is still to be saved: no file of Home's holds it yet. Read
-     * from applyLayout, which keys the check per orientation so each is saved once.
+     * for a separate landscape layout) is still to be saved: Home has no layout file for it yet.
+     * applyLayout keys the check per orientation, so each is saved once.
      */
     public static boolean shouldPersist(Context context, String key) {
         LauncherPreferences settings = new LauncherPreferences(context);

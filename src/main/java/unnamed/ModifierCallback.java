@@ -48,8 +48,7 @@ public final class ModifierCallback implements Callback {
                 Lambdas.invoke0(first);
                 return UnitValue.INSTANCE;
             default:
-                // Mode 14's one creator (ValueUpdateAction, settings) hands it to EasingTables.withCallback,
-                // which no file writes yet: what it receives cannot be told.
+                // Nothing creates mode 14.
                 throw new UnsupportedOperationException("ModifierCallback mode " + mode);
         }
     }

@@ -10,7 +10,7 @@ public final class ModifierTags {
         return (Modifier2) modifier;
     }
 
-    /** modifier then the layout block (read as ComposeHelper.withModifier: the block measures and places the content). */
+    /** modifier then the layout block (ComposeHelper.withModifier: the block measures and places the content). */
     public static Modifier2 withElement(Object modifier, Object block) {
         return ComposeHelper.withModifier((Modifier2) modifier, block);
     }

@@ -32,7 +32,7 @@ public final class Overlays {
         if (bottomOffset > 0.0f) {
             modifier = AnimationSpecs.padding(modifier, 0.0f, 0.0f, 0.0f, bottomOffset / density);
         }
-        // A box node on modifier, its minimum size passed to its content (as qx2.box, still excluded).
+        // A box node on modifier, its minimum size passed to its content (as qx2.box does).
         AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
         ComposeRuntime.startLayoutNode(composer, policy, modifier);
         Lambdas.invoke2(content, composer, 0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * the start and end specs of branch 2 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 2 or
- * any PositionSpec, so nothing tells what it holds.
+ * the start and end specs of branch 2 of ComposeContentSwitch (a restart lambda), handed on unread; nothing creates branch 2 or
+ * any PositionSpec.
  */
 public final class PositionSpec {
     private PositionSpec() {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * BorderSpec's ripple colour (the first commit builds it as `new ColorSource(this)`; ColorSource is
- * the content scope several lambdas take, so the ripple's colour is this class of its own): the
+ * BorderSpec's ripple colour: the
  * spec's colour, which BorderStrokes hands in as its tint (the field BorderSpec names duration).
  */
 public final class RippleSpecColor implements OutlineShape {

@@ -237,8 +237,8 @@ public final class ScreenContent implements TwoArgFunction {
         AnimationSpecs.launchedEffect(colors, slot, block, composer);
     }
 
-    // The three items of SettingsContentFunction kind 2's sheet (Limit.sheetItem): chosen labels and
-    // icons (no file gives them), read as the icon settings' sheet (kinds 0 and 1 are the icon tint
+    // The three items of SettingsContentFunction kind 2's sheet (Limit.sheetItem): the labels and
+    // icons of the icon settings' sheet (kinds 0 and 1 are the icon tint
     // and the icon pack list).
     public static final String firstItemText = "Icon pack";
     public static final int firstItemIcon = com.solrovik.liqlauncher.R.drawable.ic_icon;

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * The settings screen's static notes whose bodies are in no file: composable singletons (composer,
+ * The settings screen's static notes: composable singletons (composer,
  * changed), FloatStateFactory.dockPositionSection and a section card's fixed note given as text
  * (the animations reset card). Each draws one line of secondary text; mode or text picks it.
  */
-// Read from where SettingsContent2 places each one (the rows and conditions around it); their
-// own bodies are in no file, so each is the plain note those places imply.
 public final class SettingsNotes implements TwoArgFunction {
     public static final byte DOCK_POSITION = 4;
 

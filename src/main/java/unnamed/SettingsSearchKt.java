@@ -436,7 +436,7 @@ public abstract class SettingsSearchKt {
                 boolean changed5 = i5 == 32;
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed5 || rememberedValue7 == obj) {
-                    // TextFieldLambda(float, kind) here is OffsetLambda (the merged one-float layer blocks), not the build's TextFieldLambda(j13).
+                    // The one-float layer block (OffsetLambda kind 2).
                     rememberedValue7 = new OffsetLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * The onboarding tour's choices MainScreenContent reads into ScreenState (glass level, native scroll, tablet dock
  * position, panel width, home rows and the rows shown in compact mode), which neither the grid state (GridUiState) nor
  * the settings state (SettingsUiState) carries: MainActivity keeps one, ActivityAction 3..7 replace it with one value
- * changed (read from MainScreenContent's locals and ScreenState's order; no file draws or persists them yet). compact
+ * changed (nothing draws or saves them yet). compact
  * (a phone-sized screen, MainActivity.tour) picks compactRowCount as the rows shown.
  */
 public final class SetupChoices {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 27: the container's shape block (LauncherContent tag 12, created by no file). */
+/** Kind 27: the container's shape block (LauncherContent tag 12, which nothing creates). */
 public final class ShapeLambda implements Callback {
     public final Object value;
     public final ContainerSpec spec;

@@ -142,7 +142,7 @@ public class StackLayout extends FrameLayout {
     }
 
     // the settings preview's widget-layer state (MainActivity's rebuildPreview, onCreate, onPageScroll);
-    // the views' placement itself is bindWidgets' (not written here: CarouselView is not in the build).
+    // the views' placement itself is bindWidgets'.
 
     /** The widget views' shape and spacing (updateLayoutParams); bindWidgets hands them to each CarouselView. */
     public float cornerRoundness;

@@ -35,7 +35,7 @@ public final class SwitchRowContent implements TwoArgFunction {
                     remembered = new PreferenceChangeCallback(null, this.state, (byte) 11);
                     composer.m0(remembered);
                 }
-                // No font name list is reachable from here (FontRegistry is excluded): no subtitle.
+                // The row has no subtitle.
                 SettingsUi.actionItem("Font", null, false, false, null, remembered, composer, 6, 0);
                 break;
             case 1:

@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The onTap of PointerHandlers kinds 8 to 11, under the names the first commit gives them there
- * (GestureCallback kinds 12, 13 and 21 and DelayedAction kind 2, other classes of those names):
- * the tap detector consumes the tap and hands its position here (not read), where nothing more
+ * The onTap of PointerHandlers kinds 8 to 11: the tap detector consumes the tap and hands its position here (not read), where nothing more
  * happens, so a tap on the node never reaches what lies under it (as CanvasEffectLambda's
  * kinds 4 to 10 do for kinds 2 to 6).
  */

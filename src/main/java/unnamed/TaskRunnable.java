@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
             {
                 // target: ImageRenderController, payload: IntCounter
                 ImageRenderController glassView;
-                // StackUpdate read as ValueTriple and pendingStack as pendingScene: the one pending scene ImageRenderController.updateScene
+                // The one pending scene ImageRenderController.updateScene
                 // fills (first = ids, second = shapes, third = the blur items, null when unchanged), as ControllerBlockTask kind 4 takes it.
                 ValueTriple pending;
                 // Only the task whose counter matches stackVersion takes pendingStack, and it
@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 if (pending != null) {
                     List blurItems = (List) pending.third;
                     if (blurItems != null) {
-                        // setBlurItems read as replaceItems: what ControllerBlockTask kind 4 does with the same third element.
+                        // What ControllerBlockTask kind 4 does with the same third element.
                         glassView.renderer.replaceItems(blurItems);
                     }
 
@@ -141,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                         renderer.dirty = true;
                     }
 
-                    // setIds/shapes/shapesChanged read as setLongValues/items/needsRedraw: the ids and items setLongValues and
+                    // The ids and items setLongValues and
                     // setItems hand the renderer in ControllerBlockTask kind 4, and the redraw they ask for.
                     renderer.setLongValues(ids);
 

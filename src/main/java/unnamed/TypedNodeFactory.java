@@ -31,10 +31,9 @@ public class TypedNodeFactory extends gg2 {
 
     // the local StateOps kind 11 names (StateOps reads it as RawTransform; the one reader drops it).
     /**
-     * The raw transform local: no file provides it, so a read with no provider fails, as a local
+     * The raw transform local: nothing provides it, so a read with no provider fails, as a local
      * made without a default does.
      */
-    // Read from StateOps kind 11, its only reader, which names it and drops the value.
     public static final TypedNodeFactory rawTransform = new TypedNodeFactory(new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {

@@ -28,7 +28,7 @@ public interface ValueProvider2 extends bs0, Function0, LauncherAction {
 
     /**
      * A button's default elevation in dp, as LauncherContent names the local it goes into
-     * ("elevation"; ButtonColorDefaults.defaultElevation in the first commit): a filled button's
+     * ("elevation"): a filled button's
      * resting elevation, Material's level 0. Every reader stores it beside the buttonColors call
      * and draws the button flat.
      */

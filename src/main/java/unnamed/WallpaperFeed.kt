@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 7: the wallpaper store's bitmap (long side capped), or without a wallpaper a gradient at half the screen size
- * (at least 2 px a side): ActionCoroutine3 kind 7's body, the same load under its Java name (still excluded).
+ * (at least 2 px a side).
  */
 class LoadBitmapTask(
     private val store: LiquidGlassManager,

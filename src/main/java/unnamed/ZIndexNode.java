@@ -3,7 +3,7 @@ package unnamed;
 /**
  * zIndex: the content keeps its size and place and is placed with this z-index, so among its
  * siblings it draws above those of a lower one (LayoutTreeNode.zSortedChildren). The short-named
- * he3 (ZIndexModifier) is the same node in the first commit's other naming.
+ * he3 (ZIndexModifier) is the same node under another name.
  */
 public final class ZIndexNode extends LayoutNode implements PointerInputNode {
     public float zIndex;

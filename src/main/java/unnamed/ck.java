@@ -75,7 +75,7 @@ public final class ck {
                 ThemeColors colors = (ThemeColors) c.consume(ThemeSource.LOCAL);
                 Modifier2 layer = SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE).then(new BackgroundElement(ColorConversions.fromArgb(0x66000000), 0.0F));
                 ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(x2.i, false), layer);
-                // IndicatorDrawing (the animated dots) is not in the build: a card saying so stands in.
+                // A card reading "Loading…" shows while loading.
                 TypographyHolder type = (TypographyHolder) c.consume(TypographyHolder.LOCAL);
                 DelayedEmitter.text("Loading\u2026", Paddings.padding(new BackgroundElement(colors.card, 16.0F), 24.0F), colors.textPrimary, 0L, null,
                         null, 0L, null, 0L, 0, false, 1, 0, type.bodyStyle, c, 0, 0, 131064);

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ComposeRunner.contentLambda (mode 11), read by no file: capturing nothing, it is a content slot's
+ * ComposeRunner.contentLambda (mode 11), which nothing reads: capturing nothing, it is a content slot's
  * body, drawing the text the slot hands it (item, composer, changed) as body text.
  */
-// Read from the field name ComposeRunner gives it (its body is in no file); see n10.
 public final class e10 implements Function3 {
     public final byte mode;
 

@@ -35,7 +35,7 @@ public final class gj {
         return state;
     }
 
-    // DispatchingFunction 23's placements (created by no file): each placeable paired with the offset function
+    // DispatchingFunction 23's placements (nothing creates that kind): each placeable paired with the offset function
     // offsets gives (a list aligned with placeables, or null: nothing placed).
     public static java.util.ArrayList J(java.util.List placeables, er0 offsets) {
         java.util.List list = (java.util.List) offsets.b();

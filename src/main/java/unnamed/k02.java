@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The key presses k0 holds (a hash set's metadata words a, its slots c, a() clears it), walked by
- * LauncherEventHandler kind 0. Kind 0 has no creator in the first commit, so this set is never made.
+ * LauncherEventHandler kind 0. Nothing creates kind 0, so this set is never made.
  */
 public final class k02 {
     public long[] a;

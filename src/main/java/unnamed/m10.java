@@ -3,11 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ComposeRunner.actionLambda (mode 11) and dialogLambda (mode 12), read by no file: capturing
+ * ComposeRunner.actionLambda (mode 11) and dialogLambda (mode 12), which nothing reads: capturing
  * nothing, each draws the text its slot hands it (item, composer, changed): 11 an action's label
  * (label style, accent, as a text button's), 12 a dialog's text (body style).
  */
-// Read from the field names ComposeRunner gives them (their bodies are in no file); see n10.
 public final class m10 implements Function3 {
     public final byte mode;
 

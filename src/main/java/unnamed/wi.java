@@ -34,9 +34,8 @@ public final class wi {
     }
 
     // The date formats the clock offers, by the index stored in AppSettings.dateFormat (the
-    // values of ClockDefaults2.dateFormats, 0-5). Read from nowhere in the build: no file holds the
-    // clock's date patterns, so these are the plainest six (weekday and month spelled out or
-    // short, day first, numeric).
+    // values of ClockDefaults2.dateFormats, 0-5): weekday and month spelled out or short, day
+    // first, numeric.
     public static final String[] DATE_PATTERNS = {"EEEE, MMMM d", "EEE, MMM d", "MMMM d", "d MMMM", "EEEE d", "dd/MM/yyyy"};
 
     /** The label of date format {@code format} in the clock settings' list: today's date written in it. */

@@ -2376,7 +2376,7 @@ class MainActivity : BaseActivity() {
     val pillOffset: StateValue<Float> = ComposeRuntime.mutableStateOf(0f)
 
     fun computeGlassRotation(): Float {
-        // glassStrength = refraction: the main glass's strength, as clockRefractionStrength is the clock's (read from the names).
+        // glassStrength = refraction: the main glass's strength, as clockRefractionStrength is the clock's.
         val p = appearance.refraction.coerceIn(0f, 1f)
         return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
     }
@@ -2676,7 +2676,7 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(style)
             }
             val glassStyle = style as unnamed.DragOffsetState
-            // the pill's backdrop is the preview bitmap it lies over (r71.Q takes a Bitmap, as Home's FolderDragLayer call; dockState3 is an Int no file sets).
+            // the pill's backdrop is the preview bitmap it lies over (r71.Q takes a Bitmap, as in FolderDragLayer's call).
             val bitmapState = r71.Q(previewBitmap, composer)
             val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
@@ -3796,13 +3796,13 @@ class MainActivity : BaseActivity() {
 
     /**
      * au1's loading indicator (ck.a: a null or false value shows nothing): piece 8's loadingState, the
-     * screen's one loading state (read from the name; no line of the first commit sets it).
+     * screen's one loading state (nothing sets it, so none shows).
      */
     @JvmField val loading: MutableState<*> = loadingState
 
     /**
      * Whether the blocking overlay au1 shows while flagFlow4 (processing) is set was dismissed: it hides
-     * the overlay while processing still runs (read from au1's comment; no line of the first commit sets it).
+     * the overlay while processing still runs (nothing sets it yet).
      */
     @JvmField val overlayDismissed = ComposeRuntime.mutableStateOf(false)
 
@@ -4161,7 +4161,7 @@ class MainActivity : BaseActivity() {
 
     /**
      * The restore job ActionDispatcher4 kind 6 cancels before it starts a backup import (a later import
-     * supersedes it); no line of the first commit keeps the job it launches here.
+     * supersedes it); nothing stores a job here, so it stays null.
      */
     @JvmField var restoreJob: LaunchedJob? = null
 
@@ -4531,7 +4531,7 @@ class MainActivity : BaseActivity() {
                       modifier: unnamed.kx1, composer: unnamed.qs0, changed: Int) =
         pageSwitcher(currentPage, totalPages, visible, onPrevious, onNext, modifier as UiModifier, composer as UiComposer, changed)
 
-    /** pageSwitcher as its first-commit restart (ActivityLaunchFunction kind 0) calls it, with the same eight values. */
+    /** pageSwitcher as its restart (ActivityLaunchFunction kind 0) calls it, with the same eight values. */
     fun DrawerPanelActivity(currentPage: Int, pageTotal: Int, enabled: Boolean, onPrevious: Action, onNext: Action,
                             modifier: unnamed.Modifier2, composer: unnamed.ComposerHandle, changed: Int) =
         pageSwitcher(currentPage, pageTotal, enabled, onPrevious, onNext, modifier, composer as UiComposer, changed)
