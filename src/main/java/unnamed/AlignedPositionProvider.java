@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The place of a popup aligned to its anchor (ComposePopup's position provider, read as Compose's
+ * The place of a popup aligned to its anchor (ComposePopup's position provider, as Compose's
  * AlignmentOffsetPositionProvider): the alignment's point of the anchor meets the same point of the
  * content, then offset moves it (x mirrored right to left). Sizes and offsets are packed ints.
  */

@@ -7,9 +7,9 @@ object AnimationOps {
     /**
      * Animates [state] to [target] along [spec] (a spring), [onFrame] after each frame, resuming
      * [continuation]; mask bits as AnimationState3.animateToWithDefaults's (8 drops onFrame). The
-     * fourth argument, a flag where the compiled call has the start velocity, is read as "start from
+     * fourth argument, a flag where the compiled call has the start velocity, means "start from
      * the current velocity" (bit 4), the default a compiled call leaves. A null state has nothing to
-     * animate. Read from kind 7, the one caller.
+     * animate. Kind 7 is the one caller.
      */
     @JvmStatic
     fun animateTo(state: FloatAnimState?, target: Float, spec: Any?, fromCurrentVelocity: Boolean, onFrame: Any?,

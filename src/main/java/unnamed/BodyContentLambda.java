@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The body section of a picker list (LauncherContinuation2 kind 21 adds it to its ComposeHost under
- * ComposeHelper.bodyKey). Kind 21 has no creator in the first commit, so this section is never made and
- * its content is not told.
+ * ComposeHelper.bodyKey). Nothing creates kind 21, so this section is never made.
  */
 public final class BodyContentLambda {
     public BodyContentLambda(ComposeHost scope, Writer writer, pr0 callback, PickerStyle style) {

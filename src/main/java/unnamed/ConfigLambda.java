@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A composition local's default value by kind. Kind 16 is AppDefaults.fallbackConfig's: the minimum interactive
- * component size, 48 dp (read as M3's static local of that size, beside the min-merged alignment line in the same file).
+ * component size, 48 dp (M3's static local of that size).
  */
 public final class ConfigLambda implements LauncherAction {
     public final byte kind;

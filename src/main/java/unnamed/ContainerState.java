@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A container's state (LauncherContent tag 12 only checks it is not null; no file creates one). */
+/** A container's state (LauncherContent tag 12 only checks it is not null; nothing creates one). */
 public final class ContainerState {
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * kotlinx's suspend calls in the compiled form Kotlin bodies of suspend lambdas use: the caller's
  * state object (a k40) passed last, so a Kotlin invokeSuspend can make them (a k40 parameter is not
- * read as a suspend one). Each returns the call's value or COROUTINE_SUSPENDED.
+ * taken as a suspend one). Each returns the call's value or COROUTINE_SUSPENDED.
  */
 public final class CoroutineOps {
     private CoroutineOps() {

@@ -56,7 +56,7 @@ public class Coroutines {
 
     /**
      * Where pointer is (packed floats): the position of the change, which carries its own positions
-     * (event, the pointer event it came in, typed Object while MotionEventState is excluded, adds none).
+     * (event, the pointer event it came in, adds none).
      * The drag start is read from it whole, whatever the orientation (DragState2.calculateFling takes
      * the slop off).
      */

@@ -310,7 +310,7 @@ public final class Defaults3 {
 
     // ContentLambda kind 0's menu item (GridSideEffects' third pair, beside SheetContent): its item runs
     // second(-1) (SelectionAction 1), clearing that choice; a reset, as ContentBlockLambda's ResetAction3.
-    /** ContentLambda kind 0's item text: chosen "Reset" (no file gives the string). */
+    /** ContentLambda kind 0's item text: "Reset". */
     public static final Action N = new Action(-1771398462, false, new ButtonLabel("Reset"));
     /** ContentLambda kind 0's item icon: the undo mark, for "Reset". */
     public static final Action O = new Action(-1771398463, false, new MenuItemIcon(com.solrovik.liqlauncher.R.drawable.ic_undo));

@@ -4,8 +4,8 @@ package unnamed;
  * Composables.flippedLayoutDirection's content, composed under the flipped direction: a box that
  * keeps inset from the (flipped) start edge and hands the caller's content back its own direction.
  */
-// Read from its one creator: (inset, the caller's direction, content) inside a provider of the opposite direction;
-// the float is read as the start inset in dp (flippedLayoutDirection compares it as the value it is keyed on).
+// Its one creator hands (inset, the caller's direction, content) inside a provider of the opposite direction;
+// the float is the start inset in dp (flippedLayoutDirection compares it as the value it is keyed on).
 public final class DirectionalIconLambda implements TwoArgFunction {
     public final float inset;
     public final LayoutDirection2 original;

@@ -213,7 +213,7 @@ public class DragScope extends LayoutNode implements ExtendedProvider, Density, 
         this.pendingEvent = motionEventState;
     }
 
-    // the build's pointer dispatch (PointerDispatcher) reaches this node as a
+    // the pointer dispatch (PointerDispatcher) reaches this node as a
     // PointerInputModifierNode: one call per event, which this node takes as its three passes in turn.
     // As LauncherScreenCallbacks has it (onUpdate per pass, onFinish for a cancelled gesture); this is
     // the node PointerInputElement's five-argument form (key1, key2, keys, handler) describes.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Told when a dropped widget has settled into place (WidgetPreviewLoader2Collect's collector, once the animatable
- * reaches 1): the drop's owner finishes it then (read from the name; no caller builds the drop).
+ * reaches 1): the drop's owner finishes it then (no caller builds the drop).
  */
 public interface DropCallbacks {
     void onDropSettled(Object key);

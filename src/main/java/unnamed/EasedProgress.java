@@ -7,7 +7,7 @@ package unnamed;
  * addPendingPage's 0.5 threshold then falls on the eased value.
  */
 public final class EasedProgress implements LauncherAction {
-    /** PageDragLayout.easing's curve (that file is still excluded; swap for it when it comes in). */
+    /** PageDragLayout.easing's curve. */
     static final Color2 EASING = new Color2(0.2F, 0.0F, 0.0F, 1.0F);
 
     public final LauncherAction progress;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A scrollable's default fling behaviour (AppDrawerKt.rememberFlingBehavior hands one out; the
  * widget list in FolderDragLayer scrolls with it): the drawer's decay fling (SnapFling) at the base
- * friction. animate is its fling under the name the first commit calls (SuspendContinuation
+ * friction. animate is its fling (SuspendContinuation
  * re-enters it): it flings [scope] from [velocity] and gives the velocity left over.
  */
 class FloatSpringAnimator(spec: DecaySpec) : SnapFling(spec) {

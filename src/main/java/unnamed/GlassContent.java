@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * One settings page's glass rows (kind 0, by GlassSection) or motion and performance rows (kind 1,
  * by MotionSection) over the settings screen's SettingsUiState (SettingsScreenContent's glass and
- * motion rows). Read from that user and from the first commit's row contents, in the sections and
+ * motion rows), in the sections and
  * titles the settings search catalog (SettingsCatalog) gives them: GlassSettingsContent,
  * GlassSettingsContent2, ParallaxSettingsContent and LauncherSettingsAction 0 / 15. Changes go to
  * contentHost (the settings activity takes these as chromatic changes).

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The header section of a picker list (LauncherContinuation2 kind 21 adds it to its ComposeHost under
- * ComposeHelper.headerKey). Kind 21 has no creator in the first commit, so this section is never made and
- * its content is not told.
+ * ComposeHelper.headerKey). Nothing creates kind 21, so this section is never made.
  */
 public final class HeaderContentLambda {
     public HeaderContentLambda(ComposeHost scope, Writer writer, pr0 callback, PickerStyle style) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * HomeScreenOptionsContent's row changes (its first commit names this PreferenceSetter, but its
- * modes feed switches and sliders other than PreferenceSetter.java's: mode 11 there takes a Float
- * for DockSettingsLambda, here the Boolean of "Glass Dock Background"; so a class of its own).
+ * HomeScreenOptionsContent's row changes (its modes feed switches and sliders other than
+ * PreferenceSetter's: mode 11 there takes a Float for DockSettingsLambda, here the Boolean of
+ * "Glass Dock Background").
  * The new value goes to the settings callback as a ConfigUpdate (MainActivity.handleEvent); the
  * layout flag matches the row's reset in PreferenceCallback.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The application as the holder of the icon store (LauncherApp, whose getWallpaperStore is the
- * IconPackLoader): what an activity in the build reaches the store through.
+ * IconPackLoader): what an activity reaches the store through.
  */
 public interface IconStoreOwner {
     WallpaperStore getWallpaperStore();

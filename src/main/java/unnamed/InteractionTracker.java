@@ -7,7 +7,7 @@ import java.util.List;
  * source the clickable reports them to: emit adds one, and an end interaction removes the one
  * it ends. The interactions are a SnapshotStateList, so a composition that reads them (gj.r,
  * collectIsFocusedAsState) recomposes when one is emitted. Each one also goes out on channel, the
- * SharedEventChannel (the first commit's interaction source) that indication nodes collect.
+ * SharedEventChannel (the interaction source) that indication nodes collect.
  */
 public final class InteractionTracker implements i02 {
     @SuppressWarnings("unchecked")

@@ -22,7 +22,7 @@ public final class ItemLift implements pr0 {
     public final PageLayout layout;
     public final float width;
     public final Counter draggingIndex;
-    /** The pages' fade animatables by page id, read as each card's hover fraction. */
+    /** The pages' fade animatables by page id: each card's hover fraction. */
     public final HashMap alphas;
     public final int slotCount;
     public final IntCounter columns;

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The names the user gave apps (the rename dialog: ChangeIconTask reads one to prefill it,
  * LauncherActivity.saveAppName stores one), by AppKey.toKeyString(). Kept in the "custom_labels"
- * preferences, by analogy with the custom icon choices in "custom_icons": no file names the store.
+ * preferences, as the custom icon choices are in "custom_icons".
  */
 public final class LabelOverrides {
     public static final String PREFS = "custom_labels";

@@ -7,7 +7,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.List;
 
 public abstract class LauncherComposables {
-    // Not final: the first commit assigns these nowhere (a final static must be assigned) and nothing reads them.
+    // Not final: nothing assigns these (a final static must be assigned) and nothing reads them.
     public static float horizontalPadding;
     public static float verticalPadding;
     public static float cornerRadius;
@@ -294,8 +294,7 @@ public abstract class LauncherComposables {
     /**
      * The pill's magnifier: FolderDragLayer.searchIcon's painter in a box of 15 dp x the animation
      * scale, in tint at 0.92 alpha (235/255). changed and defaults are the composable's flags; neither
-     * argument is optional. (AppDrawerKt draws the same painter through IconViews.painterIcon: one
-     * member to join once the painter classes are in the build.)
+     * argument is optional. (AppDrawerKt draws the same painter through IconViews.painterIcon.)
      */
     public static void searchIcon(int changed, int defaults, long tint, qs0 composer) {
         float size = AnimationScales.animationScale.getFloatValue() * 15.0F;

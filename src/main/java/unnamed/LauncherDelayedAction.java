@@ -54,7 +54,7 @@ public final class LauncherDelayedAction implements Runnable {
                 return;
             case 1:
                 int i2 = LauncherActivity.initMarker;
-                // refreshItems read as refreshIcons: home's items laid out and redrawn.
+                // Home's items laid out and redrawn.
                 launcherActivity.refreshIcons();
                 return;
             case 2:

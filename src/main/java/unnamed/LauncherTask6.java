@@ -87,7 +87,7 @@ public final class LauncherTask6 implements Runnable
                 if (sharedPreferences.getBoolean("pending_add", false)) {
                     Integer span = 4;
                     launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).edit().putBoolean("pending_add", false).apply();
-                    // isActive/dismissBackground/setCurrent(null) read as isLibraryOpen/exitLibrary/select(null): the app
+                    // The app
                     // library over home is left (closeLibrary, animated) and its open folder dropped, so the widget is
                     // added on a home that shows (BackgroundSource.select is the library's one nullable selection).
                     if (backgroundSource.isLibraryOpen()) {

@@ -35,8 +35,8 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                 AppSettings appSettings = launcherActivity.editingSettings;
                 // With no settings under edit, a snapshot is built from the stored state instead.
                 if (appSettings == null) {
-                    // getSettingsStore().getState().toSettings() read as the app's settings store (LauncherApp's getter hands out
-                    // LiquidGlassManager) and its getSavedSettings(): the stored settings, loaded afresh (GlassSettings.loadConfig).
+                    // The app's settings store (LauncherApp's getter hands out LiquidGlassManager): the stored settings,
+                    // loaded afresh (GlassSettings.loadConfig).
                     appSettings = launcherActivity.getServices().getIconCache().getSavedSettings();
                 }
                 mutableState2 = backgroundSource.editedSettings;

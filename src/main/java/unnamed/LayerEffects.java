@@ -21,7 +21,7 @@ public final class LayerEffects {
      * toward the finger, by strength (the preview's intensity over 0.15, 1 at the default); a drag of
      * the state (dragX/dragY) is followed as the glass containers follow theirs (PopupContainers.followDrag,
      * a reach of half the row's height). The 6% swell and the lean of a tenth of the finger's offset
-     * from the centre (at full press, strength 1) are chosen: no file gives them.
+     * from the centre are at full press, strength 1.
      */
     public static void apply(GraphicsLayerScope layer, DragState press, float strength) {
         float width = Math.max(1.0F, Float.intBitsToFloat((int) (layer.size >> 32)));

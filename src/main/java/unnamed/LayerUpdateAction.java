@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * LayerModifierNode's observed block (the first commit's `new LazyIterable(this, 11)`; LazyIterable
- * is the clock listener now): recomputes the node's layer outline and alpha, so the states its
+ * LayerModifierNode's observed block: recomputes the node's layer outline and alpha, so the states its
  * layout block reads are observed and a later write recomputes them again.
  */
 public final class LayerUpdateAction implements LauncherAction {

@@ -4,7 +4,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
  * The loaded overlay's content (FolderDragLayer.loadedContent). Made only there, and loadedContent is reached only from
- * launcherRoot, which no file calls: never created.
+ * launcherRoot, which nothing outside its own restart calls: never created.
  */
 public final class OverlayContent implements TwoArgFunction {
     public final MutableStateHolder holder;

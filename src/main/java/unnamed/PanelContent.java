@@ -18,11 +18,11 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * 1 - progress (so the dismissal fades it out, origin or none), follows a
  * drag (glassHost) that closes it past 95 dp, and stretches under the scroll's pull (scaleState)
  * as SettingsScreenLambda 10 stretches its layer, by the preview's intensity.
- * Read from backgroundPanel's state and from ClockWidgetContent, the first commit's content with
+ * ClockWidgetContent takes
  * these parameters (maxHeight, settings, sink, scroll pull, source, closing flag, text style,
  * activity, key). Left to the glass renderer (not read here): dragOffset, the two 15-float morph
  * buffers, cornerRadius/cardRadius/maxRadius and density's corner morph (the GL glass's, as
- * HomeLayoutRenderer.sampleTrackPoint fills such a buffer for MorphTransform). Layout sizes chosen.
+ * HomeLayoutRenderer.sampleTrackPoint fills such a buffer for MorphTransform).
  */
 public final class PanelContent implements tr0 {
     public final lz accentColour;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * How a panel's body may be scrolled (ActivityCallback names it scrollInteraction; no file creates one):
+ * How a panel's body may be scrolled (ActivityCallback names it scrollInteraction; nothing creates one):
  * enabled lets a vertical drag move the body, read at each composition.
  */
 public final class PanelController {

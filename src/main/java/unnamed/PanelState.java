@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A launcher panel's state, joined from all its users (no file creates one): its title (the header row
+ * A launcher panel's state (nothing creates one): its title (the header row
  * SettingsPanels.panelHeader draws), its content slot (the body panelBody scrolls), whether it is hidden
  * (PulseAnimationTask skips a hidden panel) and the body's scroll position (ActivityCallback names this
  * state scrollState). Panels.panel, ActivityEffect and the bounds animation carry it as it is.

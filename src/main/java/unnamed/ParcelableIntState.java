@@ -95,7 +95,7 @@ public final class ParcelableIntState extends BitFlagsHolder implements Parcelab
         parcel.writeInt(getIntValue());
     }
 
-    // the state's value read as a count (BackgroundJob modes 1/2: pendingFlush.count() > 0),
+    // the state's value as a count (BackgroundJob modes 1/2: pendingFlush.count() > 0),
     // as SelectionState.Value's count() reads its int value.
     public final int count() {
         return getIntValue();

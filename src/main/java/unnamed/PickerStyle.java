@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The style of a picker list (LauncherContinuation2 kind 21 hands it to the list's header and body
- * sections). Nothing in the first commit makes kind 21 (LauncherContinuation2(Writer, pr0, PickerStyle)
- * has no caller), so nothing tells what the style holds.
+ * sections). Nothing makes kind 21 (LauncherContinuation2(Writer, pr0, PickerStyle)
+ * has no caller), so no style is made.
  */
 public final class PickerStyle {
     private PickerStyle() {

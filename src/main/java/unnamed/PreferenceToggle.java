@@ -67,7 +67,7 @@ public final class PreferenceToggle implements pr0 {
                 settings.gridMainCols = d.gridMainCols;
                 break;
             default:
-                // Kind 20 comes only from PreferenceCallback 22, which no file creates.
+                // Kind 20 comes only from PreferenceCallback 22, which nothing creates.
                 throw new UnsupportedOperationException("PreferenceToggle mode " + this.kind + ": never created");
         }
         return o73.a;

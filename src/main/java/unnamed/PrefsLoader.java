@@ -251,7 +251,7 @@ public final class PrefsLoader implements er0 {
                 case 22:
                     // applySettingsState runs only when the panel takes its colour from the wallpaper palette (mode 3) or the glassTheme
                     // preference is "MATERIAL3". A null preference counts as "NONE".
-                    // themeMode / effectMode read as panelPaletteMode / badgePaletteMode
+                    // panelPaletteMode / badgePaletteMode
                     // (3 = taken from the wallpaper palette, as applyWallpaperPalette(includeBadge) sets them).
                     if (mainActivity.appearance.panelPaletteMode != 3) {
                         String string = mainActivity.getSettings().launcherPrefs.getString("glassTheme", "NONE");

@@ -109,7 +109,7 @@ public final class ResultCallback2 implements ValueCallback {
                 // If the app is not the default home app, home mode is switched off. Otherwise
                 // goHome runs only when neither flag was set.
                 if (!mainActivity.isDefaultHomeApp()) {
-                    // setHomeEnabled(false) read as dropping the pending default-Home request (homeSetupPending), as requestHomeRole does once Home is held
+                    // The pending default-Home request (homeSetupPending) is dropped, as requestHomeRole does once Home is held
                     mainActivity.getSettings().setHomeSetupPending(false);
                 } else if (!mainActivity.isEnabledFlag() && !additionalWasSet9) {
                     mainActivity.goHome();

@@ -27,7 +27,7 @@ public final class RippleIndication implements IndicationNodeFactory {
     }
 
     /**
-     * The ripple node for source: Ripples.ripple is the first commit's BorderStrokes.createDefault under another
+     * The ripple node for source: Ripples.ripple is BorderStrokes.createDefault under another
      * name (the same mask bits), so the node is that of its ripple factory (BorderSpec) for this radius, colour
      * (0 unspecified) and bounds.
      */

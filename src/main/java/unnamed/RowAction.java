@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Kind 7: the action row's content (LauncherContent tag 13, created by no file). */
+/** Kind 7: the action row's content (LauncherContent tag 13, which nothing creates). */
 public final class RowAction implements Callback {
-    // The action row's content slot (LauncherContent tag 13, created by no file): actionRow gets the row's content through
-    // the RowAction, so this slot is the row's leading part, which no file gives.
+    // The action row's content slot: actionRow gets the row's content through
+    // the RowAction, so this slot is the row's leading part, which nothing sets.
     public static final ComposableContent rowContent = null;
 
     public final Object scope;

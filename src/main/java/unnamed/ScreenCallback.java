@@ -5,8 +5,8 @@ import android.content.Context;
 import com.solrovik.liqlauncher.settings.MainActivity;
 
 /**
- * The onboarding tour's two-argument setters (MainScreenContent makes them as ActivityCallback(activity, 15/16), a
- * name the first commit's panel lambda holds; repointed here). Kind 16 sits beside the icon colour mode and tint in
+ * The onboarding tour's two-argument setters (MainScreenContent makes them as ActivityCallback(activity, 15/16)).
+ * Kind 16 sits beside the icon colour mode and tint in
  * ScreenState: (mode, tint) become the icon image colour mode and tint. Kind 15 sits beside the offered colours (the
  * saved or wallpaper ones first): (colour, wallpaper slot) become the glass tint and the panel's palette slot (-1:
  * none, slots 0..5 only, as the badge colour's slot is kept). Both then apply the settings as MainActivity.applyConfig

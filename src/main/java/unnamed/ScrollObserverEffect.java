@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The drawer's scroll observers (mode 0 the drawer list, 1 the library, 2 the library's search
  * results, 3 the open folder), run as a launched effect keyed on the scroll host: every scroll
- * position the host reports (read as a snapshot flow) goes to the callback, the first one at once.
+ * position the host reports (through a snapshot flow) goes to the callback, the first one at once.
  */
 public final class ScrollObserverEffect implements Action2 {
     public final ModifierAlias2 scrollHost;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Which handle of a text field is being dragged: the cursor's, the selection's start or its end
- * (ActionDispatcher4 kind 11 places the magnifier at it; the first commit names it HandleType
- * there, which in the build is the field's handle state None/Selection/Cursor).
+ * (ActionDispatcher4 kind 11 places the magnifier at it; HandleType is the field's
+ * handle state None/Selection/Cursor).
  */
 public enum SelectionHandle {
     Cursor,

@@ -4,7 +4,7 @@ package unnamed;
  * A scroll state (ModifierAlias2) under the name several files give it (LocalDefaultsProvider's
  * remembered state, TypeAdapter's restore, the menus and tab bars that scroll). They read its value
  * under several names (countState, items, info, scroll, position: each a view of the scroll value,
- * read as "scrolled at all" by most) and its largest value as maxPosition.
+ * taken as "scrolled at all" by most) and its largest value as maxPosition.
  */
 public final class SelectionState extends ModifierAlias2 {
     public final Value countState;

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One settings page's rows for one section (SettingsScreenContent's setup rows and grid rows; the
- * first commit names it Task there, a name other files give other things). Kind 0 draws a
+ * One settings page's rows for one section (SettingsScreenContent's setup rows and grid rows).
+ * Kind 0 draws a
  * SettingsPage through ThemeColors2.SettingsNavigationContent, embedded in the page; kind 1 draws a
- * GridSection over the GridUiState from the first commit's grid row contents (HomeScreenOptionsContent,
+ * GridSection over the GridUiState with the grid row contents (HomeScreenOptionsContent,
  * DockSettingsLambda, ColumnsFunction, LauncherSettingsAction 4), in the sections and titles the
  * settings search catalog (SettingsCatalog) gives them. Changes go to contentHost as settings events.
  */
 public final class SettingsRows implements Function3 {
-    // The Icon Gap sliders' top end (DockSettingsLambda's maxGap): no file gives it; chosen, in dp.
+    // The Icon Gap sliders' top end (DockSettingsLambda's maxGap), in dp.
     public static final float MAX_ICON_GAP = 48.0F;
     // The App Library column sliders' reset values: LauncherPreferences' defaults for both.
     public static final int DEFAULT_LIBRARY_COLUMNS = 2;

@@ -484,7 +484,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
                     Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
-                    // kinds 7/8 read as a connected pair (the prompt's dismiss, then its yes), shaped as
+                    // kinds 7/8 are a connected pair (the prompt's dismiss, then its yes), shaped as
                     // the groups' first/second buttons (Dispatchers.primaryKey/secondaryKey), as kind 9's group.
                     CornerShape shape = Dispatchers.primaryKey;
                     float buttonDefault = ValueProvider2.DEFAULT;

@@ -59,7 +59,7 @@ public final class SettingsUi {
     /**
      * A settings card: a column filling the width on a rounded fill of the theme's card colour, with
      * the label (when given) as its heading above content, CARD_GAP clear below it (the next card
-     * stands there). No padding inside: every first-commit content pads itself (rows ROW_INSET a
+     * stands there). No padding inside: every content pads itself (rows ROW_INSET a
      * side). Bit 1 of defaults
      * leaves the modifier out; the four flags are kept with the call so a restart replays it as
      * it was (ComposableInvoker).
@@ -111,9 +111,9 @@ public final class SettingsUi {
         }
     }
 
-    /** The room a card leaves clear below it, in dp: first-commit parents stack cards with nothing between. */
+    /** The room a card leaves clear below it, in dp: parents stack cards with nothing between. */
     public static final float CARD_GAP = 12.0F;
-    /** How far a row's content stands in from the card's sides, in dp: the first-commit rows' own padding. */
+    /** How far a row's content stands in from the card's sides, in dp: the rows' own padding. */
     public static final float ROW_INSET = 18.0F;
 
     /** A card on base: the width filled, CARD_GAP clear below, the rounded card colour inside that. */
@@ -627,10 +627,10 @@ public final class SettingsUi {
     /** The wallpaper's primary colour (ARGB Integer), the Monet seed the palettes are made round; null before the first load or without one. */
     public static final SnapshotMutableState seedColorState = new SnapshotMutableState(null);
 
-    // TextContentLambda kind 6 (no creator; no file gives a body).
+    // TextContentLambda kind 6 (nothing creates it).
     /**
-     * An info text that opens on demand: read as a collapsible section (closed at first) headed "Info"
-     * (title chosen) whose content is the padded text.
+     * An info text that opens on demand: a collapsible section (closed at first) headed "Info"
+     * whose content is the padded text.
      */
     public static void ExpandableInfo(String text, UiComposer composer, int changed) {
         CollapsibleSection("Info", false, false, null, (tr0) (c, ignored) -> {

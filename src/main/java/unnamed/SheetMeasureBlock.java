@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 8: the sheet handle row's measure block (LauncherContent tag 9, created by no file). */
+/** Kind 8: the sheet handle row's measure block (LauncherContent tag 9, which nothing creates). */
 public final class SheetMeasureBlock implements kotlin.jvm.functions.Function3 {
     public final Object state;
     public final Object handle;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The receiver scope ToolbarItems' header and icon slots are handed (a row's content scope, as a
- * button or section header gives it); the slots only cast it and do not read it. Read from the
- * casts in ToolbarItems, whose kinds no file creates yet.
+ * button or section header gives it); the slots only cast it and do not read it. Nothing creates
+ * those kinds of ToolbarItems yet.
  */
 public interface SkippableScope {
 }

@@ -34,11 +34,11 @@ public final class StateSelector implements er0 {
             case 13:
                 return state.drawerProgress.floatValue() > 0.001F;
             case 16:
-                // Read from the first commit's names (onDragStart on the home state): home's drag starts.
+                // onDragStart on the home state: home's drag starts.
                 state.isDraggingState.setValue(Boolean.TRUE);
                 return o73.a;
             case 17:
-                // Read from the first commit's names (onDragEnd): home's drag ends.
+                // onDragEnd: home's drag ends.
                 state.isDraggingState.setValue(Boolean.FALSE);
                 return o73.a;
             default:

@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * TabBarContent's per-tab onGloballyPositioned: records the tab's width and its left edge in the
  * row (px) at index, and when either moved bumps the tab bar's measure counter (the int state
- * SettingsSearchKt remembers beside the two arrays, read as the key of the tab scroll effect and by
- * the indicator), so both follow the new layout.
+ * SettingsSearchKt remembers beside the two arrays, the key of the tab scroll effect, which the indicator
+ * also reads), so both follow the new layout.
  * Kind 4: HorizontalScrollModifier's placement block, the horizontal twin of ValueChangeHandler
  * kind 5: the scroller brings the cursor into view and the child moves left by the scroller's offset.
  */

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The no-capture lambda ProvidedLocals builds beside its local's default (the compiled code named it
- * SettingsContent kind 2, another class than the About content): a local's default factory, read as
- * the plainest default, no value (null) where nothing provides one.
+ * The no-capture lambda ProvidedLocals builds beside its local's default: a local's default factory,
+ * no value (null) where nothing provides one.
  */
 public final class TextClassifierDefault implements er0 {
     public final byte kind;

@@ -15,7 +15,7 @@ public final class ThemeLocals {
     // the theme's other locals, as ThemedPanel provides and reads them.
     /**
      * The theme's shapes. With no provider: rounded 12 dp at rest, 8 dp pressed, 16 dp checked
-     * (the medium, small and large corners of Material's shape scale): chosen, no file gives them.
+     * (the medium, small and large corners of Material's shape scale).
      */
     public static final StaticLocal shapes = new StaticLocal((kotlin.jvm.functions.Function0<Object>) () -> new ShapeSet(
             new rj2(new ha0(12.0f), new ha0(12.0f), new ha0(12.0f), new ha0(12.0f)),

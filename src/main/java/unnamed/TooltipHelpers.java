@@ -113,8 +113,8 @@ public abstract class TooltipHelpers {
         }
     }
 
-    // SharedComposables.tooltipBox (TooltipLayout's one call) is written here, beside its caller,
-    // as it needs DialogComposables' popup (outside the build). As Material's BasicTooltipBox: the anchor
+    // SharedComposables.tooltipBox (TooltipLayout's one call), beside its caller, on DialogComposables'
+    // popup. As Material's BasicTooltipBox: the anchor
     // in a box and, while the state shows, the tooltip in a focusable popup that positionProvider places and
     // a tap outside dismisses.
     /**

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content of SettingsSectionLambda's default-kind toggle (ItemDefaults.switchRow; no caller
- * creates that kind: read from its captures): "On" or "Off" as the toggled state holds, faded in
- * by the animated progress (the ObservableState, read as a float) it is shown with.
+ * creates that kind): "On" or "Off" as the toggled state holds, faded in
+ * by the animated progress (the ObservableState, a float) it is shown with.
  */
 public final class TriggerLambda implements Function3 {
     public final ObservableState progress;

@@ -85,7 +85,7 @@ public final class ValueMapper2 implements Callback {
                 // Disable Shadow: the switch shows !perfShadowsEnabled (GlassSettingsContent2), so the stored flag is the inverse.
                 return new PerfShadowsChanged(!(Boolean) value);
             case 26:
-                // Disable Chromatic Aberration: the first commit's PerfChromaticChanged, stored as perfDisableChromatic.
+                // Disable Chromatic Aberration: PerfChromaticChanged, stored as perfDisableChromatic.
                 return new PerfChromaticChanged((Boolean) value);
             case 27:
                 // Disable Rim Light: the switch shows perfDisableRimLight as stored.

@@ -5,7 +5,7 @@ package unnamed;
  * mode 0 hands it to ScaleCoroutine kinds 0 to 3, which animate MetricsCache's four cached corners
  * to its corners in pixels (the corner's computeValue at the cache's size and density);
  * ModifierNodeElement2 keeps it on its shape node. Its corners go by the names those files use, in
- * the order the four animations are launched, read as an animated shape's corner order: offset top
+ * the order the four animations are launched, an animated shape's corner order: offset top
  * start, depth top end, width bottom start, height bottom end.
  */
 public interface ValueSource {

@@ -27,7 +27,7 @@ public final class WidgetHost extends StackLayout {
     // GlassRefreshRunnable modes 1, 2 and 6 (run 80 ms after a widget's stack direction changed, LauncherItemAction 4).
 
     /**
-     * The widget view of home item itemId gives a short bounce (read from the name and its one
+     * The widget view of home item itemId gives a short bounce (its one
      * caller: the item was just re-laid out in place): it dips to 94% and springs back. An item
      * with no view here does nothing.
      */

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 /**
  * A glass backdrop: what a glass panel (SettingsHolder2.GlassPanel) shows, blurred, through its
  * shape. Mode 0 (r71.Q): a bitmap laid from the root's top-left; mode 1 (r71.P): the home state's
- * backdrop bitmap, read as it is drawn; mode 2 (ShapeRenderer, ModifierStyles.rememberStyle): the
+ * backdrop bitmap, as it is drawn; mode 2 (ShapeRenderer, ModifierStyles.rememberStyle): the
  * content a styled node recorded, at that node's place in the root.
  */
 public class fk1 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 6: the changed index handed to DispatchingFunction 12's callback (created by no file). */
+/** Kind 6: the changed index handed to DispatchingFunction 12's callback (which nothing creates). */
 public final class hj {
     public final int index;
     public final byte kind;

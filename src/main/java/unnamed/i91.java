@@ -3,9 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * A key command (read as Compose's KeyCommand; d: it edits the text, so it runs only in an editable
+ * A key command (as Compose's KeyCommand; d: it edits the text, so it runs only in an editable
  * field), as the platform key mapping r71.k gives it for a key event. Only LauncherEventHandler's
- * default kind reads one; that kind has no creator in the first commit, so none is made.
+ * default kind reads one; nothing creates that kind, so none is made.
  */
 public final class i91 {
     public boolean d;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The holder LauncherEventHandler kind 27 hands a callback to (b.a(callback)). Kind 27 has no creator in
- * the first commit, so this holder is never made.
+ * The holder LauncherEventHandler kind 27 hands a callback to (b.a(callback)). Nothing creates kind 27,
+ * so this holder is never made.
  */
 public final class mz2 {
     public Sink b;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A saveable-state entry, handed on to do1 (DispatchingFunction 22, created by no file). */
+/** A saveable-state entry, handed on to do1 (DispatchingFunction 22, which nothing creates). */
 public final class qk2 {
 }

@@ -66,7 +66,7 @@ public final class rv1 {
         }));
     }
 
-    /** DialogButtonContent variant 21's content: no file creates that variant, so nothing composes it. */
+    /** DialogButtonContent variant 21's content: nothing creates that variant, so nothing composes it. */
     public static void e(int changed, qs0 composer) {
         throw new UnsupportedOperationException("DialogButtonContent variant 21: never created");
     }

@@ -17,9 +17,9 @@ public final class s92 {
     public final int d;
     public final b72 e;
     public final int f;
-    /** The viewport's end offset (read as the fifth int: ScrollViewport reads viewportEndOffset). */
+    /** The viewport's end offset (the fifth int: ScrollViewport reads viewportEndOffset). */
     public final int h;
-    /** The pages kept composed beyond the viewport (read as the sixth int). */
+    /** The pages kept composed beyond the viewport (the sixth int). */
     public final int i;
     /** The scope the pager's animations run in. */
     public final j40 j;

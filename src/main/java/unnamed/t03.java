@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * A text field's key input (read as Compose's TextFieldKeyInput, its parameters in letter order:
+ * A text field's key input (as Compose's TextFieldKeyInput, its parameters in letter order:
  * a the field state, b selection manager, c value, d editable, e single line, f the held x of vertical
  * moves, g offset mapping, h undo manager, i the dead-key combiner, j onValueChange; a(commands) applies
- * edit commands). LauncherEventHandler's default kind processes keys with it; that kind has no creator
- * in the first commit, so this input is never made.
+ * edit commands). LauncherEventHandler's default kind processes keys with it; nothing creates that kind,
+ * so this input is never made.
  */
 public final class t03 {
     public TextDelegate a;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A text field's prepared selection (read as Compose's TextFieldPreparedSelection: value, offset
+ * A text field's prepared selection (as Compose's TextFieldPreparedSelection: value, offset
  * mapping, layout result, the held x of vertical moves; f the selection and g the text after the
- * command). LauncherEventHandler's default kind makes it; that kind has no creator in the first
- * commit, so none is made.
+ * command). LauncherEventHandler's default kind makes it; nothing creates that kind,
+ * so none is made.
  */
 public final class w03 {
     public long f;

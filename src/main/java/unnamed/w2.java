@@ -19,7 +19,7 @@ public final class w2 {
     public static final w51 Z = new w51((scope, value) -> ((n23) value).a);
 
     // the popup menu's modifier (FolderDragLayer.PopupOverlay).
-    /** width(IntrinsicSize.Max): the content at its max intrinsic width, inside the incoming constraints (IntrinsicSizeElement, the first commit's element for it). */
+    /** width(IntrinsicSize.Max): the content at its max intrinsic width, inside the incoming constraints (IntrinsicSizeElement). */
     public static Modifier2 G(Object modifier) {
         return ((Modifier2) modifier).then(new IntrinsicSizeElement());
     }
