@@ -230,7 +230,7 @@ public final class ActionTask implements Callback, LauncherAction {
                 SlotLayout slotLayout = (SlotLayout) this.third;
                 // Measured with unbounded constraints, so the widget is resized to its content's
                 // natural size.
-                // Measurer read as ContentMeasurer: a packed size in, the content's packed size out (not the popup Measurer).
+                // A packed size in, the content's packed size out.
                 resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((ContentMeasurer) slotLayout.measurer).measure(Density.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))));
                 return Unit.INSTANCE;
             case 13:
@@ -357,10 +357,10 @@ public final class ActionTask implements Callback, LauncherAction {
                 float top = fromBounds.top;
                 float right = fromBounds.right;
                 float bottom = fromBounds.bottom;
-                // glassStrength read as glassFraction: the glass's share of the open animation this layer transition is.
+                // The glass's share of the open animation this layer transition is.
                 float strength = glassActivity.glassFraction;
                 View view = glass.glView;
-                // enabled read as resumed: the glass draws (requestRender, keepRenderingFor) only while resumed.
+                // The glass draws (requestRender, keepRenderingFor) only while resumed.
                 if (glass.resumed) {
                     int width = view.getWidth();
                     int height = view.getHeight();

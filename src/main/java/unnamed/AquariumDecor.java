@@ -11,7 +11,7 @@ import java.util.List;
  * ground bitmap with the baked static back decor, the animated back and front decor layers, the
  * plants, the foreground sand overlay from row overlayTop down, the sand line fish stay above, and
  * the anchor points fish swim to. Built for one seed, size and scale; all four lists start empty
- * and the bitmaps stay null until the build assigns them.
+ * and the bitmaps stay null until buildAquariumScene assigns them.
  */
 public final class AquariumDecor {
     /** Large decor, one at most per scene; fish visit spots on driftwood. */

@@ -183,7 +183,7 @@ public final class AquariumView {
                 }
 
                 if (now - missStart > 120) {
-                    // loading is set before the build is queued or run, so later frames cannot
+                    // loading is set before the scene build is queued or run, so later frames cannot
                     // start a second build while one is in flight.
                     if (!this.loading) {
                         this.loading = true;

@@ -14,8 +14,8 @@ import android.graphics.Shader;
  * through it, lined up with the screen) with a light rim, and at the arc's middle the grip: a glass
  * disc of iconSize across. Both fade with activeAlpha (1 for the active item, 0.92 otherwise).
  */
-// Read from the captures: the node's root origin is (handleX + touchX, handleY) as ArcOffsetLambda places it; the
-// two heights are LauncherContentLambda2's bound height and width, read as the launcher's size the backdrop covers.
+// The node's root origin is (handleX + touchX, handleY) as ArcOffsetLambda places it; the two heights are
+// LauncherContentLambda2's bound height and width: the launcher's size the backdrop covers.
 public final class ArcDrawLambda implements Callback {
     public final Bitmap backdrop;
     public final float iconSize;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every asset an aquarium scene build may draw, so the build can decode them all up front. */
+/** Every asset an aquarium scene build may draw, so the scene build can decode them all up front. */
 public final class AssetCatalog {
     public static final AssetEntry[] entries = build();
 

@@ -85,7 +85,7 @@ public final class ColorSpaces {
     /**
      * color (a packed colour) in target: an sRGB colour goes through XYZ into target's fromXyz; a
      * colour already of target's index is returned as it is. Colours of other spaces are refused:
-     * the build packs no others.
+     * nothing packs others.
      */
     public static long convert(long color, ColorSpaceModel target) {
         int index = (int) (color & 0x3FL);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composables whose first-commit bodies are told only by their reruns. render: RenderCall's arguments
+ * Composables as their reruns call them. render: RenderCall's arguments
  * are Composables.slotContent's list (the same twelve, in the same order) plus a defaults mask.
  */
 public final class CommonFunctions {

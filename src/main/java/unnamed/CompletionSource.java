@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What FlagAction kind 1 completes (no file creates that kind): a holder of the target a waiter
+ * What FlagAction kind 1 completes (nothing creates that kind): a holder of the target a waiter
  * parked on, null while none waits.
  */
 public interface CompletionSource {

@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalCompositionId, composerImpl6, visibleItemsInfo);
                     ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
-                    // The type scale read as TypographyHolder is TypographyHolder.LOCAL (textStyleKey holds TextStyleHolder).
+                    // The type scale is TypographyHolder.LOCAL (textStyleKey holds TextStyleHolder).
                     final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TypographyHolder.LOCAL);
                     final TextStyleSpec outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
                     DelayedEmitter.text(changelog3.name, null, themeColors2.primaryText, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);

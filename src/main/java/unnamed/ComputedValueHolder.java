@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The default of a computed composition local (StateHolder): compute runs on each read with the
- * locals in scope, so the value can follow other locals (read as Compose's computed default).
+ * locals in scope, so the value can follow other locals (as Compose's computed default).
  */
 public final class ComputedValueHolder implements StateReader {
     public final Function1 compute;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A container's spec, handed to its shape block (LauncherContent tag 12; no file creates one). */
+/** A container's spec, handed to its shape block (LauncherContent tag 12; nothing creates one). */
 public final class ContainerSpec {
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * The animation ActionHelpers.runDeferred launches for DeferredAction: progress springs to 1 (value
- * set) or 0, then running clears and done takes value. A chosen reading: no file creates a
- * DeferredAction, and this is the plainest run of its parts (a guard state, a scope, an Animatable
- * and three states) for a panel shown or hidden with an animation.
+ * set) or 0, then running clears and done takes value: a panel shown or hidden with an animation, run from
+ * its parts (a guard state, a scope, an Animatable and three states). Nothing creates a DeferredAction.
  */
 public final class DeferredRun extends SuspendBlock {
     public final AnimationState3 progress;

@@ -79,10 +79,9 @@ public abstract class DragHandleKt {
         }
     }
 
-    // the settings screen's sheet scaffold (au1's q71.f; q71 is in the build and
-    // cannot name the sheet state, so the member is here, beside the scaffold's layout).
+    // the settings screen's sheet scaffold (au1's q71.f), beside the scaffold's layout.
     /**
-     * BottomSheetScaffold, read from au1's one call and Material's scaffold of that shape:
+     * BottomSheetScaffold, as au1 calls it and as Material's scaffold of that shape:
      * sheet content, modifier, scaffold state (eo), peek height, max width, sheet shape, sheet
      * container and content colours, sheet tonal elevation, drag handle, swipe enabled, top bar,
      * screen container and content colours, and the screen content, which gets the peek height as
@@ -103,7 +102,7 @@ public abstract class DragHandleKt {
                     ComposeUtils2.surface(modifier, null, containerColor, contentColor, 0.0F, 0.0F, screen, (UiComposer) c, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-        // The snackbar host shows the host state's current snackbar; it2 never holds one (no file
+        // The snackbar host shows the host state's current snackbar; it2 never holds one (nothing
         // shows a snackbar through it), so the host slot emits nothing.
         ComposableBlock snackbarHost = ComposeRuntime.composableLambda(-1023457418,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, composer);

@@ -46,7 +46,7 @@ public final class DragScopeHost extends DelegatingNode implements PointerInputM
         this.focused = info.isFocused();
     }
 
-    // the build's pointer dispatch reaches this node as a PointerInputModifierNode
+    // the pointer dispatch reaches this node as a PointerInputModifierNode
     // (MutableDrawCallbacks); its delegate, the pointer node, takes the event in its passes.
     @Override
     public final void onPointerEvent(java.util.List<PointerInputChange> changes, long size) {

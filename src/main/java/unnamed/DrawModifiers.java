@@ -23,7 +23,7 @@ public final class DrawModifiers {
     /**
      * drawWithContent: onDraw (a function of the content draw scope, DrawScopeWrapper) draws in
      * place of the content and calls drawContent where the content goes. NodeFactoryHolder is
-     * the first commit's element for it (a DrawingCallbackNode running the callback).
+     * the element for it (a DrawingCallbackNode running the callback).
      */
     public static Modifier2 drawWithContent(Modifier2 modifier, Object onDraw) {
         return modifier.then(new NodeFactoryHolder((Callback) onDraw));

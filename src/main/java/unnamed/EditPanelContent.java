@@ -182,7 +182,7 @@ public final class EditPanelContent implements tr0 {
             Writer writer = Writer.Companion.get(context);
             Object remembered = composer.R();
             v8 empty = l20.a;
-            // A slot read as l20.a holds nothing yet and is filled through m0. Both flags start
+            // A slot still at l20.a holds nothing yet and is filled through m0. Both flags start
             // false and keep the same state object afterwards.
             if (remembered == empty) {
                 remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);

@@ -35,7 +35,7 @@ class EffectE(
                 // third (the activity holder) and fourth (the drag flag ActionTask kind 28 reads) are
                 // the effect's keys' company in PagerContent; the open needs neither.
                 if (page.overlayVisible.value != true) return
-                // PageDragLayout.easing's curve (that file is still excluded; EasedProgress keeps the same copy).
+                // PageDragLayout.easing's curve (EasedProgress keeps the same copy).
                 progress.animateTo(1f, tween<Float>(Math.max(1, (340.0f * AnimationSettings.durationScale).toInt()), 0, Color2(0.2f, 0.0f, 0.0f, 1.0f)))
             }
             else -> throw UnsupportedOperationException("EffectE kind $kind: never created")

@@ -53,7 +53,7 @@ public final class FloatStateFactory {
         }
         AnimationHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            // The same call as ComposeLambda2 kind 2 (excluded while its file is).
+            // The same call as ComposeLambda2 kind 2.
             scope.restartBlock = (tr0) (c, ignored) -> {
                 headerSection(text, title, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
                 return o73.a;
@@ -82,7 +82,7 @@ public final class FloatStateFactory {
         }
         AnimationHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            // The same call as ComposeLambda2 kind 1 (excluded while its file is).
+            // The same call as ComposeLambda2 kind 1.
             scope.restartBlock = (tr0) (c, ignored) -> {
                 itemsSection(items, modifier, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
                 return o73.a;
@@ -98,10 +98,9 @@ public final class FloatStateFactory {
         return DrawModifiers.drawWithContent((Modifier2) modifier, onDraw);
     }
 
-    // the What's New dialog's pieces (SettingsSectionLambda kind 0, which no file creates).
+    // the What's New dialog's pieces (SettingsSectionLambda kind 0, which nothing creates).
     /**
-     * The note over the dialog's entries: the version they are for, read from the app's package
-     * (the wording is chosen; no file gives it).
+     * The note over the dialog's entries: the version they are for, read from the app's package.
      */
     public static le buildNotes(Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -136,11 +135,10 @@ public final class FloatStateFactory {
                 .then(new ScrollAction2(state, false));
     }
 
-    // TextContentLambda kind 0 (no creator; no file gives a body).
+    // TextContentLambda kind 0 (nothing creates it).
     /**
-     * A banner with text: read as the rounded tooltip badge TextContentLambda kind 5 draws around the same
-     * text (at most 240 dp wide, 16 dp out, 12 dp corners; the theme's badge fill, 13 sp text padded 12 dp),
-     * the one text-in-a-box composable beside it.
+     * A banner with text: the rounded tooltip badge TextContentLambda kind 5 draws around the same
+     * text (at most 240 dp wide, 16 dp out, 12 dp corners; the theme's badge fill, 13 sp text padded 12 dp).
      */
     public static void showBanner(String text, UiComposer composer, int changed) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal);

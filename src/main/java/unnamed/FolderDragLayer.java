@@ -566,7 +566,7 @@ public abstract class FolderDragLayer {
             }
             Loader loader = LoaderFactory.remember(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
-            // ThemeColors.current read as resolveGlassColor: same (style, composer, defaults) call, a content colour provided below.
+            // The glass's content colour, provided below.
             long color = ContextRunner.resolveGlassColor(null, composer, 1);
             // A state starting at null (mutableStateOf; StateHolder is the name of a composition local).
             Object holderValue = composer.rememberedValue();
@@ -1096,7 +1096,7 @@ public abstract class FolderDragLayer {
             m23 textMeasurer = gr1.M(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
-            // ColorAnimationKt.animateColor is animateColorAsState, the one wr2.a (in the build) is.
+            // wr2.a is animateColorAsState.
             ObservableState ink = wr2.a(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
@@ -1237,7 +1237,7 @@ public abstract class FolderDragLayer {
             }
             // During a release, releaseScale is left out here because PillTransform receives it
             // separately. Applying it in both places would scale twice.
-            // Helpers.interpolate read as MathUtils.cubicBlend (c4.C's 4-float form): t2 * (1 - 0.17 * press).
+            // MathUtils.cubicBlend (c4.C's 4-float form): t2 * (1 - 0.17 * press).
             float scale = MathUtils.cubicBlend(pressProgress, 0.17F, 1.0F, dragShrink * (releasing != 0 ? 1.0F : releaseScale) * pressScale);
             float shrink = 1.0F - scale;
             // Half of the lost width and height goes on each side, which keeps the scaled
@@ -2837,7 +2837,7 @@ public abstract class FolderDragLayer {
                 relativeCorner = null;
             }
             AppSettings cornerSettings = bgSource.getSettings();
-            // Without settings the ratio defaults to 0.15; cornerRatio read as the home icon roundness (same 0.15 default, the anchor is a home icon).
+            // Without settings the ratio defaults to 0.15; cornerRatio is the home icon roundness (the anchor is a home icon).
             float cornerRatio = gr1.r(cornerSettings != null ? cornerSettings.gridMainIconRoundness : 0.15F, 0.0F, 0.5F);
             float left = anchor.left;
             float top = anchor.top;
@@ -4637,7 +4637,7 @@ public abstract class FolderDragLayer {
                 rememberedValue9 = new SwitchLambda(animationState, source, (byte) 18);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            // The first commit's ScreenContent.clickable takes a layer block here (SwitchLambda 18 draws on a GraphicsLayerScope): graphicsLayer, ScreenContent.layer.
+            // A layer block here (SwitchLambda 18 draws on a GraphicsLayerScope): ScreenContent.layer, a graphicsLayer.
             Decorator iconModifier = ScreenContent.layer(colorKey, (Function1) rememberedValue9);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy2 = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -5314,7 +5314,7 @@ public abstract class FolderDragLayer {
             DragState transitionD = DragGestures.rememberDragState(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
-            // lj0.y0(null) read as folderOverlay's pending flow: a state flow starting at null, remembered once, handed to the content.
+            // folderOverlay's pending flow: a state flow starting at null, remembered once, handed to the content.
             if (objRememberedValue10 == empty) {
                 objRememberedValue10 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 composer.m0(objRememberedValue10);

@@ -15,7 +15,7 @@ public final class ItemDefaults {
     /**
      * SettingsSectionLambda's default-kind toggle (created by nobody): the toggle button
      * (ToggleButtons.toggleButton) in the theme's container colours, checked in the primary. Its
-     * false, null arguments are read as the defaulted ones they are at every toggleButton call
+     * false, null arguments are taken as the defaulted ones they are at every toggleButton call
      * (enabled, shape, colours, border, interactions), so a null shape is the 20 dp round one.
      */
     public void switchRow(boolean checked, Callback onCheckedChange, Object modifier, boolean enabled, Object shape, Object colors,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The animation of a launch the overlay plays (LauncherActivity.launchAnimation holds it). Nothing in the
- * first commit starts such a launch (launchIcon uses the system scale-up), so none is ever made.
+ * The animation of a launch the overlay plays (LauncherActivity.launchAnimation holds it). Nothing
+ * starts such a launch (launchIcon uses the system scale-up), so none is ever made.
  */
 public final class LaunchAnimation {
     private LaunchAnimation() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Drives a launch the overlay plays (LauncherActivity.launchController). Nothing in the first commit
+ * Drives a launch the overlay plays (LauncherActivity.launchController). Nothing
  * starts such a launch, so none is ever made.
  */
 public final class LaunchController {

@@ -9,9 +9,8 @@ public final class LaunchOverlay {
     }
 
     /**
-     * Draws a launch in progress; at rest (phase 0, no controller) there is nothing to draw. Nothing in
-     * the first commit starts such a launch (launchIcon uses the system scale-up), so the phases of one
-     * are not told.
+     * Draws a launch in progress; at rest (phase 0, no controller) there is nothing to draw. Nothing
+     * starts such a launch (launchIcon uses the system scale-up), so the overlay stays at rest.
      */
     // the same overlay is MathUtils3.render in LauncherLayoutFunction (its rerun), which hands the animation as a
     // BitmapPainter2, the controller as a TransitionSpec and its callbacks as LauncherAction / Callback1: the types widen.

@@ -32,7 +32,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.backgroundSource.shownState.setValue(Boolean.FALSE);
                 break;
             case 2:
-                // runWidgetCarouselSelection read as showWidgetPanel: the widget picker (the widgets to choose from, as a sheet).
+                // The widget picker (the widgets to choose from, as a sheet).
                 launcherActivity.showWidgetPanel();
                 break;
             case 3:
@@ -98,7 +98,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.iconCache.clear();
                 launcherActivity.labelCache.clear();
                 if (launcherActivity.started) {
-                    // reloadItems read as reload: home's pages loaded again, a pending reload request taken.
+                    // Home's pages loaded again, a pending reload request taken.
                     launcherActivity.reload();
                     break;
                 }
@@ -205,7 +205,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 // The home reset runs once. pendingReset is cleared after animating, and the
                 // scroll offset returns to 0.
                 if (z && launcherActivity.pendingReset && layoutNodeState4.isChecked()) {
-                    // animateHome read as closeOverlay: the static (activity, boolean, long, mask) form closeOverlay has.
+                    // closeOverlay's static (activity, boolean, long, mask) form.
                     LauncherActivity.closeOverlay(launcherActivity, false, 0L, 4);
                     launcherActivity.pendingReset = false;
                     layoutNodeState4.setScrollOffset(0.0f);

@@ -22,8 +22,7 @@ import java.util.HashSet;
  * Runs one of many small launcher actions chosen by mode. Side-effect modes return Unit.INSTANCE,
  * and the rest return a value such as a float, boolean, list or object.
  *
- * <p>The first commit named this class LauncherAction, the name the other files give the
- * no-argument action it is one of (see LauncherAction).
+ * <p>It is one of the no-argument actions (see LauncherAction).
  */
 public final class LauncherActivityAction implements ValueProvider2, er0 {
     public final LauncherActivity activity;

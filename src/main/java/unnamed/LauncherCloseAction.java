@@ -91,13 +91,13 @@ public final class LauncherCloseAction implements er0 {
                     throw null;
                 }
                 // Layer 4 has both its content and its source cleared; layer 5 only its source.
-                glass.setLayerCrop(4, null, null); // setLayerContent read as setLayerCrop: same (layer, RectF, RectF) shape, nulls clear the layer's rect
+                glass.setLayerCrop(4, null, null); // nulls clear the layer's rect
                 glass = activity.glass;
                 if (glass == null) {
                     r71.T("glass");
                     throw null;
                 }
-                glass.setMaskBitmap(4, null); // setLayerSource read as setMaskBitmap: the layer's bitmap (LoadWallpaperCoroutine sets 4/5)
+                glass.setMaskBitmap(4, null); // the layer's bitmap (LoadWallpaperCoroutine sets 4/5)
                 glass = activity.glass;
                 if (glass == null) {
                     r71.T("glass");

@@ -462,7 +462,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassDebug.setLayerVisible(4, true); // setDebug/setFlag read as setLayerVisible/setLayerLocked (layer, boolean)
+                            glassDebug.setLayerVisible(4, true);
                             ImageRenderController glassFlag = activity.glass;
                             if (glassFlag == null) {
                                 r71.T("glass");

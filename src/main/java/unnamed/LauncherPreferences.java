@@ -143,7 +143,7 @@ public final class LauncherPreferences {
     public final boolean isFullscreen() { return launcherPrefs.getBoolean("fullscreen", false); }
     /** The Home icon scale, clamped to 0.7..1.4 as the glass store's homeUiScale is. */
     public final float iconScale() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("iconScale", 1.0f), 0.7f, 1.4f); }
-    /** Whether landscape keeps a layout of its own (read as separateLandscapeLayout of the setup state). */
+    /** Whether landscape keeps a layout of its own (the setup state's separateLandscapeLayout). */
     public final boolean isLandscapeSeparate() { return launcherPrefs.getBoolean("landscapeSeparate", false); }
     /** Whether the landscape layout file is the one loaded: only with a separate landscape layout. */
     public final boolean useLandscapeLayout() { return isLandscapeSeparate(); }

@@ -392,7 +392,7 @@ public final class LauncherTask2 implements Runnable {
                                         }
                                         list = Collections2.plus(folderIds, arrayList4);
                                     }
-                                    imageRenderController2.highlightItems(list); // setFrameIds read as highlightItems (the hovered folder and its slots)
+                                    imageRenderController2.highlightItems(list); // the hovered folder and its slots
                                 }
                                 launcherActivity16.onHoverTargetChanged(animatedRectState3, homeItemNearestEdge);
                                 if (itemType2 == ItemType.WIDGET) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * the spacing slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; no file creates branch 3 or
- * any LayoutSpacing, so nothing tells what it holds.
+ * the spacing slot of branch 3 of ComposeContentSwitch (a restart lambda), handed on unread; nothing creates branch 3 or
+ * any LayoutSpacing.
  */
 public final class LayoutSpacing {
     private LayoutSpacing() {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The app library let go short of its dismiss point (FlingNestedScrollConnection.onPostFling; the
- * first commit names this block WidgetPreviewLoader2, another class of that name): its open
+ * The app library let go short of its dismiss point (FlingNestedScrollConnection.onPostFling): its open
  * progress springs back to 1 on the library's spring (260 stiffness, as LibraryOpenEffect), and
  * the pull offset (position, and target, kept equal to it by setOffset) eases from startOffset to
  * 0 in step: startOffset * (1 - progress) / remaining, where remaining (at least 0.001) is how far

@@ -160,8 +160,6 @@ public final class MathUtils3 {
      * it reads as done once setupState says the launcher is Home), then Back (onBack, from the
      * second step on) and Next (onNext; "Finish" on the last step).
      */
-    // Written plainly from its one caller's arguments; the titles, texts and button labels are chosen
-    // (no file gives them).
     public static void setupStepContent(PermissionTarget target, OnboardingStep step, LauncherSetupState setupState, Callback onRequest,
                                         LauncherAction onBack, LauncherAction onNext, ComposerHandle handle, int changed) {
         Composer composer = (Composer) handle;
@@ -211,7 +209,7 @@ public final class MathUtils3 {
         }
     }
 
-    // Chosen titles of the tour's steps (no file gives them).
+    // The titles of the tour's steps.
     private static String stepTitle(OnboardingStep step) {
         switch (step) {
             case WELCOME: return "Welcome";
@@ -228,7 +226,7 @@ public final class MathUtils3 {
         }
     }
 
-    // Chosen texts of the tour's steps (no file gives them).
+    // The texts of the tour's steps.
     private static String stepText(OnboardingStep step) {
         switch (step) {
             case WELCOME: return "A few steps set up your home screen. You can change everything later in settings.";

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The layer block of a popup menu's column (AppListContent kind 11, which the first commit writes as
- * new Item(...)): the menu grows and fades in from its transform origin. The progress state (0..1)
- * gives the alpha and the scale, from 0.8 at 0 to 1 at 1 (read from the Material menu this column
+ * The layer block of a popup menu's column (AppListContent kind 11): the menu grows and fades in from its transform origin. The progress state (0..1)
+ * gives the alpha and the scale, from 0.8 at 0 to 1 at 1 (as the Material menu this column
  * follows); the origin state gives the transform origin once the menu is placed.
  */
 public final class MenuLayerBlock implements UnaryBlock, LayerBlock {

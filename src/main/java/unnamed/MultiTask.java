@@ -250,8 +250,7 @@ public final class MultiTask implements ValueProvider2 {
          return (float)Math.max(firstState.getValue().height, secondState.getValue().height);
       }
       case 24: {
-         // ComposerScope read as ErrorElement (JobRestarter's error context, holding the composer); slotTable as
-         // slotTable(): the composer keeps a group tree and lays it out as a table when asked.
+         // ErrorElement is JobRestarter's error context, holding the composer; slotTable(): the composer keeps a group tree and lays it out as a table when asked.
          SlotComposer composer = ((ErrorElement)first).composer;
          GroupTable table = composer.slotTable();
          GroupReader reader = table.openReader();

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default factories of ThemedPanel's static locals (read from its static block). Kind 7: the
- * local it makes and drops at once (no reader): false, read as "the expressive theme is not in
- * use", chosen. Kind 8: the default motion scheme of panelSpecLocal (PanelSpec.STANDARD).
+ * Default factories of ThemedPanel's static locals. Kind 7: the
+ * local it makes and drops at once (no reader): false, "the expressive theme is not in
+ * use". Kind 8: the default motion scheme of panelSpecLocal (PanelSpec.STANDARD).
  */
 public final class MutableState1 implements Function0<Object> {
     public final byte kind;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The text offset mapping between a field's own text (original) and the text it shows
- * (transformed): int to int. Not OffsetMapper, the point mapper ((x, y) -> long) of the same
- * first-commit name. RangeMapper names the two ways toOriginal/toTransformed, FontProfileHelper
+ * (transformed): int to int. Not OffsetMapper, the point mapper ((x, y) -> long).
+ * RangeMapper names the two ways toOriginal/toTransformed, FontProfileHelper
  * (the identity) mapIndex/mapCount, and ComposeLambda's semantics map (shown offsets to the
  * field's own, as its set-selection action needs); each pair defaults to the other. It is j42 (the
  * short name, with originalToTransformed/transformedToOriginal), so every OffsetMapping is one.

@@ -101,8 +101,8 @@ public class Options extends NormalMapper {
         return color == 0L ? ColorUtils.UNSPECIFIED : color;
     }
 
-    // named only by ComposeContentSwitch branches 1 and 2 (the restarts of two composables that exist in no file,
-    // with an Options first); no file creates either branch, and nothing tells what they draw.
+    // named only by ComposeContentSwitch branches 1 and 2 (the restarts of two composables with an Options
+    // first); nothing creates either branch, so they are never called.
     public void renderEntry(String label, Boolean flag, EntryContext context, Object first, Object second, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ComposeContentSwitch branch 1: never created");
     }

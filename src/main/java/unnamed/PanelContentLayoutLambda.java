@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * EditPanelContent2's layout block of its inner column (o60.A's layout modifier); the first commit named it
- * ContentLayoutLambda, a name ContentLayoutLambda's own (modifier, shape, ...) class already holds.
+ * EditPanelContent2's layout block of its inner column (o60.A's layout modifier).
  */
 public final class PanelContentLayoutLambda implements pr0 {
     public final Callback4 handle;

@@ -106,7 +106,7 @@ public final class PathClipTask implements Callback {
                 d12 d1 = (d12) this.target;
                 TextLayoutHolder lk = (TextLayoutHolder) obj;
                 // The offset packs float bits, while the size packs plain ints added to them.
-                // getOffset(0L) read as localToRoot(0L): the layout's top-left in root coordinates (TextLayoutHolder is the
+                // localToRoot(0L): the layout's top-left in root coordinates (TextLayoutHolder is the
                 // layout coordinates; StateSetterAction's position callbacks read it the same way).
                 long offset = lk.localToRoot(0L);
                 int y = (int) (offset & 4294967295L);

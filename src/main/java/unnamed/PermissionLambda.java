@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * Kind 4: the accessibility prompt's confirm button (BlurPermissionScreen). It buzzes, keeps the
  * "do not show again" choice, notes the yes, closes the prompt and opens the system's
  * accessibility settings: the same job as ActionTask2 kind 1 (whose arguments come in another
- * order; that class is not in the build yet, so the steps are written here).
+ * order).
  */
 public final class PermissionLambda implements Callback {
     public final Haptics haptics;

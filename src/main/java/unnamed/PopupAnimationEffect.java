@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * moved by the drag, its source the menu's glass item; and, while the anchor's highlight shows,
  * the highlight's glass under (menu, "highlight"). Both go when the effect ends.
  */
-// Read from its captures and nk.j (the same lerp of rect and corner); the spec is laid out as PanelTransitionCollector's,
-// its first long read as the source item's id (-1 there: no item; here menu.glSourceItemId). selection and settled are
+// The same lerp of rect and corner as nk.j; the spec is laid out as PanelTransitionCollector's,
+// its first long the source item's id (-1 there: no item; here menu.glSourceItemId). selection and settled are
 // the open/selection effects' (PopupVisibilityEffect, SelectionTransform): this effect only draws.
 public final class PopupAnimationEffect implements TwoArgFunction {
     /** What the flow sends while there is no glass. */

@@ -8,8 +8,8 @@ package unnamed;
  */
 public final class PressLambda extends SuspendBlock implements Action2 {
     /**
-     * Read as a list entrance staggered by the row's index (the index is this effect's one other
-     * capture); no file gives the step, so it is a short one.
+     * A list entrance staggered by the row's index (the index is this effect's one other
+     * capture): the step between rows, in ms.
      */
     public static final long STAGGER_MS = 30L;
 

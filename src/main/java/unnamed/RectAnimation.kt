@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The glass text panel's opening (kind 15, ClockSettingsKt.backgroundPanel, launched on each new
  * panel key): opened out of the item it was started on (an origin rect), its progress starts at 1
  * (at the origin) and runs to 0 (open); with no origin the panel starts open and nothing runs.
- * Read from the panel's slots (progress 1 with an origin, else 0) and DismissEffect, which runs it
- * back to 1. The spring is chosen (no file gives it).
+ * The panel's slots start progress at 1 with an origin, else 0; DismissEffect runs it
+ * back to 1.
  */
 class RectAnimation(
     @JvmField val originRect: RectF?,

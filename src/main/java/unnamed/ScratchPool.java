@@ -51,7 +51,6 @@ public final class ScratchPool {
     }
 
     // ActionDispatcher's default kind draws the layer block through this.
-    // which is Kotlin-excluded: apply with the mass).
     /** The renderer that runs a layer block on this pool's params. */
     public final LayerBlockRenderer getRenderer() {
         return new LayerBlockRenderer(this);

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 /**
  * The settings search overlay's content (SettingsSearchKt.SettingsSearchOverlay provides its
- * SearchHost around it; no file holds its body, so it is the plainest composable of the pieces the
+ * SearchHost around it; it composes the pieces the
  * overlay hands it): the search bar, growing from a 44 dp pill to the full width as the field's
  * morph runs, with the query it edits, and while the field stands open the results for that query
  * under it. Opening the bar opens the field and the overlay (setOpen, the overlay's own callback)

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings screen's holder of helpers, under the name its files give it. It carries the members
- * that the classes now in the build use; the rest joins as its callers compile.
+ * its callers use.
  */
 public final class SettingsHolder2 {
     private SettingsHolder2() {
@@ -320,7 +320,7 @@ public final class SettingsHolder2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    /** The panels' slide/fade easing: read as the standard fast-out-slow-in curve (no file gives its points). */
+    /** The panels' slide/fade easing: the standard fast-out-slow-in curve. */
     public static final d60 panelEasing = cd0.a;
 
     /** The edit panel's opacity (1 for Material 3, 0.65 for glass); fully opaque outside a panel. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A panel's two parts, as ActivityCallback draws them (kind 0 the header, the other kinds the body): the header
- * is the panel's title row, the body its content slot in a vertically scrolled box (read from the names and the
- * scrollState/scrollInteraction parameter names; no body or other caller anywhere).
+ * is the panel's title row, the body its content slot in a vertically scrolled box
+ * (scrollState, scrollInteraction).
  */
 public final class SettingsPanels {
     private SettingsPanels() {

@@ -77,7 +77,7 @@ public final class SheetState {
      * rememberStandardBottomSheetState, which au1 calls as q71.D(changed, defaults, composer): a sheet
      * that starts partially expanded and accepts every value, kept while the density stays. Its drag
      * settles past 56 dp of travel or above 125 dp/s (Material's sheet thresholds), read in px from
-     * the density at each drag. Written here, not in q71, while SheetState is outside the build.
+     * the density at each drag.
      */
     public static SheetState rememberStandard(int changed, int defaults, qs0 composer) {
         o80 density = (o80) composer.consume(z20.h);

@@ -27,8 +27,7 @@ public final class SpaceBetweenArrangement implements ItemArrangement {
     }
 
     /**
-     * The free space cut into n - 1 equal gaps (ComposeRunner.placeSpaceBetween's rule, that class
-     * being outside the build): a lone child sits at the start (at the end when reversed).
+     * The free space cut into n - 1 equal gaps (ComposeRunner.placeSpaceBetween's rule): a lone child sits at the start (at the end when reversed).
      */
     static void place(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         if (sizes.length == 0) {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The tap detector: for each gesture, a first down that no other node took, then its up inside the
- * node runs onTap with the up's position (packed floats, boxed as a Distance: the first commit's
+ * node runs onTap with the up's position (packed floats, boxed as a Distance: the
  * tap callbacks cast it so, e.g. CanvasEffectLambda and StateSetterAction kind 13). A move out of the node or a change taken
  * by another node ends that gesture without a tap.
  */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The tip checks of kinds 26-29 (SettingsCatalog): true while the tip applies, over
- * (SettingsUiState, ConfigState, LauncherSetupState). Other kinds are created by no file.
+ * (SettingsUiState, ConfigState, LauncherSetupState). Nothing creates other kinds.
  */
 public final class TipCheck implements Function3 {
     public final byte kind;

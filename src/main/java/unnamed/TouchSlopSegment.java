@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * DragState2's reused "waiting for touch slop" event (the first commit calls it TimedSegment there; the
- * first commit's TimedSegment class is another holder, of a SegmentNode): the pointer that went down,
+ * DragState2's reused "waiting for touch slop" event: the pointer that went down,
  * the id it is followed by (Long.MAX_VALUE for none) and whether the event was consumed.
  */
 public final class TouchSlopSegment extends GestureState {

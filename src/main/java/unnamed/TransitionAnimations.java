@@ -37,8 +37,7 @@ public final class TransitionAnimations {
         }, composer);
         return child;
     }
-    // TooltipHelpers.TooltipLayout's transition (it named the holder Transitions, which is in the build
-    // without TransitionState).
+    // TooltipHelpers.TooltipLayout's transition.
     /**
      * A transition run from state (updateTransition over a MutableTransitionState), remembered per
      * state: each composition sends it to the state's target, so setting the target (a tooltip's

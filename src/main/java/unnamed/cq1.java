@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A measurement whose b is the offset source DispatchingFunction 23 places with (that kind is created by no file). */
+/** A measurement whose b is the offset source DispatchingFunction 23 places with (nothing creates that kind). */
 public final class cq1 {
     public final Object b;
 

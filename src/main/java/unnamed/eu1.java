@@ -167,7 +167,7 @@ public final class eu1 implements ContentFunction {
         LauncherSetupState setupState = activity.getPanelConfig();
         // The search overlay fills the screen (it fades the rest while open): stacked over the tab row and page, not above them in the column.
         ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false), SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
-        // The tab row and page fade out while the search is open (the overlay's uiAlpha, read as they draw).
+        // The tab row and page fade out while the search is open (the overlay's uiAlpha, taken as they draw).
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
                 ComposeHelpers.graphicsLayer(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (Action1) layer -> {
                     ((GraphicsLayerScope) layer).setAlpha(searchActions.restAlpha());

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The coroutine LauncherEventHandler kind 26 launches with the node, offset, handler and action.
- * Kind 26 has no creator in the first commit, so this task is never made.
+ * Nothing creates kind 26, so this task is never made.
  */
 public final class f0 {
     public f0(tz2 node, long offset, xz2 handler, sz2 action, Object continuation) {

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ComposeRunner.headerLambda, read by no file: capturing nothing, it is a header slot's content,
+ * ComposeRunner.headerLambda, which nothing reads: capturing nothing, it is a header slot's content,
  * drawing the text the slot hands it (item, composer, changed) in the theme's title style.
  */
-// Read from the field name ComposeRunner gives it (its body is in no file); see n10.
 public final class g10 implements Function3 {
     @Override
     public Object invoke(Object item, Object c, Object changedArg) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Arrangements by kind under their short name. The first commit made ComposeRunner.sharedLambdaA as
- * kind 3 (now StartArrangement) and sharedLambdaB as kind 2; ComposeRunner's statics follow the order
+ * Arrangements by kind under their short name. ComposeRunner.sharedLambdaB is kind 2
+ * (sharedLambdaA is a StartArrangement); ComposeRunner's statics follow the order
  * of the arrangement object (Start, End, Top, ...), so kind 2 is End: children packed against the
  * end of the row, one after another (against the left for right-to-left rows).
  */

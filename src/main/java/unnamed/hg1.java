@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner DispatchingFunction 14 hands WidgetTask 5 (that kind is created by no file). */
+/** The owner DispatchingFunction 14 hands WidgetTask 5 (nothing creates that kind). */
 public final class hg1 {
 }

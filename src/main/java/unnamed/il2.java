@@ -36,8 +36,7 @@ public final class il2 implements pr0 {
             case 16:
                 return new n23((Integer) saved);
             case 17: {
-                // the SpanStyle restore, the inverse of SwitchMapper kind 1 (Compose's SpanStyleSaver, ml2.h once
-                // SwitchMapper is in the build): the 14 kept values through the savers kind 1 used; slot 5, the family, is not kept.
+                // the SpanStyle restore, the inverse of SwitchMapper kind 1 (Compose's SpanStyleSaver): the 14 kept values through the savers kind 1 used; slot 5, the family, is not kept.
                 List<?> parts = (List<?>) saved;
                 return new SpanStyle(((ez) ml2.restore(parts.get(0), ml2.p)).a, ((b33) ml2.restore(parts.get(1), ml2.v)).a,
                         (vq0) ml2.restore(parts.get(2), ml2.m), (tq0) ml2.restore(parts.get(3), ml2.t),

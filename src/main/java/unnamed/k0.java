@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The clickable node LauncherEventHandler kind 0 cancels the presses of (G: the key presses held,
  * I: the pointer press, t: its interaction source, C1/D1 the focus/hover hooks, g1 its coroutine scope).
- * Kind 0 has no creator in the first commit, so this node is never made.
+ * Nothing creates kind 0, so this node is never made.
  */
 public final class k0 {
     public k02 G;

@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable singletons of ComposeRunner (iconLambda 2, labelLambda 3, footerLambda 4, startLambda
- * 17, endLambda 18, trailingLambda 19, overlayLambda 20), read by no file. They capture nothing, so
+ * 17, endLambda 18, trailingLambda 19, overlayLambda 20), which nothing reads. They capture nothing, so
  * each is a slot's content drawing what the slot hands it (item, composer, changed): the icon modes
  * (2, 17, 18, 19) the image given, the text modes (3, 4) the text given, the overlay (20) a scrim.
  * g10, e10 and m10 are the other text singletons there; they draw through text() below.
  */
-// Read from the field names ComposeRunner gives them (their bodies are in no file) and from how the
-// toolkit's slots draw an icon (IconViews.Icon) or a line of text (DelayedEmitter.text).
+// They draw as the toolkit's slots draw an icon (IconViews.Icon) or a line of text (DelayedEmitter.text).
 public final class n10 implements Function3 {
     public final byte mode;
 

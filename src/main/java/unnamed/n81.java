@@ -6,7 +6,7 @@ package unnamed;
  * content's scale (value, so a pull follows the finger at any scale), where the pull goes
  * (onPull, two arguments: the pull in px and whether the finger has let go), the spring it settles
  * by (spec; null for the default) and the map from the finger's pull to the shown one (transform).
- * Read from its two makers; nothing yet reads it but p7.O, which no file writes.
+ * p7.O hands it to ScrollModifiers.verticalScroll as what a drag past the ends does.
  */
 public final class n81 {
     public final er0 value;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The key command dispatch LauncherEventHandler's default kind runs on a w03 selection (kind 5: the
- * command, the key input, the consumed flag). That kind has no creator in the first commit, so no
+ * command, the key input, the consumed flag). Nothing creates that kind, so no
  * kind of this action is made.
  */
 public final class pk2 implements pr0 {

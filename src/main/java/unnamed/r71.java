@@ -77,7 +77,7 @@ public final class r71 {
         return (fk1) slot;
     }
 
-    /** A backdrop of source's backdrop bitmap (read as it is drawn), remembered per source. */
+    /** A backdrop of source's backdrop bitmap (as it is drawn), remembered per source. */
     public static fk1 P(BackgroundSource source, qs0 composer) {
         Composer c = (Composer) composer;
         boolean changed = c.changed(source);
@@ -103,7 +103,7 @@ public final class r71 {
     /** The default ripple alpha. */
     public static final RippleAlpha w = new RippleAlpha(0.1f, 0.1f, 0.16f, 0.08f);
     // ProbeKind kind 23, which other files name IS_NULL_CHECKER.
-    /** Whether value is null, boxed (read from the name of the kind that calls it). */
+    /** Whether value is null, boxed. */
     public static Boolean p(Object value) {
         return Boolean.valueOf(value == null);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The node LauncherEventHandler kind 26 hands an offset from (g1: its coroutine scope; the handler is
- * read from the local yz2.a). Kind 26 has no creator in the first commit, so this node is never made.
+ * the local yz2.a). Nothing creates kind 26, so this node is never made.
  */
 public final class tz2 {
     private tz2() {

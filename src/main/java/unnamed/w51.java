@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A saver (Saver(save, restore)): a turns a value into what is kept, within a saver scope; restore
- * turns what was kept back into the value. The first commit makes it as new w51(save, restore, 26)
+ * turns what was kept back into the value. new w51(save, restore, 26) makes one
  * (ComposeRunner's text savers: a SwitchMapper saves, an il2 restores); the savers ml2 and w2 hand
- * to ml2.a are made from their save alone (their restores are in no file).
+ * to ml2.a are made from their save alone (they have no restore).
  */
 public class w51 {
     /** The shape of a save written as a lambda. */
