@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The value of an animatable, read as a snapshot-flow block (WidgetPreviewLoader2Collect makes mode
- * 12 and hands it to snapshotFlowOf, which emits each changed value): read from that call.
+ * 12 and hands it to snapshotFlowOf, which emits each changed value).
  */
 class AnimatableValueReader(
     @JvmField val animatable: Animatable<Float, AnimationVector1D>,

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * SwitchAction kind 3's launch (AnimateValueCoroutine there, another class than the first
- * commit's AnimateValueCoroutine.kt): springs an Animatable to target with the spec the layout was
+ * SwitchAction kind 3's launch: springs an Animatable to target with the spec the layout was
  * given, mode 0 for its first animator and mode 1 for its second (the same run; the mode only
  * tells which launch made it).
  */

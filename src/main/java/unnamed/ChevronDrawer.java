@@ -20,7 +20,7 @@ public final class ChevronDrawer implements Callback1 {
         long size = draw.getSize();
         float w = Float.intBitsToFloat((int) (size >> 32));
         float h = Float.intBitsToFloat((int) size);
-        // The block captures no colour (it is remembered once): read as a light stroke over the
+        // The block captures no colour (it is remembered once): a light stroke over the
         // glass card, as the card's own text is.
         long color = ez.b(0.8F, ez.c);
         float stroke = draw.K(1.8F);

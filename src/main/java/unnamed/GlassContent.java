@@ -94,8 +94,8 @@ public final class GlassContent implements Function3 {
                 break;
             case PERFORMANCE: {
                 composer.startReplaceableGroup(-1876520051);
-                // Of the catalog's "Performance" rows only Show FPS has its event in the first
-                // commit (SettingsEventMapper 6); Limit to 60 FPS and Run Home Benchmark have none.
+                // Of the catalog's "Performance" rows only Show FPS has its event
+                // (SettingsEventMapper 6); Limit to 60 FPS and Run Home Benchmark have none.
                 boolean hostChanged = composer.changedInstance(events);
                 Object toggle = composer.rememberedValue();
                 if (hostChanged || toggle == Composer.EMPTY) {

@@ -1709,7 +1709,7 @@ public final class ImageRenderController {
      * The settings preview's list glass (the drawer's and the dock list's): rect slot slot animates from
      * where it stood (or starts) to the band from top to bottom, inset by inset on both sides of the view
      * (RenderCommands.setRect, which nothing else calls); the slot's layer takes the corner radius. The
-     * fourth value read as the side inset from its two calls (28 and 22 dp beside 28 and 14 dp radii).
+     * fourth value is the side inset (its two calls pass 28 and 22 dp beside 28 and 14 dp radii).
      */
     public final void setBoundsAnimated(float top, float bottom, float cornerRadius, float inset, int slot) {
         float right = glView.getWidth() - inset;

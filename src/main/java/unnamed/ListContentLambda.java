@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The body WidgetSlotContent's default kind composes under its list position locals (the first
- * commit names it ActionHelpers kind 14, another class of that name): content itself, run unless
+ * The body WidgetSlotContent's default kind composes under its list position locals:
+ * content itself, run unless
  * the composer may skip it.
  */
 public final class ListContentLambda implements TwoArgFunction {

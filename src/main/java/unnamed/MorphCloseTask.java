@@ -6,8 +6,8 @@ package unnamed;
  * options, action and bounds state: when the context has a source and the surface's bounds are known,
  * the morph runs back into the source (to 0 over 500 ms, settling); otherwise the surface fades
  * (progress to 1 over 260 ms; with no progress, as the lock dialog has, nothing is animated). Then
- * action runs. The options ride along: that function commits them only as a DefaultOptions, which no
- * file defines, so a text style Options has nothing to commit.
+ * action runs. The options ride along: that function commits them only as a DefaultOptions, which nothing
+ * defines, so a text style Options has nothing to commit.
  */
 public final class MorphCloseTask extends SuspendBlock {
     public final Context2 context;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The theme's motion scheme read as an animation spec (SwitchComponents' checkbox: its check and
- * indeterminate progress spring on the scheme's default spatial spring). Read from that caller and
- * PanelSpec (ThemedPanel.panelSpecLocal, spatial and effects springs).
+ * The theme's motion scheme as an animation spec (SwitchComponents' checkbox: its check and
+ * indeterminate progress spring on the scheme's default spatial spring; PanelSpec, ThemedPanel.panelSpecLocal,
+ * holds the spatial and effects springs).
  */
 public final class MotionSpecs {
     private MotionSpecs() {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Passes its captured fields to WavyProgressIndicators.indeterminateIndicator (which the first
- * commit calls LinearWavyProgress.LinearIndicatorAnimated here) unchanged. The constructor's last
+ * Passes its captured fields to WavyProgressIndicators.indeterminateIndicator
+ * unchanged. The constructor's last
  * int is not stored.
  */
 public final class RefractionLayerAction implements TwoArgFunction {

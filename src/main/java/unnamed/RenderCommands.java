@@ -52,7 +52,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public volatile er0 frameRenderedCallback;
     /**
      * Gets what a queued GL job threw; the frame goes on with the next job. Without a listener
-     * the throwable ends the GL thread as before.
+     * the throwable ends the GL thread.
      */
     public volatile Callback errorListener;
 

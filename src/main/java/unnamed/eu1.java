@@ -4,8 +4,8 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 import java.util.List;
 
 /**
- * The settings bottom sheet's content (au1 kind 0 hands it to DragHandleKt.bottomSheetScaffold; no
- * file holds its body, so it is the plainest composable that lays out the pieces the screen has):
+ * The settings bottom sheet's content (au1 kind 0 hands it to DragHandleKt.bottomSheetScaffold; it
+ * lays out the pieces the screen has):
  * the search overlay (SettingsSearchKt.SettingsSearchOverlay), the category tab bar
  * (SettingsSearchKt.categoryItem over a TabPagerState, one page per SettingsSearchKt.categories
  * entry) between the search pill's place and the full-preview switch, and the page of the current category

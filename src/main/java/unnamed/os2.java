@@ -60,7 +60,7 @@ public final class os2 {
      * reversed or the layout right-to-left), a dot at each step's fraction in the tick colour of its
      * side. The gap and the inside corner (px from dp) cut the bar around the thumb's place; 0 draws
      * one bar. A given drawStopIndicator is called with the scope and the track's end, a given
-     * drawTick with the scope, the dot's place and its colour (read as Material's lambdas with a
+     * drawTick with the scope, the dot's place and its colour (as Material's lambdas with a
      * DrawScope receiver), else the dots are drawn here.
      */
     public final void b(SliderState state, Object modifier, boolean enabled, hs2 colors, Object drawStopIndicator, Object drawTick,
