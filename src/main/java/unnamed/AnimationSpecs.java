@@ -141,7 +141,7 @@ public final class AnimationSpecs {
 
     /**
      * modifier clipped to shape (MiscUtils.clip). The third argument is null at its one call
-     * (ThemeColors2's panel), so nothing tells what else it would set.
+     * (ThemeColors2's panel).
      */
     public static Modifier2 clip(Modifier2 modifier, tq2 shape, Object extra) {
         return MiscUtils.clip(modifier, shape);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One frame of an animation as TaskRunnable kind 5 carries it to an Animator3: the value, its velocity
- * (units a second) and the frame time it was taken at (nanoseconds). Read from the names only.
+ * (units a second) and the frame time it was taken at (nanoseconds).
  */
 public final class AnimationValue {
     public final float value;

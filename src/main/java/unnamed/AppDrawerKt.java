@@ -2310,7 +2310,7 @@ public abstract class AppDrawerKt {
 
     // ComposeContentSwitch branch 0 restarts content(...): libraryAppIcon's restart (the same eight slots in
     // the same order and kinds: the app, a no-argument action, two two-argument ones, a one-argument one, a no-argument
-    // one; libraryAppIcon's own restart is GridItemFrame). No file creates branch 0.
+    // one; libraryAppIcon's own restart is GridItemFrame). Nothing creates branch 0.
     public static final void content(IconRequest request, ValueProvider2 onClick, kotlin.jvm.functions.Function2 leading,
             kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function1 onChange, ValueProvider2 onClose,
             UiComposer composer, int changed) {

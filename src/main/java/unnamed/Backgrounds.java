@@ -11,7 +11,7 @@ public final class Backgrounds {
 
     /**
      * modifier then a fill of color. The flag and the mask (14) are the call's defaults: no caller
-     * passes other values, so nothing tells what they would change (read from the one call site).
+     * passes other values.
      */
     public static Modifier2 background(Modifier2 modifier, long color, boolean flag, int mask) {
         return Defaults.background(modifier, color, null);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The section ColumnsFunction kinds 0 and 1 hand on to with (first, second, two value providers,
- * a callback). No file creates those kinds (ColumnsFunction's seven-argument constructor has no
- * caller), and nothing tells what the section shows beyond the argument list.
+ * a callback). Nothing creates those kinds (ColumnsFunction's seven-argument constructor has no
+ * caller).
  */
 public final class ColumnsSection {
     private ColumnsSection() {

@@ -1329,7 +1329,7 @@ public final class ComposeRunner implements ActivityResultParser {
      * A layer that reports each tap on it (ComposeLambda kind 0's full-screen layer over the settings
      * preview, with a TapListener): modifier then pointer input detecting taps (TapGestures hands the
      * up's position to onTap), on a node with no content. The third argument is left at its default
-     * (mask bit 4) at the one call, so nothing tells what it would change.
+     * (mask bit 4) at the one call.
      */
     public static final void runEffect(final Callback onTap, Object modifier, Object unused, Composer composer, int changed, int defaults) {
         Modifier2 taps = PointerInputKt.pointerInput(modifier, onTap, new PointerInputEventHandler() {

@@ -5,7 +5,7 @@ package unnamed;
  * extraB, the Number Color and Badge Color rows; SettingsContentFunction's icon tint row modes 21
  * and 22, its extraB and extraC): the default no-op action, which returns Unit.
  */
-// Read from the name and the call sites: created once with no handler, so it has nothing to act on.
+// Created once with no handler, so it has nothing to act on.
 public final class DefaultCallback implements ValueProvider2 {
     public final byte mode;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The glass text panel's dismissal (ClockSettingsKt.backgroundPanel, launched whenever its
  * dismissing flag changes; BackAction sets it): once dismissing, the panel's progress runs back to 1
  * (into the item it came from) over a time stretched by the animation-duration scale, then the panel
- * closes (the launcher drops its key, as the back chain's dismissError). The 280 ms base is chosen.
+ * closes (the launcher drops its key, as the back chain's dismissError). The base is 280 ms.
  */
 class DismissEffect(
     @JvmField val progress: uc,

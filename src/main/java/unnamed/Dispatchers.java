@@ -53,7 +53,6 @@ public final class Dispatchers {
      * The default settings for the card and panel previews: a fresh copy of the same defaults, so
      * a preview that changes its copy leaves the others alone.
      */
-    // Read from the same previews; nothing tells it apart from defaultSettingsA.
     public static AppSettings defaultSettingsB() {
         return defaultSettingsA();
     }

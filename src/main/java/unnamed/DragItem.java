@@ -18,7 +18,7 @@ public final class DragItem {
     /** Where the item was picked up (screen px). */
     public final RectF startBounds;
     /**
-     * The sixth value the one creator passes (null there); its type is not told by any caller.
+     * The sixth value the one creator passes (null there).
      */
     public final Object origin;
     /** Whether the item was made for this drag rather than taken from its place. */

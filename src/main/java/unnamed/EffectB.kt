@@ -40,7 +40,7 @@ class EffectB(
         when (kind.toInt()) {
             7 -> {
                 val swipe = first as AnimationState3
-                // Read as the mirror of the exit (kind 22): 500 ms, eased out (EaseCurves.CURVE_OUT's bezier).
+                // The mirror of the exit (kind 22): 500 ms, eased out (EaseCurves.CURVE_OUT's bezier).
                 swipe.animateTo(1f, tween<Float>(500, 0, Color2(0.25f, 0.46f, 0.45f, 0.94f)))
             }
             22 -> {

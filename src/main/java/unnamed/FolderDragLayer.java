@@ -95,7 +95,7 @@ public abstract class FolderDragLayer {
         iconSize = new FloatAnimation(iconSizeLambda, (byte) 0);
         SwitchLambda tintLambda = new SwitchLambda((byte) 19);
         ColorTintFilter = new FloatAnimation(tintLambda, (byte) 1);
-        // Read as Dispatchers.IO.limitedParallelism(2): the dispatchers holder (DefaultTheme) is read
+        // Dispatchers.IO.limitedParallelism(2): the dispatchers holder (DefaultTheme) is read
         // first for its class init, then its IO dispatcher, limited to two blocks at once.
         o70 themeToken = DefaultTheme.defaultColors;
         IoDispatcher theme = DefaultTheme.defaultTypography();
@@ -690,7 +690,7 @@ public abstract class FolderDragLayer {
             int dismissInvalid = activityBits != 256 ? 0 : 1;
             Object dismissSlot = composer.R();
             if (dismissInvalid != 0 || dismissSlot == empty) {
-                // Read as LauncherActivityAction mode 6 (closeFolder): the one activity-only mode-6 action.
+                // LauncherActivityAction mode 6 (closeFolder).
                 dismissSlot = new LauncherActivityAction(activity, (byte) 6);
                 composer.m0(dismissSlot);
             }

@@ -6,8 +6,8 @@ import com.solrovik.liqlauncher.R;
  * The edit toolbar's last button (GridEffectBlock kind 0's footer slot, kind 2 here): after the grid,
  * icons and magnet buttons, a 56 dp button that closes the toolbar: a tap plays the click haptic and runs
  * onDismiss (ShortcutAction kind 0's click), drawn unchecked in the group's colours with the trailing
- * shape and a close icon. Read from its slot, its captures and the button beside it (LauncherContent
- * kind 8); the magnet state it is handed is kept for the group (nothing tells the button reads it).
+ * shape and a close icon, as the button beside it (LauncherContent
+ * kind 8); the magnet state it is handed is kept for the group.
  */
 public final class FooterSlot implements tr0 {
     public final byte kind;

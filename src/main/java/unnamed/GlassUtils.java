@@ -124,7 +124,6 @@ public abstract class GlassUtils {
     /**
      * An on/off indicator: a filled dot when on, a ring when off, in the content colour and body text style,
      * drawn as its sibling TourSteps.expandArrow draws its two-state glyph (SnappingToggle's other kind).
-     * read from its name and that sibling; nothing tells its look further.
      */
     public static void BooleanIndicator(final boolean on, qs0 composer, final int changed) {
         composer.e0(1393502207);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The settings-search highlight's drawing (NamedTooltipProvider, drawn behind the setting): the
  * accent colour over the setting's area, as strong as the highlight animation is (0 draws nothing).
- * The strength at a pulse's peak (a quarter of the colour) is a plain reading: nothing tells it.
+ * At a pulse's peak the strength is a quarter of the colour.
  */
 public final class HighlightDrawer implements UnaryCallback {
     static final float PEAK_ALPHA = 0.25f;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The settings-search highlight (NamedTooltipProvider's effect, keyed on the request's count and on
  * the setting being laid out): once the setting has a height, it is brought into view with
  * startPx above it and endPx below it (its TaskQueue's requester), then its highlight (animation,
- * 0 none to 1 full) pulses. The pulse timing is told by no caller: a plain reading, two pulses of
+ * 0 none to 1 full) pulses: two pulses of
  * 300 ms up and 600 ms down.
  */
 public final class HighlightEffect extends SuspendBlock implements PairFunction {

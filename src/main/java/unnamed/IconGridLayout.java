@@ -232,9 +232,8 @@ public final class IconGridLayout {
         return low;
     }
 
-    // what TextAtlasBuilder (the list's label atlas) reads besides the rows. No file creates an
-    // IconGridLayout yet, so nothing tells the list's own width and density: the list spans the screen,
-    // so the display's.
+    // what TextAtlasBuilder (the list's label atlas) reads besides the rows. The list spans the
+    // screen, so the display's density.
     public final float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
     public final int width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
     // Label and header text in sp (the drawer's list text reading: 16 sp labels, 13 sp bold headers).

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Layer effects by the type of effect (FadeDrawer, SwitchLambda and AnimatedIconDrawer name the same
- * call with their own effect types; each adds its overload when it comes in).
+ * call with their own effect types).
  */
 public final class LayerEffects {
     private LayerEffects() {

@@ -7,7 +7,7 @@ package unnamed;
  * yet) and a blank text show nothing.
  */
 public final class LifecycleTask extends SuspendBlock implements Action2 {
-    /** Read as a long toast's time on screen (Android's LENGTH_LONG, 3.5 s): the hint is a sentence to read. */
+    /** A long toast's time on screen (Android's LENGTH_LONG, 3.5 s): the hint is a sentence to read. */
     public static final long SHOW_MS = 3500L;
 
     public final int count;

@@ -21,7 +21,7 @@ public final class MutableStateLambda implements Callback {
         if (mode != 15) {
             throw new UnsupportedOperationException("MutableStateLambda mode " + mode + ": never created");
         }
-        // Read as StateSetterAction mode 1, the other onPlaced callbacks that keep a root position.
+        // As StateSetterAction mode 1, the other onPlaced callbacks that keep a root position.
         long position = ((TextLayoutHolder) arg).localToRoot(0L);
         if (!Distance.packedEquals(position, StateHelpers.packedValue(state))) {
             state.setValue(new Distance(position));

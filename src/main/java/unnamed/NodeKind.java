@@ -16,7 +16,7 @@ public final class NodeKind implements Function0 {
     @Override
     public Object invoke() {
         if (this.kind == 1) {
-            // No file provides the local: the default host draws the dialog where hostContent sits.
+            // Nothing provides the local: the default host draws the dialog where hostContent sits.
             return new ComposeHost(null);
         }
         throw new UnsupportedOperationException("NodeKind kind " + this.kind + ": never created");

@@ -7,7 +7,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * to PanelContent): the sections' setters (ActionDispatcher3, FontSetter, DateFormatSetter) call it
  * with (full relayout?, the edit of the settings), and it puts the edit in force on home
  * (LauncherActivity.applySettings(edit, full), the member the clock and date actions call).
- * Read as the sink, not a close: it captures only the activity, and the panel's content
+ * It is the sink, not a close: it captures only the activity, and the panel's content
  * (ClockWidgetContent, whose sections take a tr0 sink) gets no other tr0 from the panel.
  */
 public final class PanelCloseAction implements tr0 {

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * again once the card has landed): a panel opened out of an origin starts transparent (alpha 0,
  * its card cannot grow out of the origin before it knows where it lands), so once targetBounds is
  * known its alpha runs to 1 over 220 ms stretched by the animation-duration scale. Without an
- * origin the panel starts shown and nothing runs. Read from the panel's slots (alpha 0 with an
- * origin, else 1) and PanelContent, which records targetBounds and fades its card by alpha. The
- * source's part (it is handed the BackgroundSource) is not read from any file; the 220 ms is chosen.
+ * origin the panel starts shown and nothing runs. The panel's slots start alpha at 0 with an
+ * origin, else 1; PanelContent records targetBounds and fades its card by alpha. The
+ * BackgroundSource it is handed is not read.
  */
 class PanelOpenEffect(
     @JvmField val originRect: RectF?,

@@ -12,7 +12,7 @@ public final class PopupMenus {
 
     /**
      * While expanded: the toolkit has no popup window yet (DropdownMenuPositionProvider has no host),
-     * so the menu is the plainest box over the content, read from the Material menu it stands for: a
+     * so the menu is a box over the content, as the Material menu it stands for: a
      * scrim filling the parent box whose tap calls onDismissRequest (the outside touch a popup
      * window would take), then a column on the container colour in the menu's shape (white and 4 dp
      * corners by default), 8 dp padded top and bottom, with the content composed in its column

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The "Quality" section's summary on the performance page (SettingsScreenContent, category 11):
  * what the glass quality values are, and whether they were set apart from the ones the glass
- * resolution gives (customized, as SettingsScreenContent works it out). No file holds its body:
- * the plainest reading, one secondary-text line (wording chosen). navigation and contentHost are
+ * resolution gives (customized, as SettingsScreenContent works it out): one secondary-text
+ * line. navigation and contentHost are
  * kept as handed (the rows of the page take the same pair).
  */
 public final class QualitySummary implements Function2 {

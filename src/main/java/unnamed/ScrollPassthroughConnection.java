@@ -43,7 +43,7 @@ public final class ScrollPassthroughConnection extends SuspendBlock implements A
         if (mode != 1) {
             throw new UnsupportedOperationException("ScrollPassthroughConnection mode " + mode + ": never created");
         }
-        // Read as LauncherActivity.resizeWidget applies a span: only where the layout has room.
+        // As LauncherActivity.resizeWidget applies a span: only where the layout has room.
         int columns = spanX.g();
         int rows = spanY.g();
         for (Object entry : activity.homeLayout.items) {

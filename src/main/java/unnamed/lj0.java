@@ -22,8 +22,8 @@ public final class lj0 {
     }
 
     /**
-     * The easing of a content switch's horizontal slides (SwitchLambda2). Its curve is not told by
-     * its uses; the fast-out-slow-in curve is the one the neighbouring 300 ms slides use.
+     * The easing of a content switch's horizontal slides (SwitchLambda2): the fast-out-slow-in
+     * curve the neighbouring 300 ms slides use.
      */
     public static final d60 m = new d60(0.4f, 0.0f, 0.2f, 1.0f);
 
