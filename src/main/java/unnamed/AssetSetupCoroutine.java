@@ -222,7 +222,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
             // isHomeEnabled/isLockEnabled = isSyncSystemWallpaper/isSyncLockWallpaper (stage 6's same call).
             case 7: {
                ResultKt.throwOnFailure(result);
-               // isHomeEnabled/isLockEnabled repointed: the sync-to-system/lock wallpaper pair (as stage 6).
+               // Home and lock enabled: the sync-to-system/lock wallpaper pair (as stage 6).
                MainActivity act = this.activity;
                return act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
             }
@@ -307,7 +307,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                }
 
                // The wallpaper is reapplied only after a restore and when home or lock is enabled.
-               // (home/lock enabled = LauncherPreferences' syncSystemWallpaper/syncLockWallpaper, repointed)
+               // (home/lock enabled = LauncherPreferences' syncSystemWallpaper/syncLockWallpaper)
                if (restored && (act.getSettings().isSyncSystemWallpaper() || act.getSettings().isSyncLockWallpaper())) {
                   act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
                }

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * A composable block with a mode byte. Mode 0 is the content of UiHelpers.renderBackground's card,
  * which no code calls (only its own restart, BackgroundLambda2, reruns it), so no code composes it.
- * Mode 8 (PermissionDialogContent's undo-pill action, a LauncherAction over a BackgroundSource) is
- * not written here.
+ * No other mode is made.
  */
 public final class BackgroundLambda implements tr0 {
     public final ThemeColors colorScheme;

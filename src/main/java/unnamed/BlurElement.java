@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The element of UiHelpers.withBlurModifier and withBlurModifier2 (read from their names; no caller):
+ * The element of UiHelpers.withBlurModifier and withBlurModifier2 (no caller):
  * a block run on the node's graphics layer scope, where a blur is set, as graphicsLayer { } runs it.
  */
 public final class BlurElement extends ModifierNodeElement {

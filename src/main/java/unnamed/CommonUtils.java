@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small composable helpers (only render, ContentBoxLayer's backdrop, is written here). */
+/** Small composable helpers: render, ContentBoxLayer's backdrop. */
 public abstract class CommonUtils {
     /**
      * Emits a composable lambda in place: ContentBoxLayer renders its backdrop through it inside

@@ -17,7 +17,7 @@ public final class DialogText implements TwoArgFunction, ComposeContentFunction2
     public static final byte RESTORE_TITLE = 5;
     public static final byte RESTORE_TEXT = 6;
     public static final byte RESTORE = 7;
-    /** The edit toolbar's two toggle labels (Defaults3.Standard / Compact, read from their names). */
+    /** The edit toolbar's two toggle labels (Defaults3.Standard / Compact). */
     public static final byte STANDARD = 8;
     public static final byte COMPACT = 9;
 

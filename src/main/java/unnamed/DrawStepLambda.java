@@ -92,7 +92,7 @@ public final class DrawStepLambda implements TwoArgFunction {
                 TransformState graphicsLayerBlock = (TransformState) receiver;
                 Size2 it = (Size2) argument;
 
-                // CullingBounds repointed to Bounds, lerpTo to Bounds.offset: the twin layer
+                // The twin layer
                 // (PermissionDialogContent kind 2) reads Bounds from the same state.
                 Bounds cullingBounds = (Bounds) boundsState.getValue();
 
@@ -118,7 +118,7 @@ public final class DrawStepLambda implements TwoArgFunction {
                     graphicsLayerBlock.translateY = ((Number) panOffset.getValue()).floatValue() + offsetY;
                     // The base scale runs from 0.92 at progress 0 to 1.0 at progress 1, for
                     // example 0.96 at 0.5. X and Y always match.
-                    // MathUtils.mix repointed to ComposeSupport.lerp (the twin layer's same call).
+                    // The twin layer's same call.
                     graphicsLayerBlock.scaleY = graphicsLayerBlock.scaleX = ComposeSupport.lerp(fraction, 0.7f, 1.0f, progress * 0.08f + 0.92f);
                     graphicsLayerBlock.pivot = fraction;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Highlight's three styles, read from their names: STANDARD (the default highlight: a white edge),
+ * Highlight's three styles: STANDARD (the default highlight: a white edge),
  * LIGHT (a softer white edge, for light glass) and DARK (a black edge, for dark glass). None is
  * raised: the highlight lies on the glass surface.
  */

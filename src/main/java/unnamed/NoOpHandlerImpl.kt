@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * CoroutineHelpers' no-op scroll scope (mode 1): every delta counts as taken without moving anything,
- * so a fling run against it ends at once. Read from its name and the scroll scope (cn2) it stands for.
+ * so a fling run against it ends at once.
  */
 class NoOpHandlerImpl(@JvmField val mode: Int) : cn2 {
     override fun scrollBy(delta: Float): Float {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The element of UiHelpers.withNodeModifier (read from its name; no caller): the callback is told
+ * The element of UiHelpers.withNodeModifier (no caller): the callback is told
  * the node's coordinates each time it is placed, as onGloballyPositioned does.
  */
 public final class NodeModifierElement extends ModifierNodeElement {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The colour part of a panel's config (ComposeLambda kind 11, the "From your wallpaper" swatches):
  * the wallpaper palette (ARGB ints), the colour now chosen, and where a picked colour goes
- * (ColorPickerCallback kind 3). RunPanelContent's run/tab/grid fields are not written here yet.
+ * (ColorPickerCallback kind 3).
  */
 public final class PanelConfig {
     public final List palette;

@@ -4,8 +4,7 @@ package unnamed;
  * The current text style (LocalTextStyle) under the names files give it (defaultStyle, which
  * ComposeLambda2 kind 26 reads and copies; a, which FunctionLambda provides), and render: content
  * with that style merged with value in force (ProvideTextStyle; ComposeLambda4 kind 3, MaterialTheme's
- * content lambda, hands it the typography's bodyLarge, PairedAction a style of its own). The other
- * meanings files give Replayer (text, Restart, an 18-argument render) are not written here.
+ * content lambda, hands it the typography's bodyLarge, PairedAction a style of its own).
  */
 public final class Replayer {
     private Replayer() {

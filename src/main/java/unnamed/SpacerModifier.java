@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The modifier UiHelpers.createSpacerModifier hands out (read from its name; no caller): its node
+ * The modifier UiHelpers.createSpacerModifier hands out (no caller): its node
  * sizes the content to nothing on both axes, clamped up to the incoming minimum, as a spacer is.
  */
 public final class SpacerModifier extends ModifierNodeElement {

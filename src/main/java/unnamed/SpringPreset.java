@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The default of SpringDefaults' local: a spring spec at a named damping ratio and the default
- * stiffness (1500). Read from its name (the low-bouncy damping ratio, 0.75) and from
- * TypedNodeFactory, which takes the default maker as a Function0.
+ * stiffness (1500): the low-bouncy damping ratio, 0.75. TypedNodeFactory takes the default maker
+ * as a Function0.
  */
 public final class SpringPreset implements Function0 {
     public static final SpringPreset DampingRatioLowBouncy = new SpringPreset(0.75f);

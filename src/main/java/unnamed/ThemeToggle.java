@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 9: the custom tint picker shown under the colour-mode chips for the two tint modes
  * (ComposeLambda2 kind 25): a light / dark tint choice between modes 3 and 4, handed to the
- * selector as a mode index with a haptic tick (read from its name, arguments and the chips above).
+ * selector as a mode index with a haptic tick.
  */
 public final class ThemeToggle implements Function3 {
     public final ThemeSelector selector;

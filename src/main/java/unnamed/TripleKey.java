@@ -21,7 +21,7 @@ public final class TripleKey {
         }
         TripleKey other = (TripleKey) obj;
         // third may be null, so it goes through areEqual. first and second must be non-null, or
-        // this throws. (EqualityUtils repointed to Equality, the project's null-safe areEqual.)
+        // this throws.
         return this.first.equals(other.first) && this.second.equals(other.second) && Equality.areEqual(this.third, other.third);
     }
 

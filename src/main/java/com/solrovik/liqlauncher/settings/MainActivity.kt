@@ -4445,8 +4445,7 @@ class MainActivity : BaseActivity() {
     /** A fling's scroll applied to the preview (TaskRunnable's default kind, TouchOverlay's scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
 
-    // ActivityRefreshTask's steps (variant 0, onStart's refresh after a stop; read from their names and the
-    // members that do those steps).
+    // ActivityRefreshTask's steps (variant 0, onStart's refresh after a stop).
 
     /**
      * The setup the refresh waits for: the app catalog loaded (the repository's ensureLoaded, which
