@@ -4,8 +4,8 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 import java.util.List;
 
 /**
- * The settings bottom sheet's content (au1 kind 0 hands it to DragHandleKt.bottomSheetScaffold; no
- * file holds its body, so it is the plainest composable that lays out the pieces the screen has):
+ * The settings bottom sheet's content (au1 kind 0 hands it to DragHandleKt.bottomSheetScaffold; it
+ * lays out the pieces the screen has):
  * the search overlay (SettingsSearchKt.SettingsSearchOverlay), the category tab bar
  * (SettingsSearchKt.categoryItem over a TabPagerState, one page per SettingsSearchKt.categories
  * entry) between the search pill's place and the full-preview switch, and the page of the current category
@@ -167,7 +167,7 @@ public final class eu1 implements ContentFunction {
         LauncherSetupState setupState = activity.getPanelConfig();
         // The search overlay fills the screen (it fades the rest while open): stacked over the tab row and page, not above them in the column.
         ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false), SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
-        // The tab row and page fade out while the search is open (the overlay's uiAlpha, read as they draw).
+        // The tab row and page fade out while the search is open (the overlay's uiAlpha, taken as they draw).
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
                 ComposeHelpers.graphicsLayer(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (Action1) layer -> {
                     ((GraphicsLayerScope) layer).setAlpha(searchActions.restAlpha());
