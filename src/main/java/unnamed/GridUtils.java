@@ -549,7 +549,8 @@ public final class GridUtils {
         java.util.ArrayList<HomeItem> misplaced = new java.util.ArrayList<>();
         int pages = Math.max(1, layout.pageCount);
         for (HomeItem item : layout.items) {
-            if (item.container != ItemContainer.PAGE) continue;
+            // the widgets page (page -1) keeps its items as they stand.
+            if (item.container != ItemContainer.PAGE || item.page == -1) continue;
             int spanX = Math.max(1, Math.min(item.spanX, columns));
             int spanY = Math.max(1, Math.min(item.spanY, rowCount));
             if (spanX != item.spanX || spanY != item.spanY) changed = true;

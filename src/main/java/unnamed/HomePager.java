@@ -24,6 +24,8 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
 
     /** Pages the pager scrolls over; at least 1. */
     public int pageCount = 1;
+    /** The first page: 0, or -1 for the widgets page (LauncherActivity.refreshPages sets it from the setting). */
+    public int firstPage;
     /** A finger is moving the pages. */
     public boolean dragging;
     /** The pages move: dragged, or settling toward a page. */
@@ -112,7 +114,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
 
     private int clampPage(int page) {
         int last = Math.max(1, this.pageCount) - 1;
-        return page < 0 ? 0 : Math.min(page, last);
+        return page < this.firstPage ? this.firstPage : Math.min(page, last);
     }
 
     private void settled() {
@@ -153,6 +155,8 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             // the position home's state holds too (the badges' page shift, a home swipe's origin read it there).
             if (activity.backgroundSource != null) {
                 activity.backgroundSource.pagePosition.setFloatValue(this.position);
+                // and as the scroll offset the widgets page's title and add row slide in with (at -1).
+                activity.backgroundSource.setScrollOffset(this.position);
             }
             // the notification badges stand on their pages (BadgeItem.position) and move as they scroll.
             if (activity.notifBadges != null) {
@@ -243,7 +247,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
                 if (this.dragging) {
                     int max = (Math.max(1, this.pageCount) - 1) * getWidth();
                     int next = (int) (getScrollX() + (this.lastX - x));
-                    scrollTo(Math.max(0, Math.min(max, next)), 0);
+                    scrollTo(Math.max(this.firstPage * getWidth(), Math.min(max, next)), 0);
                     this.lastX = x;
                 }
                 return true;

@@ -105,7 +105,11 @@ public final class StartCommand {
         }
     }
 
-    /** AppWidgetManager holding the start.widgets entries (PROVIDER:ID) as bound widgets from the start, as the system keeps them. */
+    /**
+     * AppWidgetManager holding the start.widgets entries (PROVIDER:ID) as bound widgets from the start, as the system keeps them;
+     * it lists the program's own widget providers (its receivers with a provider's meta-data, at their minimum size) as
+     * installed, and lets home bind widgets, as the system does once the user has allowed it.
+     */
     @Implements(AppWidgetManager.class)
     public static final class BoundWidgets extends WidgetService.Manager {
         static final Set<Integer> ids = new TreeSet<>();
@@ -124,6 +128,26 @@ public final class StartCommand {
                 ids.add(id);
             }
             super.__constructor__(context, service);
+            android.content.pm.PackageManager packages = context.getPackageManager();
+            for (android.content.pm.ResolveInfo receiver : packages.queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setPackage(PACKAGE), android.content.pm.PackageManager.GET_META_DATA)) {
+                AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+                info.provider = new ComponentName(PACKAGE, receiver.activityInfo.name);
+                info.providerInfo = receiver.activityInfo;
+                try (android.content.res.XmlResourceParser xml = receiver.activityInfo.loadXmlMetaData(packages, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) {
+                    if (xml == null) continue;
+                    while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) { }
+                    android.content.res.TypedArray size = context.getResources().obtainAttributes(android.util.Xml.asAttributeSet(xml),
+                            new int[] {android.R.attr.minWidth, android.R.attr.minHeight});
+                    info.minWidth = size.getDimensionPixelSize(0, 0);
+                    info.minHeight = size.getDimensionPixelSize(1, 0);
+                    size.recycle();
+                } catch (Exception unreadable) {
+                    continue;
+                }
+                addInstalledProvider(info);
+            }
+            setAllowedToBindAppWidgets(true);
         }
     }
 
@@ -171,9 +195,11 @@ public final class StartCommand {
         }
         shadowOf(Looper.getMainLooper()).idle();
         reportWallpaper(app);
-        // What the taps did: the preferences they changed, and the result of the activity they finished.
+        // What the taps did: the preferences they changed (and the start.prefs values the program changed), and the result of
+        // the activity they finished.
         for (java.util.Map.Entry<String, Object> pref : prefs(app).entrySet()) {
-            if (beforeTaps != null && !pref.getValue().equals(beforeTaps.get(pref.getKey()))) System.out.println("pref: " + pref.getKey() + "=" + pref.getValue());
+            if (beforeTaps != null && !pref.getValue().equals(beforeTaps.get(pref.getKey()))
+                    || given.containsKey(pref.getKey()) && !pref.getValue().equals(given.get(pref.getKey()))) System.out.println("pref: " + pref.getKey() + "=" + pref.getValue());
         }
         if (activity != null && activity.isFinishing()) System.out.println("result: " + shadowOf(activity).getResultCode()
                 + (shadowOf(activity).getResultIntent() != null ? " " + shadowOf(activity).getResultIntent().getExtras() : ""));
@@ -320,7 +346,7 @@ public final class StartCommand {
     /**
      * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, 50 ms
      * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up; type:TEXT puts TEXT in place of the
-     * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key. An image picker the activity
+     * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key; wait only lets the frames run. An image picker the activity
      * starts for a result is answered with the start.stream image, as the user picks it.
      */
     private static void tap(Activity activity, View window, String taps) {
@@ -334,6 +360,11 @@ public final class StartCommand {
                     input.commitText(tap.substring(5), 1);
                 }
                 System.out.println((input != null ? "typed: " : "no focused field for: ") + tap.substring(5));
+                frames(5);
+                continue;
+            }
+            if (tap.equals("wait")) {
+                System.out.println("waited: 500 ms");
                 frames(5);
                 continue;
             }
@@ -489,6 +520,9 @@ public final class StartCommand {
     }
 
     /** Each entry is file:key=value; true/false are stored as booleans, whole numbers as ints (longs from ten digits), the rest as strings. */
+    /** The start.prefs values as written, by file:key. */
+    private static final java.util.Map<String, Object> given = new TreeMap<>();
+
     private static void putPrefs(Application app, String prefs) {
         for (String entry : prefs.split(",")) {
             int colon = entry.indexOf(':'), eq = entry.indexOf('=');
@@ -500,6 +534,7 @@ public final class StartCommand {
             else if (value.matches("-?\\d+")) editor.putLong(key, Long.parseLong(value));
             else editor.putString(key, value);
             editor.commit();
+            given.put(entry.substring(0, eq), app.getSharedPreferences(entry.substring(0, colon), 0).getAll().get(key));
         }
     }
 

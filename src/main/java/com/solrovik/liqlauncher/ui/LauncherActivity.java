@@ -183,6 +183,8 @@ public final class LauncherActivity extends BaseActivity {
         this.paused = false;
         this.isActive = true;
         loadOverscroll();
+        // the aquarium's pending add (About's egg) is checked as home shows; LauncherTask6 kind 0 waits for home to be ready.
+        scheduleAquariumCheck(0);
         // the wallpaper to the glass as home shows (CalendarIconLoader loads only a changed wallpaper).
         loadWallpaperImage();
     }
@@ -1292,6 +1294,11 @@ public final class LauncherActivity extends BaseActivity {
         if (pager != null) {
             int pages = pagerPageCount();
             pager.pageCount = pages >= 1 ? pages : 1;
+            // the widgets page (page -1) while its setting is on; a pager resting on it without one goes to page 0.
+            pager.firstPage = getPreferences().isWidgetsPage() ? -1 : 0;
+            if (pager.currentPage < pager.firstPage) {
+                pager.snapTo(0);
+            }
             if (pager.currentPage >= pager.pageCount) {
                 pager.snapTo(pager.pageCount - 1);
             }
@@ -1304,6 +1311,10 @@ public final class LauncherActivity extends BaseActivity {
             source.itemCount.h(this.homeLayout.pageCount);
             source.leadingSlot.setValue(getPreferences().isWidgetsPage());
             source.trailingSlot.setValue(this.libraryView != null);
+        }
+        // the widget layer lays out and binds the widgets page with it (updateVisiblePages reads widgetsPageEnabled).
+        if (this.widgets != null) {
+            this.widgets.setWidgetsPageEnabled(getPreferences().isWidgetsPage());
         }
         refreshLayout(true);
     }
@@ -2185,21 +2196,21 @@ public final class LauncherActivity extends BaseActivity {
     // the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
 
     /**
-     * Puts a new item on home: its span is kept within the page grid, it takes the first free
+     * Puts a new item on home and saves home's layout: its span is kept within the page grid, it takes the first free
      * cell of its page, else of the first page with room, else of a new page at the end; then
      * the pager takes in the pages and the item's page comes into view, and onAdded runs.
      */
     public final void addHomeItem(HomeItem item, Runnable onAdded) {
-        // the second argument (null at its one caller) is a completion; no layout
-        // store is in the build, so the add lives in homeLayout until the layout is saved.
+        // the second argument (null at its callers) is a completion; the add is saved at once, as deleteItem saves a removal.
         int cols = this.pageColumns > 0 ? this.pageColumns : 1;
         int rows = this.pageRows > 0 ? this.pageRows : 1;
         item.spanX = Math.max(1, Math.min(item.spanX, cols));
         item.spanY = Math.max(1, Math.min(item.spanY, rows));
         HomeLayout layout = this.homeLayout;
         int first = item.page >= 0 && item.page < layout.pageCount ? item.page : 0;
-        kotlin.Pair cell = null;
-        int page = first;
+        // an item for the widgets page (page -1, while it is on) takes a free cell there first.
+        int page = item.page == -1 && getPreferences().isWidgetsPage() ? -1 : first;
+        kotlin.Pair cell = page == -1 ? layout.findFreeSpace(ItemContainer.PAGE, -1, item.spanX, item.spanY, cols, rows, item.itemId) : null;
         for (int step = 0; step < layout.pageCount && cell == null; step++) {
             page = (first + step) % layout.pageCount;
             cell = layout.findFreeSpace(ItemContainer.PAGE, page, item.spanX, item.spanY, cols, rows, item.itemId);
@@ -2213,6 +2224,7 @@ public final class LauncherActivity extends BaseActivity {
         item.x = ((Number) cell.getFirst()).intValue();
         item.y = ((Number) cell.getSecond()).intValue();
         layout.items.add(item);
+        saveHomeLayout();
         refreshPages();
         if (this.pager != null) {
             snapToPage(page);

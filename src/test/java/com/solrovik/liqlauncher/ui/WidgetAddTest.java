@@ -135,6 +135,89 @@ public class WidgetAddTest {
         controller.pause().stop().destroy();
     }
 
+    /** A drag from (x, y) to (x2, y2) through home's window: a down, ten moves a frame apart, an up; then the frames after it. */
+    private static void drag(LauncherActivity home, float x, float y, float x2, float y2) {
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE,
+                    x + (x2 - x) * step / 10, y + (y2 - y) * step / 10, 0));
+        }
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x2, y2, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * With the widgets page on, a swipe right from page 0 through home's window brings page -1; in edit mode its add row's
+     * + opens the picker, and the clock picked there lands on page -1, in the saved layout too.
+     */
+    @Test
+    @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
+    public void aWidgetPickedFromTheWidgetsPageLandsThere() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit().putBoolean("widgetsPage", true).commit();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        // Across the whole width: the pages stand on page -1 as the finger lifts.
+        drag(home, 0, 200, home.pager.getWidth() + 40, 200);
+        assertEquals(-1, home.currentPage);
+        new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The add row's + stands over the middle of the page's title.
+        tap(home, HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Widgets"));
+        LayoutTreeNode clock = null;
+        for (int i = 0; i < 100 && clock == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            clock = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Clock");
+        }
+        assertNotNull(clock);
+        tap(home, clock);
+        HomeItem added = null;
+        for (int i = 0; i < 100 && added == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            for (HomeItem item : home.homeLayout.items) {
+                if ("clock".equals(item.glassText)) added = item;
+            }
+        }
+        assertEquals(-1, added.page);
+        boolean saved = false;
+        for (HomeItem item : unnamed.HomeLayoutRenderer.readHomeLayout(home, false).items) {
+            saved |= "clock".equals(item.glassText) && item.page == -1;
+        }
+        assertTrue(saved);
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * About's egg left pending_add: home, resumed (twice before it is ready) and then ready, puts the aquarium's widget on
+     * home once and clears the flag.
+     */
+    @Test
+    @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
+    public void theAquariumEggPutsItsWidgetOnHomeOnce() throws InterruptedException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("liq_aquarium_easter_egg", 0).edit().putBoolean("unlocked", true).putBoolean("pending_add", true).commit();
+        AppWidgetProviderInfo info = provider();
+        info.provider = new ComponentName(app, com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4.class);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true);
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().resume();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int aquariums = 0;
+        for (HomeItem item : home.homeLayout.items) {
+            if (info.provider.equals(item.widgetProvider)) aquariums++;
+        }
+        assertEquals(1, aquariums);
+        assertFalse(app.getSharedPreferences("liq_aquarium_easter_egg", 0).getBoolean("pending_add", true));
+        controller.pause().stop().destroy();
+    }
+
     /** Without it, the add waits for the bind screen; a refusal gives the id back and adds nothing. */
     @Test
     public void refusedBindAddsNothing() {
