@@ -27,7 +27,7 @@ public final class ActivityAction implements Function0, pr0 {
         if (this.mode != 3) {
             throw new UnsupportedOperationException("ActivityAction mode " + this.mode + ": never created as a no-argument action");
         }
-        // Read from ClockDateController ("the owner re-lays out") and MainActivity's one rebuild entry point.
+        // The owner re-lays out (ClockDateController) through MainActivity's one rebuild entry point.
         this.activity.refreshPreview();
         return Unit.INSTANCE;
     }

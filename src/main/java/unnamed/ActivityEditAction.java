@@ -23,7 +23,7 @@ public final class ActivityEditAction implements pr0 {
         if (mode != 25) {
             throw new UnsupportedOperationException("ActivityEditAction mode " + mode + ": never created");
         }
-        // Read from the dialog's Save button (ComposeLambda2 kind 12), which stores the typed name the same way.
+        // As the dialog's Save button (ComposeLambda2 kind 12), which stores the typed name the same way.
         activity.saveAppName(edit.key, String.valueOf(arg));
         return o73.a;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * SwitchLambda kind 26's disposable effect result (no caller creates that kind: read from it and
- * from MenuDisposer, whose effect returns its dispose as a Runnable): when the panel's effect
+ * SwitchLambda kind 26's disposable effect result (no caller creates that kind; as
+ * MenuDisposer's effect, it returns its dispose as a Runnable): when the panel's effect
  * leaves, the activity's openPanel clears if it still holds this panel, so home can be revealed.
  */
 public final class ActivityEffect implements Runnable {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A settings-screen job its lifecycle scope runs: kind is ActivityPagerCoroutine's mode (onCreate
- * launches 2, the badge-count collector, and last 3, loadInitialState; read from those modes).
+ * launches 2, the badge-count collector, and last 3, loadInitialState).
  */
 class ActivityJob(
     private val activity: MainActivity,

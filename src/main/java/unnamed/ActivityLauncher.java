@@ -72,8 +72,8 @@ public final class ActivityLauncher {
     /**
      * A radio button: a 20 dp ring with an 8 dp dot while selected, in colors' selected (first) or
      * unselected (second) colour, or their disabled ones (third, fourth) while not enabled; a tap runs
-     * onClick while enabled (none without onClick). Read from its restart's arguments (DualAction kind 1,
-     * whose ColorQuad is the four colours) and the settings' own radio marker (SettingsUi.radioMarker).
+     * onClick while enabled (none without onClick). Its restart is DualAction kind 1,
+     * whose ColorQuad is the four colours; it draws as the settings' own radio marker (SettingsUi.radioMarker).
      */
     public static void Button(boolean selected, ValueProvider2 onClick, Modifier2 modifier, boolean enabled, ColorQuad colors,
                               Composer composer, int changed) {

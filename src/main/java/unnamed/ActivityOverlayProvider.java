@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The link annotation that opens something (ClickableAnnotation is the other one): its request
  * (an Intent) is launched on a tap unless a pending action is set, which then runs instead
- * (read from ActionDispatcher4 kind 12).
+ * (ActionDispatcher4 kind 12).
  */
 public final class ActivityOverlayProvider extends AbstractOverlayProvider {
     public final Object request;

@@ -34,8 +34,8 @@ internal class ActivityPagerCoroutine(
                 try {
                     withContext(f70.f, AssetSetupCoroutine(activity, null, 2))
                     // Reached only if the download step did not throw.
-                    // Once the palettes are in, the depth toggle the prompt stood in for goes on (read from
-                    // handleChromaticChange: a ToggleStateEvent(on) without the model raises this prompt).
+                    // Once the palettes are in, the depth toggle the prompt stood in for goes on (in
+                    // handleChromaticChange, a ToggleStateEvent(on) without the model raises this prompt).
                     activity.loadPalettes { activity.handleChromaticChange(ToggleStateEvent(true)) }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the coroutine still stops; only other failures

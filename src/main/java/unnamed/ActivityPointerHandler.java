@@ -3,7 +3,7 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * Taps that end a home-screen mode, by mode (read from FolderDragLayer): mode 0 is the edit bar's
+ * Taps that end a home-screen mode, by mode (FolderDragLayer's): mode 0 is the edit bar's
  * done button (a tap leaves edit mode, as a swipe on it does through SourceCallback mode 6); mode 1
  * is the scrim around an open context menu outside edit mode (a tap closes the menu).
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Composables.contentSurface's content (that file names it ContentLambda, a 7-argument capture no
  * ContentLambda kind has): an alert dialog's body on its surface, M3 AlertDialogContent's order
  * less the icon: the title in its colour, the text below in its own, then the buttons at the end
- * in theirs. Read from the capture's order (two slots, four colours, the button row last);
+ * in theirs, in the capture's order (two slots, four colours, the button row last);
  * iconColor is kept, there being no icon slot.
  */
 public final class AlertDialogBody implements TwoArgFunction {

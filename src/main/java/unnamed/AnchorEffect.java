@@ -5,7 +5,7 @@ package unnamed;
  * when the sheet opens out of the popup menu's rect): the sheet takes the menu's place, so the menu
  * it grows out of is closed. openProgress is the effect's key only: VisibilityEffect drives it.
  */
-// Read from its one creator: keyed on Unit in the anchored branch only, with the home state and the open progress;
+// Keyed on Unit in the anchored branch only, with the home state and the open progress;
 // the menu's rect lives on in popupBounds (PopupBoundsPublisher), which the sheet's morph reads.
 public final class AnchorEffect extends SuspendBlock {
     public final BackgroundSource state;

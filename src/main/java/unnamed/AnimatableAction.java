@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Mode 0: reads the app library's open progress (0 closed .. 1 open) when called, so the featured
- * panel reads it while drawing instead of recomposing with it (read from its one caller: a
+ * panel reads it while drawing instead of recomposing with it (its one caller: a
  * function of no argument over the library's progress animatable, beside the panel's close action).
  */
 public final class AnimatableAction implements LauncherAction {

@@ -56,14 +56,14 @@ public final class AnimateFloat {
         return Shapes.defaultShape();
     }
 
-    // Read from ComposableLambda's style lerp (weights).
+    // For ComposableLambda's style lerp (weights).
     /** The int between start and stop at fraction, rounded (as SizeValues.lerp). */
     public static int lerpInt(float fraction, int start, int stop) {
         return start + (int) Math.round((stop - start) * (double) fraction);
     }
 
     // member for TextStyles2 and ComposableLambda.
-    /** color with its alpha multiplied by alpha; NaN or 1 keeps color (read from its users: a solid brush at an alpha). */
+    /** color with its alpha multiplied by alpha; NaN or 1 keeps color (its users: a solid brush at an alpha). */
     public static long modulateAlpha(float alpha, long color) {
         if (Float.isNaN(alpha) || alpha >= 1f) {
             return color;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A button item's elevation (ButtonElevation's shape): the shadow in dp at rest, while pressed and
- * while disabled. Read from DrawStepLambda kind 2 and the button restarts that hand it on beside
+ * while disabled. DrawStepLambda kind 2 and the button restarts hand it on beside
  * the shape and colours (StateUpdateAction, ProcessActionFunction, ComposeContentLambda).
  */
 public final class AnimatedElevation {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One animated float, read from SpringAnimationJob (its one user), which snaps animatable to a
+ * One animated float, used by SpringAnimationJob (its one user), which snaps animatable to a
  * target or springs it back to 0.
  */
 public final class AnimationHolder {

@@ -149,7 +149,7 @@ public final class AnimationSpecs {
 
     /**
      * A fresh default spec (a spring with every default: damping 1, stiffness 1500), one per use, as
-     * SheetState takes one for its expand and one for its partial expand. Read from that caller.
+     * SheetState takes one for its expand and one for its partial expand.
      */
     public static MotionSpec newSpec() {
         return spring(0.0F, 0.0F, null, 7);
@@ -170,8 +170,8 @@ public final class AnimationSpecs {
     /**
      * Padding values with defaults (Composables' dialog paddings: the 16 dp and 24 dp below the
      * icon, title and text). Of the four sides only start, top and bottom are passed; a set mask
-     * bit leaves its side at 0: 1 start, 2 top, 4 end (never passed, so always 0). Read from its
-     * three callers, all with mask 7 and a single non-zero value, the bottom.
+     * bit leaves its side at 0: 1 start, 2 top, 4 end (never passed, so always 0). Its
+     * three callers all pass mask 7 and a single non-zero value, the bottom.
      */
     public static PaddingValues createPadding(float start, float top, float bottom, int mask) {
         return new PaddingValues((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, 0.0f, bottom);

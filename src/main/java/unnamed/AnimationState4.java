@@ -7,7 +7,7 @@ package unnamed;
 public interface AnimationState4 {
     void dragTo(float newOffset, float lastKnownVelocity);
 
-    /** dragTo with the velocity left at its default, 0 (read from SizeCachingMeasurePolicy and DispatchingFunction mode 3). */
+    /** dragTo with the velocity left at its default, 0 (used by SizeCachingMeasurePolicy and DispatchingFunction mode 3). */
     static void setOffset(AnimationState4 scope, float newOffset) {
         scope.dragTo(newOffset, 0.0f);
     }

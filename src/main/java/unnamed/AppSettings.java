@@ -1165,7 +1165,7 @@ public final class AppSettings implements Cloneable {
     public boolean paletteApplied;
 
     /**
-     * The menu popup's glass (read from FolderDragLayer's PopupOverlay, no stored key yet): whether
+     * The menu popup's glass (FolderDragLayer's PopupOverlay, no stored key yet): whether
      * tint mode 3 (custom, SettingsHolder2) uses customTintColor, and the popup's blur amount, which
      * scales its 14 dp blur against 0.15 (the popup's own default when no settings exist).
      */
@@ -1208,8 +1208,8 @@ public final class AppSettings implements Cloneable {
      * is filed under the layout it belonged to (storeSnapshot), lastLandscape/lastInner take the new
      * layout, and that layout's stored snapshot, if any, is put into the live fields (a layout never
      * stored keeps the live grid). Inner display: a short side of 600dp or more (a foldable's inner
-     * screen). lastSide is the dock side clearLayoutCache keeps (nothing hands it in here). Read from
-     * the grid screen (the only reader of lastLandscape/lastInner/lastSide) and storeSnapshot.
+     * screen). lastSide is the dock side clearLayoutCache keeps (nothing hands it in here). The grid
+     * screen is the only reader of lastLandscape/lastInner/lastSide; see also storeSnapshot.
      */
     public final void update(boolean isLandscape, android.util.DisplayMetrics metrics, float iconScale) {
         float density = metrics.density > 0f ? metrics.density : 1f;

@@ -19,7 +19,7 @@ public final class ArrayUtils {
         return java.util.Arrays.asList(elements);
     }
 
-    /** Empties every slot of array (read from LauncherContinuation2 kind 14, which clears a sample ring). */
+    /** Empties every slot of array (LauncherContinuation2 kind 14 clears a sample ring with it). */
     public static void clear(Object[] array) {
         java.util.Arrays.fill(array, null);
     }

@@ -548,7 +548,7 @@ public abstract class BackgroundSource {
 
     /**
      * Whether the screen is already moving under a gesture or settling from one, so a pull must
-     * not start (read from OverscrollController, which takes a pull only while this is false).
+     * not start (OverscrollController takes a pull only while this is false).
      */
     public boolean isBusy() {
         return isDragging() || (Boolean) isSettlingState.getValue();
@@ -703,7 +703,7 @@ public abstract class BackgroundSource {
     // SuspendRefreshAction kind 3 (the close of the page overview PageDragLayout.reorderPages launches).
     /**
      * Whether the widgets page (the page overview's open state, kind 3's "widgets") counts as open; its close
-     * clears it before the overview's page target goes (read from kind 3's one call; no other state of that meaning).
+     * clears it before the overview's page target goes (kind 3's one call).
      */
     public final SnapshotMutableState widgetsOpen = new SnapshotMutableState(Boolean.FALSE);
 

@@ -23,7 +23,7 @@ public final class BadgeLambda implements pr0 {
             throw new UnsupportedOperationException("BadgeLambda mode " + mode + ": never created");
         }
         GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-        // Read from the icon loop of the same layer, whose items take 1 - fadeProgress while home fades.
+        // As the icon loop of the same layer, whose items take 1 - fadeProgress while home fades.
         float alpha = 1.0F;
         if (onPage && source.isFading()) {
             alpha = 1.0F - Math.max(0.0F, Math.min(1.0F, source.fadeProgress.getFloatValue()));

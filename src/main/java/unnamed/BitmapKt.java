@@ -6,7 +6,7 @@ public final class BitmapKt {
     }
 
     /**
-     * triStateToggleable (read from SwitchThumb: the thumb's click handling with its state, indication,
+     * triStateToggleable (SwitchThumb: the thumb's click handling with its state, indication,
      * role and enabled flag): a tap runs onClick while enabled. The toolkit's clickable draws no
      * indication and keeps no role, as for every clickable.
      */

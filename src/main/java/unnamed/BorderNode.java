@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 /**
- * The node of BorderElement (read from its element: alpha first, then the stroke width, corner
+ * The node of BorderElement (in its element's order: alpha first, then the stroke width, corner
  * radius and radius, the two colours, four corner brushes and two styles): the shadow of mk faded
  * by alpha, then the node's edge stroked strokeWidth dp wide, each side shading from the colour
  * of one corner's brush to the next (a brush supplies a packed colour; one that supplies nothing

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A byte as an object, compared by value (SharedConstants.ONE holds 1; read from that one use). */
+/** A byte as an object, compared by value (SharedConstants.ONE holds 1). */
 public final class ByteValue {
     public final byte value;
 

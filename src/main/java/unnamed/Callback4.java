@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A state read for its current value (read from BubbleDrawer, which reads current(), and
- * BubbleMeasurePolicy, which reads getValue(), of the same kind of provider).
+ * A state read for its current value (BubbleDrawer reads current(), and
+ * BubbleMeasurePolicy reads getValue(), of the same kind of provider).
  */
 public interface Callback4 extends vv2<Object> {
     /** The value now; the same as getValue(). */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * (PageGridContent; ItemSelection there names another class): the card's lift animates to 1 while
  * its page is among the selected pages (marked deleted: reorderPages drops them; ItemClick shrinks
  * the card by it) and back to 0 when it leaves them (an undo). The tween is the
- * editor's default one (300 ms, as ItemFade's beside it). Read from the key and the lift it is
+ * editor's default one (300 ms, as ItemFade's beside it), run on the lift it is
  * handed; the other captures (pages, positions, alphas, focusIndex) are kept as the call site hands
  * them, the card's layer and drag read them.
  */

@@ -12,7 +12,7 @@ public final class Changelog {
      * from the bundled changelog): each version's name, then each section's title and its
      * changes as bullet lines. Close, or a tap outside, runs onDismiss.
      */
-    // Read from au1's parse (ChangelogVersion/ChangelogSection) and its PrefsLoader 10 dismiss.
+    // Entries as au1 parses them (ChangelogVersion/ChangelogSection); onDismiss is its PrefsLoader 10.
     public static void ChangelogDialog(List entries, er0 onDismiss, qs0 composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-475102117);

@@ -4,8 +4,8 @@ import android.view.textclassifier.TextClassification;
 
 /**
  * A text-toolbar item taken from a text classification: the classification's remote action at
- * index, or, at index -1, the classification's own icon, label and intent (read from
- * ComposeLambda4 mode 8, which adds one per remote action and -1 when there are none). lock is
+ * index, or, at index -1, the classification's own icon, label and intent (ComposeLambda4
+ * mode 8 adds one per remote action and -1 when there are none). lock is
  * the classifier's lock the item is read under.
  */
 public final class ClassificationAction {

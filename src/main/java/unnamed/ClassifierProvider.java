@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text field's classifier state: the lock its results are read under, the latch that says a
- * result waits, and the last result (a TextClassificationResult) as a state. Read from
+ * result waits, and the last result (a TextClassificationResult) as a state. Used by
  * ComposeLambda4 mode 8.
  */
 public final class ClassifierProvider {

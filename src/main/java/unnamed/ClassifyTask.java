@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Kind 6: the text toolbar's own items for a text field (ComposeLambda4 mode 8 runs it between the
  * classification's actions): a Copy action while a selection of the text exists, which puts the
- * selected text on the clipboard. Read from what it captures: the field's text and selection and
+ * selected text on the clipboard. It captures the field's text and selection and
  * a context for the clipboard; cut, paste and select all change the field, whose editor this task
  * is not handed, so it adds only Copy.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The resize card's fade in (mode 3, FolderDragLayer.showResizeCard), launched for each card: tweens
  * the card's alpha to 1 over 220 ms. When the card's morph already had a source the alpha starts
- * at 1 and nothing moves. Read from the folder's same fade (AnimatableTask mode 2): the card opens
+ * at 1 and nothing moves. As the folder's same fade (AnimatableTask mode 2): the card opens
  * out of its widget as the folder opens out of its icon.
  */
 public final class CloseCallback extends SuspendBlock implements Action2 {

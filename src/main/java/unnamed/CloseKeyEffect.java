@@ -32,7 +32,7 @@ public final class CloseKeyEffect extends SuspendBlock implements Action2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        // Read from the captures: the first key is kept apart so the first composition does not close.
+        // The first key is kept apart so the first composition does not close.
         if (hideKey != initialHideKey && !((Boolean) hiddenState.getValue()).booleanValue()) {
             action.b();
         }

@@ -49,7 +49,7 @@ public final class ColorSet extends SizeModifiers {
     }
 
     // the name BlurPermissionScreen gives widthIn.
-    /** widthIn, read from BlurPermissionScreen's card (constrain(.., 0, 400, 1): at most 400 dp wide, min at its default). */
+    /** widthIn, as BlurPermissionScreen's card calls it (constrain(.., 0, 400, 1): at most 400 dp wide, min at its default). */
     public static Modifier2 constrain(Object modifier, float min, float max, int mask) {
         return widthIn(modifier, min, max, mask);
     }
@@ -88,7 +88,7 @@ public final class ColorSet extends SizeModifiers {
     }
 
     // the names TextContentLambda (and RunPanelContent) give fillMaxWidth and widthIn.
-    /** fillMaxWidth(fraction): read from its uses (a full-width hint box, a progress bar's width at 1). */
+    /** fillMaxWidth(fraction): its uses are a full-width hint box and a progress bar's width at 1. */
     public static Modifier2 withAlpha(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -9,7 +9,7 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
-    // Read from the call site: the colour goes into a text shadow (mq2) offset 1.5 dp down.
+    // The colour goes into a text shadow (mq2) offset 1.5 dp down.
     public static final long forWhiteInk = ColorUtils.BLACK;
     public static final long forDarkInk = ColorUtils.WHITE;
 }

@@ -132,19 +132,19 @@ public final class ColorUtils {
     /** The colour of text over the dark glass sheets (white, as the widget picker's other titles). */
     public static final long textColor = WHITE;
 
-    /** The colour of the layout-bounds outline (read from LayoutModifierCoordinator's BOUNDS_PAINT): opaque blue. */
+    /** The colour of the layout-bounds outline (as LayoutModifierCoordinator's BOUNDS_PAINT): opaque blue. */
     public static final long HIGHLIGHT = 0xFF0000FFL << 32;
 
     // members for TextStyles2 (its static defaults).
-    /** The unset color, 16 (read from TextStyles2: unsetColor, compared to 16L throughout). */
+    /** The unset color, 16 (TextStyles2's unsetColor, compared to 16L throughout). */
     public static final long clearColor = UNSPECIFIED;
-    /** The default text color, as DEFAULT_COLOR (read from TextStyles2's default foreground). */
+    /** The default text color, as DEFAULT_COLOR (TextStyles2's default foreground). */
     public static final long defaultColor = DEFAULT_COLOR;
-    /** The unspecified color's low bits as an int (read from TextStyles2, read before comparing colors). */
+    /** The unspecified color's low bits as an int (TextStyles2 reads it before comparing colors). */
     public static final int unspecifiedFlag = (int) UNSPECIFIED;
 
     // member for AdvancedGridContent.
-    /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
+    /** The unset color, 16 (AdvancedGridContent's thumb colour when an override is in scope). */
     public static final long unset = UNSPECIFIED;
 
     // the names ComposeLambda kind 1 (the "pages removed" bar) gives a colour and its copy.
@@ -153,11 +153,11 @@ public final class ColorUtils {
         return copy(alpha, color);
     }
 
-    /** The scrim colour under the bar's white text: black (read from the white textColor drawn on it). */
+    /** The scrim colour under the bar's white text: black. */
     public static final long easeTween = BLACK;
 
     // SearchPanelContent's page dots.
-    /** The fill of a page dot: white (read from SearchBarRenderer, the dot row's bitmap twin, which fills its dots with -1). */
+    /** The fill of a page dot: white (as SearchBarRenderer, the dot row's bitmap twin, which fills its dots with -1). */
     public static final long iconBackground = WHITE;
 
     // the container colour of ContentBoxLayer's panel (AppDrawer.drawPanel's colour): transparent, as

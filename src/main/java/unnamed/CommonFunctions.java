@@ -10,7 +10,7 @@ public final class CommonFunctions {
 
     /**
      * slotContent in its own restart group, with the default modifier where the defaults mask says
-     * so (bit 4: the third argument, read from the mask's place in RenderCall); a rerun repeats it.
+     * so (bit 4: the third argument, by the mask's place in RenderCall); a rerun repeats it.
      */
     public static void render(ValueProvider2 onClick, Action trailingIcon, Modifier2 modifier, Action primaryIcon,
             Action secondaryIcon, Action leadingIcon, BrushFactory shape, long defaultColor, long color, long bold,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The answers of CompletableTask.tryComplete (read from SwitchLambda kind 11's loop): F the task
+ * The answers of CompletableTask.tryComplete (as SwitchLambda kind 11's loop takes them): F the task
  * was complete already, G it is complete now, H the state moved under the attempt, so try again.
  */
 public final class CompletionSymbols {

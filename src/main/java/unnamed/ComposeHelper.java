@@ -32,7 +32,7 @@ public final class ComposeHelper {
                 }
             });
 
-    /** Content types of the header and body items of a picker's list (ComposeHost.addItem; read from LauncherContinuation2 case 21). */
+    /** Content types of the header and body items of a picker's list (ComposeHost.addItem; LauncherContinuation2 case 21). */
     public static final Object headerKey = "header";
     public static final Object bodyKey = "body";
 

@@ -198,7 +198,7 @@ public final class ComposeHelpers {
     }
 
     // the one default LocalDefaultsProvider kinds 12-16 and 25 share. Nothing builds those kinds and
-    // no reader tells its type, so it is a plain shared marker (compared by identity, as itemType above).
+    // nothing reads it, so it is a plain shared marker (compared by identity, as itemType above).
     public static final Object DEFAULT = new Object();
 
     /** modifier followed by what factory makes while composing (composed; ComposeLambda 16's magnifier). */

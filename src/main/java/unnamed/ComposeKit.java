@@ -28,7 +28,7 @@ public final class ComposeKit {
     }
 
     /**
-     * An alert dialog over the screen, with M3 AlertDialog's arguments less the icon (read from
+     * An alert dialog over the screen, with M3 AlertDialog's arguments less the icon (for
      * MainActivity's settingsDialogs and confirmDialog): a dimmed scrim that runs onDismiss on a
      * tap (unless properties, a DialogOptions, rules taps outside out), as does the back press while
      * it shows (unless properties rule that out), and centred on it a card

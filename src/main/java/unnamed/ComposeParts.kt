@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The settings dialogs' shared pieces (read from MainActivity's settingsDialogs and
+ * The settings dialogs' shared pieces (MainActivity's settingsDialogs and
  * confirmDialog): a text line, a text button, and the static blocks those dialogs pass.
  */
 object ComposeParts {

@@ -15,7 +15,7 @@ public final class ComposeSupport {
 
     /**
      * Today's date in the default locale, in the given java.text.DateFormat style (the widget
-     * picker's date preview asks for 1, LONG: "December 16, 2026"; read from the style constant).
+     * picker's date preview asks for 1, LONG: "December 16, 2026").
      */
     public static String dateText(int style) {
         return java.text.DateFormat.getDateInstance(style).format(new java.util.Date());
@@ -23,7 +23,7 @@ public final class ComposeSupport {
 
     // the undo pill's exit scale (PermissionDialogContent kind 2, DrawStepLambda's twin).
     /**
-     * (b + (a - b) * t) * scale: scale itself at t = 0, a share a of it at t = 1. Read from the
+     * (b + (a - b) * t) * scale: scale itself at t = 0, a share a of it at t = 1. In the
      * pill's layer: at rest (morph 0) it keeps its entry scale, and as it morphs away (and fades
      * by 1 - morph) it shrinks to 0.7 of it.
      */

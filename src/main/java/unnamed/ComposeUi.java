@@ -8,7 +8,7 @@ package unnamed;
  * opacityChange, with PreferenceCallback 17, reset to the defaults' perfGlassResScale). Changes go
  * to onChange as settings events; the resets take the launcher's default settings.
  */
-// Read from SettingsCatalog's "Quality · Advanced" rows and the handlers above; the pager and the highlighted title are
+// SettingsCatalog's "Quality · Advanced" rows, with the handlers above; the pager and the highlighted title are
 // the navigator's (the other settings row writers, GlassContent and SettingsRows, leave them to the page as well).
 public final class ComposeUi {
     private ComposeUi() {

@@ -113,7 +113,7 @@ public abstract class ComposeUtils {
     }
 
     // members for TextStyles2 and TextContentLambda.
-    /** n sp as a packed text unit (read from its users: font sizes 13 and 14, and a zero unit). */
+    /** n sp as a packed text unit (its users pass font sizes 13 and 14, and a zero unit). */
     public static long packIntAsFloat(int n) {
         return packFloatBits((float) n, 0x100000000L);
     }
@@ -147,7 +147,7 @@ public abstract class ComposeUtils {
      * composed in turn in the root box, so a later one draws above): a box filling the parent,
      * aligned top-start like the root box, handing its min constraints down to the content when
      * propagateMinConstraints is set (the Kotlin default, bit 1 of defaults, is false), with the
-     * content composed in its box scope. Read from launcherRoot, whose own box is the same policy.
+     * content composed in its box scope. launcherRoot's own box is the same policy.
      */
     public static void overlay(boolean propagateMinConstraints, Object content, Object composer, int changed, int defaults) {
         qs0 c = (qs0) composer;

@@ -19,7 +19,7 @@ class ComputeHelper(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val preview = bitmap ?: return
-        // Read from refreshWidgetPreview's own checks: the activity alive, and previewImage/previewWidgetId still this one.
+        // refreshWidgetPreview's own checks: the activity alive, and previewImage/previewWidgetId still this one.
         if (activity.destroyed || activity.previewImage !== view || activity.previewWidgetId.toLong() != widgetId) return
         if (preview.isRecycled) return
         view.setImageBitmap(preview)

@@ -5,8 +5,8 @@ package unnamed;
  * it, so a ConfigState is a GridUiState. The screens read its values under their own names, which
  * these fields hold: columns is cols, dockIcons dockCols, blackBorder iconPackBlackBorderEnabled,
  * glassDockBackground dockBg, portraitColumns libraryColumnsPortrait, fontSize labelSize,
- * maxFontSize labelSizeMax, doubleLineLabels labelTwoLines and so on (read from
- * HomeScreenOptionsContent's rows and ColumnsFunction). dockSwitchEnabled is aquariumUnlocked: the
+ * maxFontSize labelSizeMax, doubleLineLabels labelTwoLines and so on (as
+ * HomeScreenOptionsContent's rows and ColumnsFunction use them). dockSwitchEnabled is aquariumUnlocked: the
  * row shown under Dock only when it is set is the dock aquarium switch.
  */
 public abstract class ConfigState {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What scrolls content into view: the scrolling logic it dispatches deltas through and whether
- * the content runs in reverse (read from LauncherContinuation2 kind 15, one frame of the
+ * the content runs in reverse (used by LauncherContinuation2 kind 15, one frame of the
  * bring-into-view animation).
  */
 public final class ContentScroller {

@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * root coordinates) to its own laid-out bounds: progress (animation) is 0 at the source rect and 1
  * at the bounds. Opening runs it up to 1, closing back down to 0, and while it is not finished a
  * layer drawing the surface is moved and scaled so the surface fills the rect between the two
- * (applyTo). Read from its users: FolderDragLayer's folder and resize card (source: the rect a
+ * (applyTo). Its users: FolderDragLayer's folder and resize card (source: the rect a
  * morph exists for), DrawStepLambda and PermissionDialogContent (the enter and exit morphs take the
  * layer while not finished), ScrollAnimationContinuation (closing runs animation to 0 when there
  * is a source), BackgroundJob (a resource is let go once the morph is done).

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Collects the entries of a text context menu in order: items (label, optional icon, click) and
- * MenuItems.separator between groups (read from LauncherContinuation2 kind 17).
+ * MenuItems.separator between groups (LauncherContinuation2 kind 17).
  */
 public final class ContextMenuBuilder {
     public final List<Object> items = new ArrayList<>();

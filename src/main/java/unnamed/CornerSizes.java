@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The two type-scale font families TextStyles names (primaryFont, secondaryFont beside its 16/13/12 sp
- * sizes). Read from TextStyles: both are the toolkit's default family, FontFamily.SansSerif
+ * sizes). Both are the toolkit's default family, FontFamily.SansSerif
  * (DefaultHolder.DEFAULT_STATE), as no other family is loaded for them.
  */
 public abstract class CornerSizes {

@@ -5,7 +5,7 @@ package unnamed;
  * whole sheet) are onSizeChanged callbacks that keep the measured height, in px, in their counter,
  * which the drag handlers and the scrim read. Mode 1 is the loading placeholder's layer: it lifts
  * the placeholder by half the header's height, so its content sits centred in the sheet as a whole
- * rather than in the part below the header (read from the header counter it is keyed on).
+ * rather than in the part below the header (it is keyed on the header counter).
  */
 public final class CounterLambdas implements Callback {
     public final Counter counter;

@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks over two int states. Kind 2 (NamedTooltipProvider's size callback, run by
  * ModifierExt.withCallback on each new measured size, a z61): first takes the width and second
  * the height, so a highlighted setting is "laid out" once its height is above 0 (the effect's key).
- * Read from NamedTooltipProvider: the effect gets both (height first) with the scroll margins.
+ * In NamedTooltipProvider the effect gets both (height first) with the scroll margins.
  */
 public final class CounterPairAction implements UnaryCallback {
     public final Counter first;

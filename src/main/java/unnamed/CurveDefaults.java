@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Easing curves of the wavy progress indicator; read from WavyProgressIndicators' keyframes. */
+/** Easing curves of the wavy progress indicator, for WavyProgressIndicators' keyframes. */
 public final class CurveDefaults {
     private CurveDefaults() {
     }

@@ -17,7 +17,7 @@ public final class CurveMath {
         return a * x + b * x2;
     }
 
-    /** from + (to - from) * t, t first clamped to 0..1 when clamp (read from LauncherContinuation2's fade scale). */
+    /** from + (to - from) * t, t first clamped to 0..1 when clamp (LauncherContinuation2's fade scale). */
     public static float remap(float t, float from, float to, boolean clamp) {
         float v = clamp ? (t < 0.0f ? 0.0f : (t > 1.0f ? 1.0f : t)) : t;
         return from + (to - from) * v;

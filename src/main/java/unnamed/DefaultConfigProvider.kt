@@ -3,7 +3,7 @@ package unnamed
 /**
  * CoroutineHelpers' top-level pointer filter (the scroll file's one Function1 val, mode 21): whether a
  * pointer may drag the scrollable: any but a mouse (PointerInputChange.type 2, as PointerSourceChecker
- * reads it), which scrolls by its wheel instead. Read from the scroll helpers beside it.
+ * reads it), which scrolls by its wheel instead.
  */
 class DefaultConfigProvider(@JvmField val mode: Int) : (PointerInputChange) -> Boolean {
     override fun invoke(change: PointerInputChange): Boolean {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * CoroutineHelpers' unit density (mode 1): density and font scale 1, so sizes pass through as pixels
- * (the scroll file's one Density; read from the scroll helpers beside it, no reader names it).
+ * (the scroll file's one Density, for the scroll helpers beside it).
  */
 class DefaultLoggerImpl(@JvmField val mode: Int) : Density {
     private fun unit(): Float {

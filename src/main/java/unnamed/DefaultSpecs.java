@@ -7,7 +7,7 @@ public final class DefaultSpecs {
 
     /**
      * The spec of ProbeKind's default kind (a segment in, a spec out): the toolkit's default spring,
-     * as its neighbour kind 26 makes for the same segment argument (read from that kind).
+     * as its neighbour kind 26 makes for the same segment argument.
      */
     public static final SpringSpec<Object> FALLBACK = AnimationSpecs.spring(0.0f, 0.0f, null, 7);
 }

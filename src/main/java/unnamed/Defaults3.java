@@ -255,17 +255,17 @@ public final class Defaults3 {
 
     // the labels of the connected button groups' buttons (row content, ButtonLabel).
     // Each says what its button does.
-    /** ActionBinder kind 0 (GridSideEffects: the group's first button runs onDismiss): chosen "Close". */
+    /** ActionBinder kind 0 (GridSideEffects: the group's first button runs onDismiss): "Close". */
     public static final Action primaryContent = new Action(-1771398436, false, new ButtonLabel("Close"));
-    /** ActionBinder kind 1 (CaseLambda kind 4's first action of a pair): chosen "Reset". */
+    /** ActionBinder kind 1 (CaseLambda kind 4's first action of a pair): "Reset". */
     public static final Action secondaryContent = new Action(-1771398437, false, new ButtonLabel("Reset"));
-    /** ActionBinder kind 2 (CaseLambda kind 4's second action of a pair): chosen "Apply". */
+    /** ActionBinder kind 2 (CaseLambda kind 4's second action of a pair): "Apply". */
     public static final Action tertiaryContent = new Action(-1771398438, false, new ButtonLabel("Apply"));
-    /** ActionBinder kind 3 (SwitchAction kind 2's last button, its second action): chosen "More". */
+    /** ActionBinder kind 3 (SwitchAction kind 2's last button, its second action): "More". */
     public static final Action quaternaryContent = new Action(-1771398439, false, new ButtonLabel("More"));
-    /** ComposeEffectAction variant 0 (sets the group's first state): chosen "Edit". */
+    /** ComposeEffectAction variant 0 (sets the group's first state): "Edit". */
     public static final Action primaryAction = new Action(-1771398440, false, new ButtonLabel("Edit"));
-    /** ComposeEffectAction variant 1 (sets the group's second state): chosen "Preview". */
+    /** ComposeEffectAction variant 1 (sets the group's second state): "Preview". */
     public static final Action secondaryAction = new Action(-1771398441, false, new ButtonLabel("Preview"));
 
     // two more button labels of the same kind.
@@ -275,9 +275,9 @@ public final class Defaults3 {
     public static final Action DEFAULT_OPTIONS = new Action(-1771398451, false, new DialogButtonContent((byte) 8));
 
     // the accessibility prompt's two buttons in SettingsScreenLambda kinds 7/8.
-    /** Kind 7 (ResetTask 5: keeps "do not show again", hides the prompt): chosen "Not Now". */
+    /** Kind 7 (ResetTask 5: keeps "do not show again", hides the prompt): "Not Now". */
     public static final ButtonLabel a11yDismissLabel = new ButtonLabel("Not Now");
-    /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): chosen "Open Settings". */
+    /** Kind 8 (ActionTask2 1: notes the yes, opens the accessibility settings): "Open Settings". */
     public static final ButtonLabel a11yConfirmLabel = new ButtonLabel("Open Settings");
 
     // the overflow-menu twins of the connected buttons (ToggleComposable: o9.b's text and leading

@@ -4,8 +4,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
  * An item id the launcher handles 120 ms after LauncherActionHandler opcode 21 posts it. No caller
- * creates that opcode (LauncherActivityLambda makes 0..16), so what the id is for cannot be read
- * from any use; run says so instead of guessing.
+ * creates that opcode (LauncherActivityLambda makes 0..16), so run throws, naming
+ * that opcode.
  */
 public final class DelayedIdTask implements Runnable {
     public final LauncherActivity activity;

@@ -5,7 +5,7 @@ package unnamed;
  * to the card's drag modifier, rebuilt when the density changes): kind 0 the positional threshold,
  * 56 dp of travel; kind 1 the velocity threshold, 125 dp/s.
  */
-// Read from the pair's shape (two no-argument lambdas over the density, positional first) and the
+// Two no-argument lambdas over the density, positional first, as the
 // anchored drag's thresholds the sheet takes the same way (SheetState.rememberStandard: Material's
 // 56 dp and 125 dp).
 public final class DensityLambda implements ValueProvider2 {

@@ -6,7 +6,7 @@ package unnamed;
  * draw one string. As a two-argument composable (composer, changed) they are a dialog's title or
  * text; as a three-argument one (row scope, composer, changed) a text button's label. mode picks it.
  */
-// Read from au1: the accessibility dialog (flagFlow; PrefsLoader 18 opens ACCESSIBILITY_SETTINGS,
+// au1's dialogs: the accessibility dialog (flagFlow; PrefsLoader 18 opens ACCESSIBILITY_SETTINGS,
 // 15 closes it) and the restore dialog (bitmapFlow, the backup Uri; PrefsLoader 14 clears it).
 public final class DialogText implements TwoArgFunction, ComposeContentFunction2 {
     public static final byte OPEN_SETTINGS = 0;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * to colorPickerRow beside onChange): a colour picked outside the palettes becomes the icon tint and
  * goes to the front of the colour history, then the section's action runs.
  */
-// Read from its captures (the settings, the section's action) and LauncherContent kind 7's tint
-// write (iconImageTintColor, GlassSettings.pushColorHistory); no caller invokes it yet.
+// It captures the settings and the section's action, and writes the tint as LauncherContent kind 7
+// does (iconImageTintColor, GlassSettings.pushColorHistory); no caller invokes it yet.
 public final class DispatchLambda implements Function1 {
     public final byte kind;
     public final AppSettings settings;

@@ -30,7 +30,7 @@ public final class Dispatchers {
      * The default settings (every mask bit set: each field at the value loadConfig falls back to),
      * as the layout previews draw them.
      */
-    // Read from the previews that take it and LiquidGlassManager's all-defaults construction.
+    // For the previews that take it, as LiquidGlassManager's all-defaults construction.
     public static AppSettings defaultSettingsA() {
         return new AppSettings(0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, false, 0.0f, 0.0f,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
@@ -125,7 +125,7 @@ public final class Dispatchers {
     public static final SettingsDefaults DEFAULTS = new SettingsDefaults(defaultSettingsA());
 
     // the previews' card and panel. Every caller is a ComposeLambdaHolder preview
-    // handing do-nothing callbacks, so the parameters' roles are read from their types only.
+    // handing do-nothing callbacks.
 
     /**
      * A settings preview's card (ComposeLambdaHolder kinds 14-18, 21, 29): a glass card in the

@@ -5,8 +5,8 @@ import kotlin.math.max
 
 /**
  * The settings preview's dock in role-home mode: a search pill over the dock glass, and under it
- * every app in rows of [columns] that scroll up through the glass (read from createDockLayout,
- * computeDockHeight, updateGlassBitmaps and rebuildItems, which put labels, icons, the search
+ * every app in rows of [columns] that scroll up through the glass (createDockLayout,
+ * computeDockHeight, updateGlassBitmaps and rebuildItems put labels, icons, the search
  * bitmap and the glass slot on these rects). [viewHeight] and the insets are the preview's;
  * [iconSize] is the icon side in px.
  */

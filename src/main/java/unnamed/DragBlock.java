@@ -6,8 +6,8 @@ import java.util.List;
  * The pointer-scope block of PointerHandlers kinds 0, 1 and 7 (modes 0, 1 and 3), run by
  * DragScope.awaitPointerScope: for as long as the handler lives it waits for each pointer event
  * on the main pass and consumes every change of it, so what lies under the node never sees the
- * touch. Read from where the handlers are installed (blockers over panels, sheets and scrims,
- * keyed on Unit): the three modes are not told apart by their uses, so they share this body.
+ * touch. The handlers are installed as blockers over panels, sheets and scrims,
+ * keyed on Unit; the three modes share this body.
  */
 public final class DragBlock extends SuspendBlock {
     public final byte mode;

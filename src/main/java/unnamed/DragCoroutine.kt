@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * kind). Kind 0 (IconLoadingCoroutine kind 2) runs kinds 1 and 2 side by side, started
  * undispatched, as BackgroundJob mode 12 does; kind 1 (BackgroundJob mode 12, there named
  * HomeRoleCoroutine) reports each gesture's down and up; kind 2 reports a drag.
- * The observer's calls are read from SelectionDragListener's bodies and EventHandler: resumeAt
+ * The observer's calls, as SelectionDragListener and EventHandler use them: resumeAt
  * starts a drag at a position, scheduleDelay moves it by a step; reset and start both clear the
  * drag (the up and the drag's end); stop (empty there) is the down, onCancel the cancelled drag.
  */

@@ -52,7 +52,7 @@ public final class DragHandler implements PointerInputEventHandler {
         Object result;
         if (kind == 0) {
             Action1 tap = position -> {
-                // Read from the back action beside it (LaunchAction2 kind 0): the same dismiss, then the sheet closes.
+                // As the back action beside it (LaunchAction2 kind 0): the same dismiss, then the sheet closes.
                 FolderDragLayer.launchOnce(scope, shown, density, sheetOffset, sheetHeight, topPadding, bottomPadding,
                         new LauncherTask3(activity, (byte) 0));
                 return o73.a;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draw-behind blocks of the home page dots (SearchPanelContent's icon strip, the composable twin of
  * SearchBarRenderer's dot row). Kind 0, behind every dot: its soft shadow, the 0x52 black the bitmap
- * twin puts under white content, 1.5 dp lower (read from SearchBarRenderer's shadow layer; the only
+ * twin puts under white content, 1.5 dp lower (as SearchBarRenderer's shadow layer, the only
  * thing that twin draws under its content). Kind 1, the first dot when the home state has a leading
  * slot: a hollow ring, white, 1.6 dp wide, its outer edge on the dot's edge (SearchBarRenderer's
  * firstDotHollow ring).

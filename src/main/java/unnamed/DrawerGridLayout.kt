@@ -6,7 +6,7 @@ import kotlin.math.max
 /**
  * The settings preview's app library page (pages mode): a search pill on top and the library's
  * folders in a grid of [columns] square tiles with their names below, each tile showing its apps
- * in a 2x2 grid whose last slot packs up to four more as mini icons (read from rebuildItems,
+ * in a 2x2 grid whose last slot packs up to four more as mini icons (used by rebuildItems,
  * updateGlassBitmaps and computeDockHeight). [itemCount] is the number of folders.
  */
 open class DrawerGridLayout(

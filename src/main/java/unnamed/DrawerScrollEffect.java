@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The drawer's effect keyed on its scroll token (mode 6), the drawer's reset: each launch hides the
  * search field's keyboard, clears the query through the query callback and scrolls the list back to
- * its top (read from what it is handed: the keyboard, the query callback and the scroll host).
+ * its top (it is handed the keyboard, the query callback and the scroll host).
  */
 public final class DrawerScrollEffect implements Action2 {
     public final KeyboardController keyboard;

@@ -4,7 +4,7 @@ package unnamed;
  * Where the aquarium widget sits on home, as StackLayout.getDropInfo hands it to the frame loop
  * (LauncherTaskRunner) and on to the blur (GlassBlurTask, LauncherFadeDrawer): its page, its
  * bounds as fractions of the root (x, y, width, height), its alpha, its host view, and its size
- * in px (the blur bitmap is scaled from it). Read from those three files.
+ * in px (the blur bitmap is scaled from it).
  */
 public final class DropInfo {
     public final int page;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A horizontal alignment line whose positions from several children merge by merger (AppDefaults' line merges by
- * min, the topmost). Read from AppDefaults: it is built from MinIntOperation.MIN, Kotlin's ::min, as M3's
+ * min, the topmost). AppDefaults builds it from MinIntOperation.MIN, Kotlin's ::min, as M3's
  * minimum-interactive top alignment line is.
  */
 public final class DynamicLocal extends AlignmentKey {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 5: the page overview's progress as its buttons and cards read it (PageGridContent's
  * clickAction, handed on beside the raw progress): the raw progress clamped to 0..1 and put through
- * PageDragLayout.easing, the overview's curve, which no other code reads. Read from those two facts;
+ * PageDragLayout.easing, the overview's curve, which no other code reads;
  * addPendingPage's 0.5 threshold then falls on the eased value.
  */
 public final class EasedProgress implements LauncherAction {

@@ -6,7 +6,7 @@ import android.widget.EdgeEffect;
 /**
  * The eight EdgeEffects of an overscroll: one per edge plus an "alt" one per edge that takes the
  * pull handed over from the opposite edge. Effects are created lazily, coloured with the glow
- * colour and sized from the last content size. Read from AndroidEdgeOverscrollEffect (Java names)
+ * colour and sized from the last content size. Used by AndroidEdgeOverscrollEffect (Java names)
  * and EdgeEffectOverscroll.kt (top/left/right/bottom, topEdge()...).
  */
 public final class EdgeEffectState {
@@ -45,12 +45,12 @@ public final class EdgeEffectState {
         }
     }
 
-    // EdgeEffectOverscroll.kt's name for "still stretched", read from its "re-pull the edges that are still stretched".
+    // EdgeEffectOverscroll.kt's name for "still stretched", as it re-pulls the edges that are still stretched.
     public static boolean isAttached(EdgeEffect effect) {
         return isPulled(effect);
     }
 
-    // EdgeEffectOverscroll.kt's name for an effect that is still active, read from its release-on-reverse use.
+    // EdgeEffectOverscroll.kt's name for an effect that is still active, used when it releases on reverse.
     public static boolean isPulling(EdgeEffect effect) {
         return isAnimating(effect);
     }

@@ -233,7 +233,7 @@ public final class EditableTextElement extends ModifierNodeElement {
             reportedStyle = s;
             reportedSize = laidOut;
             if (report && element.onTextLayout != null) {
-                // Read from AppDrawerKt: onTextLayout keeps the result for the cursor effect (TextSelectionRectUpdater).
+                // In AppDrawerKt, onTextLayout keeps the result for the cursor effect (TextSelectionRectUpdater).
                 g23 input = new g23(value.annotatedString, s instanceof Options ? (Options) s : null, null, null, null, null, null, null, null, null);
                 element.onTextLayout.invoke(new TextIterator(input, new TextLayoutWrapper(layout), laidOut));
             }

@@ -46,7 +46,7 @@ class EffectB(
             22 -> {
                 val swipe = first as AnimationState3
                 val activity = second as Activity
-                // Read from WeatherLocationJob's close after a save: the same 500 ms ease-in tween to 0 (EaseCurves.CURVE_IN is Logger kind 19), then finish.
+                // As WeatherLocationJob's close after a save: the same 500 ms ease-in tween to 0 (EaseCurves.CURVE_IN is Logger kind 19), then finish.
                 swipe.animateTo(0f, tween<Float>(500, 0, Logger(19.toByte())))
                 activity.finish()
             }
@@ -63,7 +63,7 @@ class EffectB(
             }
             11 -> {
                 // IconLoadingCoroutine kind 0 (built by nobody): the drag state springs back to rest
-                // along the spring it is handed, read from SpringAnimationJob, whose drag phases
+                // along the spring it is handed, as SpringAnimationJob's drag phases
                 // spring back to 0 along the same spring(0.28, 520 / scale²).
                 val drag = first as DragState
                 drag.animation.runAnimation(0f, second)
@@ -71,7 +71,7 @@ class EffectB(
             13 -> {
                 // IconLoadingCoroutine kind 2 launches it beside DragCoroutine's down-and-drag detector on
                 // the cursor handle: a tap on the handle shows the selection toolbar, or takes it down
-                // when it is up (read from j13's toolbar and TextFieldState.toolbarVisible).
+                // when it is up (j13's toolbar and TextFieldState.toolbarVisible).
                 val manager = second as TextFieldState
                 TapGestures.detectTaps(first as SuspendPointerInputNode, { _: Any? ->
                     manager.setToolbarVisible(!(manager.toolbarVisible.value as Boolean))

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * How a paragraph matches emoji (0 default, 1 none, 2 all, as md2.b), boxed. Read from ComposableLambda (boxed to lerp discretely) and
- * TypeAdapter (restored from a saved Integer).
+ * How a paragraph matches emoji (0 default, 1 none, 2 all, as md2.b), boxed. ComposableLambda boxes it to lerp discretely, and
+ * TypeAdapter restores it from a saved Integer.
  */
 public final class EmojiSupportMatch {
     public final int value;

@@ -87,17 +87,17 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
-    /** Logs a warning the code goes on after (read from DragState2's missing velocity tracker). */
+    /** Logs a warning the code goes on after (DragState2's missing velocity tracker). */
     public static void warn(String message) {
         android.util.Log.w("Errors", message);
     }
 
-    /** An index outside its list (read from DragState2's ring buffer check). */
+    /** An index outside its list (DragState2's ring buffer check). */
     public static void indexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
 
-    // Members read from their callers (ViewPressDraw, ComposableLambda, ComposeLifecycleObserver, TypeAdapter).
+    // Members for ViewPressDraw, ComposableLambda, ComposeLifecycleObserver and TypeAdapter.
     /** A Kotlin when over a sealed type met a subtype none of its branches takes. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

@@ -13,7 +13,7 @@ public final class EventRouter {
         this.sink = sink;
     }
 
-    /** A recorded position goes on to the same sink (read from kind 21: the one consumer it has). */
+    /** A recorded position goes on to the same sink (kind 21, the one consumer it has). */
     public void route(ItemPosition position) {
         sink.accept(position);
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The settings screen's imports of a picked file (ResultCallback2 kinds 2, 3 and 5): the file work
  * runs on the IO dispatcher as LauncherBackupCoroutine, then the result is applied on the main
- * thread. Kind k runs LauncherBackupCoroutine label k + 1 (read from the order of both classes'
- * bodies): 0 a label font (read access kept, FontLoader index), 1 a clock font (ClockDefaults2
+ * thread. Kind k runs LauncherBackupCoroutine label k + 1 (both classes'
+ * bodies in the same order): 0 a label font (read access kept, FontLoader index), 1 a clock font (ClockDefaults2
  * index), 2 an image for the store (LiquidGlassManager.importWallpaper, then the wallpaper sync).
  */
 public final class FileImportTask extends TypedSlot implements tr0 {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A transform matrix as one value (Matrix under its short name): a holds its 16 floats, 4x4
- * column-major as Bounds2.transformFrom fills them (read from CancelHandler's default kind, which
+ * column-major as Bounds2.transformFrom fills them (CancelHandler's default kind
  * has the layout map into it; ProbeKind kinds 21 and 22 take one and leave it).
  */
 public final class FloatArrayHolder {

@@ -37,7 +37,7 @@ public final class FloatStateFactory {
      * A header: title in the title style over text in the secondary colour (ComposeLambda2 kind 2,
      * its restart, hands text first and title second).
      */
-    // Read from ComposeLambda2 kind 2 (headerSection(str, title, composer, flags)) beside the changelog kinds.
+    // ComposeLambda2 kind 2 (headerSection(str, title, composer, flags)) beside the changelog kinds.
     public static void headerSection(String text, String title, Composer composer, int changed) {
         composer.startRestartGroup(-1969140950);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -62,7 +62,7 @@ public final class FloatStateFactory {
     }
 
     /** The items one a line (their text) in a column carrying modifier (ComposeLambda2 kind 1 restarts it). */
-    // Read from ComposeLambda2 kind 1 (itemsSection(items, modifier, composer, flags)).
+    // ComposeLambda2 kind 1 (itemsSection(items, modifier, composer, flags)).
     public static void itemsSection(java.util.List items, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1270615542);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -127,7 +127,7 @@ public final class FloatStateFactory {
     /**
      * horizontalScroll(state): drags along x scroll the state (no fling override, no overscroll), and the
      * content is laid out unbounded in width and shifted back by the state's value (ScrollAction2, horizontal),
-     * as ComposeHelpers.scrollable builds the vertical one. Read from TabBarContent: the tab row wider than the
+     * as ComposeHelpers.scrollable builds the vertical one. Used by TabBarContent: the tab row wider than the
      * screen, whose ScrollOffsetTask scrolls the selected tab into view.
      */
     public static Modifier2 scrollable(Modifier2 modifier, SelectionState state) {

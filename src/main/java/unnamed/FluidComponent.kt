@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A component delivered with hooks around it (SuspendRefreshAction kind 5 runs startHook, hands the
- * component to a NotificationContext, and runs endHook even when delivery fails): read from that
- * body, the one place that names it.
+ * component to a NotificationContext, and runs endHook even when delivery fails), the one
+ * place that names it.
  */
 interface FluidComponent {
     val startHook: Hook?

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A drag that starts on an app library folder (mode 0 its card, 1 one of its preview icons, 2 its
- * "more" tile): hands the folder to the current folder-drag callback (read from its updated state,
+ * "more" tile): hands the folder to the current folder-drag callback (taken from its updated state,
  * so the latest callback gets it).
  */
 public final class FolderDragAction implements LauncherAction {

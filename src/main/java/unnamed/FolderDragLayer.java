@@ -5524,7 +5524,7 @@ public abstract class FolderDragLayer {
 
     /**
      * The widget picker's placeholder while its widget list is still null (not loaded yet): one
-     * centred line in the sheet's content colour (read from WidgetsScreen, which shows it in a
+     * centred line in the sheet's content colour (WidgetsScreen shows it in a
      * centred box until widgetGroups is set).
      */
     public static final void WidgetsEmptyState(long contentColor, Modifier2 modifier, Composer composer, int changed) {
@@ -5574,8 +5574,8 @@ public abstract class FolderDragLayer {
     /**
      * The lock dialog's dismiss (its Cancel and its outside tap): as triggerOnce with no fade, the
      * dialog morphs back into its source, then the "do not show again" choice is kept
-     * (LauncherActivity.applyOptions without opening the settings). Read from OptionVisibilityHandler,
-     * whose "Open Settings" applies the same choice and opens the settings instead.
+     * (LauncherActivity.applyOptions without opening the settings). OptionVisibilityHandler's
+     * "Open Settings" applies the same choice and opens the settings instead.
      */
     public static final void requestLockPermission(d12 closing, p50 scope, Context2 context, final LauncherActivity activity,
             d12 boundsState, final d12 doNotShow) {
@@ -5602,8 +5602,8 @@ public abstract class FolderDragLayer {
     }
 
     /**
-     * SettingsScreenLambda kind 4's composable (its restart; no caller creates that kind: read from
-     * its arguments alone): the widget group's card, WidgetGroupCard, with the text shadow the
+     * SettingsScreenLambda kind 4's composable (its restart; no caller creates that
+     * kind): the widget group's card, WidgetGroupCard, with the text shadow the
      * factory supplies (a function of no argument, null for none) and the three callbacks in order.
      */
     public static void renderList(IconBundle group, ListFactory textEffect, kotlin.jvm.functions.Function1 primaryAction,

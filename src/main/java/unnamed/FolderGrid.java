@@ -4,8 +4,8 @@ import android.graphics.RectF;
 
 /**
  * The open folder's icon grid as laid out: its bounds on screen, cell size, column count, and the
- * top of its content with the padding above the first row (read from LauncherContinuation2 kind 25,
- * which maps a pointer to a slot with them).
+ * top of its content with the padding above the first row (LauncherContinuation2 kind 25
+ * maps a pointer to a slot with them).
  */
 public final class FolderGrid {
     public final RectF bounds;

@@ -4,7 +4,7 @@ package unnamed;
  * The home folder list's callbacks (LauncherActivity.homeCallbacks), the ones LauncherActivityLambda kind 1
  * hands AppDrawerKt.drawFolderItem for the whole-area folder: close, list scroll, open an app, its menu, an
  * app's action, the title tap, rename, and the list pull's refresh, overscroll and release. Kind 23 shows the
- * same list inside the folder panel's bounds through them (r71.b). Read from kind 1's call.
+ * same list inside the folder panel's bounds through them (r71.b).
  */
 public final class FolderListCallbacks {
     public final er0 onClose;

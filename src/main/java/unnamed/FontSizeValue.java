@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A line height style's alignment, boxed: value is the top ratio, the share of the extra line
- * space put above the text. Read from TypeAdapter cases 3 and 4 (restored from a Float, validated
- * first).
+ * space put above the text. TypeAdapter cases 3 and 4 restore it from a Float, validated
+ * first.
  */
 public final class FontSizeValue {
     public final float value;

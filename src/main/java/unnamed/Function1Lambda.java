@@ -6,7 +6,7 @@ package unnamed;
  * previews hand CanvasEffectLambda's argument checks): a preview acts on nothing, so each returns
  * Unit whatever value it is given.
  */
-// Read from ComposeLambdaHolder: built once with no captures, for a preview's panel.
+// ComposeLambdaHolder builds it once with no captures, for a preview's panel.
 public final class Function1Lambda implements Callback {
     public final byte mode;
 

@@ -7,7 +7,7 @@ public final class Geometry {
 
     /**
      * The rectangle at offset with size, both packed floats (x/width in the high 32 bits, y/height in
-     * the low): Compose's Rect(offset, size) shape, read from LauncherContinuation2 kind 16's clip.
+     * the low): Compose's Rect(offset, size) shape, used by LauncherContinuation2 kind 16's clip.
      */
     public static Bounds rectOf(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));

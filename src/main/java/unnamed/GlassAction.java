@@ -4,7 +4,7 @@ package unnamed;
  * The GL-thread task LauncherActionHandler3 kind 1 submits for a stack's pending zoom item, with
  * that item's id, before it keeps the glass rendering for 300 ms (as selectItem submits its
  * LongValueTask and keeps rendering). No caller creates LauncherActionHandler3 kind 1 (only kind 0
- * is made), so which renderer state the zoom sets cannot be read from any use; run says so.
+ * is made), so run throws, naming that kind.
  */
 public final class GlassAction implements Runnable {
     public final ImageRenderController controller;

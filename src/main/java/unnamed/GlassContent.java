@@ -138,7 +138,7 @@ public final class GlassContent implements Function3 {
         return (Callback) value;
     }
 
-    /** The "Show FPS" switch row (the frame counter on Home; wording chosen). */
+    /** The "Show FPS" switch row (the frame counter on Home). */
     public static final class ShowFpsRow implements kotlin.jvm.functions.Function2 {
         public final boolean checked;
         public final Callback onChange;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The glass screen's quality rows (GlassSettingsContent kind 3, "delegated whole" there with its
- * four inputs). Read from the handlers no other row uses: ValueDispatcher 6 (a float truncated to
+ * four inputs), with the handlers no other row uses: ValueDispatcher 6 (a float truncated to
  * the wallpaper quality, QualityChangedEvent2) with PreferenceCallback 3 (reset to the defaults'
  * wallpaperQuality), and ValueDispatcher 15 (GlassTextureResChanged) with PreferenceCallback 14
  * (reset to the defaults' perfWallpaperResScale). Ranges as the quality bands of

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The glass settings' sections (SettingsScreenContent hands one to its glass rows, GlassContent
- * kind 0, on the glass page). Names from that one user; order as it names them (chosen).
+ * kind 0, on the glass page). Listed in the order that user names them.
  */
 public enum GlassSection {
     VISUAL,

@@ -26,7 +26,7 @@ public final class GlassUpdate implements Runnable {
             renderer.nextBounds = Arrays.copyOf(bounds, bounds.length);
             renderer.boundsDirty = true;
         }
-        // read from EffectAmountTask: amount now, target to ease to
+        // as EffectAmountTask: amount now, target to ease to
         renderer.effectAmount = amount;
         renderer.effectTarget = target;
         renderer.paramsDirty = true;

@@ -81,7 +81,7 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
     }
 
     // The same setters under the names the graphics-layer blocks call through AnimationControl
-    // (read from their callers: the dock drag sets translation from positions minus the current
+    // (the dock drag sets translation from positions minus the current
     // offset, the scales from sampled size over half size, rotation in degrees, the origin from
     // the pivot fractions, the clip from a flag, the strategy 1 for offscreen).
 
@@ -205,13 +205,13 @@ public final class GraphicsLayerScope implements Density, hz0, AnimationControl 
     /**
      * How far the layer is moved down, in its own heights, on top of translationY: a slide-in by a
      * part of its size (SettingsScreenLambda kind 10 runs it 1 -> 0 with the progress when expanded,
-     * where the collapsed form slides by translationY instead). Read from that one writer.
+     * where the collapsed form slides by translationY instead).
      */
     public float fraction;
 
     // AnimationControl: the graphics-layer block's receiver under its other name (AnimationEffect,
-    // IndicatorDrawer, ScrollIndicatorDraw... cast the block's argument to it). The getters, read
-    // from their callers: getId is the packed size (halves divide offsets), getOffset scales the
+    // IndicatorDrawer, ScrollIndicatorDraw... cast the block's argument to it). The getters, as
+    // their callers use them: getId is the packed size (halves divide offsets), getOffset scales the
     // width as setPivotY does, getRotation/getProgress add to the x/y centre as setSpeed/setPivotX
     // move it, getScale multiplies the indicator's strength (hidden at 0) as the opacity does.
     @Override

@@ -19,7 +19,7 @@ public abstract class GridLayout2 extends LayoutGeometry {
 
     /**
      * The index-th cell, row by row, in grid space (y from the grid's top, unscrolled): the rects
-     * the library group reorder moves (read from LauncherEventHandler, which grabs a group at
+     * the library group reorder moves (LauncherEventHandler grabs a group at
      * contentY - itemRect(index).top, contentY being the touch y less top plus the scroll).
      */
     public final android.graphics.RectF itemRect(int index) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The grid settings' sections, one a group of rows (SettingsScreenContent hands one to its grid
- * rows, Task kind 1, per category page). Names from that one user; the order is the order the
- * pages name them (chosen: nothing reads an ordinal).
+ * rows, Task kind 1, per category page). Listed in the order the
+ * pages name them (nothing reads an ordinal).
  */
 public enum GridSection {
     HOME_GRID,

@@ -478,8 +478,7 @@ public final class GridUtils {
      * A fresh Home layout for apps (MainActivity.refreshAppearance, when no saved layout fits): the
      * first dockCols apps in the dock, left to right; in "pages" mode the others follow in reading
      * order on pages of cols x rows (as many pages as they fill, at least one); in the drawer mode
-     * Home keeps the dock and an empty first page, the apps being in the drawer. Read from the call
-     * sites (mode, app list, grid sizes) and the two modes' names.
+     * Home keeps the dock and an empty first page, the apps being in the drawer.
      */
     public static HomeLayout createHomeLayout(Context context, String mode, java.util.List<?> apps, int cols, int rows, int dockCols) {
         int columns = Math.max(1, cols);
@@ -642,7 +641,7 @@ public final class GridUtils {
     // the page tab's tick (TickButtonContent's default kind, PageGridContent's page grid).
     /**
      * The Material check mark, shown while checked: the tab of the page that is the current one
-     * (PageGridContent passes isFocused). Read from the call (checked, modifier, tint, label): label
+     * (PageGridContent passes isFocused). The call passes (checked, modifier, tint, label): label
      * sits where an icon's content description goes; a null tint keeps the icon's own colour.
      */
     public static void createTick(boolean checked, Object modifier, Object tint, String label, qs0 composer, int changed) {

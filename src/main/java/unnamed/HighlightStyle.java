@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The look of a glass edge highlight (Highlight.style): the colour its outline is stroked in and
- * the elevation of the layer it is drawn on. Read from Highlight and its drawer (BlurShadowNode,
- * which reads getColor and getElevation); the three styles are HighlightStyles'.
+ * the elevation of the layer it is drawn on. Highlight's drawer (BlurShadowNode)
+ * reads getColor and getElevation; the three styles are HighlightStyles'.
  */
 public final class HighlightStyle {
     public final String name;
@@ -32,7 +32,7 @@ public final class HighlightStyle {
     /**
      * The shader BlurShadowNode's outline paint takes on API 33+ (shape and shader cache handed in).
      * These styles carry a colour only, so there is no shader: null, and the paint's colour draws
-     * (read from BlurShadowNode, which sets a null result as no shader).
+     * (BlurShadowNode sets a null result as no shader).
      */
     public final ShaderResult createShader(Density scope, BrushFactory shape, ResourceSource cache) {
         return null;

@@ -4,7 +4,7 @@ package unnamed;
  * The card under the "Home Screen Layout" selector (SettingsContent2 block 19): a composable of
  * (composer, changed) built from the settings alone. Mode 13 is the one SettingsContent2 creates.
  */
-// Read from its place: the card right after the "Pages + App Library" / "App Drawer" selector,
+// The card right after the "Pages + App Library" / "App Drawer" selector,
 // keyed on settings only, so it describes the layout settings.pagesMode picks.
 public final class HomeLayoutContent implements TwoArgFunction {
     public final LauncherSetupState settings;

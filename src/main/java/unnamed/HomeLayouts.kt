@@ -9,8 +9,8 @@ object HomeLayouts {
      * reset (refresh: MainActivity.needsRefresh, which the ResetLayout action sets with the
      * "resetLayout" preference and its undo clears) re-arranges Home from the apps: a fresh layout
      * of the current mode and grid (GridUtils.createHomeLayout, as refreshAppearance builds one);
-     * otherwise nothing is re-arranged. Read from applyLayout's two callers of the flag; no reader
-     * tells what the theme or the item classification change, so they change nothing here.
+     * otherwise nothing is re-arranged (applyLayout's two callers pass the flag); the theme and
+     * the item classification change nothing here.
      */
     @JvmStatic
     fun arrange(

@@ -28,7 +28,7 @@ public final class HomeState {
     // LauncherStartupCoroutine kind 4 refreshes home when this holds.
     /**
      * Whether home must be drawn again before it shows: no glass snapshot was published yet, or the published one
-     * was recycled (read from WidgetSnapshotHandler, which publishes it, and BitmapReleaseTask, which recycles old ones).
+     * was recycled (WidgetSnapshotHandler publishes it, and BitmapReleaseTask recycles old ones).
      */
     public final boolean needsRefresh() {
         Bitmap current = currentSnapshot();

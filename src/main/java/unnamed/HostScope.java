@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scope a NodeElement hands its node (NodeElement names it ItemLoadCoroutine, which in this project is a suspend
- * function, not a class). Read from NodeElement alone: it is compared by identity and kept on the node.
+ * function, not a class): it is compared by identity and kept on the node.
  */
 public final class HostScope {
 }

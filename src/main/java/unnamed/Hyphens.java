@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A paragraph's hyphenation, boxed: value is its int code. Read from ComposableLambda (boxed to lerp discretely) and
- * TypeAdapter (restored from a saved Integer).
+ * A paragraph's hyphenation, boxed: value is its int code. ComposableLambda boxes it to lerp discretely, and
+ * TypeAdapter restores it from a saved Integer.
  */
 public final class Hyphens {
     public final int value;

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * The leading icon of a text context-menu item, composed in the colour the menu gives it (color,
  * composer, changed). Kind 0: a toolbar action's icon resource; 1: a classification's drawable;
- * 2: a RemoteAction's icon, loaded in the composition's context. Read from LauncherContinuation2 kind 17.
+ * 2: a RemoteAction's icon, loaded in the composition's context. Used by LauncherContinuation2 kind 17.
  */
 public final class IconContent implements ComposeContentFunction2 {
     public final Object source;

@@ -1760,7 +1760,7 @@ public final class IconPackLoader implements WallpaperStore {
 
     /**
      * Drops the icons of a generation that a reload replaced (settings' ReloadIcons passes the
-     * generation current before it bumped allGeneration; read from that call and
+     * generation current before it bumped allGeneration; see
      * getIconDirectory): its all_g directory, or at generation 0 the icon files lying directly in
      * glass_icons. The new generation's icons render on demand into their own directory.
      */
@@ -1787,7 +1787,7 @@ public final class IconPackLoader implements WallpaperStore {
      * user (user when the key's serial names none), else the package's icon; null when nothing loads.
      */
     public final Bitmap loadIcon(AppKey key, int size, android.os.UserHandle user) {
-        // Read from its two callers' shape (key, icon size, the launcher's user) and this class's loaders.
+        // Its two callers pass the key, icon size and the launcher's user.
         Bitmap custom = loadCustomIcon(key, size);
         if (custom != null) {
             return custom;

@@ -20,7 +20,7 @@ public final class IdleController {
     public float from;
 
     public IdleController(LauncherActivity activity) {
-        // Read from kind 0's idleController().delegate.start() beside its glass halving and chrome hiding.
+        // Kind 0 runs idleController().delegate.start() beside its glass halving and chrome hiding.
         this.activity = activity;
         this.delegate = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.delegate.setDuration(DURATION_MS);

@@ -1772,7 +1772,7 @@ public final class ImageRenderController {
     /**
      * A layer's content stamp (Home: the glass alpha animator's value to layers 3, 1, 9, 6 and glSize
      * before setBitmap(9); the preview: -1 before each new overlay): setLayerTimestamp with the
-     * arguments the other way round, a changed stamp making the layer upload again (read from
+     * arguments the other way round, a changed stamp making the layer upload again (as
      * LayerUpdateTask, the only writer of a layer's stamp, which nothing else called).
      */
     public final void setSize(int layer, int stamp) {
@@ -1781,8 +1781,8 @@ public final class ImageRenderController {
 
     /**
      * How far the aquarium scene shows (the preview sends 1 once it switched the aquarium on with
-     * ToggleRunnable kind 4): the renderer's animationProgress, which that toggle jumps to 1 (read
-     * from ToggleRunnable kind 4; clamped to 0..1 as setLayerMix clamps its mix).
+     * ToggleRunnable kind 4): the renderer's animationProgress, which that toggle jumps to 1 (as
+     * ToggleRunnable kind 4 does; clamped to 0..1 as setLayerMix clamps its mix).
      */
     public final void setAquariumMix(float mix) {
         float clamped = RangeUtils.coerceInFloat(mix, 0.0F, 1.0F);
@@ -1793,8 +1793,8 @@ public final class ImageRenderController {
     /**
      * Installs a label layer (HomeLayoutRenderer.renderWidgetLayer's; Home and the preview call it with
      * that frame): its bitmap becomes the renderer's overlay bitmap (BitmapUpdater2 kind 1, uploaded at
-     * the next frame); a frame without labels clears the overlay. Read from the two callers and
-     * BitmapUpdater2 kind 1 (otherwise made only by BitmapUpdateCoroutine, a function nothing calls).
+     * the next frame); a frame without labels clears the overlay. BitmapUpdater2 kind 1 is
+     * otherwise made only by BitmapUpdateCoroutine, a function nothing calls).
      */
     public final void applyParams(GlassUpdateParams params) {
         Bitmap bitmap = params.bitmap;
@@ -1876,7 +1876,7 @@ public final class ImageRenderController {
      * span): the renderer's blurRadiusScale; the blurred copy is made again at the next frame.
      */
     public final void setBlurRadius(float scale) {
-        // Read from its one caller: a 1..2 factor sent when it moves by more than 0.01.
+        // Its one caller sends a 1..2 factor when it moves by more than 0.01.
         submit(true, () -> {
             RenderCommands commands = renderer;
             if (commands.blurRadiusScale != scale) {
@@ -1893,7 +1893,7 @@ public final class ImageRenderController {
      * right, 3 bottom left; LauncherCloseAction sends 0 for all four, 15).
      */
     public final void setCornerBlur(float amount, int corners) {
-        // Read from its one caller: (0, 15) on close, 15 as the four-corner mask.
+        // Its one caller passes (0, 15) on close, 15 as the four-corner mask.
         submit(true, () -> {
             RenderCommands commands = renderer;
             for (int i = 0; i < 4; i++) {
@@ -1911,7 +1911,7 @@ public final class ImageRenderController {
      * page (the frame places it at page + x less the pager position), drawn at alpha (0 hides it).
      */
     public final void setCropRect(float x, float y, float width, float height, float alpha, int page) {
-        // Read from LauncherTaskRunner: DropInfo's fields, resent when they change, alpha 0 (or all zeros) to hide.
+        // From LauncherTaskRunner: DropInfo's fields, resent when they change, alpha 0 (or all zeros) to hide.
         submit(true, () -> renderer.setAquariumRect(x, y, width, height, alpha, page));
         requestRender();
     }
@@ -1930,7 +1930,7 @@ public final class ImageRenderController {
      * from it. Nothing happens before a config is set.
      */
     public final void applyStyle(DragOffsetState style) {
-        // Read from its one caller (built by nobody) and the renderer, which takes its glass values from AppSettings.
+        // Its one caller is built by nobody; the renderer takes its glass values from AppSettings.
         AppSettings current = this.config;
         if (current == null) {
             return;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A row box's click (mode 1) or long click (mode 0) in AlphabetRail.LetterBoxes: hands the row's id
- * to the current callback, read from its updated state so the newest callback gets it.
+ * to the current callback, taken from its updated state so the newest callback gets it.
  */
 public final class IndexCallbackLambda implements ListFactory {
     public final MutableState callback;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layer blocks over the home state for one indexed item. Kind 0, SearchPanelContent's page dot at
  * page index: how near the pager is to that page (1 on it, falling linearly to 0 one page away)
- * fades the dot from 0.38 to 0.95 alpha and grows it by up to 22% (read from SearchBarRenderer's dot
+ * fades the dot from 0.38 to 0.95 alpha and grows it by up to 22% (as SearchBarRenderer's dot
  * row, the bitmap twin of this strip: alpha 255 * (0.38 + 0.57 * selection), radius * (1 + 0.22 *
  * selection)).
  */

@@ -3,7 +3,7 @@ package unnamed
 /** Mapping of a progress value onto a range. */
 object Interpolation {
     /**
-     * [value] from [start]..1 mapped linearly from [startValue] down (or up) to [endValue]; read from
+     * [value] from [start]..1 mapped linearly from [startValue] down (or up) to [endValue]; in
      * computeGlassRotation, whose lower half ends at 720 at 0.5, so the upper half starts there.
      */
     @JvmStatic
@@ -14,7 +14,7 @@ object Interpolation {
     }
 
     /**
-     * (whole - kept) * span + base: the exponential approach step, read from LauncherFrameCallback
+     * (whole - kept) * span + base: the exponential approach step of LauncherFrameCallback
      * kind 0 (blend(1, decay, target - current, current) moves current the (1 - decay) part of
      * the way to target).
      */

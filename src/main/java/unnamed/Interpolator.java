@@ -79,7 +79,7 @@ public final class Interpolator {
 
     /**
      * (from + (to - from) * t) * scale: the scale grows from the share from of scale to the share
-     * to of it as t goes 0..1. Read from PageDragLayout.computeItemScale, its one caller (open
+     * to of it as t goes 0..1. Its one caller, PageDragLayout.computeItemScale, passes (open
      * fraction, 0.3, 1): a page card opens from 0.3 of its scale to all of it.
      */
     public static float lerpEased(float t, float from, float to, float scale) {
@@ -87,7 +87,7 @@ public final class Interpolator {
     }
 
     /**
-     * (base + span * t) * scale: the share base of scale plus span of it by t. Read from
+     * (base + span * t) * scale: the share base of scale plus span of it by t. In
      * PageDragLayout.computeItemScale (hover fraction, 0.4, 0.6): 0.4 of the scale at rest, all
      * of it at t = 1.
      */

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The launched effect of a page card's slot in the page editor (PageGridContent, keyed on the
  * slot): when the card's slot moves, its position animates to the new slot, except for the card
  * being dragged, which the drag places. The spring is the one the editor's drop settles a dragged
- * card with (ScrollAnimationTask: damping 0.75, stiffness 420); read from there, as no caller of
+ * card with (ScrollAnimationTask: damping 0.75, stiffness 420), as no caller of
  * this effect names one.
  */
 public final class ItemAnimation extends SuspendBlock {

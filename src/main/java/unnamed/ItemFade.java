@@ -33,8 +33,8 @@ public final class ItemFade extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // Read from the call site, which starts a pending (new) page at 0 and the others at 1,
-        // and from computeItemScale, which grows the card with it.
+        // The call site starts a pending (new) page at 0 and the others at 1,
+        // and computeItemScale grows the card with it.
         switch (this.label) {
             case 0: {
                 ResultChecks.throwOnFailure(result);

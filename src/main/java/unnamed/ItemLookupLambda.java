@@ -3,7 +3,7 @@ package unnamed;
 /**
  * AlphabetRail.IndexedList's lookup (kind 1): the row onScrollTarget names, when it is a row of
  * the layout (an Integer), else null: no row to scroll to. VisibilityLambda 0 shows the scrollbar
- * while there is one (read from the two captures and that reader).
+ * while there is one.
  */
 public final class ItemLookupLambda implements ListFactory {
     public final Object onScrollTarget;

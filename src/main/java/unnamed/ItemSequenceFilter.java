@@ -4,7 +4,7 @@ package unnamed;
  * Picks the home items a widget's removal from the widgets page (container PAGE, page -1) moves:
  * the other widgets on that page (LauncherItemAction's removal; kind 0 records their cells for
  * the undo, as PendingRemoval.widgetPreviousCells; kind 1 their rects to animate the ones that
- * moved). Read from that caller: both kinds test the same set.
+ * moved). Both kinds test the same set.
  */
 public final class ItemSequenceFilter implements pr0 {
     public final HomeItem removed;

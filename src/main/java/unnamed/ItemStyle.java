@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A button item's colours (ButtonColors' shape): the container and the content colour, each with
- * its disabled variant, as packed colour longs like SegmentColors. Read from DrawStepLambda kind 2,
- * which hands it to ItemDefaults.renderIconItem as the item's colours.
+ * its disabled variant, as packed colour longs like SegmentColors. DrawStepLambda kind 2
+ * hands it to ItemDefaults.renderIconItem as the item's colours.
  */
 public final class ItemStyle {
     public final long containerColor;

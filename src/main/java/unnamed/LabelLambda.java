@@ -34,7 +34,7 @@ public final class LabelLambda implements TwoArgFunction {
             case 8: {
                 qs0 c = (qs0) composer;
                 int flags = (Integer) changedFlags;
-                // Read from M3's drag handle: its tooltip is the description as plain text.
+                // As M3's drag handle: its tooltip is the description as plain text.
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DelayedEmitter.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 } else {

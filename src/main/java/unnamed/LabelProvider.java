@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassification;
 /**
  * The label of a text context-menu item, as the menu asks for it while composing (composer,
  * changed flags: returns the text). Kind 5: a toolbar action's title; 25: a text classification's
- * label; 26: a RemoteAction's title (read from LauncherContinuation2 kind 17).
+ * label; 26: a RemoteAction's title (LauncherContinuation2 kind 17).
  */
 public final class LabelProvider implements tr0 {
     public final Object source;

@@ -5,7 +5,7 @@ package unnamed;
  * 24-29 to Dispatchers.renderCard/renderPanel as their providers): a preview acts on nothing, so
  * each returns Unit.
  */
-// Read from ComposeLambdaHolder: built once with no captures, for a preview's card or panel.
+// ComposeLambdaHolder builds it once with no captures, for a preview's card or panel.
 public final class Lambda implements ValueProvider2 {
     public final byte mode;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A no-argument action picked by kind. 12: a tooltip box's long-press, shows the popup (first is
  * the coroutine scope, second the PopupController); 26: a text toolbar action's click, runs its
- * onClick with the toolbar session (first the TextMenuAction, second the session). Read from
+ * onClick with the toolbar session (first the TextMenuAction, second the session). Used by
  * LauncherContinuation2 kinds 8 and 17.
  */
 public final class LambdaAction implements kotlin.jvm.functions.Function0<Object> {

@@ -25,7 +25,7 @@ public final class LauncherCallback2 implements Runnable {
         if (mode != 0) {
             throw new UnsupportedOperationException("LauncherCallback2 mode " + mode + ": never created");
         }
-        // Read from PanelTransitionCollector, which sets and clears the activity's slot layouts by key.
+        // As PanelTransitionCollector, which sets and clears the activity's slot layouts by key.
         activity.setSlotLayout(payload, null);
     }
 }

@@ -135,7 +135,7 @@ public final class LauncherPreferences {
     /** The context the two stores came from (reload and density read it). */
     public final Context appContext;
 
-    // The settings screen's getters below (MainActivity); keys follow the neighbours' form (the getter's name), defaults from their uses.
+    // The settings screen's getters below (MainActivity); each key is the getter's name.
     /** Recents columns per orientation, clamped like the library columns; 4 as the dock's default column count. */
     public final int portraitRecentsColumns() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("portraitRecentsColumns", 4), 2, 10); }
     public final int landscapeRecentsColumns() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("landscapeRecentsColumns", 4), 2, 10); }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * FolderDragLayer.launcherRoot's two lambdas. Made with (launcher, activity) it is the home overlay
  * launcherRoot composes only while the drawer is closed, editing is off, no folder is held open and
- * home is visible: the pill under the home pages (drawSearchPill, read from those very conditions:
+ * home is visible: the pill under the home pages (drawSearchPill, under those very conditions:
  * the page dots and search pill belong to home alone). Kind 4 is launcherRoot's restart: it reruns
  * it with the same arguments and the caller's changed flags (with the force bit).
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The backdrop's layer block run on a draw (ActionDispatcher's default kind, ScratchPool.getRenderer()): the block
  * fills the pool's one EffectLayerParams (reset first, sized to the node's draw size) and its translation, rotation
- * and scale, about the transform origin, go onto the draw context's transform (read from GraphicsLayerNode's order:
+ * and scale, about the transform origin, go onto the draw context's transform (in GraphicsLayerNode's order:
  * translate, rotate about the pivot, then scale about it). Alpha, saturation, contrast and the render effect stay in
  * the params (the layer drawn after has its own).
  */

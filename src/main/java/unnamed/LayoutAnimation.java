@@ -44,8 +44,8 @@ public final class LayoutAnimation extends SuspendBlock implements Action2 {
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         RectF card = (RectF) cardRect.getValue();
-        // Read from the first guess beside it (card bottom past screen - navigation - margin - 400 dp)
-        // and from the shift, which puts the panel's top at statusTop + margin or its bottom at
+        // As the first guess beside it (card bottom past screen - navigation - margin - 400 dp)
+        // and the shift, which puts the panel's top at statusTop + margin or its bottom at
         // screenHeight - navigationBottom - margin.
         if (card == null || panelHeight <= 0.0F || screenHeight <= 0.0F) {
             return o73.a;

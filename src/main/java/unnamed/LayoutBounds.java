@@ -4,6 +4,6 @@ package unnamed;
 public interface LayoutBounds {
     long toWindow(long local);
 
-    /** The placed size, packed ints, width high (read from LauncherContinuation2 case 24). */
+    /** The placed size, packed ints, width high (LauncherContinuation2 case 24). */
     long packedSize();
 }

@@ -69,7 +69,7 @@ public abstract class LayoutCoordinates extends PlaceableBase implements Playbac
      * Takes up the layer's parameters again after a state its block read changed (ActionSwitch
      * kind 5): the layer resolves its block when drawn, so it is drawn again; with
      * reportLayoutChange, accessibility is told too, since a layer's transform moves what the
-     * node shows on screen (read from compose's updateLayerParameters(invokeOnLayoutChange)).
+     * node shows on screen (as compose's updateLayerParameters(invokeOnLayoutChange)).
      */
     public void reattach(boolean reportLayoutChange) {
         if (layer instanceof gz0) {

@@ -8,8 +8,8 @@ public final class LayoutKit {
     }
 
     /**
-     * The 56 dp "icons_shortcut" button's content (LauncherContent tag 8): read from TourSteps ("The icon and
-     * label button", opens the icon and label settings), drawn as SnapMagnetContent draws its magnet icon.
+     * The 56 dp "icons_shortcut" button's content (LauncherContent tag 8): TourSteps' "The icon and
+     * label button", which opens the icon and label settings, drawn as SnapMagnetContent draws its magnet icon.
      */
     public static final tr0 shortcutLabel = new Label((byte) 0);
 

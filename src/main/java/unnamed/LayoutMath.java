@@ -144,7 +144,7 @@ public final class LayoutMath {
                 + " Saver for this class and pass it to rememberSaveable().";
     }
 
-    // Read from ComposableLambda's text style lerp: colour, offset and blur each move by fraction.
+    // For ComposableLambda's text style lerp: colour, offset and blur each move by fraction.
     /** The shadow between start and stop at fraction. */
     public static mq2 lerpShadow(mq2 start, mq2 stop, float fraction) {
         long color = ComposeLambdas.lerpColor(start.color, stop.color, fraction);

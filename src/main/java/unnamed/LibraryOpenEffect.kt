@@ -6,9 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The app library's opening, launched once as the library screen enters: while the library is
  * open, its progress runs to 1 on AppDrawerKt.mediumAnimSpec (a 260 stiffness spring) and the library rises the last
- * [dismissDistance] px into place (dragOffset follows 1 - progress, so it ends at 0). Read from its
- * creator's arguments and RectUpdaterLambda, which moves the library by dragOffset and fades it by
- * progress.
+ * [dismissDistance] px into place (dragOffset follows 1 - progress, so it ends at 0). RectUpdaterLambda
+ * moves the library by dragOffset and fades it by progress.
  */
 class LibraryOpenEffect(
     @JvmField val state: BackgroundSource,

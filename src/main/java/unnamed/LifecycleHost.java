@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The node a NodeElement makes: it keeps the element's four values and tells its holder it lives, linked while
- * attached (holder.node, holder.attachState). Read from NodeElement (update relinks a new holder and copies the
- * node's attach state, so the holder follows the node's attach and detach as here).
+ * attached (holder.node, holder.attachState). NodeElement's update relinks a new holder and copies the
+ * node's attach state so the holder follows the node's attach and detach as here.
  */
 public final class LifecycleHost extends jx1 {
     public LifecycleHostHolder holder;

@@ -16,7 +16,7 @@ public final class Limit {
      * (onClick), after modifier (the item's semantics). containerColor / contentColor 0: the theme's
      * (the sheet's callers hand 0 for both), the container then transparent.
      */
-    // Written plainly from its caller's arguments (scope, click, text, icon, modifier, two colours).
+    // Its arguments: scope, click, text, icon, modifier, two colours.
     public static void sheetItem(ContentScope scope, LauncherAction onClick, String text, int icon, Modifier2 modifier,
                                  long containerColor, long contentColor, Composer composer, int changed) {
         composer.startRestartGroup(-1984457391);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A paragraph's line-break strategy, boxed: value is its packed int. Read from ComposableLambda (boxed to lerp discretely) and
- * TypeAdapter (restored from a saved Integer).
+ * A paragraph's line-break strategy, boxed: value is its packed int. ComposableLambda boxes it to lerp discretely, and
+ * TypeAdapter restores it from a saved Integer.
  */
 public final class LineBreak {
     public final int value;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * How a paragraph places text within its line height: alignment (the top ratio, FontSizeValue),
- * trim (FontWeightValue's int) and mode (FontStyleValue's int). Read from TypeAdapter case 3, which
- * restores the three in that order, and ParagraphStyle/ComposableLambda, which hold it.
+ * trim (FontWeightValue's int) and mode (FontStyleValue's int). TypeAdapter case 3
+ * restores the three in that order; ParagraphStyle/ComposableLambda hold it.
  */
 public final class LineHeightStyle {
     public final float alignment;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * AlphabetRail.IndexedList's onGloballyPositioned (kind 0): once the list is placed it asks the
  * caller's onScrollTarget (a function of no argument) for its target, as ItemLookupLambda 1 does
- * to place the scrollbar; its value is not used here (read from the one capture).
+ * to place the scrollbar; its value is not used here.
  */
 public final class ListCallbackLambda implements Callback {
     public final Object onScrollTarget;

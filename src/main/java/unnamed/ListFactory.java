@@ -323,7 +323,7 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
 
     /**
      * The filled button under the call shape ComposeLambda4 kind 2 gives it (onClick, modifier, enabled, shape,
-     * colors, elevation, border, contentPadding, content; read from that call: a pill shape and a label): button,
+     * colors, elevation, border, contentPadding, content; that call passes a pill shape and a label): button,
      * elevation and border not drawn (button draws none). Bits of defaults as button's.
      */
     public static void createList(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,

@@ -303,7 +303,7 @@ public final class ListUtils {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
-    /** The scroll target paired with the easing the local gives by default (read from MultiTask kind 27: EasingHolder.defaultEasing). */
+    /** The scroll target paired with the easing the local gives by default (MultiTask kind 27: EasingHolder.defaultEasing). */
     public static kotlin.Pair withEasing(AnimationTarget target, TypedNodeFactory easing) {
         return new kotlin.Pair(target, easing.defaultValue());
     }
@@ -352,7 +352,7 @@ public final class ListUtils {
      * The popup menu's rows growing out of the menu's origin (AppListContent, FolderDragLayer.PopupOverlay's
      * content; the renamer called it gestures): a layer that maps the popup's rect onto the rect between
      * originRect and popupRect at the open progress (progress, 0 until the popup is measured), clipped to
-     * popupShape, then layerBlock (the drag and pull, SelectionBlocks 0). Read from PopupOverlay's captures:
+     * popupShape, then layerBlock (the drag and pull, SelectionBlocks 0). In PopupOverlay,
      * nk.j draws the glass behind with the same progress and rects; the corners, blurRadius and the
      * anchor's highlightRect/anchorCorner are the glass's (nk.j's morph), not the rows'.
      */

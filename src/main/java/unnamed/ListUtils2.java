@@ -62,7 +62,7 @@ public final class ListUtils2 {
         return (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
     }
 
-    /** The id of the calling thread (read from DeferredNode, which records its creating thread). */
+    /** The id of the calling thread (DeferredNode records its creating thread with it). */
     public static long currentThreadId() {
         return Thread.currentThread().getId();
     }

@@ -26,7 +26,7 @@ public final class Logger extends Errors implements FloatTransform {
     }
 
     /**
-     * Kind 19: the quadratic ease-in, fraction squared (read from its pair in EaseCurves: CURVE_OUT
+     * Kind 19: the quadratic ease-in, fraction squared (its pair in EaseCurves, CURVE_OUT,
      * is the quadratic ease-out, the bezier 0.25, 0.46, 0.45, 0.94).
      */
     @Override
@@ -44,8 +44,8 @@ public final class Logger extends Errors implements FloatTransform {
 
     /**
      * A state the caller holds impossible was met (FolderDragLayer's home items: a pending request
-     * with no drag, drop, menu or widget state): fails, as logUnreachable does. Read from its caller,
-     * which returns right after it without closing its restart group, so the call cannot return.
+     * with no drag, drop, menu or widget state): fails, as logUnreachable does. Its caller
+     * returns right after it without closing its restart group, so the call cannot return.
      */
     public static void reportUnexpectedState() {
         throw new IllegalStateException("Unexpected state: a pending request with no drag, drop, menu or widget state");

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fixed notes of the Look settings' reset sections (LauncherSettingsAction modes 0 and 15):
- * ActionDialogLambda kind 8, and the animations note, whose wording is read from the action its
+ * ActionDialogLambda kind 8, and the animations note, which names the action its
  * card stands over ("Reset Animations").
  */
 public final class LookSettingsContent {

@@ -43,8 +43,8 @@ public final class LookupWorker extends SuspendBlock implements Action2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        // Read from scrollAnimationFromContext (ScrollAnimationContinuation.kt), which takes the same
-        // context, progress, action and bounds state, and from CloseFolderTask beside it.
+        // As scrollAnimationFromContext (ScrollAnimationContinuation.kt), which takes the same
+        // context, progress, action and bounds state, and CloseFolderTask beside it.
         if (label == 0) {
             Context2 close = (Context2) closeState.getValue();
             Object step;

@@ -148,8 +148,8 @@ public final class MathUtils {
     }
 
     /**
-     * Takes a value whose type the compiled code only checked, and hands it back (read from
-     * PlacementQueue, which calls it on registry values right after their null check).
+     * Takes a value whose type the compiled code only checked, and hands it back (as
+     * PlacementQueue calls it on registry values right after their null check).
      */
     public static Object consume(Object value) {
         return value;
@@ -157,7 +157,7 @@ public final class MathUtils {
 
     /**
      * A rubber band: about value itself near 0, approaching +-limit as value grows (the pager swipe's
-     * overscroll past the first or last page; read from PagerSwipeSnap, whose scale normalises by damp(0.3)).
+     * overscroll past the first or last page; PagerSwipeSnap's scale normalises by damp(0.3)).
      */
     public static float damp(float value, float limit) {
         return Math.signum(value) * limit * (1.0f - (float) Math.exp(-Math.abs(value) / limit));
@@ -166,7 +166,7 @@ public final class MathUtils {
     // r7f
     /**
      * The end of a saved draw transform (Compose's withTransform finally): the canvas is restored and
-     * the draw size set back to size (read from its callers, which save() the canvas and read the size
+     * the draw size set back to size (its callers save() the canvas and read the size
      * first: ViewPressDraw, ProgressRingDrawer, LauncherContinuation2 kind 27).
      */
     public static void restoreCanvas(CanvasContext context, long size) {

@@ -113,7 +113,7 @@ public final class MathUtils3 {
      * A row of colour swatches, one per entry of colors (ARGB ints); the one equal to selected
      * sits on an accent ring. A tap hands that swatch's colour to onPick.
      */
-    // Read from ComposeLambda kind 11 and SettingsUi.colorPickerRow (selected compares with a colour).
+    // Used by ComposeLambda kind 11 and SettingsUi.colorPickerRow (selected compares with a colour).
     public static void drawSwatches(java.util.List colors, int selected, Callback onPick, Composer composer, int changed) {
         composer.startRestartGroup(-1245093114);
         if (composer.shouldExecute(changed & 1, true)) {

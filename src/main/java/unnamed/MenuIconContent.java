@@ -29,7 +29,7 @@ public final class MenuIconContent implements ComposeContentFunction2 {
             return o73.a;
         }
         int count = this.undoRecord.size();
-        // the count is read from the record; the wording is the launcher's own ("Icon removed"...).
+        // the count is read from the record: one page, or the number deleted.
         String what = count <= 1 ? "Page deleted" : count + " pages deleted";
         ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                 Paddings.padding(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), 20.0F, 0.0F));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Fixed entries of a built context menu: separator splits item groups (read from LauncherContinuation2 kind 17). */
+/** Fixed entries of a built context menu: separator splits item groups (used by LauncherContinuation2 kind 17). */
 public final class MenuItems {
     private MenuItems() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The drawer's small callbacks, by mode (each read from its one creator in AppDrawerKt).
+ * The drawer's small callbacks, by mode (each made in one place in AppDrawerKt).
  * 5 (onScroll, scroll host): a layer block (MotionUtils.withCallback) that reports the host's scroll
  * position to onScroll each time the list draws, so the activity follows the scroll as it is drawn.
  * 6 (the shared one-float array, onFeaturedScroll): the featured (A-Z) panel's scroll: the value is

@@ -6,7 +6,7 @@ public final class ModifierDefaults {
     }
 
     /**
-     * The minimum touch size a clickable thumb keeps (read from where SwitchThumb puts it, before its
+     * The minimum touch size a clickable thumb keeps (SwitchThumb puts it before its
      * click handling): the toolkit enforces no minimum size, so it adds nothing to the chain.
      */
     public static final Modifier2 EMPTY = NoOpModifier.INSTANCE;

@@ -6,7 +6,7 @@ public final class ModifierExt {
     }
 
     /**
-     * onSizeChanged: callback gets each new measured size (a z61). Read from its one caller, whose
+     * onSizeChanged: callback gets each new measured size (a z61). Its one caller's
      * callback (CounterPairAction kind 2) keeps a width and a height.
      */
     public static Decorator withCallback(Decorator modifier, UnaryCallback callback) {

@@ -7,7 +7,7 @@ public final class ModifierKit {
     private ModifierKit() {
     }
 
-    // Read from its one call: a statement whose result is dropped, right before ListFactory.isDarkTheme, which reads
+    // Its one call is a statement whose result is dropped, right before ListFactory.isDarkTheme, which reads
     // the system resources and so subscribes to nothing; this read of the configuration local re-runs the body when
     // the configuration (night mode) changes. key is the caller's (null: none).
     /** Reads the configuration where the composable sits, so the body recomposes when it changes. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The close of a morphing surface (FolderDragLayer.triggerOnce and requestLockPermission), read from
+ * The close of a morphing surface (FolderDragLayer.triggerOnce and requestLockPermission), as
  * scrollAnimationFromContext (ScrollAnimationContinuation.kt), which takes the same context, progress,
  * options, action and bounds state: when the context has a source and the surface's bounds are known,
  * the morph runs back into the source (to 0 over 500 ms, settling); otherwise the surface fades

@@ -10,7 +10,7 @@ public class MutableTransitionState {
     public final MutableState2 current;
     public final MutableState2 running;
     /**
-     * The state the transition is sent to (targetState; read from ActionHandler2 kind 1, a menu's
+     * The state the transition is sent to (targetState; ActionHandler2 kind 1, a menu's
      * layer that shows the target at once while enabled): starts at the initial state.
      */
     public final SnapshotMutableState target;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * LocalDefaultsProvider kind 8's default: the one value a local holds when nothing provided it.
- * Nothing builds kind 8 and no reader tells more of its type (read from that one line).
+ * Nothing builds kind 8 and nothing reads it.
  */
 public final class NoOpValue {
     public static final NoOpValue INSTANCE = new NoOpValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer's node applier in the shape OffsetApplier forwards to (read from OffsetApplier):
+ * The composer's node applier in the shape OffsetApplier forwards to:
  * writeObject goes down into a node, finish comes back up, writeValue/insertValue insert a node
  * at an index (top-down / bottom-up), writePair(index, count) removes, writeTriple(from, to,
  * count) moves, clearSlots clears, readSlot is the current node and applyTo runs a setter block

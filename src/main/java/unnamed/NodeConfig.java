@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The configuration a NodeElement hands its node (LifecycleHost.config). Read from NodeElement alone: it is
+ * The configuration a NodeElement hands its node (LifecycleHost.config): it is
  * compared by identity and kept on the node.
  */
 public final class NodeConfig {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scope a ScopeNode holds (ActionSwitch kind 3, named ScopeState there; which no caller
- * creates: read from that body alone): its slot table of registered keys, whether it is closed,
+ * creates): its slot table of registered keys, whether it is closed,
  * and the callback kept pending once it is released.
  */
 public final class NodeScopeState {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The settings search results' layer (kind 0, SettingsSearchKt.searchResults): moves the results
- * down by the offset they are given (dp, turned to pixels by the density captured with it). Read
- * from the call, which names f the offset and rebuilds the block when it or the density changes.
+ * down by the offset they are given (dp, turned to pixels by the density captured with it). The
+ * call names f the offset and rebuilds the block when it or the density changes.
  */
 public final class NullLambda implements Callback {
     public final float offset;

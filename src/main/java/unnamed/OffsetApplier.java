@@ -141,7 +141,7 @@ public final class OffsetApplier implements NodeApplier, TimeSelector {
       return ((NodeApplier)this.delegate).readSlot();
    }
 
-   // SpecResult's third member, read from the other two: the wrapped spec's duration.
+   // SpecResult's third member beside the other two: the wrapped spec's duration.
    @Override
    public final long getDurationNanos(Frame initial, Frame target, Frame velocity) {
       return ((FloatAnimationAdapter)this.delegate).getDurationNanos(initial, target, velocity);

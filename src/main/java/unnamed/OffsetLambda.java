@@ -28,7 +28,7 @@ public final class OffsetLambda implements pr0 {
             case 0:
             case 2:
                 // The settings search bar (SettingsSearchKt.searchBar): its text field (2) and clear
-                // button (0) fade in with the bar's expansion (read from the bar, which shows them
+                // button (0) fade in with the bar's expansion (the bar shows them
                 // only past 2% expansion and blends its colours by the same value).
                 layer.setAlpha(value);
                 return o73.a;

@@ -11,7 +11,7 @@ public final class Overlays {
     /**
      * content in a panel over home: inside bounds (px; null, or bit 0 of defaults: the whole area),
      * kept bottomOffset px clear of the bottom (bit 1 of defaults: 0), as the callers hand the bottom
-     * inset plus the panel's own inset. Read from the callers' arguments; the content box passes
+     * inset plus the panel's own inset. The content box passes
      * its minimum size on.
      */
     public static void overlayPanel(PanelBounds bounds, float bottomOffset, Object content, qs0 composer, int changed, int defaults) {

@@ -3,8 +3,8 @@ package unnamed
 /**
  * A scrollable's overscroll effect (rememberOverscrollEffect's type): the node it adds to the
  * scrollable, whether an edge is stretched now, and the scroll delta it takes before/after the
- * scroll (performScroll) does. Read from EdgeEffectOverscroll, its one implementation, and the
- * list DrawStepLambda kind 1 hands it to. EdgeEffectOverscroll's applyToFling (over Velocity, a
+ * scroll (performScroll) does. EdgeEffectOverscroll is its one implementation; DrawStepLambda
+ * kind 1 hands it to a list. EdgeEffectOverscroll's applyToFling (over Velocity, a
  * class not written yet) is left out until Velocity is.
  */
 interface Overscroll {

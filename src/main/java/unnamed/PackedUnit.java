@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A packed text unit (see TextUnitOps) boxed as an object; read from TextStyles2, which boxes ends for a discrete pick. */
+/** A packed text unit (see TextUnitOps) boxed as an object; TextStyles2 boxes ends for a discrete pick. */
 public final class PackedUnit {
     /** The unit kinds by their type bits. */
     public static final TextUnitKind[] types = TextUnitOps.kinds;

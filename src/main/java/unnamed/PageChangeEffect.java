@@ -37,7 +37,7 @@ public final class PageChangeEffect extends SuspendBlock implements Action2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        // Read from the keys (menu, current page) and the page read once per menu beside them.
+        // Keyed on the menu and current page, with the page read once per menu beside them.
         if (label == 0) {
             if (isBottomSheet || ((Number) source.activePage.getValue()).intValue() == initialPage) {
                 return o73.a;

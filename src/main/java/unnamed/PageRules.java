@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Which pages the home pager may settle on (read from LauncherContinuation2 kind 4, a pager's snap check). */
+/** Which pages the home pager may settle on (LauncherContinuation2 kind 4, a pager's snap check). */
 public final class PageRules {
     private PageRules() {
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The pager swipe's scale following the overscroll (PagerSwipeSnap launches mode 0 whenever the
  * scale it computes moves by more than 0.01): the drag state's animation goes to that scale, with
- * the toolkit's default spring (read from that call site).
+ * the toolkit's default spring.
  */
 class PageScaleAnimation(
     @JvmField val dragState: DragState,

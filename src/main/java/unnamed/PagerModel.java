@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A pager's pages by index (SwitchLambda kind 7, which no caller creates: read from that body
- * alone): the page shown at index while the item slot's transition is at current.
+ * A pager's pages by index (SwitchLambda kind 7, which no caller
+ * creates): the page shown at index while the item slot's transition is at current.
  */
 public interface PagerModel {
     Object page(int index, Object current);

@@ -4,8 +4,7 @@ package unnamed;
  * Two-capture blocks of AlphabetRail.IndexedList. Kind 3, the list box's onPlaced: once placed,
  * the caller's latest onPlaced gets the list's state (the capture the block adds), so it can move
  * the list. Kind 4, the scrollbar's layer: faded by what onScrollbarEvent gives (a Number, the
- * bar's alpha; anything else shows it whole), hidden while the layout has no rows (read from the
- * creator's captures and the layer it is handed to).
+ * bar's alpha; anything else shows it whole), hidden while the layout has no rows.
  */
 public final class PairLambda implements Callback {
     public final Object first;

@@ -4,7 +4,7 @@ package unnamed;
  * Two composable slots shown together, chosen by kind. Kind 1 is an alert dialog's button row
  * (ComposeBlock, the content of Composables.slotContent): the optional dismiss button (second)
  * then the confirm button (first), side by side with 8 dp between them, at the end of a row as
- * wide as the dialog. Read from slotContent's argument order (onDismiss, confirm, modifier,
+ * wide as the dialog, in slotContent's argument order (onDismiss, confirm, modifier,
  * dismiss, icon, title, text, shape, colours), which is the platform's AlertDialog's.
  */
 public final class PairedContent implements TwoArgFunction {

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Kind 3: the glass text panel's origin is used up once the card is fully shown
  * (ClockSettingsKt.backgroundPanel, launched per alpha animation, i.e. per panel key): when alpha
  * reaches 1, the source's originRect (the rect the panel read at its key) is cleared, so a later
- * panel opened without an origin fades in place instead of growing out of a stale rect. Read from
- * what it is handed (the alpha and the source whose originRect the panel reads) and the opener's
- * writes (LauncherUpdateAction 1 sets or clears originRect on each open).
+ * panel opened without an origin fades in place instead of growing out of a stale rect. It is handed
+ * the alpha and the source whose originRect the panel reads; the opener
+ * (LauncherUpdateAction 1) sets or clears originRect on each open.
  */
 class PanelAlphaEffect(
     @JvmField val alpha: uc,

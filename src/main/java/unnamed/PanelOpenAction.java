@@ -29,7 +29,7 @@ public final class PanelOpenAction implements er0 {
             onShowStart.b();
         }
         hiddenState.setValue(Boolean.TRUE);
-        // Read from the captures: scope and duration are only needed to wait out the animated fade.
+        // Scope and duration are only needed to wait out the animated fade.
         if (animated) {
             gj.launch(scope, null, new FadeWait(duration, onShowEnd, null), 3);
         } else if (onShowEnd != null) {

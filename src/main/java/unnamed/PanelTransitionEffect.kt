@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * launched once per panel token when the panel has an origin): the item's glass goes from originRect
  * (corner cornerRadius) to where the card lands (targetBounds, corner cardRadius) as the card's alpha
  * runs 0 -> 1, recorded on the launcher for home's glass (LauncherActivity.setPanelMorph). Before
- * the card has landed the glass stays at the origin. Read from its arguments (the same alpha,
- * target, origin and radii PanelContent draws the card with); the glass side is home's renderer's.
+ * the card has landed the glass stays at the origin. Its arguments are the same alpha,
+ * target, origin and radii PanelContent draws the card with; the glass side is home's renderer's.
  */
 class PanelTransitionEffect(
     @JvmField val alpha: uc,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The Material panel composable LauncherContent tag 2 calls (read from that one caller). */
+/** The Material panel composable LauncherContent tag 2 calls. */
 public final class Panels {
     private Panels() {
     }

@@ -6,8 +6,8 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 /**
- * The painting of a laid-out text (Compose's MultiParagraph.paint), read from LauncherContinuation2
- * kind 16: the layout's own paint takes the foreground (a colour, or a brush at an alpha), the
+ * The painting of a laid-out text (Compose's MultiParagraph.paint), as LauncherContinuation2
+ * kind 16 uses it: the layout's own paint takes the foreground (a colour, or a brush at an alpha), the
  * shadow, the decoration and the draw style, then the layout draws itself on the canvas. The paint
  * is restored afterwards, so the layout's other users see it unchanged.
  */

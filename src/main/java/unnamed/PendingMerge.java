@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A folder merge made by a drop that can still be undone: the folder it made (folderId), the item
- * as it was before the merge, and whether the merge added a page (read from LauncherContinuation2 kind 13).
+ * as it was before the merge, and whether the merge added a page (LauncherContinuation2 kind 13).
  */
 public final class PendingMerge {
     public final long folderId;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * A widget drop not yet finished: the dropped item, whether the drop was cancelled, and the cells
- * (ma2 of x, y) that widgets pushed aside by it held before, by item id (read from
+ * (ma2 of x, y) that widgets pushed aside by it held before, by item id (used by
  * LauncherContinuation2 kind 13).
  */
 public final class PendingWidgetDrop {

@@ -5,7 +5,7 @@ package unnamed;
  * MathUtils3.setupStepContent with the step): nothing, notification access (the badges come from
  * NotificationBadgeService) or the Home role (the default-launcher step).
  */
-// Read from the steps that need a grant (OnboardingStep.BADGES, DEFAULT) and MainActivity's
+// The steps that need a grant (OnboardingStep.BADGES, DEFAULT) and MainActivity's
 // openNotificationSettings / requestHomeRole, the two grants the settings screen asks for.
 public enum PermissionTarget {
     NONE,

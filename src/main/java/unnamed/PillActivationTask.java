@@ -41,7 +41,7 @@ public final class PillActivationTask extends SuspendBlock implements Action2 {
         if (mode != 3) {
             throw new UnsupportedOperationException("PillActivationTask mode " + mode + ": never created");
         }
-        // Read from markInteracting ("the page indicator turns active") and the pill's own rule:
+        // As markInteracting ("the page indicator turns active") and the pill's own rule:
         // search mode hides the dots, so an active indicator means not armed.
         Boolean armed = !(Boolean) active.getValue() && !(Boolean) pressed.getValue();
         if (!armed.equals(searchArmed.getValue())) {

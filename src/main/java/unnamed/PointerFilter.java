@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A node that reads its configuration under Bits.observeReads on attach and again on reset
  * (GestureNode): when a state it read changes, it resets, which reads the configuration again.
- * Read from GestureNode, which implements it and reruns the same block in onAttach and onReset.
+ * GestureNode implements it and reruns the same block in onAttach and onReset.
  */
 public interface PointerFilter extends ObserverNode {
     void onReset();

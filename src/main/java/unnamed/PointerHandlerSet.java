@@ -4,7 +4,7 @@ package unnamed;
  * The pointer input of the drawer's tap targets, run by TapGestures.detectPressGestures (press,
  * tap, long press, then drag past the slop). Mode 2, an app grid: itemLookup turns the down
  * position into an item index (null off any item); a tap on an item goes to onTap with its index,
- * a tap on no item to onEmptyTap with the position (read from the callers: the open folder's grid
+ * a tap on no item to onEmptyTap with the position (the open folder's grid
  * hands it the action that leaves the folder, the drawer a no-op); a long press on an item goes to
  * onLongPress and a drag after it to onDrag, both with the index. Mode 1, one app icon: onPress
  * gets each press, then onClick, onLongClick, and on the drag after a long press onDragStart (when
@@ -41,7 +41,7 @@ public final class PointerHandlerSet implements PointerInputEventHandler {
      * Mode 0, the app library's background (keyed on the library, its folders and layout): a tap
      * on a folder's tile or label (the layout's rects, moved by the grid top and the scroll) opens
      * that folder; a tap on neither closes the open one (onFolderOpen(null), as the library's back
-     * handler does). Read from its one creator in AppDrawerKt.appLibraryScreen.
+     * handler does). Its one creator is AppDrawerKt.appLibraryScreen.
      */
     public PointerHandlerSet(BackgroundSource state, java.util.List folders, Action1 onFolderOpen, LibraryLayout layout,
             ModifierAlias2 scrollHost, byte mode) {

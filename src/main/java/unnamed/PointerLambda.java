@@ -5,7 +5,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 /**
  * Pointer input blocks by kind. Kind 1, PermissionDialogContent kind 0's undo pill (FolderDragLayer's
  * undo pill under other names): a tap undoes the pending removal, as SourcePointerHandler mode 0 does
- * for FolderDragLayer's pill (read from that pill: same source, same activity; the animation state is
+ * for FolderDragLayer's pill (same source, same activity; the animation state is
  * the pill's show animation, which PairLambda 9 draws from, not touched by the tap).
  */
 public final class PointerLambda implements PointerInputEventHandler {

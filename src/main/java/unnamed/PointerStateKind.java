@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a drag node's pointer state is in; read from DragState2.resetPointerState, the only kind it names. */
+/** What a drag node's pointer state is in; DragState2.resetPointerState names the only kind. */
 public enum PointerStateKind {
     NotInitialized
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * the origin strip, FolderDragLayer.computeBounds) into the sheet's; once settled, the sheet's
  * bounds moved by its offset and stretched by the pull. Closed (no bounds, progress 0) there is no slot.
  */
-// Read from its captures and GaugeDrawFunction (the same geometry, drawn there as the sheet's layer); the spec is laid
+// The same geometry as GaugeDrawFunction, drawn there as the sheet's layer; the spec is laid
 // out as PanelTransitionCollector lays out its panel's (own bounds, scale, current bounds, corner radius, progress, alpha).
 public final class PopupTransition implements TwoArgFunction {
     /** What the flow sends while there is no slot (a flow's values cannot be null here). */

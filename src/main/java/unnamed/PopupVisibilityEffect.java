@@ -44,7 +44,7 @@ public final class PopupVisibilityEffect extends SuspendBlock implements Action2
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        // Read from VisibilityEffect (the widget sheet's open, same spring) and the settled flag it is handed.
+        // As VisibilityEffect (the widget sheet's open, same spring), with the settled flag it is handed.
         AnimationState3 progress = (AnimationState3) openProgress;
         if (label == 0) {
             label = 1;

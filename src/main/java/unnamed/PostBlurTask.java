@@ -5,7 +5,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 /**
  * Runs on the main thread after a GlassBlurTask: the blur is no longer pending (the frame loop,
  * LauncherTaskRunner, may queue the next one), and once the home snapshot has faded out over the
- * live aquarium (fadeDone, LauncherFadeDrawer's done flag) the snapshot is let go. Read from
+ * live aquarium (fadeDone, LauncherFadeDrawer's done flag) the snapshot is let go. See
  * GlassBlurTask (the two flags LauncherFadeDrawer sets) and LauncherTaskRunner (blurPending).
  */
 public final class PostBlurTask implements Runnable {

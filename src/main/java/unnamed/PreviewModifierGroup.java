@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A content group that runs its content in a receiver scope of its own (ComposeLambda2 kind 6 calls
- * the content lambda with scope as the receiver). Read from that one use.
+ * the content lambda with scope as the receiver).
  */
 public final class PreviewModifierGroup {
     public final Object scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The layout of AlphabetRail.IndexedList, in px (read from IndexedList and LetterBoxes, its two
+ * The layout of AlphabetRail.IndexedList, in px (IndexedList and LetterBoxes are its two
  * readers): one row per id, a negative id a section header (headerHeight tall), any other an item
  * (rowHeight tall), stacked from 0 (itemTops: each row's top) to contentHeight; the list starts
  * topPadding below its box, and rows end endInset short of width (room for the scrollbar).

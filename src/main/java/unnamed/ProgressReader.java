@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The popup menu's readers of its open progress (FolderDragLayer.PopupOverlay, handed to nk.j's
  * glass morph): mode 3 the progress as it is (the morph's position, free to overshoot with a
- * spring), mode 4 the same held to 0..1 (the glass's fade, which cannot pass whole): read from
+ * spring), mode 4 the same held to 0..1 (the glass's fade, which cannot pass whole): for
  * the two slots of nk.j they fill, the morph's progress and its visibility.
  */
 public final class ProgressReader implements er0 {

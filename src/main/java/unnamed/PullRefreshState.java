@@ -4,7 +4,7 @@ package unnamed;
  * A list's pull-refresh state (LauncherActivityLambda's library, A-Z, list, drawer and folder pulls), kept
  * with the callbacks it was remembered with: onRefresh (a refresh asked for), onOverscroll (pull amount, by the
  * finger), onPull (the pull delta; null for all but the library) and onRelease (release velocity).
- * AppDrawerKt types it as ListScrollState and hands it to scrollable's overscroll slot (read from there), so it
+ * AppDrawerKt types it as ListScrollState and hands it to scrollable's overscroll slot, so it
  * is one; ScrollAction keeps that slot but reads nothing of it yet.
  */
 public final class PullRefreshState extends ListScrollState {

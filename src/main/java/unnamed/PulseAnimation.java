@@ -4,7 +4,7 @@ package unnamed;
  * The widget sheet's dismiss before an action (FolderDragLayer.launchOnce, from a widget picked
  * in the sheet): springs the sheet's offset down past its own height (sheetHeight, px, at least 1)
  * plus its top and bottom padding (dp) and 24 dp more, so it leaves the screen, then runs the
- * action. Read from LauncherFadeAnimation, the same dismiss without an action.
+ * action. LauncherFadeAnimation is the same dismiss without an action.
  */
 public final class PulseAnimation extends SuspendBlock {
     public final Density density;

@@ -4,8 +4,8 @@ package unnamed;
  * The app library's layer block (MotionUtils.withCallback): before each draw it moves the library
  * down by the drag and fling offsets, fades it by the open progress, and tells the activity
  * (onLibraryAzMotion(F,F,F), read through its updated state) the progress and the two offsets, so
- * the A-Z panel follows the same motion. Read from its creator's arguments and LauncherActivityLambda,
- * which hands onLibraryAzMotion in as that callback.
+ * the A-Z panel follows the same motion. LauncherActivityLambda
+ * hands onLibraryAzMotion in as that callback.
  */
 public final class RectUpdaterLambda implements Action1 {
     public final MutableValue motionCallback;

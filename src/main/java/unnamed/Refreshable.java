@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Something that hands out its current value on each call (read from TaskRunner mode 12, which
+ * Something that hands out its current value on each call (TaskRunner mode 12, which
  * LayoutNodeElement makes over a nested-scroll node as its dispatcher's scopeSource: the call
  * gives the node's current coroutine scope).
  */

@@ -35,7 +35,7 @@ public final class RegionUpdateTask implements Runnable {
         }
         float[] v = commands.rectValues[slot];
         if (Float.isNaN(top) || progress <= 0.0F) {
-            // Read from the morph-off call (NaN top, no radius): the slot keeps its values, inactive.
+            // The morph-off call (NaN top, no radius): the slot keeps its values, inactive.
             commands.setRect((byte) slot, false, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7]);
             return;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The composition local whose default LocalDefaultsProvider kind 1 gives (HomeLayoutRenderer.SENTINEL_I);
- * read from kind 1 touching LOCAL first, as kinds 3-6 touch their file's MainActivity.DEFAULT_ZERO and
+ * kind 1 touches LOCAL first, as kinds 3-6 touch their file's MainActivity.DEFAULT_ZERO and
  * DefaultHolder2.DEFAULT_INSTANCE is built from kind 9 the same way (kind 0 = compositionLocalOf).
  */
 public final class RegistryLocals {

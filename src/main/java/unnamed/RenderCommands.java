@@ -873,7 +873,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
      * BitmapConsumer): a copy of the transform setTransformMatrix gave, identity while none was given.
      */
     public final float[] rootCoordinates() {
-        // Read from kind 2's name for it (coordsToRoot) and the one 3x3/4x4 transform the renderer keeps.
+        // Kind 2 names it coordsToRoot; the one 3x3/4x4 transform the renderer keeps.
         float[] matrix = this.transformMatrix;
         if (matrix == null) {
             float[] identity = new float[16];

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 /**
  * A reorder of app icons making room for a dragged one (the app-key kin of LayoutSnapshot, which
- * does the same for the library's groups; read from LauncherAnimatorUpdateListener kind 1): the
+ * does the same for the library's groups; LauncherAnimatorUpdateListener kind 1 runs it): the
  * dragged app, the grid whose cells give each place in the list order, and the rect each app is
  * drawn at now, which the animation moves.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The running value of one animation of a repeating transition (what GridUtils.l, the infinite transition's animateFloat,
- * hands back); read from WavyProgressIndicators, which reads it as a state each frame.
+ * hands back); WavyProgressIndicators reads it as a state each frame.
  */
 public interface RepeatingValue<T> extends ValueState<T> {
 }

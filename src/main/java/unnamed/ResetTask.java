@@ -46,7 +46,7 @@ public final class ResetTask extends SuspendBlock implements Action2, LauncherAc
         if (mode != 3) {
             return invoke();
         }
-        // Read from the overlay FolderDragLayer composes with this effect: its field carries the
+        // In the overlay FolderDragLayer composes with this effect, its field carries the
         // focus handle (ClickModifiers.focusRequester), closingState guards the close path.
         GlassMorphState openMorph = (GlassMorphState) first;
         FocusHandle focus = (FocusHandle) second;

@@ -8,7 +8,7 @@ public final class ResizeArcs {
     private ResizeArcs() {
     }
 
-    // Read from drawResizeRegion's call (that file names it PopupColors): item, its page shift in px, the region's fade,
+    // As drawResizeRegion calls it (that file names it PopupColors): item, its page shift in px, the region's fade,
     // the home state, the activity, density and the measured width and height; drawArcIndicator takes the same
     // arguments in the same places (its second is the x shift ArcOffsetLambda adds, its third the alpha
     // AlphaLayerLambda 1 applies), for the ArcState made here from the item.

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * contexts do. Closing is the back handler's (LauncherTask 0: selectWidgetItem, which applies and
  * lets the card go).
  */
-// Read from showResizeCard's effects (IconLoadingCoroutine / ScrollPassthroughConnection apply the span states,
-// BackgroundJob 4 the roundness, LayoutAnimation the shift) and drawCountStepper; the wording is chosen. eventFlow is
+// showResizeCard's effects (IconLoadingCoroutine / ScrollPassthroughConnection apply the span states,
+// BackgroundJob 4 the roundness, LayoutAnimation the shift) and drawCountStepper, with the card's own wording. eventFlow is
 // the card's pending event, folderOverlay's pattern: the slider's value is published there while it is dragged.
 public final class ResizeContent implements TwoArgFunction {
     public final MutableStateFlow eventFlow;
@@ -143,7 +143,7 @@ public final class ResizeContent implements TwoArgFunction {
         card = Paddings.padding(Defaults.background(MiscUtils.clip(SizeModifiers.width(card, 280.0F), shape),
                 ColorConversions.fromArgb(0xCC1C1C1E), shape), 16.0F);
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), card);
-        // Read from showResizeCard's "resizeSliderFade" (1 unless the slider is dragged or the item is the active one):
+        // As showResizeCard's "resizeSliderFade" (1 unless the slider is dragged or the item is the active one):
         // the rest of the card fades then, so the widget's new corners show; the slider itself stays.
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
                 AnimationSpecs.graphicsLayer(NoOpModifier.INSTANCE, callback(scopeArg -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A one-shot slot for a pending result: set while a result waits, cleared with set(null) after
- * one read (read from ComposeLambda4 mode 8, which reads a cached classification at most once).
+ * one read (ComposeLambda4 mode 8 reads a cached classification through it at most once).
  */
 public final class ResultLatch {
     private Object value;

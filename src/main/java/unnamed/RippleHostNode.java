@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowKt;
  * (the given one, else to the corners) as it fades in; releasing or cancelling the press fades it
  * out. Ripples are drawn in the colour the node is given at the pressed opacity of its RippleAlpha,
  * over the state layer (DispatchingCollector kind 7's), clipped to the bounds when bounded. Presses
- * seen before the first draw (no size yet) wait in pendingPresses. Read from TransitionSupplier (its
- * arguments), DispatchingCollector kind 7 (its fields) and PressInteraction (the press events the
- * toolkit's clickables report).
+ * seen before the first draw (no size yet) wait in pendingPresses. TransitionSupplier hands its
+ * arguments, DispatchingCollector kind 7 its fields; the presses are the PressInteraction events the
+ * toolkit's clickables report.
  */
 public final class RippleHostNode extends LayoutNode implements CanvasDrawNode {
     static final long FADE_IN_MS = 75;

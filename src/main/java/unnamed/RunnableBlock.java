@@ -19,7 +19,7 @@ public final class RunnableBlock implements tr0 {
             return ((ChannelHandle) target).run(continuation);
         }
         // Mode 1 (SuspendRefreshAction case 0's follow-up, posted while h43.b() still holds): takes the
-        // state over once more at PreventUserInput, the priority that case used (read from that call).
+        // state over once more at PreventUserInput, the priority that case used.
         return ((h43) target).c(InputMode.PreventUserInput, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The last samples of one axis of a velocity track, a ring of 20: each slot a long[]{time ms,
- * value float bits}; count is how many are held (read from LauncherContinuation2 kind 14, which
+ * value float bits}; count is how many are held (LauncherContinuation2 kind 14
  * clears both).
  */
 public final class SampleBuffer {

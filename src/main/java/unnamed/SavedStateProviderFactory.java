@@ -18,10 +18,10 @@ public final class SavedStateProviderFactory implements ValueProvider2 {
     public final Object invoke() {
         switch (this.kind) {
             case 22:
-                // Read from the constructor: what it restores from the same key is this Bundle.
+                // What the constructor restores from the same key is this Bundle.
                 return this.owner.getSavedStateRegistry().component.save();
             case 24:
-                // Read from androidx's registry attach: the owner's lifecycle exists (made here on first use).
+                // As androidx's registry attach: the owner's lifecycle exists (made here on first use).
                 this.owner.getLifecycle();
                 return kotlin.Unit.INSTANCE;
             default:

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The widget sheet column's layer (mode 0, FolderDragLayer.WidgetsScreen): while the sheet opens,
- * its content grows from 92% to full size about its bottom centre, following openProgress (read
- * from DrawStepLambda, whose sheets grow in from 0.92 with their progress the same way).
+ * its content grows from 92% to full size about its bottom centre, following openProgress (as
+ * DrawStepLambda's sheets grow in from 0.92 with their progress the same way).
  */
 public final class ScaleLambdas implements Callback {
     public final AnimationState3 progress;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scale a ClipOutlineDrawer hole eases through while no explicit scale is set: from `from` at
- * factor 0 to `to` at factor 1 (EasingTables.fillScale). Read from ClipOutlineDrawer, its one user
+ * factor 0 to `to` at factor 1 (EasingTables.fillScale). ClipOutlineDrawer is its one user
  * (built by no caller yet).
  */
 public final class ScaleRange {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scroll jobs launched in a composition scope, by kind. Kind 0 (LauncherContinuation2 kind 2, a tap
  * on the alphabet rail): the list's scroll state goes to position, the section's offset already
- * clamped to the state's range; read from ScrollOffsetTask, which scrolls the same way (clamp, then
+ * clamped to the state's range, as ScrollOffsetTask scrolls (clamp, then
  * scrollTo). The rail's source rides along as the creator hands it; nothing more is read from it.
  */
 public final class ScopedTask extends SuspendBlock {

@@ -232,7 +232,7 @@ public final class ScreenContent implements TwoArgFunction {
      * (SlotSelectLambda kind 2, a suspend block) runs as an effect, again whenever the palette
      * (colors) or the chosen slot changes.
      */
-    // Read from its arguments: the palette, the slot counter's value and a compiled suspend block.
+    // Its arguments: the palette, the slot counter's value and a compiled suspend block.
     public static void iconPickerSection(java.util.List colors, Integer slot, kotlin.jvm.functions.Function2 block, Object composer) {
         AnimationSpecs.launchedEffect(colors, slot, block, composer);
     }

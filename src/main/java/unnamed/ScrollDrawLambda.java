@@ -4,7 +4,7 @@ package unnamed;
  * The settings tab bar's indicator (TabBarContent's drawBehind block): a bar of color, thickness px
  * high (SettingsSearchKt passes 3 dp in px), along the bottom edge, under the tab the pager stands
  * at; between two pages its left edge and width are blended by the page offset. Reading the
- * measure counter redraws it once the tabs are measured. Read from TabBarContent and SettingsSearchKt.
+ * measure counter redraws it once the tabs are measured. Used by TabBarContent and SettingsSearchKt.
  */
 public final class ScrollDrawLambda implements pr0 {
     public final TabPagerState pager;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * AlphabetRail.IndexedList's launched effect (kind 2), restarted with each new layout: the list
- * goes back to its top, as the old position names rows of the old layout (read from its key).
+ * goes back to its top, as the old position names rows of the old layout.
  */
 public final class ScrollEffectLambda extends SuspendBlock {
     public final ProgressItem layout;

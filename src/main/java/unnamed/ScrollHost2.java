@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Scroll helpers (read from LauncherContinuation2 kind 10, which fades a layer over a scroll extent). */
+/** Scroll helpers (LauncherContinuation2 kind 10 fades a layer over a scroll extent with them). */
 public final class ScrollHost2 {
     private ScrollHost2() {
     }

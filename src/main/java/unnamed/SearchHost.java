@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings search's focus requester (SettingsSearchKt.SettingsSearchOverlay remembers one and
- * provides it through SearchHostLocal to its content): read from that one maker, which keeps it
+ * provides it through SearchHostLocal to its content); that one maker keeps it
  * beside the focus manager and the keyboard, as a remembered FocusRequester is kept; the search
  * field ties to it and asks it for the focus when the search opens.
  */

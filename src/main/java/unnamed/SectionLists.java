@@ -8,7 +8,7 @@ import java.util.Map;
  * and TextStyleState 13 (made by no other row) maps it onto 128..384 px as the grid update
  * (ItemOp 9). The slider shows the inverse of that map.
  */
-// Read from SettingsCatalog and TextStyleState 13 (0..0.5 -> 128..192, 0.5..1 -> 192..384 px); subOption is the caller's
+// As SettingsCatalog and TextStyleState 13 (0..0.5 -> 128..192, 0.5..1 -> 192..384 px); subOption is the caller's
 // flag for the row. The row positions (rows) and the pager are the navigator's, left to the page as GlassContent does.
 public final class SectionLists {
     private SectionLists() {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A dropdown row's click (ComposeListLambda kind 0, kind 1 here): the click's haptic, the menu closed
- * (its open state set false) and the row's index handed to the select callback. Read from its one
- * creator and from the bottom sheet's item click (WriterAction), which plays the same haptic and closes.
+ * (its open state set false) and the row's index handed to the select callback, as the
+ * bottom sheet's item click (WriterAction) plays the same haptic and closes.
  */
 public final class SelectItemAction implements er0 {
     public final byte kind;

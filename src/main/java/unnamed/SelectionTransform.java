@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The popup menu's pull (kind 13, FolderDragLayer.PopupOverlay's yv1.W): the pull (px) goes into
  * highlight while the menu's list (selection, its scroll) is at the end it is pulled past: down at
- * the top, up at the bottom; elsewhere the list scrolls and the pull is 0. Read from the clock's
- * FloatStateSetter in the same slot (the pull into a float state) and the scroll it captures.
+ * the top, up at the bottom; elsewhere the list scrolls and the pull is 0. As the clock's
+ * FloatStateSetter in the same slot (the pull into a float state), with the scroll it captures.
  */
 public final class SelectionTransform implements tr0 {
     public final mm2 selection;

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * A text field's one-argument semantics actions (AutofillNodeHandler): kind 0 GetTextLayoutResult
  * (the field's layout added to the list handed in), kind 1 OnAutofillText and kind 2 SetText (the
- * text handed in replaces the field's), and, made with the receiver, InsertTextAtCursor (read from
- * the keys AutofillNodeHandler sets each under: Semantics.setCallback, setStateCallback,
+ * text handed in replaces the field's), and, made with the receiver, InsertTextAtCursor (the
+ * keys AutofillNodeHandler sets each under: Semantics.setCallback, setStateCallback,
  * ActionKeys.setText, ActionKeys.insertText).
  */
 public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {

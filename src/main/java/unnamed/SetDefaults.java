@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shared empty sets (read from PlacementQueue, which takes SetDefaults.EMPTY as its empty key set). */
+/** Shared empty sets (PlacementQueue takes SetDefaults.EMPTY as its empty key set). */
 public final class SetDefaults {
     /** An empty set with no allocated slots; callers only read it. */
     public static final SlotSet EMPTY = new SlotSet(0);

@@ -5,7 +5,7 @@ package unnamed;
  * (kind 0 and 1: the buttons are ComposeEffectAction 0 and 1, which set their state on with a
  * haptic tick, StateToggleTask kinds 4 and 10): a menu item under the button's label (Defaults3's
  * primaryAction, secondaryAction) whose click runs what the menu state holds (its dismiss), then sets
- * the button's state on. Read from ToggleComposable's menu items and the buttons they stand for.
+ * the button's state on, as ToggleComposable's menu items do for the buttons they stand for.
  */
 public final class Setter implements ComposeContentFunction2 {
     public final byte kind;

@@ -10,9 +10,7 @@ import com.solrovik.liqlauncher.R;
  * ThemeColors2.SettingsChoiceRow's content: a row showing label over the current choice, with an
  * arrow turned by arrowRotation (0 closed, 180 open); a tap gives the tick haptic and opens or
  * closes the list. While open, each choice is a radio option; picking one gives the haptic, hands
- * its index to onSelect and closes the list. Read from the row's arguments and its comments
- * ("Expandable row that shows str and a choice from list", the remembered expanded flag and the
- * settings_choice_arrow animation).
+ * its index to onSelect and closes the list.
  */
 public final class SettingsChoiceRowContent implements TwoArgFunction {
     public final Haptics haptics;

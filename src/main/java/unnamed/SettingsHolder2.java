@@ -45,7 +45,7 @@ public final class SettingsHolder2 {
     /**
      * The style as surfaces draw it: strengths kept in range (no negative blur or width, alphas in
      * 0..1); a MATERIAL3 style is an opaque, flat surface (no blur, refraction or aberration).
-     * Read from its callers, which hand every built style through it before drawing.
+     * Its callers hand every built style through it before drawing.
      */
     public static DragOffsetState resolveStyle(DragOffsetState s) {
         boolean material = s.style == GlassStyle2.MATERIAL3;
@@ -71,7 +71,7 @@ public final class SettingsHolder2 {
     // members HomeScreenContent names.
     /**
      * The modifier that keeps the element's bounds in the root, as an eh2, in bounds under tag each
-     * time the element lands at a new place or size (read from TourSteps, which looks a step's
+     * time the element lands at a new place or size (TourSteps looks a step's
      * anchorKey up in that map for the target's rectangle).
      */
     public static Modifier2 tagged(Object modifier, String tag, java.util.Map bounds) {
@@ -88,7 +88,7 @@ public final class SettingsHolder2 {
 
     /**
      * The composition local holding the map tagged writes element bounds into, read by the tour
-     * (read from HomeScreenContent, which casts its value to a Map); with no provider each reader
+     * (HomeScreenContent casts its value to a Map); with no provider each reader
      * gets a fresh map of its own that no tour reads.
      */
     public static final zc0 localTagRegistry = new zc0((er0) () -> new java.util.LinkedHashMap(), (byte) 0);
@@ -270,7 +270,7 @@ public final class SettingsHolder2 {
     }
 
     /**
-     * IconLoadingCoroutine kind 3's start (built by nobody; read from that body alone: it calls
+     * IconLoadingCoroutine kind 3's start (built by nobody: it calls
      * this once active while not yet running, handing it running): marks the run as going, then
      * calls action with onDone and the running state, so the work ends itself by clearing running.
      */
@@ -282,7 +282,7 @@ public final class SettingsHolder2 {
     // r7d
     /**
      * Records where the modified content sits: on each placement its bounds in root coordinates go
-     * into targets under key (read from TourSteps.tourOverlay, which looks "panel_root" and each
+     * into targets under key (TourSteps.tourOverlay looks "panel_root" and each
      * step's target up in that map as eh2 rects; EditPanelContent2 tags its root so).
      */
     @SuppressWarnings("unchecked")

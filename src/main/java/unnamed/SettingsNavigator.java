@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Where a settings search result leads (eu1 makes one for the settings pages; SettingsScreenContent
- * hands it to its rows; LauncherContent kind 3 reads title, handle and items). Read from that one
- * reader's three names; the types are chosen: title is the setting a result went to (its row
+ * hands it to its rows; LauncherContent kind 3 reads title, handle and items):
+ * title is the setting a result went to (its row
  * shows it highlighted; "" for none), handle the pager the navigator moves, items where the rows
  * lie in their page (row title -> top in px, as the rows report them), so the page can bring the
  * highlighted row into view.

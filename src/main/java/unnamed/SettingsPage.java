@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The settings screen's pages, in the order of ThemeColors2.SettingsNavigationContent's switch on
  * the ordinal (0-1 the home group, 2-4 the style group, 5-6 gestures and transitions, then one page
- * a case). Names are read from the sections each page shows there; nothing looks them up by name.
+ * a case), named for the sections each page shows there; nothing looks them up by name.
  * SettingsScreenContent names the same pages SetupSection (its setup rows by page):
  * the twelve it names take their names from there (each shows what its category page holds: INFO
  * the App information, LIST_GLASS the App Lists, LIST_ICON_PACK the library/list icons,
@@ -11,7 +11,7 @@ package unnamed;
  */
 public enum SettingsPage {
     HOME,
-    /** Of the home group, without the home sections (read from case 0/1: shows nothing then). */
+    /** Of the home group, without the home sections (case 0/1 shows nothing then). */
     HOME_PLAIN,
     STYLE,
     WALLPAPER,
@@ -23,7 +23,7 @@ public enum SettingsPage {
     BACKUP,
     /** Shows the "App information" section. */
     INFO,
-    /** Shows no section in the navigation content (read from case 11). */
+    /** Shows no section in the navigation content (case 11). */
     BLANK,
     /** Shows the "App Lists" section. */
     LIST_GLASS,

@@ -818,8 +818,8 @@ public final class SettingsUiState {
     /**
      * The settings screen's search state (SettingsSearchKt hands it on to the search content as its
      * latest search state): one for the screen, so every copy of the ui state carries the same one,
-     * as BackgroundSource carries the launcher's. Read from eu1's "the query lives in the screen's
-     * searchState" and BackgroundSource.searchState.
+     * as BackgroundSource carries the launcher's (BackgroundSource.searchState); the query lives in
+     * the screen's searchState.
      */
     public static final SnapshotMutableState searchState = new SnapshotMutableState(null);
 }

@@ -5,7 +5,7 @@ package unnamed
  * says offsetY is used only here): the animatable runs from 0 to 1 on the same spring (damping 0.62, stiffness 260),
  * and the settle state follows the vertical offset from offsetY down to 0 as it goes. The horizontal offset is the
  * progress spring's (offsetX is not used here); the item is what settles (the host moves it by id, see
- * WidgetPreviewLoader2Collect). Read from its one call; no caller builds the drop.
+ * WidgetPreviewLoader2Collect). No caller builds the drop.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun settleWidget(

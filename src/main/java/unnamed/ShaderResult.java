@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-/** The shader a highlight style gives BlurShadowNode's outline paint (read from its one use). */
+/** The shader a highlight style gives BlurShadowNode's outline paint. */
 public final class ShaderResult {
     public final Shader shader;
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The element UiHelpers.withShadow builds, read from BorderElement, its neighbour built from the
- * same arguments by withBorder: blur radius, alpha, offset y and x (dp), ambient and spot colours
- * and their strokes (styles); the callback and shape key are kept as given (no reader of them is
- * known) and take part in equality.
+ * The element UiHelpers.withShadow builds, from the same arguments as BorderElement, its
+ * neighbour built by withBorder: blur radius, alpha, offset y and x (dp), ambient and spot colours
+ * and their strokes (styles); the callback and shape key are kept as given (nothing reads
+ * them) and take part in equality.
  */
 public final class ShadowElement extends AbstractShadow<ShadowNode> {
     public final float blurRadius;

@@ -7,8 +7,8 @@ public final class ShapeDrawing {
 
     /**
      * A box over modifier's area filled with color in shape. Bit 4 of defaults leaves the shape to
-     * its default, the plain rectangle (as background's). Read from drawMenuIcon's two calls: the
-     * area (matchParentSize, the shadow copy offset), the colour, the shape left to its default.
+     * its default, the plain rectangle (as background's). drawMenuIcon's two calls pass the
+     * area (matchParentSize, the shadow copy offset) and the colour, the shape left to its default.
      */
     public static void filledShape(Object modifier, long color, tq2 shape, Object composer, int changed, int defaults) {
         tq2 fill = (defaults & 4) != 0 ? null : shape;
@@ -18,7 +18,7 @@ public final class ShapeDrawing {
     /**
      * Clips canvas to outline (clipOutline): a rectangle by its edges, a rounded rectangle through path
      * (reset and reused; a new one when null, as BlurShadowNode passes null for other outlines), any other
-     * outline through its own path. Read from LauncherContinuation2 kind 23, BlurShadowNode's highlight
+     * outline through its own path. Used by LauncherContinuation2 kind 23, BlurShadowNode's highlight
      * layer: the stroke drawn next is twice the highlight's width, so only its inner half, inside the
      * clip, shows.
      */

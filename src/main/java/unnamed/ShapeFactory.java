@@ -7,7 +7,7 @@ public final class ShapeFactory {
 
     /**
      * The round toggle button's shape (Material's ToggleButtonDefaults.roundShape, the button's
-     * default): corners of half the button's height, a pill. Read from its one call, the toggle
+     * default): corners of half the button's height, a pill. Its one caller is the toggle
      * button of SettingsSectionLambda kind 14.
      */
     public static ShapeSpec roundedShape() {

@@ -5,7 +5,7 @@ package unnamed;
  * shifted along x so it looks centred in the shape.
  */
 public final class ShapeOffsetNode extends LayoutNode implements PointerInputNode {
-    /** Share of the difference of the left and right corner radii the content moves by (read from the optical centring of the toolkit's buttons). */
+    /** Share of the difference of the left and right corner radii the content moves by (the optical centring of the toolkit's buttons). */
     static final float CENTERING_COEFFICIENT = 0.11f;
 
     public float maxLeft;

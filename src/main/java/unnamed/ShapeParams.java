@@ -5,7 +5,7 @@ import android.graphics.Path;
 /**
  * A widget's glass outline in the picker (FolderDragLayer.WidgetPreviewRow's previews and the clock and
  * date items of liquidGlassWidgetPicker, both from the stored roundness and a scale): the
- * superellipse-cornered rectangle the home screen gives a widget (read from CarouselView's
+ * superellipse-cornered rectangle the home screen gives a widget (as CarouselView's
  * buildOutline, which draws the same corners from the same two numbers). The corner radius is
  * half of cornerRadius times cornerScale, capped at 99% of half the shorter side; the corner's
  * exponent goes from 8 (squarish) to 2 (a circular arc) as cornerRadius grows towards a fifth of

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Kind 1: the advanced grid slider's launched effect (AdvancedGridContent, keyed on its interaction
  * source): each interaction the slider starts (a press or a drag; the source drops the ones that
- * end) gives the tick haptic. Read from what it captures: the slider's source and the haptics.
+ * end) gives the tick haptic. It captures the slider's source and the haptics.
  */
 class SharedEventFlowBlock(
     @JvmField val source: InteractionTracker,

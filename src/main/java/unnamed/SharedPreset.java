@@ -21,7 +21,7 @@ public final class SharedPreset implements ModeEvent {
     public static final SharedPreset preset14 = new SharedPreset();
 
     /*
-     * The names the settings activity's event handler gives them. Read from the senders: the
+     * The names the settings activity's event handler gives them. The senders: the
      * settings rows' click runners (SettingActionRunner kinds = the rows' actions: 0 "Re-arrange Home
      * Automatically", 1 export, 2 import, 3 app information, 4 about, 5 restart, 10 reload icons,
      * 11 lock-screen gesture, 13 clear recent searches, 14 notification access) and ResetStateAction

@@ -24,7 +24,7 @@ public final class SheetDragHandler implements er0 {
         if (mode != 0) {
             throw new UnsupportedOperationException("SheetDragHandler mode " + mode + ": never created");
         }
-        // Read from the undo pill's dismissOnDrag beside it and the scrim tap that closes a menu.
+        // As the undo pill's dismissOnDrag beside it and the scrim tap that closes a menu.
         ((AnimationState3) openProgress).stop();
         source.contextMenu.setValue(null);
         return o73.a;

@@ -15,7 +15,7 @@ public final class SheetPointerHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(ne2 scope, k40 completion) {
-        // Read from the key it is given (isBottomSheet alone) and the sheet it sits under.
+        // Keyed on isBottomSheet alone, for the sheet it sits under.
         if (!isBottomSheet) {
             return o73.a;
         }

@@ -7,7 +7,7 @@ import com.solrovik.liqlauncher.settings.MainActivity
  * content's coordinates, a Bounds2). Mode 3, the preview pill's: writes into the activity's
  * pillOffset the room left under the pill, the root's height less the pill's bottom (its top in
  * the root plus pillHeight dp); the pill shows only while that is 0 or more, i.e. while it lies
- * wholly inside the preview (read from previewPill, which captures pillHeight for it and fades
+ * wholly inside the preview (previewPill captures pillHeight for it and fades
  * the pill out when pillOffset is negative).
  */
 class SizeCallback(val activity: MainActivity, val pillHeight: Float, val mode: Byte) : ValueCallback {

@@ -6,7 +6,6 @@ import java.util.List;
 /**
  * A preset whose slots get preview bitmaps (PreviewLoaderCoroutine.loadSlotPreview, a function nothing calls, is its
  * only reader): the (preview, base) pair of each slot by index, and the base bitmap each slot's pair carries.
- * Read from that body alone: no other file has slots or presets of this kind.
  */
 public interface SlotPreset {
     List<IconBitmaps> getSlotBitmaps();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the shown palette is chosen (icon_m3_slot, -1: none) and the palette's colour there differs from
  * the icon tint, the tint takes that colour, the settings go whole to onChange, then onAction runs.
  */
-// Read from its captures (the palette, the settings, onChange, the action, the slot counter) and
+// It captures the palette, the settings, onChange, the action and the slot counter, as
 // LauncherContent kind 7, which stores the slot beside the chosen tint so that it can follow the palette.
 public final class SlotSelectLambda implements Function2 {
     public final byte kind;

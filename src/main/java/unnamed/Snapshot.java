@@ -117,7 +117,7 @@ public abstract class Snapshot implements IdRecord {
         Clock.close(this);
     }
 
-    /** writeCount as a property (read from DeferredNode, which forwards it to its base snapshot). */
+    /** writeCount as a property (DeferredNode forwards it to its base snapshot). */
     public int getWriteCount() {
         return writeCount;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks over the home state. Kind 3, SearchPanelContent's onPlaced block of the search pill's
  * row: the row's placed width (px) becomes the state's searchPillWidthPx, the pill's width the home
- * state keeps beside its search states (read from that field, the one width the state holds for it).
+ * state keeps beside its search states (the one width the state holds for it).
  */
 public final class SourceCallbacks implements UnaryBlock {
     public final BackgroundSource source;

@@ -8,7 +8,7 @@ public abstract class Spacing extends FolderDragLayer {
     // LauncherActivityLambda kind 9 (composed first in the list panel, kind 12).
     /**
      * Home's glass backdrop under a panel: the node that tells where the home state's backdrop bitmap
-     * (r71.P) lies, first in the panel, so the panel's glass shows home blurred through it. Read from
+     * (r71.P) lies, first in the panel, so the panel's glass shows home blurred through it, as
      * FolderDragLayer's own panels (the popup menu, the undo bar), which put the same node first. The
      * activity is not read: the backdrop is the home state's.
      */

@@ -6,7 +6,7 @@ package unnamed;
  * 260 stiffness spring, as LibraryOpenEffect opens it), starting at the speed the connection has
  * just left in the state's releaseVelocity, while the pull offset (position, and target, which
  * setOffset keeps equal to it) eases from startOffset to 0 in step: startOffset * progress / from.
- * At 0 the library is closed. Read from its creator's arguments and from LibraryOpenEffect, the
+ * At 0 the library is closed. LibraryOpenEffect is the
  * opening it reverses (RectUpdaterLambda moves the library by the two offsets, fades it by progress).
  */
 public final class SpringAnimationBlock extends SuspendBlock {

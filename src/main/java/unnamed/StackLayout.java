@@ -154,7 +154,7 @@ public class StackLayout extends FrameLayout {
     /**
      * Takes the widget views' corner roundness, content scale, side and vertical insets (dp, already scaled by the
      * UI scale) and stretch-corner flag, as the preview passes them after each settings change; the views are laid
-     * out again when one changed (read from MainActivity, which reconfigures "glass and widgets in place").
+     * out again when one changed (MainActivity reconfigures "glass and widgets in place" with it).
      */
     public final void updateLayoutParams(float roundness, float scale, float sideInset, float verticalInset, boolean stretchCorners) {
         if (roundness == cornerRoundness && scale == contentScale && sideInset == sideInsetDp
@@ -323,7 +323,7 @@ public class StackLayout extends FrameLayout {
     // LauncherTaskRunner kind 11 plays the widget morph only when this says some item has one.
     /**
      * Whether any widget item of the last binding is a stack of more than one widget: the items whose views
-     * (CarouselViews) morph between their widgets. Read from the morph pass that follows it, over itemViews.
+     * (CarouselViews) morph between their widgets. The morph pass over itemViews follows it.
      */
     public final boolean hasAnimatingItems() {
         if (lastBinding == null) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The widget picker's disposable effect (mode 2, FolderDragLayer.WidgetsScreen, keyed on Unit):
  * set up once while the picker is shown, and on leaving it drops the home state's anchored-open
- * request, so the next opening grows from the popup rect only if a menu asks again. Read from
- * WidgetsScreen, which reads anchoredOpen and popupBounds once at its first composition (later
- * changes do not switch paths), and PopupBoundsPublisher, which publishes that rect.
+ * request, so the next opening grows from the popup rect only if a menu asks again.
+ * WidgetsScreen reads anchoredOpen and popupBounds once at its first composition (later
+ * changes do not switch paths); PopupBoundsPublisher publishes that rect.
  */
 public final class StateEffects implements Callback {
     public final BackgroundSource state;

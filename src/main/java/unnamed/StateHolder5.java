@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A holder of the set of keys seen so far, kept in a state so a reader recomposes or reruns when
- * it grows. BackgroundJob mode 13 (built by nobody; read from that body alone) latches a flag once
+ * it grows. BackgroundJob mode 13 (built by nobody) latches a flag once
  * its key is in the set.
  */
 public final class StateHolder5 {

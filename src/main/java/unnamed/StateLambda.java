@@ -27,7 +27,7 @@ public final class StateLambda implements Callback0, LauncherAction {
             return kotlin.Unit.INSTANCE;
         }
         if (this.mode == 0) {
-            // Read from FolderDragLayer.requestLockPermission, whose close action likewise hands a state's value on.
+            // As FolderDragLayer.requestLockPermission's close action, which likewise hands a state's value on.
             ((kotlin.jvm.functions.Function1) this.callback).invoke(this.state.getValue());
             return kotlin.Unit.INSTANCE;
         }

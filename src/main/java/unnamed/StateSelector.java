@@ -25,7 +25,7 @@ public final class StateSelector implements er0 {
             case 7:
                 return state.isInteracting();
             case 9:
-                // Read from drawSearchPill: compared with the leading slot (-1) and itemCount.
+                // drawSearchPill compares it with the leading slot (-1) and itemCount.
                 return state.currentPage.g();
             case 10:
                 return (Boolean) state.dragging.getValue();

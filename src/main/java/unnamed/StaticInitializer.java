@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 /**
  * A SafeLazy initializer that needs no context. Mode 6 gives the status bar's height in pixels
- * from the system resources (0 where the platform has none); read from the lazy MainActivity
- * keeps it in, statusLazy.
+ * from the system resources (0 where the platform has none); MainActivity keeps it in
+ * the lazy statusLazy.
  */
 public final class StaticInitializer implements er0 {
     public final byte mode;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * The pager swipe's end (PagerSwipeSnap launches mode 0 when a swipe that began ends, cancelled or
  * not): the drag state's scale and the swipe animatable go back to 0 (their values before the swipe:
  * DragState starts at 0, SwipeStartAnimation took the swipe to 1) and the rubber-band drag offset
- * settles to 0, side by side with the toolkit's default spring (read from that call site).
+ * settles to 0, side by side with the toolkit's default spring.
  */
 class SwipeSettleAnimation(
     @JvmField val dragState: DragState,

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * A swipe slider's offset state, read from LauncherBackgroundTasks kind 1 (its one user): after
+ * A swipe slider's offset state, used by LauncherBackgroundTasks kind 1 (its one user): after
  * the touch is released the offset springs back to 0 unless a drag still owns it. offset is where
  * the slider stands (px), drag the drag running now (null for none), tracking whether the offset
  * follows the touch, targetOffset where it heads; applyOffset moves it and tells onOffset.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * The pager swipe's start (PagerSwipeSnap launches mode 2 once a horizontal swipe begins): the swipe
  * animatable goes to 1 and the drag state's scale to 0.4, the resting scale PagerSwipeSnap assumes
  * right after the launch (it sets scale = 0.4f and only launches PageScaleAnimation for other
- * values). Read from that call site; the two run side by side, with the toolkit's default spring.
+ * values). The two run side by side, with the toolkit's default spring.
  */
 class SwipeStartAnimation(
     @JvmField val swipe: AnimatedFloat,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One row of the Labels and Dock sections (HomeScreenOptionsContent), drawn inside its
- * visibleWhen: 0 "Font", 1 "Change Menus Font" (Labels, read from SettingsCatalog's row order),
+ * visibleWhen: 0 "Font", 1 "Change Menus Font" (Labels, in SettingsCatalog's row order),
  * 2 the dock aquarium switch (shown while dockSwitchEnabled = aquariumUnlocked), 3 "Dock Labels".
  * The settings are a GridUiState (ConfigState's only subclass), which holds the switches' values.
  */
@@ -50,7 +50,7 @@ public final class SwitchRowContent implements TwoArgFunction {
                     remembered = new PreferenceUpdater(this.state, (byte) 11);
                     composer.m0(remembered);
                 }
-                // Title read from handleEvent's BooleanEvent ("dockAquarium") and the Dock section it sits in.
+                // handleEvent's BooleanEvent ("dockAquarium") in the Dock section.
                 SettingsUi.switchRow("Dock Aquarium", grid.dockAquarium, remembered, null, false, null, false, false, false, composer, 6, 1904);
                 break;
             case 3:

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A paragraph's text alignment, boxed: value is the alignment's int code. Read from ComposableLambda (boxed to lerp discretely) and
- * TypeAdapter (restored from a saved Integer).
+ * A paragraph's text alignment, boxed: value is the alignment's int code. ComposableLambda boxes it to lerp discretely, and
+ * TypeAdapter restores it from a saved Integer.
  */
 public final class TextAlignment {
     public final int value;

@@ -13,7 +13,7 @@ public final class TextClassifierDefault implements er0 {
 
     @Override
     public Object b() {
-        // Read from its place beside FloatAnimation's default in ProvidedLocals; no reader shows more.
+        // Its place is beside FloatAnimation's default in ProvidedLocals.
         return null;
     }
 }

@@ -101,8 +101,8 @@ public final class TextFieldState extends j13 {
      * The selection a pointer at position (in the field) makes: a new one starts there, else the
      * moving end (start when isStartHandle) goes there; adjustment widens it on the layout. A changed
      * selection goes to the field. Without a layout the value's selection stays. previous is the
-     * selection the step starts from, null for the value's own (read from SelectionHandleState.dragTo,
-     * which hands null).
+     * selection the step starts from, null for the value's own (SelectionHandleState.dragTo
+     * hands null).
      */
     public final long updateSelection(TextFieldValue value, long position, boolean isStartOfSelection, boolean isStartHandle,
                                       TextLayoutResultProvider adjustment, boolean isTouchBased, TextRange previous) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * A text field's input session on its host view (ActionCoroutine kinds 0-3, its only user; read from
+ * A text field's input session on its host view (ActionCoroutine kinds 0-3, its only user, in
  * the four steps those kinds run): start shows the keyboard for the view, apply takes the pending
  * restart (the input method reads the field's state again), finish hides the keyboard. pending is set
  * while a restart waits and read when apply runs.

@@ -17,6 +17,6 @@ public final class TextMenuAction extends TextMenuEntry {
         this.onClick = onClick;
     }
 
-    /** Drawable resource of the item's icon, 0 for none (read from LauncherContinuation2 kind 17: 0 gives no icon). */
+    /** Drawable resource of the item's icon, 0 for none (LauncherContinuation2 kind 17 shows no icon for 0). */
     public int iconRes;
 }

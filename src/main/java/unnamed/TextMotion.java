@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How text moves when animated: linearity (TextMotionInt's int) and whether glyphs keep subpixel
- * positions. Read from TypeAdapter case 15 ([motion, flag]) and ParagraphStyle/ComposableLambda.
+ * positions. TypeAdapter case 15 restores it ([motion, flag]); ParagraphStyle/ComposableLambda hold it.
  */
 public final class TextMotion {
     public final int linearity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text motion's linearity, boxed. Read from TypeAdapter, which restores it from a saved Integer and reads value. */
+/** A text motion's linearity, boxed. TypeAdapter restores it from a saved Integer and reads value. */
 public final class TextMotionInt {
     public final int value;
 

@@ -76,7 +76,7 @@ public final class TextRange {
 
     // member for ComposeLambda4 (text toolbar, mode 8).
     /**
-     * Whether outer holds all of range (ends in either order). Read from ComposeLambda4's note: a
+     * Whether outer holds all of range (ends in either order). In ComposeLambda4, a
      * cached classification is used only if its selection (outer) contains the current one (range).
      */
     public static boolean containsRange(long range, long outer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text of a text field at one moment (read from ComposeLambda4 mode 8, which reads its text). */
+/** The text of a text field at one moment (ComposeLambda4 mode 8 reads its text). */
 public final class TextSnapshot {
     public final String text;
 

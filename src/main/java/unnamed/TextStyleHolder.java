@@ -14,7 +14,7 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
 
     /**
      * The style named options where it is read (EditToolbarContent's settings-row label and value,
-     * ComposeLambda4 10's slider label): read from those uses as the body text, bodyMedium.
+     * ComposeLambda4 10's slider label): the body text, bodyMedium.
      */
     public final Options options;
 

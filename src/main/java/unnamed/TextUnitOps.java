@@ -11,7 +11,7 @@ public final class TextUnitOps {
     public static final TextUnitKind EM = new TextUnitKind(0x200000000L, "Em");
     /** The kinds by their unit bits: 0, 1, 2. */
     public static final TextUnitKind[] kinds = {UNSPECIFIED, SP, EM};
-    /** The unspecified unit packed: kind bits 0, value NaN (ParagraphStyle's default line height, read from its check). */
+    /** The unspecified unit packed: kind bits 0, value NaN (ParagraphStyle's default line height, which its check tests for). */
     public static final long UNSPECIFIED_UNIT = 0x7FC00000L;
 
     private TextUnitOps() {

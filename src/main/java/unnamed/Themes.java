@@ -10,7 +10,7 @@ public final class Themes {
      * other mode follows the system, as AboutActivity's appTheme reading does (null follows it).
      * appearance is kept with the call so a restart replays it.
      */
-    // Read from AboutActivity/AboutScreenLambda (appTheme -> AppThemeProvider) and au1 kind 4's call.
+    // Used by AboutActivity/AboutScreenLambda (appTheme -> AppThemeProvider) and au1 kind 4.
     public static void AppTheme(AppSettings appearance, int themeMode, Object content, qs0 composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1126355790);
@@ -31,7 +31,7 @@ public final class Themes {
     }
 
     // member for AdvancedGridContent.
-    /** The colour scheme in scope (read from AdvancedGridContent, which reads accent, onAccent, container, onContainer). */
+    /** The colour scheme in scope (AdvancedGridContent reads accent, onAccent, container, onContainer). */
     public static ThemeColors palette(Composer composer) {
         return ListUtils2.getColors(composer);
     }

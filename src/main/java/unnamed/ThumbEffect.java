@@ -17,7 +17,7 @@ public final class ThumbEffect implements ValueProvider2 {
         if (kind != 20) {
             throw new UnsupportedOperationException("ThumbEffect kind " + kind + ": never created");
         }
-        // Read from GridSettingsPanel: the dock height row passes a null icon with this click.
+        // GridSettingsPanel's dock height row passes a null icon with this click.
         return o73.a;
     }
 }

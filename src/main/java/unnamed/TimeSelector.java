@@ -3,9 +3,9 @@ package unnamed;
 /** A vectorized animation spec under another of its names; see SpecResult. */
 public interface TimeSelector extends SpecResult {
 
-    /** The run's length in ms (read from OffsetApplier, which passes its offset to DurationEasing as the duration). */
+    /** The run's length in ms (OffsetApplier passes its offset to DurationEasing as the duration). */
     int getOffset();
 
-    /** The delay before the run in ms (read from OffsetApplier, which passes its depth to DurationEasing as the delay). */
+    /** The delay before the run in ms (OffsetApplier passes its depth to DurationEasing as the delay). */
     int getDepth();
 }

@@ -27,8 +27,8 @@ public final class Tip {
 
     /**
      * The defaulted form: bit 0x10 of mask gives "Turn on “title” first"; without it (the one
-     * tip whose check is inverted, mask 8) "Turn off “title” first". Read from the two explicit
-     * messages' wording and the checks' polarity.
+     * tip whose check is inverted, mask 8) "Turn off “title” first", as the two explicit
+     * messages say it.
      */
     public Tip(String title, Category category, String section, Function3 check, int mask) {
         this(title, category, section, null,

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kind 0: the popup menu's open progress while the popup has been measured, 0 before (AppListContent,
- * FolderDragLayer.PopupOverlay's content: enabled is popupMeasured, progress its openProgress; read from
- * PopupOverlay, which draws the menu's morph with openProgress only once measured).
+ * FolderDragLayer.PopupOverlay's content: enabled is popupMeasured, progress its openProgress;
+ * PopupOverlay draws the menu's morph with openProgress only once measured).
  */
 public final class ToggleActions implements LauncherAction {
     public final boolean enabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tone helpers for fading by how light a colour is (read from LauncherContinuation2 kind 11, which
+ * Tone helpers for fading by how light a colour is (LauncherContinuation2 kind 11
  * eases an accent's relative luminance between 0.08 and 0.46).
  */
 public final class ToneMath {

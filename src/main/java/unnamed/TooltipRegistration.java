@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job;
  * FolderDragLayer.withTooltip's two registrations of a tooltip anchor under key in the source's
  * tooltipAnchors. Mode 0, the effect keyed on key: holds the key's entry while the element is
  * composed and drops it when the effect ends (the element leaves, or the key changes). Mode 1,
- * the positioned callback: stores the element's bounds in the root each time it lands. Read from
- * withTooltip (a keyed effect plus onGloballyPositioned) and the settings tour's anchors
+ * the positioned callback: stores the element's bounds in the root each time it lands. Used by
+ * withTooltip (a keyed effect plus onGloballyPositioned), as the settings tour's anchors
  * (SettingsHolder2.tagged keeps bounds by key the same way).
  */
 public final class TooltipRegistration implements Function1, Function2 {

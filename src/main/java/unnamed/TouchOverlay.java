@@ -12,7 +12,7 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 /**
  * The settings preview's top view (MainActivity.onCreate adds it over the preview): a vertical drag
  * scrolls the preview, a release flings it. The fling runs on scroller, and TaskRunnable's default
- * kind applies its current Y by activity.applyGlassOffset each frame (read from that kind and
+ * kind applies its current Y by activity.applyGlassOffset each frame (as
  * MainActivity.scrollPreviewTo, which keeps the offset within 0..maxScrollOffset()).
  */
 public final class TouchOverlay extends View {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /**
  * A ripple that plays one ripple per press event (LauncherStartupCoroutine kind 5 takes the events
  * from pressEvents in turn, plays each on the surface with a 6 dp and a 1 dp size, and clears
- * rippleJob when it stops): read from that body, the one place that names it.
+ * rippleJob when it stops), the one place that names it.
  */
 interface TouchRipple {
     val pressEvents: ReceiveChannel<Any?>

@@ -5,7 +5,7 @@ package unnamed;
  * body and illustration, the step dots, and a row of Skip, Back and Next/Done, with the pointer
  * (TourSteps.expandArrow: a glyph in the card's surface colour) above the card when arrowUpState
  * holds true and below it otherwise, shown only while the step has a target (a step without one
- * gets a centred card). Read from its one creator and the pieces beside it: Back is ActionRunner3
+ * gets a centred card). Back is ActionRunner3
  * mode 0 (haptics, then one page back), Next/Done is LaunchedActionHandler mode 0 (haptics, then
  * onDone on the last step, else one page on), both over the same writer, scope and pager state.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A transition drawn in a scope between two values (SettingsScreenLambda's default kind, which no
- * caller creates: read from that body alone, where MathUtils3.render hands it the scope, the two
+ * caller creates, where MathUtils3.render hands it the scope, the two
  * captured values and the vectors that merge them).
  */
 public interface Trans {

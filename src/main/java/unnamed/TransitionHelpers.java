@@ -6,8 +6,8 @@ public final class TransitionHelpers {
     }
 
     /**
-     * The layer follows the drag's travel (dragX, dragY) times fraction: ax0.a under this name (read
-     * from it; the layer these blocks get is the graphics layer scope, an hz0).
+     * The layer follows the drag's travel (dragX, dragY) times fraction: ax0.a under this name (the
+     * layer these blocks get is the graphics layer scope, an hz0).
      */
     public static void applyTransform(AnimationControl layer, DragState dragState, float fraction) {
         ax0.a((hz0) layer, dragState, fraction);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The progress a wavy indicator's line reads: the current value of one repeating animation. Kinds
- * 0 to 3 are the first head, first tail, second head and second tail (read from
+ * 0 to 3 are the first head, first tail, second head and second tail (of
  * WavyProgressIndicators); each reads its own value the same way.
  */
 public final class TransitionValueLambda implements LauncherAction {

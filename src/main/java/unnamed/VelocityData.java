@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The x and y sample rings of a velocity track and the time of the last sample (read from LauncherContinuation2 kinds 12 and 14). */
+/** The x and y sample rings of a velocity track and the time of the last sample (LauncherContinuation2 kinds 12 and 14). */
 public final class VelocityData {
     public final SampleBuffer xSamples = new SampleBuffer();
     public final SampleBuffer ySamples = new SampleBuffer();

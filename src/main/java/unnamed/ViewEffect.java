@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * SettingsSearchKt.categoryItem's positioning callback (SharedUtils.onGloballyPositioned on the tab
  * bar; rebuilt when the host View changes): each time the bar is placed it notes in attachedState
- * whether that View is attached to a window. Read from its one maker's names (view, attachedState).
+ * whether that View is attached to a window.
  */
 public final class ViewEffect implements Action1 {
     public final View view;

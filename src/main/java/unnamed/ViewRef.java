@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** A view whose context and activity are looked up (read from TaskRunner mode 5). */
+/** A view whose context and activity are looked up (TaskRunner mode 5). */
 public final class ViewRef {
     public final View view;
 

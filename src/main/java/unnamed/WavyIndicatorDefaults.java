@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The wavy linear progress indicator's defaults (dp), as the Material 3 wavy indicator's: read from
- * WavyProgressIndicators, which fills its arguments from these when the caller gives none.
+ * The wavy linear progress indicator's defaults (dp), as the Material 3 wavy indicator's:
+ * WavyProgressIndicators fills its arguments from these when the caller gives none.
  */
 public final class WavyIndicatorDefaults {
     private WavyIndicatorDefaults() {

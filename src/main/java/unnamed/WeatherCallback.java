@@ -88,7 +88,7 @@ public final class WeatherCallback implements Callback {
     }
 
     // the weather dialog's labels (NativeWeatherConfigActivity).
-    /** The city field's label, the location button's and the Cancel button's (read from the dialog's texts). */
+    /** The city field's label, the location button's and the Cancel button's. */
     public static final ComposableBlock cityLabel = new ComposableBlock(-1140470713, false, new FixedTextContent("City"));
     public static final ComposableBlock locationButtonLabel = new ComposableBlock(1413702862, false, new FixedTextContent("Use current location"));
     public static final ComposableBlock cancelButtonLabel = new ComposableBlock(-1953112050, false, new FixedTextContent("Cancel"));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the drop animatable's values (WidgetPreviewLoader2Collect, mode 2): at value v the dropped item (key, its
  * item id) is drawn shifted by (1 - v) of the drop offset in the widget layer, the state holds v, and at 1 the
- * item is in place (its offset dropped) and the callbacks are told. Read from the one call; no caller builds the drop.
+ * item is in place (its offset dropped) and the callbacks are told. No caller builds the drop.
  */
 class WidgetDropCollector(
     @JvmField val state: MutableState<Any?>,

@@ -13,7 +13,7 @@ public final class WidgetFramePanel {
     private WidgetFramePanel() {
     }
 
-    // Read from WidgetSlotContent kind 0 (the widget's id, the rect it opens out of, the frame's bounds, the stack item
+    // As WidgetSlotContent kind 0 calls it (the widget's id, the rect it opens out of, the frame's bounds, the stack item
     // holding it, and WidgetActionTask 5/6: setWidgetExpanded false/true) and the glass cards' morph (ContextRunner).
     /**
      * The frame of app widget appWidgetId: a card across the panel that opens out of rect (the

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * A widget card's press in the picker (WidgetPickerHandler kind 1, kind 2 here): a long press hands
  * the card's provider to onPick (choosePickedPackageAndClass, the widget picked up to place), as
  * AppWidgetProviderCallback does for a preview row; it takes no tap, so a tap goes on to the card's
- * click (chooseOnPick). Read from WidgetPickerHandler's note that the pointer input and the click
- * use the two callbacks apart.
+ * click (chooseOnPick). The pointer input and the click use the two callbacks apart, as
+ * in WidgetPickerHandler.
  */
 public final class WidgetPressHandler implements PointerInputEventHandler {
     public final byte kind;

@@ -20,7 +20,7 @@ public final class WidgetTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 6:
-                // Read from DispatchingFunction 15: the entry it added to owner.a comes out again.
+                // The entry DispatchingFunction 15 added to owner.a comes out again.
                 ((k51) owner).remove((i51) key);
                 return;
             default:

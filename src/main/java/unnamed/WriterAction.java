@@ -23,7 +23,7 @@ public final class WriterAction implements ValueProvider2 {
         if (kind < 0 || kind > 2) {
             throw new UnsupportedOperationException("WriterAction kind " + kind + ": never created");
         }
-        // Read from ClearEditState, the icon pack sheet's row click: the click, then the panel hidden.
+        // As ClearEditState, the icon pack sheet's row click: the click, then the panel hidden.
         haptics.vibrate2(4, 2);
         sheetVisible.setValue(Boolean.FALSE);
         action.invoke();

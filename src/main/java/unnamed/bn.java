@@ -4,7 +4,7 @@ package unnamed;
  * The overflow menu's entry for the first button of SwitchAction kind 2's connected group (kind 3;
  * the button is SettingsScreenLambda kind 9): a menu item under the button's label (Defaults3's
  * primaryContent) whose click runs what the menu state holds (its dismiss), then both actions the
- * button runs (as ActionTask kind 15 does, the pending callback then the two; read from
+ * button runs (as ActionTask kind 15 does, the pending callback then the two; as
  * ToggleComposable's menu items, whose click runs the menu state's action before their own).
  */
 public final class bn implements ComposeContentFunction2 {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A snap position under its short name (ScrollDefaults.defaultStyle's n): where in the layout a
  * page's leading edge sits when snapped. Mode 1 is the start (the default pager's): the leading
- * edge at the layout's start, offset 0 whatever the sizes. Read from its one creator, the default
+ * edge at the layout's start, offset 0 whatever the sizes. Its one creator is the default
  * pager layout, whose pages snap to the start.
  */
 public final class bo1 {

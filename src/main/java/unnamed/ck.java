@@ -99,7 +99,7 @@ public final class ck {
 
     /**
      * Picks from longer one feature for each of shorter (same count, shorter's order): the unused
-     * one nearest in outline progress, going round. Read from PolygonMorphMatcher's corner matching.
+     * one nearest in outline progress, going round. Used by PolygonMorphMatcher's corner matching.
      */
     public static fr1 v(fr1 shorter, fr1 longer) {
         fr1 picked = new fr1();

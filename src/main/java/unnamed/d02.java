@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** A growable list of floats (MutableFloatList), read from PolygonMorphMatcher: new d02(capacity), a(value) appends. */
+/** A growable list of floats (MutableFloatList), as PolygonMorphMatcher uses it: new d02(capacity), a(value) appends. */
 public final class d02 {
     public float[] values;
     public int size;

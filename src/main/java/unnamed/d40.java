@@ -4,7 +4,7 @@ package unnamed;
  * A corner size computed by a function (EditPanelContent2's panel shape: new SuperellipseShape(new
  * d40(PanelGeometryLambda), null)): its pixels at a shape size are what sizeToPx gives for that size,
  * packed as a long (width high, height low), boxed. The function captures its own density, so it is
- * handed the size alone (read from the EditPanelContent2 call, the one place that builds it).
+ * handed the size alone (EditPanelContent2 is the one place that builds it).
  */
 public final class d40 implements TimeValueProvider {
     public final pr0 sizeToPx;

@@ -191,7 +191,7 @@ public class d7 extends HostView {
 
     /**
      * Whether layers vote for the frame rate as they move or resize: View.setRequestedFrameRate
-     * is there from Android 15. Read from GraphicsLayerImpl, whose moves and resizes vote -4
+     * is there from Android 15. GraphicsLayerImpl's moves and resizes vote -4
      * (View.REQUESTED_FRAME_RATE_CATEGORY_HIGH) when this holds.
      */
     public static boolean o() {

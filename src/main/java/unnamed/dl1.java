@@ -19,7 +19,7 @@ public interface dl1 {
     // ActionSwitch kinds 7-13, the tree observer's reactions to a changed read (lookahead and main
     // measure, lookahead and main layout, the two layout-modifier kinds, semantics): the toolkit has
     // one measure/layout pass, so kinds 7-12 ask the node to measure again and kind 13 refreshes
-    // its semantics. Read from the order of those kinds and LayoutTreeNode's members.
+    // its semantics, in the order of those kinds and LayoutTreeNode's members.
 
     /** Whether the node is in a live tree (each kind acts only then). */
     boolean isAttached();

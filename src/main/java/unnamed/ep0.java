@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The focus manager, under its short name (read from DockBackgroundContent, which hands it to its
- * close action, and BackgroundJob, which clears focus through it).
+ * The focus manager, under its short name (DockBackgroundContent hands it to its
+ * close action, and BackgroundJob clears focus through it).
  */
 public interface ep0 {
 }

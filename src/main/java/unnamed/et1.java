@@ -46,7 +46,7 @@ public final class et1 {
     }
 
     /**
-     * The cursor's rectangle inside a scrolling text field (getCursorRectInScroller; read from ValueChangeHandler
+     * The cursor's rectangle inside a scrolling text field (getCursorRectInScroller; used by ValueChangeHandler
      * kind 5, the vertical scroller's placement): the layout's cursor rect at the mapped offset (empty without a
      * layout), 2 dp wide from its left edge, mirrored into the field's width in right-to-left text.
      */

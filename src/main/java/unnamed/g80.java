@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The colour the ripple node draws with (TransitionSupplier builds one per ripple node): the
  * GestureNode's own colour when it has one, else the ripple configuration's, else the content
- * colour where the node sits. Read from TransitionSupplier (the node and its configuration local)
- * and BorderStrokes (whose shared specs leave the colour unspecified).
+ * colour where the node sits. TransitionSupplier hands it the node and its configuration local;
+ * BorderStrokes' shared specs leave the colour unspecified.
  */
 public final class g80 implements OutlineShape {
     public final GestureNode node;

@@ -27,7 +27,7 @@ public final class gd1 implements pr0 {
                 return ((Number) arg).intValue() / 2;
             case 22:
             case 23:
-                // Half the height, from above: read from the toolkit's slide default, which au1's
+                // Half the height, from above: the toolkit's slide default, which au1's
                 // explicit blocks stand in for (no caller tells another distance).
                 return -((Number) arg).intValue() / 2;
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The backdrop's element under its short name (ComposeRunner.thenHandler's, read from r71.f's
+ * The backdrop's element under its short name (ComposeRunner.thenHandler's, as r71.f's
  * BackdropOriginElement: the node that tells fk1 where its source lies, the container it is first in).
  */
 public final class gk1 extends BackdropOriginElement {

@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * A font family resolver under its short name: a resolves a typeface request (c63: family, weight,
  * style, synthesis) to a platform Typeface, cached by request (requests that ask for the same are
- * equal). KindedFunction kind 14 is its default-typeface function: the same request with no family.
- * Read from that one reader (a(request).d is the typeface) and c63's own description.
+ * equal). KindedFunction kind 14 is its default-typeface function: the same request with no family
+ * (a(request).d is the typeface).
  */
 public final class gq0 {
     private final Map<c63, Resolved> cache = new HashMap<>();

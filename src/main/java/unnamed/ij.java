@@ -57,7 +57,7 @@ public final class ij {
     // SuspendRefreshAction kind 0's call (its finally, when the state is still in progress).
     /**
      * Hands the follow-up block to the flag: the flag (null idle, true while kind 0 holds the state)
-     * takes the pending block as its value, for whoever watches it to launch (read from kind 0, which
+     * takes the pending block as its value, for whoever watches it to launch (kind 0
      * marks the flag with compareAndSet(null, true) and posts RunnableBlock mode 1 through it).
      */
     public static void w(yv2<Object> flag, tr0 block) {

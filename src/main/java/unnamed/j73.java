@@ -7,7 +7,7 @@ public final class j73 {
 
     /**
      * An alert dialog's container colour: the surface-container role of the scheme in force
-     * (read from au1's dialogs, which pass it as the container colour after the shape).
+     * (au1's dialogs pass it as the container colour after the shape).
      */
     public static long y(qs0 composer) {
         return ColorResolver.resolve(ColorRole.SurfaceContainer, composer);
@@ -23,7 +23,7 @@ public final class j73 {
      * (onAbout), the accent Apply button (onApply) and a Help button (onInfo) in a row at the
      * bottom centre of modifier's box.
      */
-    // Read from au1 kind 0: onApply is applyLauncher, the second PrefsLoader 6 (AboutActivity),
+    // In au1 kind 0, onApply is applyLauncher, the second PrefsLoader 6 (AboutActivity),
     // the third PrefsLoader 7 (enabledFlow, the info dialog PrefsLoader 8 closes).
     public static void ApplyBar(er0 onApply, er0 onAbout, er0 onInfo, Modifier2 modifier, boolean visible, qs0 composer, int changed) {
         Composer c = (Composer) composer;

@@ -89,7 +89,7 @@ public final class jr1 {
     /**
      * Measures the polygon's outline around its center (measurePolygon): its cubics in feature
      * order, each span's share of the total measure, and each corner at the progress of its middle
-     * cubic. Read from PolygonMorphMatcher: jr1.F(new qc(p.b, p.c), p).
+     * cubic. PolygonMorphMatcher calls jr1.F(new qc(p.b, p.c), p).
      */
     public static lw1 F(qc measurer, uj2 polygon) {
         java.util.ArrayList cubics = new java.util.ArrayList();

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The settings screen's insets effect (au1 kind 0: LaunchedEffect keyed on the status bar top and
  * navigation bar bottom insets): hands the two insets, in pixels, to the activity, whose preview
- * layouts (DockListLayout) place the dock and panels clear of the bars. Read from the effect's keys
- * and the activity's statusBarHeight and navigationBarHeight.
+ * layouts (DockListLayout) place the dock and panels clear of the bars (the activity's
+ * statusBarHeight and navigationBarHeight).
  */
 public final class ju1 extends TypedSlot implements TwoArgFunction {
     public final int statusBarTop;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-argument block whose body the mode picks (kinds as their makers create them):
  * 12 (ComposeBlock.2, a cross-fade's layer block): the layer's alpha is the animation's current
- * value (read from its maker: a transition float animation handed to a graphics-layer block);
+ * value (its maker hands a transition float animation to a graphics-layer block);
  * 16 (GraphicsLayerImpl's record block): draws the layer's content into the draw scope's canvas
  * with the layer's draw block, handing it the graphics layer being drawn into.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A cubic (a) of a measured outline and the outline progress it spans, c to d; read from
+ * A cubic (a) of a measured outline and the outline progress it spans, c to d; used by
  * PolygonMorphMatcher. a(progress) cuts it at an outline progress into the pieces before and after.
  */
 public final class kw1 {

@@ -154,8 +154,8 @@ public interface lc0 extends o80 {
 
     /**
      * The path in one solid color and style, with defaults for every bit set in flags as W0's
-     * (4 alpha 1, 8 Fill, 16 no color filter, 32 source-over). Read from ShapeDrawer's check mark
-     * (flags 52).
+     * (4 alpha 1, 8 Fill, 16 no color filter, 32 source-over). ShapeDrawer's check mark
+     * passes flags 52.
      */
     static void drawPath(lc0 receiver, x9 path, long color, DrawStyle style, int flags) {
         W0(receiver, path, new tu2(color), 1.0F, style, null, flags);

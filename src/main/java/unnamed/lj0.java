@@ -59,7 +59,7 @@ public final class lj0 {
 
     /**
      * The corner exponent of a superellipse of corner radius radius in a box of the packed size
-     * (width high, height low): read from RoundRectPaths' shader (sdTllContinuous), which rounds
+     * (width high, height low), as RoundRectPaths' shader (sdTllContinuous) rounds
      * a corner with 2 + 1.7 t, t = (half the shorter side - radius) / radius clamped to 0..1. A
      * corner as wide as half the side is a circle arc (2); a small one grows squarer.
      */

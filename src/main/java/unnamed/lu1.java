@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Launched effects of the settings screen that move its bottom sheet (au1 kind 0 keys each on one
- * activity value and hands it the sheet). Read from those keys and from MainActivity: kind 0 runs
+ * activity value and hands it the sheet). Kind 0 runs
  * when the colour picker's token (countFlow) changes, and once a pick from the wallpaper was asked
  * for (token above 0) it moves the sheet down to its peek height, so the wallpaper under it can be
  * tapped; kind 1 runs when the guide starts or ends, and while the guide shows it moves the sheet

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A polygon's outline measured by d: its cubics (e, kw1 each) with the outline progress each spans,
- * and its features (f) at their progress. Read from PolygonMorphMatcher, which walks it as a list.
+ * and its features (f) at their progress. PolygonMorphMatcher walks it as a list.
  */
 public final class lw1 extends AbstractList {
     public final qc d;

@@ -33,6 +33,6 @@ public final class md2 implements ParagraphStyleInfo {
         return "PlatformParagraphStyle(includeFontPadding=" + a + ", emojiSupportMatch=" + b + ")";
     }
 
-    // Read from ComposableLambda (the side a null paragraph platform style counts as) and the no-argument form above.
+    // What a null paragraph platform style counts as in ComposableLambda; the no-argument form above.
     public static final md2 Default = new md2();
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * The shadow node AbstractShadow's elements copy their seven properties onto (read from
+ * The shadow node AbstractShadow's elements copy their seven properties onto (in
  * AbstractShadow.copyTo): t and u the ambient and spot colours, v and w their styles (a stroke, or
  * null for a fill), x the blur radius, y and z the offset (dp). Over the node's area it draws the
  * ambient shadow, then the spot one, each moved by the offset and blurred by the radius. v1 runs

@@ -8,7 +8,7 @@ public final class ml2 {
     private ml2() {
     }
 
-    /** A packed colour (ez): its long, or false for the unspecified colour (read from kind 1's ez wrapping). */
+    /** A packed colour (ez): its long, or false for the unspecified colour (kind 1 wraps it back in an ez). */
     public static final ll2 p = new ll2((scope, value) -> {
         long color = ((ez) value).a;
         return color == ColorUtils.UNSPECIFIED ? (Object) Boolean.FALSE : (Object) Long.valueOf(color);
@@ -49,10 +49,10 @@ public final class ml2 {
         return saved != null ? saved : Boolean.FALSE;
     }
 
-    /** Kept as it is (the auto saver's way; read from kind 3, which keeps md2.a unchanged). */
+    /** Kept as it is (the auto saver's way; kind 3 keeps md2.a unchanged too). */
     public static final w51 a = new w51((scope, value) -> value);
 
-    /** A packed text unit (b33) as its long, or false for the unspecified unit (read from p, its colour twin). */
+    /** A packed text unit (b33) as its long, or false for the unspecified unit (as p, its colour twin). */
     public static final ll2 v = new ll2((scope, value) -> {
         long unit = ((b33) value).a;
         return unit == b33.c ? (Object) Boolean.FALSE : (Object) Long.valueOf(unit);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value holder saved as its a (SwitchMapper kind 5 returns a); read from that saver. */
+/** A value holder saved as its a (SwitchMapper kind 5 returns a). */
 public final class mp1 {
     public final Object a;
 

@@ -60,7 +60,7 @@ public final class nk {
      * Bits of defaults: 2 modifier, 4 enabled (true), 8 shape, 16 colors, 32 contentPadding; shape and colors are kept
      * for the restart only.
      */
-    // Read from au1 kinds 10, 12, 13: nk.l(onClick, null, false, null, null, null, label, composer, 805306368, 510).
+    // au1 kinds 10, 12, 13 call nk.l(onClick, null, false, null, null, null, label, composer, 805306368, 510).
     public static void l(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
                          Object content, Object composer, int changed, int defaults) {
         PaddingValues padding = (defaults & 32) != 0 || !(contentPadding instanceof PaddingValues)
@@ -79,7 +79,7 @@ public final class nk {
         return new java.util.ArrayList(Arrays.asList(values));
     }
 
-    /** A new empty list of outline features to add to (read from PolygonMorphMatcher's builders). */
+    /** A new empty list of outline features to add to (PolygonMorphMatcher's builders). */
     public static fr1 u() {
         return new fr1();
     }
@@ -89,7 +89,7 @@ public final class nk {
         return builder;
     }
 
-    /** A new mutable list of the elements (mutableListOf, the same list as o), read from PolygonMorphMatcher. */
+    /** A new mutable list of the elements (mutableListOf, the same list as o), used by PolygonMorphMatcher. */
     public static java.util.ArrayList O(Object[] elements) {
         return o(elements);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The host the dock search bar acts on, under its short name (read from DockBackgroundContent kind
- * 0, which hands it to the bar's expand action and to the item-click action).
+ * The host the dock search bar acts on, under its short name (DockBackgroundContent kind
+ * 0 hands it to the bar's expand action and to the item-click action).
  */
 public interface nm {
 }

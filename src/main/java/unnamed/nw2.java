@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A plain string annotation, under its short name. Read from TypeAdapter case 6 (the STRING kind of qe). */
+/** A plain string annotation, under its short name (TypeAdapter case 6, the STRING kind of qe). */
 public final class nw2 {
     public final String value;
 

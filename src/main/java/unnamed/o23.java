@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text motion (TextStyleMerger takes it as textMotion): a the linearity (saved through n23),
- * b whether glyphs sit at subpixel positions (saved as is); read from SwitchMapper kind 6.
+ * b whether glyphs sit at subpixel positions (saved as is); SwitchMapper kind 6 saves it.
  */
 public final class o23 {
     public final int a;

@@ -86,7 +86,7 @@ public class o60 extends Paddings {
     }
 
     // the undo bar's row (FolderDragLayer.showUndoBar) at the bottom of home.
-    /** navigationBarsPadding: modifier then padding by the navigation bars' insets (read from the undo bar's bottom row, the fixed 16/8 dp padding inside it). */
+    /** navigationBarsPadding: modifier then padding by the navigation bars' insets (the undo bar's bottom row, with the fixed 16/8 dp padding inside it). */
     public static Modifier2 X(Object modifier) {
         return ((Modifier2) modifier).then(InsetsPaddingElement.navigationBars());
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The default dispatcher (Dispatchers.Default) under the name DefaultTheme, the dispatchers holder,
- * keeps it by: g is the one instance, and its blocks run on kotlinx's default pool. Read from its
+ * keeps it by: g is the one instance, and its blocks run on kotlinx's default pool. Its
  * one use: LauncherTaskRunner launches the widget preview render on it, which then switches to Main.
  */
 public final class o70 extends CoroutineDispatcher {

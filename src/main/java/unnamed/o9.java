@@ -5,7 +5,7 @@ package unnamed;
  * text (a composable) after an optional leading icon, in a row across the menu, at least 48 dp
  * high with 12 dp at the sides; a tap runs onClick while enabled, and a disabled item is shown at
  * 38 %. Bits of defaults as Material's item counts its arguments: 4 modifier, 8 leadingIcon
- * (none), 32 enabled (true); colors and contentPadding (64, 128) take the toolkit's (read from
+ * (none), 32 enabled (true); colors and contentPadding (64, 128) take the toolkit's (in
  * its three callers: ContentLambda 0, ComposeListLambda, ToggleComposable).
  */
 public final class o9 {

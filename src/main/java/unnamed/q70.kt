@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * A scrollable state over a delta consumer (the default scrollable state a text field's scroll is
  * built on, ContentLambda's default variant): [onDelta] takes a delta (px, a Float) and gives the
- * part it consumed. In ScrollBehavior's names (read from LazyStateWrapper, which wraps one):
+ * part it consumed. In ScrollBehavior's names (LazyStateWrapper wraps one):
  * fling hands a raw delta to onDelta; performFling runs a scroll block with a scope whose
  * scrollBy does the same, and canFling says whether one is running; reverseDirection and
  * isEnabled (whether it can scroll forward and back) are always true here, as a wrapper narrows them.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Measures a cubic of an outline by the angle it sweeps around the center (b, c), in radians; read
- * from PolygonMorphMatcher, which builds it from the polygon's center.
+ * Measures a cubic of an outline by the angle it sweeps around the center (b, c), in radians;
+ * PolygonMorphMatcher builds it from the polygon's center.
  */
 public final class qc {
     private static final float TWO_PI = (float) (2 * Math.PI);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a saved annotation range holds, under its short name. The order is read from TypeAdapter
- * case 6, which picks the restorer by ordinal: a paragraph style, a span style, a verbatim
+ * What a saved annotation range holds, under its short name. TypeAdapter
+ * case 6 picks the restorer by ordinal: a paragraph style, a span style, a verbatim
  * (FontFamilyValue), a URL (FontFeatureValue), a link URL (TextShadowValue), a clickable link, a
  * plain string (nw2).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The scope of a box that knows its incoming constraints, under its short name (read from
+ * The scope of a box that knows its incoming constraints, under its short name (in
  * DockBackgroundContent kind 0, whose bar height grows from 44 to b(), the height on offer).
  */
 public interface qo {

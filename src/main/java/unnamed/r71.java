@@ -58,7 +58,7 @@ public final class r71 {
                 titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
     }
 
-    /** The packed position held by a state of PackedOffset (read from LauncherContinuation2 case 24). */
+    /** The packed position held by a state of PackedOffset (LauncherContinuation2 case 24). */
     public static long c(d12 state) {
         return ((PackedOffset) state.getValue()).packed;
     }
@@ -110,7 +110,7 @@ public final class r71 {
 
     /**
      * The content of a card that is only its heading (GlassSettingsContent2's "Background Blur
-     * Refresh" card, the picker following it outside): emits nothing under the label. Read from its one use.
+     * Refresh" card, the picker following it outside): emits nothing under the label.
      */
     public static final TwoArgFunction e = (composer, changed) -> o73.a;
 

@@ -5,8 +5,8 @@ import android.graphics.RectF;
 /**
  * The panel open over home that LayoutNodeState's tooltip holder keeps: its rect (which
  * HoverSelectionTracker blends the clip bounds toward) and its vertical band, top and bottom,
- * which LauncherStateUpdate eases the region toward as the panel opens. Read from those two
- * readers: the band is taken as the rect's own top and bottom.
+ * which LauncherStateUpdate eases the region toward as the panel opens. For those two
+ * readers the band is taken as the rect's own top and bottom.
  */
 public final class rc0 {
     public final RectF rect;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The software keyboard controller, under its short name (read from ActionHandler2, which calls b()
- * on a focused text field's keyboard to bring it up, and DockBackgroundContent, which hands it to
+ * The software keyboard controller, under its short name (ActionHandler2 calls b()
+ * on a focused text field's keyboard to bring it up; DockBackgroundContent hands it to
  * its close action).
  */
 public interface ru2 {

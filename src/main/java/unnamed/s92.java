@@ -4,9 +4,9 @@ package unnamed;
  * The pager's measure result under its short name (what ScrollDefaults.defaultStyle holds before the
  * first measure, and computeTrailingOffset reads): spacing b, page size c, after-content padding d,
  * orientation e, before-content padding f, viewport size g() (from the measure result a), snap
- * position n. The six ints go to the int fields in declaration order (b, c, d, f, h, i), read from
- * ScrollDefaults' own names for b/c/d/f and the Compose-shaped defaults classes beside it, which take
- * their values in declaration order; the one creator passes no orientation, so e is the pager's
+ * position n. The six ints go to the int fields in declaration order (b, c, d, f, h, i), as
+ * ScrollDefaults' own names for b/c/d/f and the Compose-shaped defaults classes beside it
+ * take their values; the one creator passes no orientation, so e is the pager's
  * default (Horizontal).
  */
 public final class s92 {

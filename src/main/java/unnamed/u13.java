@@ -25,6 +25,6 @@ public final class u13 {
         return "TextGeometricTransform(scaleX=" + scaleX + ", skewX=" + skewX + ')';
     }
 
-    // Read from TextGeometricTransform.IDENTITY, the same transform under its readable name (ComposableLambda).
+    // TextGeometricTransform.IDENTITY, the same transform under its readable name (ComposableLambda).
     public static final u13 IDENTITY = new u13(1f, 0f);
 }

@@ -18,6 +18,6 @@ public final class ud2 implements SpanStyleInfo {
         return includeFontPadding ? 1 : 0;
     }
 
-    // Read from ComposableLambda (a null start style lerped to a non-null stop) and md2's default: no font padding.
+    // No font padding, as md2's default (and ComposableLambda lerps a null start style to a non-null stop with it).
     public static final ud2 DEFAULT = new ud2(false);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Which dock-background value the slider edits (read from DockBackgroundContent kind 1: SIZE or the roundness). */
+/** Which dock-background value the slider edits (DockBackgroundContent kind 1: SIZE or the roundness). */
 public enum uq2 {
     SIZE,
     ROUNDNESS

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Read from its one use (DispatchingFunction 13, a mode no caller creates): an owner of a handler
+ * Used by DispatchingFunction 13 (a mode no caller creates): an owner of a handler
  * (f) on which it posts a task that the effect's disposer takes off again.
  */
 public final class w01 {

@@ -7,7 +7,7 @@ package unnamed;
  * nothing on the view.
  */
 public final class w6 implements NodeSetter, HashSetter, NodeInitializer, NodeUpdater, pr0, Callback {
-    /** The hosted view's default update (read from ComposeRunner.viewHost/viewHostImpl). */
+    /** The hosted view's default update (ComposeRunner.viewHost/viewHostImpl). */
     public static final w6 r = new w6((byte) 1);
     /**
      * Mode 2 (o): a state a hosted view's update block read changed (OnCommitAffectingUpdate): the

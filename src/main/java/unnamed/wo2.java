@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Semantics property keys under their short names, beside SemanticsKeys (read from ProbeKind, their
- * only user, and the order of the toolkit's property list, where these letters fall): x and y are the
+ * Semantics property keys under their short names, beside SemanticsKeys (ProbeKind is their
+ * only user; they fall in the order of the toolkit's property list): x and y are the
  * Unit markers a popup and a dialog set on their content (kinds 4 and 7), B the text a node shows,
  * which kinds 1 and 3 test a node's properties for.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A horizontal slide offset: a packed size (width in the high 32 bits) to the packed offset whose x
- * is offsetX(width), y 0. Read from HomeScreenContent, which hands it to gs2 for slide-in (mode 1)
+ * is offsetX(width), y 0. HomeScreenContent hands it to gs2 for slide-in (mode 1)
  * and slide-out (mode 3) with the same kind of width-to-x provider.
  */
 public final class wq implements pr0 {

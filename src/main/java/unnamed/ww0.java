@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Read from its one use (DispatchingFunction 6, a mode no caller creates, and ax0.a's note): the
+ * Used by DispatchingFunction 6 (a mode no caller creates) and ax0.a: the
  * source of a layer's drag share; b gives, each time it is called, the fraction of the finger's
  * travel the layer follows.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value holder saved as its a (SwitchMapper kind 0 returns a); read from that saver. */
+/** A value holder saved as its a (SwitchMapper kind 0 returns a). */
 public final class x73 {
     public final Object a;
 

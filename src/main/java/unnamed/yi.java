@@ -66,7 +66,7 @@ public abstract class yi {
     /**
      * Maps the progress x from the outline of xValues to that of yValues (both cyclic in [0, 1),
      * pair by pair), linearly within the segment x falls in. No pairs: x itself; one pair: shifted
-     * by that pair's offset. Read from PolygonMorphMatcher's cutting-point and end mappings.
+     * by that pair's offset. Used by PolygonMorphMatcher's cutting-point and end mappings.
      */
     public static float N(d02 xValues, d02 yValues, float x) {
         if (x < 0.0f || x > 1.0f) {

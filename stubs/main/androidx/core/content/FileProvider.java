@@ -16,8 +16,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Stand-in for androidx.core's FileProvider (an Android library that no registry here serves), written
- * from its one caller. Hands files of the app's cache folder to other apps as read-only content Uris
+ * Stand-in for androidx.core's FileProvider (an Android library that no registry here serves).
+ * Hands files of the app's cache folder to other apps as read-only content Uris
  * (content://AUTHORITY/cache/PATH), e.g. a bug report attached to an e-mail. The provider must be
  * declared in the manifest under the authority asked for; other apps read a file only through a
  * grant (FLAG_GRANT_READ_URI_PERMISSION on the intent that carries the Uri).

@@ -7,7 +7,7 @@ import unnamed.ActivityPagerCoroutine
 object ActivityPager {
     /**
      * Loads the icon pack apps into the setup state the pages show (ActivityPagerCoroutine mode 1,
-     * the load that fills the setup state's list; read from launchPager, which runs it after the
+     * the load that fills the setup state's list; launchPager runs it after the
      * first preview).
      */
     suspend fun loadPagerPagesInternal(activity: MainActivity) {

@@ -908,7 +908,7 @@ class MainActivity : BaseActivity() {
 
     /**
      * Piece 2's launcher right before previewVisible, where the main piece has its last one, the home
-     * role request (ResultCallback2's last kind reads the role result): homeRoleLauncher (read from field order).
+     * role request (ResultCallback2's last kind reads the role result): homeRoleLauncher.
      */
     val resultLauncher: ResultLauncher
         get() = homeRoleLauncher
@@ -2945,7 +2945,7 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launch { ActivityPagerCoroutine(4.toByte(), this@MainActivity)() }
     }
 
-    /** Applies the saved wallpaper to the system (ActivityPagerCoroutine mode 5; read from the switch it follows). */
+    /** Applies the saved wallpaper to the system (ActivityPagerCoroutine mode 5). */
     suspend fun syncSystemWallpaper() {
         ActivityPagerCoroutine(5.toByte(), this)()
     }
@@ -3812,7 +3812,7 @@ class MainActivity : BaseActivity() {
 
     /**
      * Piece 8's field after glassRenderer: the main piece's first launcher after that lazy, filePicker
-     * (ResultCallback2 kind 0, the contacts permission the settings store) (read from field order).
+     * (ResultCallback2 kind 0, the contacts permission the settings store).
      */
     val settingsRequest: SettingsRequest
         get() = filePicker
@@ -4075,7 +4075,7 @@ class MainActivity : BaseActivity() {
         )
         // If two badges share a package name, the last one wins.
         val badgeMap = badges.associate { it.packageName to it.count }
-        // The label frame's maxWidth: the glass's GL texture limit (read from PreviewFrames.build's parameter, as
+        // The label frame's maxWidth: the glass's GL texture limit (PreviewFrames.build's parameter, as
         // the preview's other label bitmaps are capped by glass.state.maxTextureSize).
         val frameVersion = glass.state.maxTextureSize
         val first = minPage
@@ -4172,8 +4172,8 @@ class MainActivity : BaseActivity() {
 
     /**
      * The preview bar's "Apply" (au1 kind 0, through s6 kind 7): the settings saved, then this launcher
-     * made Home (requestHomeRole: the role request, or home when it already is). Read from the button's
-     * label and from runBenchmark, which saves the settings before it needs the Home role.
+     * made Home (requestHomeRole: the role request, or home when it already is), as runBenchmark too
+     * saves the settings before it needs the Home role.
      */
     fun applyLauncher() {
         persistSettings()
@@ -4311,13 +4311,13 @@ class MainActivity : BaseActivity() {
      */
     class PanelSlide(@JvmField val slideDistance: Float, @JvmField val panelInset: Float)
 
-    /** The slide of the role-home dock list (scrollPreviewTo's paged branch): read from createDockLayout's rects. */
+    /** The slide of the role-home dock list (scrollPreviewTo's paged branch), from createDockLayout's rects. */
     fun computePagedMetrics(grid: LauncherGridLayout, layout: HomeLayout): PanelSlide {
         val dock = createDockLayout(grid, layout)
         return PanelSlide(dock.contentTop - dock.panelBounds.top, dock.viewportTop - dock.panelBounds.top)
     }
 
-    /** The slide of the library page (scrollPreviewTo's other branch): read from createRecentsLayout's rects. */
+    /** The slide of the library page (scrollPreviewTo's other branch), from createRecentsLayout's rects. */
     fun computeScrollMetrics(grid: LauncherGridLayout): PanelSlide {
         val library = createRecentsLayout(grid)
         return PanelSlide(library.contentTop - library.panelBounds.top, library.viewportTop - library.panelBounds.top)
@@ -4367,7 +4367,7 @@ class MainActivity : BaseActivity() {
 
     /**
      * The widgets layer shown over the preview's pages, hidden while the role-home dock list
-     * covers them (read from rebuildPreview, which binds the visible pages' widgets just before).
+     * covers them (rebuildPreview calls it after binding the visible pages' widgets).
      */
     fun updateWidgetsVisibility() {
         widgets.visibility = if (isUsingRoleHome && !settings.isPagesMode()) android.view.View.INVISIBLE else android.view.View.VISIBLE
@@ -4388,7 +4388,7 @@ class MainActivity : BaseActivity() {
      * The glass clock drawn again after the lock clock's glass changed (QualityChangedEvent, when
      * lockClockRefractionStrength moved): a forced ClockDateController.refresh, past its per-minute
      * cache, the one thing in the preview that renders a clock; [onDone], when given, runs once
-     * that render has finished. Read from the one caller, which passes null.
+     * that render has finished; its one caller passes null.
      */
     fun refreshLockClock(onDone: (() -> Unit)?) {
         val controller = clockDateController
