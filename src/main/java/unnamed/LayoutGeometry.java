@@ -12,11 +12,12 @@ import java.util.List;
  * LauncherGridLayout (its subclasses, which only name it). Main cells fill the area between the top
  * inset and the main bottom inset less the grid margins, split by the column and row counts with
  * the gaps between them. The dock, when enabled, is a band of its own height above the bottom
- * inset, or in landscape with the side dock a column at the right edge. Margins, gaps, heights and
- * icon sizes are settings in dp, turned into pixels by density times the ui scale.
+ * inset, or in landscape with the side dock a column at the right edge. The grid's margins, gaps,
+ * heights and icon sizes are settings in pixels (the settings show them as px), times the ui scale;
+ * paddings and label sizes are dp, turned into pixels by density times the ui scale.
  */
 public abstract class LayoutGeometry extends LayoutInfo {
-    /** Icon sizes are in dp of a 160 dpi reference screen; this is that screen's short side. */
+    /** The home icon size slider reaches this when it is above 320. */
     public static float referenceDp = 411.0F;
 
     public final float density;
@@ -80,6 +81,7 @@ public abstract class LayoutGeometry extends LayoutInfo {
                 new RectF(0.0F, topInset, width, height - bottomInset), mainBottomInset < bottomInset);
         this.density = context.getResources().getDisplayMetrics().density;
         this.dp = density * (uiScale > 0.0F ? uiScale : 1.0F);
+        float px = uiScale > 0.0F ? uiScale : 1.0F;
         this.maxIconPx = maxIconPx;
         boolean landscape = width > height;
         this.hasDockSpace = s.gridDockEnabled && s.gridDockCols * s.gridDockRows > 0;
@@ -91,19 +93,19 @@ public abstract class LayoutGeometry extends LayoutInfo {
         this.cellWidthPx = cols;
         this.columnCount = cols;
         this.pageHeightCells = rows;
-        this.gapH = s.gridMainGapH * dp;
-        this.gapV = s.gridMainGapV * dp;
-        float dockBand = hasDockSpace ? Math.max(s.gridDockHeight * dp, 0.0F) : 0.0F;
+        this.gapH = s.gridMainGapH * px;
+        this.gapV = s.gridMainGapV * px;
+        float dockBand = hasDockSpace ? Math.max(s.gridDockHeight * px, 0.0F) : 0.0F;
         int dockCols = Math.max(1, isLandscapeSplit ? s.gridDockRows : s.gridDockCols);
         int dockRowCount = Math.max(1, isLandscapeSplit ? s.gridDockCols : s.gridDockRows);
         this.columnsPerRow = dockCols;
         this.dockRows = dockRowCount;
         this.cellsPerPage = hasDockSpace ? dockCols * dockRowCount : 0;
-        float right = width - s.gridMainMarginR * dp - (isLandscapeSplit ? dockBand : 0.0F);
-        float bottom = height - Math.max(mainBottomInset, 0) - s.gridMainMarginB * dp
+        float right = width - s.gridMainMarginR * px - (isLandscapeSplit ? dockBand : 0.0F);
+        float bottom = height - Math.max(mainBottomInset, 0) - s.gridMainMarginB * px
                 - (hasDockSpace && !isLandscapeSplit ? dockBand : 0.0F);
-        this.contentLeft = s.gridMainMarginL * dp;
-        this.contentTop = topInset + s.gridMainMarginT * dp;
+        this.contentLeft = s.gridMainMarginL * px;
+        this.contentTop = topInset + s.gridMainMarginT * px;
         this.contentWidth = Math.max(right - contentLeft, 1.0F);
         this.contentHeight = Math.max(bottom - contentTop, 1.0F);
         this.cellWidth = Math.max((contentWidth - gapH * (cols - 1)) / cols, 1.0F);
@@ -113,13 +115,13 @@ public abstract class LayoutGeometry extends LayoutInfo {
         } else {
             this.pageBounds = new RectF(0.0F, height - bottomInset - dockBand, width, height - bottomInset);
         }
-        RectF dockArea = new RectF(pageBounds.left + s.gridDockMarginL * dp, pageBounds.top + s.gridDockMarginT * dp,
-                pageBounds.right - s.gridDockMarginR * dp, pageBounds.bottom - s.gridDockMarginB * dp);
-        this.dockCellWidth = Math.max((dockArea.width() - s.gridDockGapH * dp * (dockCols - 1)) / dockCols, 1.0F);
-        this.dockCellHeight = Math.max((dockArea.height() - s.gridDockGapV * dp * (dockRowCount - 1)) / dockRowCount, 1.0F);
+        RectF dockArea = new RectF(pageBounds.left + s.gridDockMarginL * px, pageBounds.top + s.gridDockMarginT * px,
+                pageBounds.right - s.gridDockMarginR * px, pageBounds.bottom - s.gridDockMarginB * px);
+        this.dockCellWidth = Math.max((dockArea.width() - s.gridDockGapH * px * (dockCols - 1)) / dockCols, 1.0F);
+        this.dockCellHeight = Math.max((dockArea.height() - s.gridDockGapV * px * (dockRowCount - 1)) / dockRowCount, 1.0F);
         // An icon never outgrows its cell nor the icon cache's largest bitmap.
-        this.mainIconSize = Math.min(Math.min(s.gridMainIconSize * dp, maxIconPx), Math.min(cellWidth, cellHeight));
-        float dockIcon = Math.min(Math.min(s.gridDockIconSize * dp, maxIconPx), Math.min(dockCellWidth, dockCellHeight));
+        this.mainIconSize = Math.min(Math.min(s.gridMainIconSize * px, maxIconPx), Math.min(cellWidth, cellHeight));
+        float dockIcon = Math.min(Math.min(s.gridDockIconSize * px, maxIconPx), Math.min(dockCellWidth, dockCellHeight));
         this.iconSize = dockIcon;
         this.iconHeight = dockIcon;
         this.mainRoundness = s.gridMainIconRoundness;

@@ -65,6 +65,20 @@ public class LayoutGeometryTest {
         assertEquals(5, asGrid2.pageHeightCells);
     }
 
+    /** The grid's margins, gaps, dock height and icon sizes are pixels times the ui scale at any density; paddings are dp. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void gridSettingsArePixelsTimesTheUiScale() throws Exception {
+        LauncherGridLayout grid = new LauncherGridLayout(RuntimeEnvironment.getApplication(), 1080, 2400, 0, 0, gridSettings(), 0,
+                false, false, 1.25f, 512);
+        // At ui scale 1.25: 16 px margins are 20, 8 px gaps 10, 60 px icons 75, the 100 px dock 125; 4 dp at density 3 is 15.
+        assertEquals(20f, grid.contentLeft, 0.01f);
+        assertEquals(10f, grid.gapH, 0.01f);
+        assertEquals(75f, grid.iconSize(), 0.01f);
+        assertEquals(2275f, grid.pageBounds.top, 0.01f);
+        assertEquals(15f, grid.cellInnerPadding, 0.01f);
+    }
+
     @Test
     public void folderPreviewSlotsTileTwoByTwo() {
         RectF bounds = new RectF(0f, 0f, 100f, 100f);

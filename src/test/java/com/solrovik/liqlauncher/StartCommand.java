@@ -145,6 +145,8 @@ public final class StartCommand {
 
     @Test
     public void start() throws Exception {
+        // The screen (-Dstart.screen, Robolectric's qualifiers, e.g. w411dp-h914dp-420dpi) is set before anything starts.
+        if (!System.getProperty("start.screen", "").isEmpty()) RuntimeEnvironment.setQualifiers(System.getProperty("start.screen"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + " created");
         // The weather servers are stood in for on this machine unless -Dliq.weather.base names others.
@@ -228,6 +230,27 @@ public final class StartCommand {
                 layout.items.add(new unnamed.HomeItem(itemId, unnamed.ItemType.WIDGET, unnamed.ItemContainer.PAGE, 0, 0, 2 * (int) (itemId++ - 1), 2, 2, null, id,
                         AppWidgetManager.getInstance(app).getAppWidgetInfo(id).provider, true, unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
             }
+            // It holds the start.apps apps as well, as a fresh home places them: the dock's four slots, then page cells of
+            // home's 4 x 7 grid row by row, past the widgets' cells.
+            long serial = app.getSystemService(android.os.UserManager.class).getSerialNumberForUser(Process.myUserHandle());
+            int cell = 0;
+            for (String entry : System.getProperty("start.apps", "").split(",")) {
+                String[] parts = entry.split(":");
+                if (parts.length < 3) continue;
+                unnamed.AppKey key = new unnamed.AppKey(serial, parts[0], parts[2].startsWith(".") ? parts[0] + parts[2] : parts[2]);
+                int slot = (int) itemId - 1 - BoundWidgets.ids.size();
+                if (slot < 4) {
+                    layout.items.add(new unnamed.HomeItem(itemId++, unnamed.ItemType.APP, unnamed.ItemContainer.DOCK, 0, slot, 0, 1, 1, key, -1,
+                            null, true, unnamed.EmptyList.d, null, null, null, null, 0));
+                    continue;
+                }
+                while (cell < 28 && cell % 4 < 2 && cell / 4 < 2 * BoundWidgets.ids.size()) cell++;
+                layout.items.add(new unnamed.HomeItem(itemId++, unnamed.ItemType.APP, unnamed.ItemContainer.PAGE, cell / 28, cell % 4,
+                        cell % 28 / 4, 1, 1, key, -1, null, true, unnamed.EmptyList.d, null, null, null, null, 0));
+                cell++;
+            }
+            layout.pageCount = Math.max(1, (cell + 27) / 28);
+            layout.nextId = itemId;
             java.nio.file.Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes());
             unnamed.WeatherWidgetData.INSTANCE.getExecutor().submit(() -> { }).get();
         }
