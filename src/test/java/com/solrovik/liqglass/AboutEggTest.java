@@ -57,6 +57,10 @@ public class AboutEggTest {
         assertTrue(egg.getBoolean("pending_add", false));
         assertEquals(0, activity.pendingRevision);
         assertEquals("You found the aquarium. Tap the glass to feed the fish.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The aquarium's provider is listed to the system, and home is brought up to add it.
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager()
+                .getComponentEnabledSetting(new android.content.ComponentName(activity, com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4.class)));
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().hasCategory(android.content.Intent.CATEGORY_HOME));
         for (int i = 1; i <= 7; i++) {
             tap(owner, x, y);
         }
@@ -88,6 +92,20 @@ public class AboutEggTest {
         LayoutTreeNode light = textNode(root, "Light");
         LayoutTreeNode segment = light.parent.parent;
         assertEquals((int) (segment.positionInRoot() >> 32) + (segment.outer.clampedX - light.outer.clampedX) / 2, (int) (light.positionInRoot() >> 32), 1);
+    }
+
+    /** A tap on the App Theme picker's Dark segment saves the theme. */
+    @Test
+    public void theDarkSegmentSavesTheTheme() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 4000);
+        long at = textNode(((ComposeView) content).owner.root, "Dark").positionInRoot();
+        tap(((ComposeView) content).owner, (int) (at >> 32) + 5f, (int) at + 5f);
+        assertEquals("dark", activity.getSharedPreferences("liquid_glass_settings", 0).getString("appTheme", null));
     }
 
     /** A card pads nothing inside (its content pads itself) and leaves 12 dp clear below it, so the cards stand apart. */

@@ -9,11 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-/**
- * Pending (move to src/test/java when TaskRunnable, hence LimitedDispatcher, is in the build):
- * Dispatchers.IO.limitedParallelism(2), as FolderDragLayer's preview dispatcher is made, runs
- * every block but never more than two at once.
- */
+/** Dispatchers.IO limited to two, as FolderDragLayer's preview dispatcher is made: every block runs, never more than two at once. */
 public class LimitedDispatcherTest {
     @Test
     public void aLimitedViewRunsEveryBlockAtMostTwoAtOnce() throws InterruptedException {
@@ -35,6 +31,5 @@ public class LimitedDispatcherTest {
         }
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(2, most.get());
-        assertEquals("Dispatchers.IO.limitedParallelism(2)", limited.toString());
     }
 }

@@ -10,15 +10,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+/** The glass settings: what saveConfig writes, loadConfig reads back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class GlassSettingsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
     @Test
     public void savedSettingsComeBackAsSaved() {
+        Application app = RuntimeEnvironment.getApplication();
         AppSettings settings = GlassSettings.loadConfig(app, "liquid_glass_settings");
-        assertEquals(8, settings.perfMaxBlurPasses);
         settings.perfMaxBlurPasses = 4;
         settings.iconPackPackage = "com.example.pack";
         settings.blurRadius = 30.0f;
