@@ -19,10 +19,7 @@ public class SettingsThemeModeTest {
     private Object schemeFor(String appTheme) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit().putString("appTheme", appTheme).commit();
-        // What GlassSettings.loadConfig does with the key (GlassSettings is not in the build yet).
-        AppSettings settings = Dispatchers.defaultSettingsA();
-        settings.themeMode = AppSettings.themeModeOf(
-                context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).getString("appTheme", "system"));
+        AppSettings settings = GlassSettings.loadConfig(context, "liquid_glass_settings");
         AppThemeProviderTest.Reader reader = new AppThemeProviderTest.Reader();
         Composition composition = new Composition(new AppThemeProviderTest.NoNodes(), new Object(), Recomposer.getMain());
         composition.setContent((tr0) (c, changed) -> {
