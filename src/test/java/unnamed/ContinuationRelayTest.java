@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
-/** A k40 of the first commit resumed the way Kotlin resumes any Continuation. */
+/** A k40 resumed the way Kotlin resumes any Continuation. */
 public class ContinuationRelayTest {
     static Continuation<Object> keep(AtomicReference<Object> into) {
         return new Continuation<Object>() {

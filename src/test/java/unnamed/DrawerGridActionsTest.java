@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The drawer grid's pointer actions over the first commit's GridLayout, and the nested scroll names. */
+/** The drawer grid's pointer actions over GridLayout, and the nested scroll names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class DrawerGridActionsTest {

@@ -11,7 +11,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * es0 references (MinIntOperation is the first commit's), the empty set ok0 and the smoothstep
+ * es0 references (MinIntOperation among them), the empty set ok0 and the smoothstep
  * cubic the badge fade uses.
  */
 public final class FunctionReferenceTest {

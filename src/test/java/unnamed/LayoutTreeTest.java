@@ -37,7 +37,7 @@ public class LayoutTreeTest {
         assertEquals(1, root.children.size());
         LayoutTreeNode half = root.children.get(0);
         assertEquals(1, half.children.size());
-        // The element made the first commit's fill node, and the chain holds it.
+        // The element made its fill node, and the chain holds it.
         assertSame(FractionalSizeModifier.class, half.head.getClass());
 
         root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
