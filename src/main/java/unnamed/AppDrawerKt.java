@@ -446,6 +446,15 @@ public abstract class AppDrawerKt {
                 composer.updateRememberedValue(searchBackSlot);
             }
             ComposeHelpers.backHandler(searching, (LauncherAction) searchBackSlot, composer, 0, 0);
+            // The search opened over home (searchVisible) shows this field: back closes it (LauncherActivityAction 5,
+            // setSearchOpen(false)) ahead of the query's handler, registered after it.
+            boolean searchCloseChanged = composer.changed(activity);
+            Object searchCloseSlot = composer.rememberedValue();
+            if (searchCloseChanged || searchCloseSlot == empty) {
+                searchCloseSlot = new LauncherActivityAction(activity, (byte) 5);
+                composer.updateRememberedValue(searchCloseSlot);
+            }
+            ComposeHelpers.backHandler((Boolean) state.searchVisible.getValue(), (LauncherAction) searchCloseSlot, composer, 0, 0);
             drawFolderToggle(state, openFolder == null && queryBlank, composer, dirty & 0xe);
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {

@@ -318,7 +318,7 @@ public final class StartCommand {
     }
 
     /**
-     * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, 50 ms
+     * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, up to 50 ms
      * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up; type:TEXT puts TEXT in place of the
      * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key. An image picker the activity
      * starts for a result is answered with the start.stream image, as the user picks it.
@@ -350,7 +350,13 @@ public final class StartCommand {
             float x2 = xy.length < 4 ? x : Float.parseFloat(xy[2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[3].trim());
             long down = SystemClock.uptimeMillis();
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(xy.length < 4 ? 50 : 16));
+            if (xy.length < 4) {
+                // The tasks due before the up run one at a time: idle would run on every frame an animation the down
+                // started asks for, each moving the clock on, and hold the finger past a long press's timeout.
+                for (int i = 0; i < 8 && SystemClock.uptimeMillis() < down + 50; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
             for (int i = 1; xy.length >= 4 && i <= 10; i++) {
                 window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                         x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
@@ -413,6 +419,12 @@ public final class StartCommand {
             if (icon.bottom > drawer.contentTop && icon.top < drawer.bottomLimit) {
                 System.out.println("drawer: \"" + ((AppEntry) state.getFilteredApps().get(i)).label + "\" " + icon.toShortString());
             }
+        }
+        // the library's search results: the apps its field's query found, where the library lays out their icons.
+        unnamed.GridLayout found = state.getFolderLayout();
+        java.util.List results = (java.util.List) state.librarySearchResults.getValue();
+        for (int i = 0; found != null && !state.getLibraryQuery().trim().isEmpty() && state.getOpenFolder() == null && i < results.size(); i++) {
+            System.out.println("library search: \"" + ((AppEntry) results.get(i)).label + "\" " + found.getScrolledIconBounds(0.0F, i).toShortString());
         }
         System.out.println("home: page " + home.currentPage + ", drawer " + state.drawerProgress.getFloatValue() + " \"" + state.getDrawerQuery()
                 + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
@@ -546,23 +558,37 @@ public final class StartCommand {
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
         if (view.getVisibility() != View.VISIBLE) line.append(" (hidden)");
         System.out.println(line);
-        if (view instanceof unnamed.d7) printTexts(((unnamed.d7) view).root, indent + "  ");
+        if (view instanceof unnamed.d7) printTexts(((unnamed.d7) view).root, new android.graphics.Matrix(), indent + "  ");
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }
     }
 
-    /** The texts and fields the toolkit's host shows, each with its box in window pixels (x,y wxh): where to tap. */
-    private static void printTexts(unnamed.LayoutTreeNode node, String indent) {
-        long at = node.positionInRoot();
+    /**
+     * The texts and fields the toolkit's host shows, each with its box in window pixels (x,y wxh) where its graphics layers
+     * show it (the search pill's lifts it from its layout place), as a touch finds it: where to tap.
+     */
+    private static void printTexts(unnamed.LayoutTreeNode node, android.graphics.Matrix parentToRoot, String indent) {
+        android.graphics.Matrix toRoot = new android.graphics.Matrix(parentToRoot);
+        toRoot.preTranslate((int) (node.outer.offset >> 32), (int) node.outer.offset);
+        for (unnamed.LayoutNode n = node.head; n != null; n = n.next) {
+            if (n instanceof unnamed.GraphicsLayerNode && n.coordinator instanceof unnamed.NodeStep) {
+                toRoot.preConcat(((unnamed.GraphicsLayerNode) n).transform(((unnamed.NodeStep) n.coordinator).size));
+            }
+        }
+        RectF box = new RectF(0, 0, node.outer.clampedX, node.outer.clampedY);
+        toRoot.mapRect(box);
         for (unnamed.Modifier2 element : node.elements) {
             String text = element instanceof unnamed.StaticTextElement ? ((unnamed.StaticTextElement) element).text.toString()
                     : element instanceof unnamed.AnnotatedTextElement ? ((unnamed.AnnotatedTextElement) element).text.text
                     : element instanceof unnamed.EditableTextElement ? "field: " + ((unnamed.EditableTextElement) element).value.annotatedString.text : null;
-            if (text != null) System.out.println(indent + "\"" + text + "\" " + (int) (at >> 32) + "," + (int) at + " " + node.outer.clampedX + "x" + node.outer.clampedY);
+            if (text != null) System.out.println(indent + "\"" + text + "\" " + Math.round(box.left) + "," + Math.round(box.top) + " "
+                    + Math.round(box.width()) + "x" + Math.round(box.height()));
         }
-        for (unnamed.LayoutTreeNode child : node.children) printTexts(child, indent);
+        long inner = node.inner.offsetInNode();
+        toRoot.preTranslate((int) (inner >> 32), (int) inner);
+        for (unnamed.LayoutTreeNode child : node.children) printTexts(child, toRoot, indent);
     }
 
     private static void save(View root, String name) throws Exception {

@@ -3684,12 +3684,18 @@ public final class LauncherActivity extends BaseActivity {
      * composition reads; a closed search takes the keyboard down (LauncherActivityAction mode 5).
      */
     public final void setSearchOpen(boolean open) {
+        boolean wasOpen = this.searchOpen;
         this.searchOpen = open;
         if (this.backgroundSource != null) {
             this.backgroundSource.searchVisible.setValue(open);
         }
         if (!open) {
             hideKeyboard();
+            // the library's search it showed ends: its query is cleared and the pages go back to where it opened.
+            if (wasOpen && this.backgroundSource != null && this.libraryView != null) {
+                updateSearch("", false);
+                applyPage(this.searchPage, false);
+            }
         }
     }
 
@@ -4103,10 +4109,24 @@ public final class LauncherActivity extends BaseActivity {
         closeOverlays();
     }
 
-    /** Opens the search over home (LauncherActionRunnable2 kind 23): setSearchOpen(true). */
+    /**
+     * Opens the search over home (LauncherActionRunnable2 kind 23, the pill's tap in search mode): setSearchOpen(true),
+     * the search being the library's: the pages go to the library page and its field takes the focus
+     * (librarySearchFocusKey), which brings up the keyboard. Closed, it goes back to searchPage.
+     */
     public final void openSearch() {
         setSearchOpen(true);
+        if (this.libraryView != null) {
+            this.searchPage = this.currentPage;
+            prepareLibraryPage();
+            applyPage(this.homeLayout.pageCount, false);
+            unnamed.Counter focusKey = this.backgroundSource.librarySearchFocusKey;
+            focusKey.setIntValue(focusKey.getIntValue() + 1);
+        }
     }
+
+    /** The page home showed when the search opened. */
+    public int searchPage;
 
     /**
      * The home item a widget picker card stands for (LauncherActionHandler2 kind 2): a widget of
