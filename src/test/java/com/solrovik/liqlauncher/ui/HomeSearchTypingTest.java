@@ -115,6 +115,55 @@ public class HomeSearchTypingTest {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * Home's Search (a swipe down with Search chosen) opens the library's search over home: its field focused with the
+     * keyboard up, the typed text finds the apps, a found app starts, and back closes the search where it opened.
+     */
+    @Test
+    public void homesSearchOpensTheLibrarysFieldFocusedAndBackClosesIt() throws InterruptedException {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit().putInt("swipeDownAction", 3).commit();
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
+        com.solrovik.liqlauncher.StartCommand.installApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.maps", "Maps", ".MainActivity");
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        View decor = home.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160f, 150f, 0));
+        for (int step = 1; step <= 5; step++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 + step * 16, MotionEvent.ACTION_MOVE, 160f, 150f + step * 30f, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 160f, 300f, 0));
+        home.applyRootSize(false);
+        frames(decor);
+        assertTrue(home.searchOpen);
+        assertEquals(home.homeLayout.pageCount, home.currentPage);
+        d7 host = HomeStartTest.host(home.libraryGate);
+        assertTrue(host.onCheckIsTextEditor());
+        assertTrue(org.robolectric.Shadows.shadowOf(home.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+        host.onCreateInputConnection(new EditorInfo()).commitText("Ma", 1);
+        frames(decor);
+        assertEquals("Ma", text(fieldNode(host.root)));
+        java.util.List found = (java.util.List) home.backgroundSource.librarySearchResults.getValue();
+        assertEquals(2, found.size());
+        int mail = ((unnamed.AppEntry) found.get(0)).key.packageName.equals("com.example.mail") ? 0 : 1;
+        android.graphics.RectF icon = home.backgroundSource.getFolderLayout().getScrolledIconBounds(0.0F, mail);
+        t = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, icon.centerX(), icon.centerY(), 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, icon.centerX(), icon.centerY(), 0));
+        frames(decor);
+        assertEquals("com.example.mail", home.pendingLaunch.packageName);
+        // Back closes the search (before the query's own back clears it): the query is gone and home is on its page again.
+        home.onBackPressed();
+        frames(decor);
+        assertFalse(home.searchOpen);
+        assertEquals("", home.backgroundSource.getLibraryQuery());
+        assertEquals(0, home.currentPage);
+        assertFalse(home.isFinishing());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Half a second of frames, the window laid out at 1080 x 1920 between them. */
     private static void frames(View decor) {
         for (int i = 0; i < 5; i++) {
