@@ -353,7 +353,11 @@ public final class StartCommand {
             if (xy.length < 4) {
                 // The tasks due before the up run one at a time: idle would run on every frame an animation the down
                 // started asks for, each moving the clock on, and hold the finger past a long press's timeout.
-                for (int i = 0; i < 8 && SystemClock.uptimeMillis() < down + 50; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+                for (int i = 0; i < 8 && SystemClock.uptimeMillis() < down + 50; i++) {
+                    long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+                    if (next == 0 || next > down + 50) break;
+                    shadowOf(Looper.getMainLooper()).runOneTask();
+                }
             } else {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             }
