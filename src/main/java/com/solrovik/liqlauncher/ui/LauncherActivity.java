@@ -53,8 +53,8 @@ import unnamed.WidgetEditor;
 /**
  * The home screen (the HOME activity of the manifest).
  *
- * <p>It carries the members that the classes now in the build use; the rest of the home screen
- * (pages, dock, drawer, folders, edit mode) joins as its classes compile.
+ * <p>It holds home's state (pages, dock, drawer, folders, edit mode) and carries the members the
+ * classes that draw and drive home call.
  */
 public final class LauncherActivity extends BaseActivity {
     /**
@@ -973,7 +973,7 @@ public final class LauncherActivity extends BaseActivity {
     /** The edit overlay's fade, the dim and the transition progress the animators last wrote. */
     public Float transitionProgress;
     public Float fadeAmount;
-    /** a plain float, 0 = no dim (the unset null read as 0 everywhere; LauncherCloseAction compares it with 0). */
+    /** a plain float, 0 = no dim (0 when unset; LauncherCloseAction compares it with 0). */
     public float dimAmount;
     /** The dock's alpha the dock animation last wrote. */
     public Float dockAlpha;
@@ -1592,7 +1592,7 @@ public final class LauncherActivity extends BaseActivity {
      * out and repainted with them.
      */
     public final void applySettings(AppSettings settings) {
-        // "apply" is putting them in force; no settings store is in the build to save to.
+        // "apply" is putting them in force; they are not saved here.
         this.settings = settings;
         this.lastSettings = settings;
         // their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
@@ -1758,8 +1758,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Takes item off home; with release set, a widget item's id goes back to the system, as
-     * applyRemoval does, since nothing shows it again (read from PageDragLayout, which removes the
-     * items of deleted pages so).
+     * applyRemoval does, since nothing shows it again (as PageDragLayout removes the
+     * items of deleted pages).
      */
     public final void removeItem(unnamed.HomeItem item, boolean release) {
         this.homeLayout.items.remove(item);
@@ -2860,7 +2860,7 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.setInteraction(null);
     }
 
-    /** Leaves edit mode (read from the chain's late isEnabled() step: back ends the mode home is in). */
+    /** Leaves edit mode (the chain's late isEnabled() step: back ends the mode home is in). */
     public final void exitMode() {
         this.editMode = false;
         this.backgroundSource.setEditMode(false);
@@ -2868,7 +2868,7 @@ public final class LauncherActivity extends BaseActivity {
 
     // the return to home and the pending widget's steps (WidgetActionTask kinds 0-8).
 
-    // glass (the ImageRenderController the return waits on) is not here yet: that class is still excluded.
+    // the glass the return waits on (ImageRenderController) is not held here.
     /** The id of the return to home under way: a task of an earlier return (another id) does nothing. */
     public int returnToken;
     /** Set while the return waits for the glass to draw its icons (at most 120 ms, WidgetActionTask kind 1). */
@@ -2890,7 +2890,7 @@ public final class LauncherActivity extends BaseActivity {
      * counts as ready, the cover comes down and tasks still out for it become stale.
      */
     public final void finishReturn() {
-        // Read from its callers: the return watchdog (warm-up or return stuck) and a pending close or exit.
+        // Its callers: the return watchdog (warm-up or return stuck) and a pending close or exit.
         this.returnPending = false;
         this.waitingForIcons = false;
         this.closePending = false;
@@ -3016,7 +3016,7 @@ public final class LauncherActivity extends BaseActivity {
      * (the value is final) also lays home out again. An id no item has does nothing.
      */
     public final void setStackState(float roundness, long itemId, boolean settled) {
-        // Read from its one caller, FolderDragLayer's resize panel (ResizeState.roundness, settled false).
+        // Its one caller is FolderDragLayer's resize panel (ResizeState.roundness, settled false).
         for (Object entry : this.homeLayout.items) {
             HomeItem item = (HomeItem) entry;
             if (item.itemId == itemId) {
@@ -3045,7 +3045,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * A keyboard visibility asked for while the controlled animation ran, applied once it ends
-     * (read from LauncherFrameCallback kind 0): the held controller finishes shown or hidden as
+     * (LauncherFrameCallback kind 0): the held controller finishes shown or hidden as
      * asked; without one the keyboard is shown or hidden the plain way.
      */
     public final void onImeAnimationFinished(boolean visible) {
@@ -3360,7 +3360,7 @@ public final class LauncherActivity extends BaseActivity {
      * size of it (0.45: nearly anywhere inside the cell, the edges left to reordering). Null for none.
      */
     public final HomeItem findHoverTarget(AnimatedRectState drag, LauncherGridLayout grid, float fraction) {
-        // Read from kind 16's name for the result (homeItemNearestEdge) and its 0.45 argument.
+        // Kind 16 calls it with 0.45 and keeps the result as homeItemNearestEdge.
         float cx = drag.bounds.centerX();
         float cy = drag.bounds.centerY();
         HomeItem best = null;
@@ -3457,8 +3457,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Ends the drag of an app inside its open folder (kind 25: up commits, cancel does not). A
-     * commit puts the app back into the folder at the slot the drag chose (saving the layout is left
-     * to saveLayout, which waits on LayoutPersistence entering the build); either way the reorder
+     * commit puts the app back into the folder at the slot the drag chose (the layout is not
+     * saved here); either way the reorder
      * animation stops, the drag is over and home repaints.
      */
     public final void endFolderDrag(unnamed.DragSession drag, boolean commit) {
@@ -3534,7 +3534,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Hides the status message 5 s after the latest one (LauncherItemAction posts it after each
      * "... removed" / "Moved to page" message); with the message gone the removal can no longer
-     * be undone, so it is made final (applyRemoval). Read from those posts and applyRemoval's doc.
+     * be undone, so it is made final (applyRemoval).
      */
     public final Runnable hideRunnable = new Runnable() {
         @Override
@@ -3553,8 +3553,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Saves the home layout as home_layout.json in the app's files, through a temporary file that
-     * replaces it (as HomeLayoutRenderer.saveHomeLayout and writeLayoutFile write it; that class is
-     * still excluded). A failed save leaves the old file and is only logged.
+     * replaces it (as HomeLayoutRenderer.saveHomeLayout and writeLayoutFile write it).
+     * A failed save leaves the old file and is only logged.
      */
     public final void saveHomeLayout() {
         java.io.File dir = getFilesDir();
@@ -3580,7 +3580,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The notice that home's items changed, in its default-arguments form (mask 3: both arguments
      * left at their defaults): the pages are counted again and home is laid out and redrawn in full.
-     * Read from its callers, which call it right after saveHomeLayout when an item changed.
+     * Its callers call it right after saveHomeLayout when an item changed.
      */
     public static void notifyChanged(int mask, LauncherActivity activity) {
         if (activity.backgroundSource != null) {
@@ -3597,7 +3597,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Takes item off home for good (its widget ids go back to the system), saves and redraws
-     * (read from LauncherItemAction kinds 6-8, 12, 13: "delete the item").
+     * (LauncherItemAction kinds 6-8, 12, 13: "delete the item").
      */
     public final void deleteItem(HomeItem item) {
         removeItem(item, true);
@@ -3618,7 +3618,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Drops the selection on home before an item changes under it: no item's menu open and no
-     * item focused (read from LauncherItemAction, which calls it before rebuilding or removing
+     * item focused (LauncherItemAction calls it before rebuilding or removing
      * the selected item).
      */
     public final void clearSelection() {
@@ -3686,7 +3686,7 @@ public final class LauncherActivity extends BaseActivity {
         return animator != null && animator.isRunning();
     }
 
-    /** The glass saturation for these settings: the settings' own (read from the voice teardown, which puts it back). */
+    /** The glass saturation for these settings: the settings' own (the voice teardown puts it back). */
     public final float getGlassSaturation(AppSettings settings) {
         return settings.saturation;
     }
@@ -3727,12 +3727,12 @@ public final class LauncherActivity extends BaseActivity {
         setDragLayerVisible(false);
     }
 
-    /** The home grid after a drag ended: laid out again and redrawn in full (read from the drag teardown). */
+    /** The home grid after a drag ended: laid out again and redrawn in full (the drag teardown calls it). */
     public final void updateHomeGrid() {
         refreshLayout(true);
     }
 
-    /** Edit mode ends, in its default-arguments form (mask 3: no argument given); read from the drag teardown. */
+    /** Edit mode ends, in its default-arguments form (mask 3: no argument given); the drag teardown calls it. */
     public static void resetEditMode(int mask, LauncherActivity activity) {
         activity.exitMode();
     }
@@ -3768,7 +3768,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Saves the home layout a little later (300 ms), once: a newer request replaces a waiting one
-     * (read from LauncherEventHandler, which asks for it after a folder rename and after the
+     * (LauncherEventHandler asks for it after a folder rename and after the
      * visible pages changed on a settle). Default-arguments form: itemId (the dragged item's id,
      * -1 for none; bit 1 of mask leaves it at 0) names the item whose move is under way; the store
      * is saved as it stands.
@@ -3819,7 +3819,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * After a scroll or progress value the home content draws with changed (sheetProgress,
      * overlayProgress, libraryScrollY, searchScrollY; LauncherEventHandler kinds 4, 7, 8, 17 set it
-     * first): home repaints (read from those callers: each only stores the value before this).
+     * first): home repaints (each of those callers only stores the value before this).
      */
     public final void onSheetProgressChanged() {
         requestRedraw(false);
@@ -3981,7 +3981,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The scroll (px) of the list of app entries that a row's rect is placed by
      * (IconGridLayout.getRowRect(scrollY, index), LauncherEventHandler kinds 9 and 10): the search
-     * list's, whose scroll kind 8 keeps in searchScrollY. Read from those callers.
+     * list's, whose scroll kind 8 keeps in searchScrollY.
      */
     public final float layoutMetrics() {
         return this.searchScrollY;
@@ -4262,8 +4262,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Whether the voice orb still listens: its microphone level poller (orbAudio, which
-     * MultiFunctionCallback starts with the orb) is running. Read from LauncherActivityAction mode
-     * 11, which stops the session and then lets voiceStopTask stop a poller that still runs.
+     * MultiFunctionCallback starts with the orb) is running. LauncherActivityAction mode
+     * 11 stops the session and then lets voiceStopTask stop a poller that still runs.
      */
     public final boolean isVoiceListening() {
         SensorPoller audio = this.orbAudio;
@@ -4488,7 +4488,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The rename dialog's Save (and Reset, with ""): stores name as key's name (a blank one takes
      * it away) and redraws home's icons. Closing the dialog (the rename edit LayoutNodeState.hoverState
-     * holds, still excluded) is not done here.
+     * holds) is not done here.
      */
     public final void saveAppName(AppKey key, String name) {
         getLabelOverrides().set(key, name);
@@ -4499,14 +4499,14 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The dock shows home's current state (after the start-up load, a settle, the voice teardown).
-     * Read from isDockVisible: the dock is part of home's grid, so it is laid out and repainted with it.
+     * The dock is part of home's grid (isDockVisible), so it is laid out and repainted with it.
      */
     public final void updateDock() {
         relayout();
         requestRedraw(false);
     }
 
-    /** The search bar follows searchOpen again (read from setSearchOpen, which writes the same state). */
+    /** The search bar follows searchOpen again (setSearchOpen writes the same state). */
     public final void updateSearchBar() {
         if (this.backgroundSource != null) {
             this.backgroundSource.searchVisible.setValue(this.searchOpen);
@@ -4514,7 +4514,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    /** Shows or hides the voice orb's overlay (read from MultiFunctionCallback, which shows it through orbVisible). */
+    /** Shows or hides the voice orb's overlay (MultiFunctionCallback shows it through orbVisible). */
     public final void setVoiceOverlay(boolean visible) {
         this.orbVisible.setValue(visible);
     }
@@ -4674,7 +4674,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Asks for RECORD_AUDIO. A denial is kept as mic_denied in liq_voice_orb, after which the voice
      * teardown asks no more (as LauncherCallbacks kind 6 records the permission result;
-     * that class is still excluded: this callback is its body until it comes in).
+     * this callback does the same).
      */
     public final unnamed.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
             new unnamed.ActivityResultContracts.RequestPermission(), result -> {
@@ -4748,8 +4748,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Leaves the lock dialog: a ticked doNotShowAgain is kept, and with openSettings the system's
-     * accessibility settings open, where the lock service is turned on (read from the dialog's text
-     * and its two buttons, "Cancel" and "Open Settings").
+     * accessibility settings open, where the lock service is turned on (as the dialog's text
+     * and its two buttons, "Cancel" and "Open Settings", say).
      */
     public final void applyOptions(Boolean doNotShowAgain, boolean openSettings) {
         if (Boolean.TRUE.equals(doNotShowAgain)) {
@@ -4982,7 +4982,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Whether the library shows an app grid now (an open folder's or the search results',
      * backgroundSource.folderLayout) rather than its folder tiles: the loader's icons are for the
-     * layout it loaded under. Read from LauncherCardsLoader, which loads per this state.
+     * layout it loaded under. LauncherCardsLoader loads per this state.
      */
     public final boolean isGridLayout() {
         return this.backgroundSource != null && this.backgroundSource.folderLayout.getValue() != null;
@@ -5196,7 +5196,7 @@ public final class LauncherActivity extends BaseActivity {
             if (!(entry instanceof unnamed.AppEntry)) {
                 continue;
             }
-            // AlphabetRail.firstLetterOf's rule (that class is still excluded; call it once it is in):
+            // AlphabetRail.firstLetterOf's rule:
             // the trimmed label's first letter upper-cased when A-Z, else "#".
             String label = ((unnamed.AppEntry) entry).label != null ? ((unnamed.AppEntry) entry).label.trim() : "";
             char first = label.isEmpty() ? 0 : Character.toUpperCase(label.charAt(0));
@@ -5481,8 +5481,8 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.showMenu(menu);
     }
 
-    // the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
-    // first commit's activity::onLibraryAzMotion (same bound three-float reference, LauncherMotionReference
+    // the library search's slide as SlideProgressAction applies it. SlideProgressReference is
+    // activity::onLibraryAzMotion (same bound three-float reference, LauncherMotionReference
     // here) with its body inlined: it queues SlideProgressAction on glass. There slideProgress =
     // libraryProgress, slideTarget = libraryOffset, the "panel" = the keyboard following the slide
     // (imeTracking, imeVisibility, applyImeVisibility, canTrackIme: LauncherEventHandler kind 8 tracks it
@@ -5506,7 +5506,7 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(false);
     }
 
-    /** The glass overlay over home follows how far the panel is open (read from setGlassOverlayProgress's 0..1 range). */
+    /** The glass overlay over home follows how far the panel is open (setGlassOverlayProgress takes it as 0..1). */
     public final void updateSlideEffects() {
         setGlassOverlayProgress(this.libraryProgress);
     }
@@ -5517,7 +5517,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * The keyboard starts to follow the slide (read from LauncherEventHandler kind 8's start of tracking):
+     * The keyboard starts to follow the slide (LauncherEventHandler kind 8's start of tracking):
      * a running keyboard animator stops, and control of the inset is asked for at the panel's progress.
      */
     public final void resetSlide() {
@@ -5549,7 +5549,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The panel moved with no query typed: there are no results to keep a place in, so the result list's
-     * scroll goes back to its top and no entry stays highlighted (read from the search list's state here).
+     * scroll goes back to its top and no entry stays highlighted.
      */
     public final void onEmptyLabel() {
         String highlighted = this.highlightedEntryKey;
@@ -5562,8 +5562,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The panel came into view over its result list (layout: backgroundSource's parent node, the
-     * IconGridLayout of the results; Object here while that class is still excluded): the list draws
-     * afresh at its scroll (read from layoutMetrics/getRowRect, which place its rows by searchScrollY).
+     * IconGridLayout of the results, as an Object): the list draws
+     * afresh at its scroll (layoutMetrics/getRowRect place its rows by searchScrollY).
      */
     public final void showNode(Object layout) {
         if (this.libraryView != null) {
@@ -5581,7 +5581,7 @@ public final class LauncherActivity extends BaseActivity {
      * their order, copied so the block keeps them while the folder changes again.
      */
     public final java.util.List<AppKey> folderBlockFor(HomeItem folder) {
-        // Read from kind 25, which hands it the folder whose folderApps it just replaced ("the folder's new contents").
+        // Kind 25 hands it the folder whose folderApps it just replaced ("the folder's new contents").
         return folder.folderApps != null ? new java.util.ArrayList<>(folder.folderApps) : new java.util.ArrayList<>();
     }
 
@@ -5589,7 +5589,7 @@ public final class LauncherActivity extends BaseActivity {
      * The render layers (OverlayItem.kind) of the overlay copies LauncherActivityLambda kind 2 makes:
      * icons (kind 3) go to selectedLayer, every other shape to defaultLayer.
      */
-    // Read from MainActivity's overlay items (icons are kind 3) and OverlayItem's default kind (0).
+    // As MainActivity's overlay items (icons are kind 3) and OverlayItem's default kind (0).
     public byte selectedLayer = 3;
     public byte defaultLayer = 0;
 
@@ -5597,14 +5597,14 @@ public final class LauncherActivity extends BaseActivity {
      * One slot per drop area a drag can end over (home's pages, the dock, a folder); the drag teardown
      * (LauncherActivityAction mode 14) empties every slot with the drag's item and source.
      */
-    // Read from the teardown alone, which clears it beside dragItem/dragSource; nothing fills it yet.
+    // Only the teardown touches it, clearing it beside dragItem/dragSource; nothing fills it yet.
     public final Object[] dragTargets = new Object[3];
 
     /**
      * The app widget id whose frame shows in the list panel over home (LauncherActivityLambda kind 22:
      * WidgetSlotContent kind 0 finds the widget stack holding it); 0 or less: no frame.
      */
-    // Read from kind 22, whose content is WidgetSlotContent(count, activity, 0), WidgetFrame's host.
+    // Kind 22's content is WidgetSlotContent(count, activity, 0), WidgetFrame's host.
     public final ab2 pendingCount = new SnapshotMutableState(0);
 
     /**
@@ -5612,13 +5612,13 @@ public final class LauncherActivity extends BaseActivity {
      * content, kind 17, is fed the voice orb's callbacks): the orb overlay is shown (orbVisible).
      */
     public final boolean isListVisible() {
-        // Read from setVoiceOverlay, which shows the orb's overlay through orbVisible.
+        // setVoiceOverlay shows the orb's overlay through orbVisible.
         return Boolean.TRUE.equals(this.orbVisible.getValue());
     }
 
     /** Runs callback with the flag (LauncherActivityLambda kind 0 hands both, the flag first). */
     public final void runWithCallback(unnamed.pr0 callback, boolean enabled) {
-        // Read from kind 0 (no creator yet) and the name alone: the callback is called with the flag.
+        // Kind 0 hands both (nothing creates it yet): the callback is called with the flag.
         callback.invoke(enabled);
     }
 
@@ -5627,7 +5627,7 @@ public final class LauncherActivity extends BaseActivity {
      * there are none: the rename edit ChangeIconTask mode 1 opens morphs from it (AppRenameEdit.fromCard).
      */
     public final RectF getVisibleBounds() {
-        // Read from ChangeIconTask's default mode, which hands the same host bounds (null when empty) as morphFromCard.
+        // ChangeIconTask's default mode hands the same host bounds (null when empty) as morphFromCard.
         RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
@@ -5906,14 +5906,14 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     // PagerSwipeSnap's calls (the page-indicator scrub: onSwipeStart/onSwipeEnd/onPagerTap).
-    /** A scrub over the page indicator began: the indicator stays active until it ends (read from markInteracting's held drag). */
+    /** A scrub over the page indicator began: the indicator stays active until it ends (markInteracting's held drag). */
     public final void onSwipeStart() {
         markInteracting(true);
     }
 
     /**
      * The scrub ended: the pages, left at a fractional position by pager.setPosition, settle on the
-     * nearest page (read from PagerSwipeSnap, which never snaps itself), and the indicator times out.
+     * nearest page (PagerSwipeSnap never snaps itself), and the indicator times out.
      */
     public final void onSwipeEnd() {
         HomePager homePager = this.pager;
@@ -5935,7 +5935,7 @@ public final class LauncherActivity extends BaseActivity {
     public kotlinx.coroutines.Job widgetsJob;
 
     /**
-     * The widget layer catches up with the widgets page's scroll (read from LauncherFrameCallback kind 7's
+     * The widget layer catches up with the widgets page's scroll (LauncherFrameCallback kind 7's
      * update after it moves widgetsScroll: the layer takes widgetsPageDy, home repaints).
      */
     public final void syncWidgets() {
@@ -6020,7 +6020,7 @@ public final class LauncherActivity extends BaseActivity {
     public boolean glassBusy;
     /** The pending target's index beside pendingTarget (-1 none; the reset clears both). */
     public int pendingIndex = -1;
-    /** The scroll progress the reset puts back to 0 (read from LauncherCloseAction, its one user). */
+    /** The scroll progress the reset puts back to 0 (its one user is LauncherCloseAction). */
     public float scrollProgress;
     /** Run once on the next reset, then cleared before it runs (LauncherCloseAction kind 0; null for none). */
     public unnamed.ValueProvider2 onCloseCallback;
@@ -6033,7 +6033,7 @@ public final class LauncherActivity extends BaseActivity {
     /** Whether the start-up load has yet to run once (kind 4 clears it when it rebuilds home). */
     public boolean startupPending = true;
 
-    /** The layout's items outside the dock (read from HomeLayout, whose items hold both containers split on DOCK). */
+    /** The layout's items outside the dock (HomeLayout's items hold both containers, split on DOCK). */
     public final java.util.List<HomeItem> loadHomeItems() {
         java.util.ArrayList<HomeItem> out = new java.util.ArrayList<>();
         for (HomeItem item : this.homeLayout.items) {
@@ -6057,7 +6057,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * Home laid out and drawn again (FolderAnimListener: the folder closed with no item left to show);
-     * full (true) repaints every view, null/false the home layer (read as refreshLayout's flag).
+     * full (true) repaints every view, null/false the home layer (as refreshLayout's flag).
      */
     public final void refreshHome(Boolean full) {
         refreshPages();
@@ -6200,7 +6200,7 @@ public final class LauncherActivity extends BaseActivity {
      * library view and home draw again, as refreshItems(index, previous) does for two rows.
      */
     public final void refreshItems() {
-        // Read from refreshItems(int, int), its two-row form.
+        // As refreshItems(int, int), its two-row form.
         if (this.libraryView != null) {
             this.libraryView.invalidate();
         }
@@ -6213,7 +6213,7 @@ public final class LauncherActivity extends BaseActivity {
      * root) the frame opens out of, the widget's rect on home, null for none; boundsState the frame's
      * own bounds, which the frame writes as it is laid out (WidgetFramePanel).
      */
-    // Read from WidgetSlotContent kind 0 (a RectF and a Bounds handed to the frame with the widget's id and item).
+    // WidgetSlotContent kind 0 hands the frame a RectF and a Bounds with the widget's id and item.
     public final unnamed.SnapshotMutableState rectState = new unnamed.SnapshotMutableState(null);
     public final unnamed.SnapshotMutableState boundsState = new unnamed.SnapshotMutableState(null);
 
@@ -6275,7 +6275,7 @@ public final class LauncherActivity extends BaseActivity {
     public RectF highlightBounds;
 
     /**
-     * Sets (or clears, with null) the highlight rect and redraws home. Read from WidgetPreviewCoroutine kind 0, which
+     * Sets (or clears, with null) the highlight rect and redraws home. WidgetPreviewCoroutine kind 0
      * hands a row's span (target's left/right, top..top+height) while its count is positive, else null.
      */
     public final void updateHighlightBounds(RectF bounds) {
@@ -6294,7 +6294,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The search pill's icon: ic_search's constant state, or null when there is none, looked up once (as MainActivity's
-     * preview pill does it into HomeLayoutRenderer.cachedDrawableState; kept here, that class being outside the build).
+     * preview pill does it into HomeLayoutRenderer.cachedDrawableState; this one is kept here).
      */
     public final android.graphics.drawable.Drawable.ConstantState getIconBackgroundState() {
         if (!searchIconLooked) {
@@ -6307,9 +6307,9 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * The rendered pill bitmap drawn at alpha, carrying scale (the density it was rendered at) as its density (read from
-     * WidgetPreviewCoroutine kind 2, which hands its label, density and 1 as alpha; key names the bitmap for the
-     * caller: the bitmap cache, FolderDragLayer's, is outside the build LauncherActivity compiles in).
+     * The rendered pill bitmap drawn at alpha, carrying scale (the density it was rendered at) as its density
+     * (WidgetPreviewCoroutine kind 2 hands its label, density and 1 as alpha); key names the bitmap for the
+     * caller and is not used here.
      */
     public static Bitmap decorateIconBitmap(Bitmap bitmap, String key, float scale, float alpha) {
         if (bitmap == null) {
@@ -6334,8 +6334,8 @@ public final class LauncherActivity extends BaseActivity {
      * label was read (ActionLambda2 variant 2 keeps it as libraryIconsReady while lang still holds).
      */
     public final unnamed.LaunchedJob refreshLabels(java.util.ArrayList<Object> apps, String lang, unnamed.Callback done) {
-        // read from LauncherActivityAction mode 3 (the refresh of home's apps at most every 5 s, with the
-        // language captured; the job is kept as labelRefreshJob) and ActionLambda2 variant 2 (logs "ready" and a count).
+        // LauncherActivityAction mode 3 calls it (the refresh of home's apps at most every 5 s, with the
+        // language captured; the job is kept as labelRefreshJob); ActionLambda2 variant 2 is done (logs "ready" and a count).
         java.util.ArrayList<Object> entries = new java.util.ArrayList<>(apps);
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
             HashMap<AppKey, String> labels = new HashMap<>();
@@ -6506,7 +6506,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * A list's pull follows the finger: the pull amount becomes pullProgress (never below 0) and home
-     * repaints; a pull by the finger stops a running settle. Read from the pull states' other halves: every
+     * repaints; a pull by the finger stops a running settle. The pull states' other halves: every
      * release (LauncherActionHandler 1/7/11-13) ends in dispatchProgress -> settlePull, which brings this
      * same pullProgress back to 0, and mode 1's (FZ) shape of setDrawerOffset (amount, by the finger).
      */
@@ -6709,7 +6709,7 @@ public final class LauncherActivity extends BaseActivity {
      * (LauncherActivityLambda kind 25); kind 8 reruns it (kinds 11 and 7 compose the same).
      */
     public final void renderDrawer(int changed, unnamed.qs0 composer) {
-        // Read from kind 7 (the same body as a lambda) and kind 8 (its restart block).
+        // As kind 7 (the same body as a lambda) and kind 8 (its restart block).
         composer.startRestartGroup(-1091349287);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             // the panel in the screen's Haptics (the drawer's alphabet rail ticks through it), provided as settings and About provide it.
@@ -6733,7 +6733,7 @@ public final class LauncherActivity extends BaseActivity {
      * reruns it (kind 10 composes it, kind 15 is the same body as a lambda).
      */
     public final void renderList(int changed, unnamed.qs0 composer) {
-        // Read from kind 15 (the same body as a lambda) and kind 16 (its restart block).
+        // As kind 15 (the same body as a lambda) and kind 16 (its restart block).
         composer.startRestartGroup(1643393199);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             unnamed.ListUtils.panel(true, unnamed.wi.U(1643393198, new unnamed.LauncherActivityLambda(this, (byte) 19), composer),
@@ -6786,7 +6786,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The index in parent's entries of the app whose key string (AppKey.toKeyString, the key the
-     * launcher keeps apps by) is key; -1 for a null key or none (read from kind 11, which hands both
+     * launcher keeps apps by) is key; -1 for a null key or none (kind 11 hands both
      * indices to refreshItems, where -1 means no row).
      */
     public static int indexOfEntry(unnamed.IconGridLayout parent, String key) {
@@ -7072,7 +7072,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Puts the wallpaper palette in force: each colour slot the settings saved ("launcher_*_palette_slot", as the
      * settings' loadMainPreview reads them) takes the palette's colour at that slot; the settings are applied again when
-     * one changed. Read from the settings' side of the same load; no slot saved (-1) leaves that colour as it is.
+     * one changed. As on the settings' side of the same load, no slot saved (-1) leaves that colour as it is.
      */
     public final void applyPalette(java.util.List palette) {
         AppSettings current = this.settings;
