@@ -207,10 +207,10 @@ public final class AppListContent implements BinaryFunction {
             // Keys differ between the absent-title and present-title branches (…458 vs …457), so
             // adding or removing a title swaps the group.
             if (title == null) {
-                context.startRestartGroup(-223514458);
+                context.startReplaceGroup(-223514458);
                 context.endGroup(false);
             } else {
-                context.startRestartGroup(-223514457);
+                context.startReplaceGroup(-223514457);
                 long titleSize = ComposeUtils.textSize(13);
                 TextWeight weight = TextWeight.emphasized;
                 // The title is drawn at alpha 0.72 and size 13, with symmetric padding of 18 and
@@ -222,10 +222,10 @@ public final class AppListContent implements BinaryFunction {
 
             String subtitle = menu.note;
             if (subtitle == null) {
-                context.startRestartGroup(-223163445);
+                context.startReplaceGroup(-223163445);
                 context.endGroup(false);
             } else {
-                context.startRestartGroup(-223163444);
+                context.startReplaceGroup(-223163444);
                 long subtitleSize = ComposeUtils.textSize(13);
                 // The subtitle's width is capped at 260. Its divider appears only when a subtitle
                 // is present.
@@ -236,7 +236,7 @@ public final class AppListContent implements BinaryFunction {
             }
 
             // Main entries, with a divider after the last one
-            context.startRestartGroup(-1254111745);
+            context.startReplaceGroup(-1254111745);
             Iterator iterator = entries.iterator();
             // The index is counted by hand. A negative value means it wrapped past
             // Integer.MAX_VALUE, which throws.
@@ -261,17 +261,17 @@ public final class AppListContent implements BinaryFunction {
                 // Only the last entry is followed by a divider, so an empty list gets none. Each
                 // branch opens its own keyed group, closed below.
                 if (index == entries.size() - 1) {
-                    context.startRestartGroup(2052736405);
+                    context.startReplaceGroup(2052736405);
                     LauncherComposables.divider(0, context);
                 } else {
-                    context.startRestartGroup(-789668390);
+                    context.startReplaceGroup(-789668390);
                 }
                 context.endGroup(false);
                 index = next;
             }
             context.endGroup(false);
 
-            context.startRestartGroup(-1254104543);
+            context.startReplaceGroup(-1254104543);
             // Footer entries follow the main entries and get no dividers.
             // footerEntries = MenuState.shortcuts (its one other entry list: MenuState(anchor, title, shortcuts, entries, note, ...)).
             Iterator footerIterator = menu.shortcuts.iterator();

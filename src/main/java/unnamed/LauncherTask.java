@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * Runs one of two actions chosen by the constructor: mode 0 selects a widget item, mode 1 returns
  * a list of ten current state values.
  */
-public final class LauncherTask implements ValueProvider2 {
+public final class LauncherTask implements ValueProvider2, er0 {
     public final byte mode;
     /**
      * Typed Object because the two constructors store different types here; b() casts back
@@ -53,6 +53,12 @@ public final class LauncherTask implements ValueProvider2 {
         this.hostState = hostState;
         this.layoutState = layoutState;
         this.enabledState = enabledState;
+    }
+
+    /** invoke, as the resize card's back handler (an er0) calls it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

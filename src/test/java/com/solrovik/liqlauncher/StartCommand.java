@@ -228,6 +228,16 @@ public final class StartCommand {
                 layout.items.add(new unnamed.HomeItem(itemId, unnamed.ItemType.WIDGET, unnamed.ItemContainer.PAGE, 0, 0, 2 * (int) (itemId++ - 1), 2, 2, null, id,
                         AppWidgetManager.getInstance(app).getAppWidgetInfo(id).provider, true, unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
             }
+            // The start.apps apps follow them, a row under the widgets.
+            int x = 0, y = 2 * BoundWidgets.ids.size();
+            for (String entry : System.getProperty("start.apps", "").split(",")) {
+                String[] parts = entry.split(":");
+                if (parts.length < 3) continue;
+                unnamed.AppKey key = new unnamed.AppKey(app.getSystemService(android.os.UserManager.class).getSerialNumberForUser(Process.myUserHandle()),
+                        parts[0], parts[2].startsWith(".") ? parts[0] + parts[2] : parts[2]);
+                layout.items.add(new unnamed.HomeItem(itemId++, unnamed.ItemType.APP, unnamed.ItemContainer.PAGE, 0, x++, y, 0, 0, key, 0, null, false,
+                        null, null, null, null, null, 67108544));
+            }
             java.nio.file.Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes());
             unnamed.WeatherWidgetData.INSTANCE.getExecutor().submit(() -> { }).get();
         }
@@ -350,7 +360,9 @@ public final class StartCommand {
             float x2 = xy.length < 4 ? x : Float.parseFloat(xy[2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[3].trim());
             long down = SystemClock.uptimeMillis();
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(xy.length < 4 ? 50 : 16));
+            // A finger held still (X,Y>X,Y) stays down for the long-press time before its moves.
+            boolean still = xy.length >= 4 && x == x2 && y == y2;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(xy.length < 4 ? 50 : still ? android.view.ViewConfiguration.getLongPressTimeout() + 16 : 16));
             for (int i = 1; xy.length >= 4 && i <= 10; i++) {
                 window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                         x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
@@ -358,7 +370,7 @@ public final class StartCommand {
             }
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println((xy.length < 4 ? "tapped: " : "dragged: " + x + "," + y + " to ") + x2 + "," + y2);
+            System.out.println((xy.length < 4 ? "tapped: " : still ? "long-pressed: " : "dragged: " + x + "," + y + " to ") + x2 + "," + y2);
             frames(5);
             org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
             String stream = System.getProperty("start.stream", "");
@@ -418,6 +430,41 @@ public final class StartCommand {
                 + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
                 + state.getLibraryQuery() + "\", folder "
                 + (state.getActiveFolder() != null ? "open" : "closed"));
+        // The open menu's entries, each with its label's box in window pixels (where to tap to choose it).
+        unnamed.MenuState menu = home.getActiveMenu();
+        if (menu == null) return;
+        System.out.println("menu: " + (menu.title != null ? "\"" + menu.title + "\" " : "") + "at " + menu.anchor.toShortString());
+        int[] origin = new int[2];
+        home.contentView.getLocationInWindow(origin);
+        for (Object entry : menu.entries) {
+            String label = ((unnamed.MenuEntry) entry).label;
+            unnamed.LayoutTreeNode node = textNode(host(home.contentView).root, label);
+            long at = node != null ? node.positionInRoot() : 0L;
+            System.out.println("menu entry: \"" + label + "\"" + (node == null ? " (not shown)" : " " + (origin[0] + (int) (at >> 32)) + ","
+                    + (origin[1] + (int) at) + " " + node.outer.clampedX + "x" + node.outer.clampedY));
+        }
+    }
+
+    /** The toolkit's host in view's tree. */
+    private static unnamed.d7 host(View view) {
+        if (view instanceof unnamed.d7) return (unnamed.d7) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            unnamed.d7 found = host(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node in node's tree showing text, or null. */
+    private static unnamed.LayoutTreeNode textNode(unnamed.LayoutTreeNode node, String text) {
+        for (unnamed.Modifier2 element : node.elements) {
+            if (element instanceof unnamed.StaticTextElement && text.contentEquals(((unnamed.StaticTextElement) element).text)) return node;
+        }
+        for (unnamed.LayoutTreeNode child : node.children) {
+            unnamed.LayoutTreeNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**

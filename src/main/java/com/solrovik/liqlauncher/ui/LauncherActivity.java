@@ -4755,6 +4755,11 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final boolean onHomeTouch(android.view.MotionEvent event) {
         if (this.homeDragTouch != null) {
+            // The finger moving on from the long press drags the item: the item's menu goes.
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE && Math.hypot(event.getX() - this.gestureDownX,
+                    event.getY() - this.gestureDownY) > android.view.ViewConfiguration.get(this).getScaledTouchSlop()) {
+                this.backgroundSource.contextMenu.setValue(null);
+            }
             this.homeDragTouch.invoke(event);
             if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP || event.getActionMasked() == android.view.MotionEvent.ACTION_CANCEL) {
                 this.homeDragTouch = null;
@@ -5777,9 +5782,9 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * A long press on home item itemId: the item is lifted into a drag (beginDrag, as its "move"
-     * does), unless something runs already (a drag, a swipe or one of home's animations); an id no
-     * home item carries does nothing.
+     * A long press on home item itemId: the item's menu opens at it (showItemMenu) and the item is
+     * lifted into a drag (beginDrag, as its "move" does), unless something runs already (a drag, a
+     * swipe or one of home's animations); an id no home item carries does nothing.
      */
     public final void handleLongPress(long itemId) {
         if (this.dragState != null || isSwiping() || isAnimating()) {
@@ -5788,10 +5793,56 @@ public final class LauncherActivity extends BaseActivity {
         for (Object entry : this.homeLayout.items) {
             HomeItem item = (HomeItem) entry;
             if (item.itemId == itemId) {
+                showItemMenu(item);
                 beginDrag(item);
                 return;
             }
         }
+    }
+
+    /**
+     * A home item's menu at its cell, each entry running a LauncherItemAction kind: an app's is its
+     * drawer menu (listMenu) and its removal (7, in the dock 12); a folder's its removal (8, in the
+     * dock 13); a widget's its removal (6: a stack asks first), resize (9) and glass (2), and a
+     * stack's direction (4) and split (5).
+     */
+    public final void showItemMenu(HomeItem item) {
+        if (this.backgroundSource == null) {
+            return;
+        }
+        boolean dock = item.container == ItemContainer.DOCK;
+        java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
+        // 60: as listMenu's 62, in red; removals are the destructive entries.
+        if (item.type == unnamed.ItemType.WIDGET) {
+            entries.add(itemEntry("Resize", item, 9, 62));
+            entries.add(itemEntry(item.glass ? "Glass Off" : "Glass On", item, 2, 62));
+            if (item.getStack().size() > 1) {
+                entries.add(itemEntry(item.stackHorizontal ? "Stack Vertically" : "Stack Horizontally", item, 4, 62));
+                entries.add(itemEntry("Separate Widget", item, 5, 62));
+            }
+            entries.add(itemEntry("Remove", item, 6, 60));
+            showMenu(new MenuState(getItemBounds(item), item.label, null, entries, null, 0.0f, false, 0.0f,
+                    -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384), null);
+        } else if (item.type == unnamed.ItemType.FOLDER) {
+            entries.add(itemEntry("Remove", item, dock ? 13 : 8, 60));
+            showMenu(new MenuState(getItemBounds(item), item.title, null, entries, null, 0.0f, false, 0.0f,
+                    -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384), null);
+        } else if (item.app != null) {
+            entries.add(itemEntry("Remove", item, dock ? 12 : 7, 60));
+            String label = item.app.packageName;
+            for (unnamed.AppEntry app : unnamed.StartupLoad.repository(this).getRepository().appsState.getValue()) {
+                if (app.key.equals(item.app)) {
+                    label = app.label;
+                }
+            }
+            listMenu(new unnamed.AppEntry(item.app, label, null, null, 0, false), getItemBounds(item), entries);
+        }
+    }
+
+    /** One entry of a home item's menu: label, running LauncherItemAction kind on item (flags as MenuEntry takes them). */
+    private unnamed.MenuEntry itemEntry(String label, HomeItem item, int kind, int flags) {
+        unnamed.LauncherItemAction action = new unnamed.LauncherItemAction(this, item, (byte) kind);
+        return new unnamed.MenuEntry(label, null, null, null, (unnamed.er0) action::invoke, flags);
     }
 
     /** The drop waiting to be finished is finished now (pendingDrop: finishDrop), before the layout takes input again. */
@@ -6721,6 +6772,11 @@ public final class LauncherActivity extends BaseActivity {
      * the app's bounds and shown over home (BackgroundSource.showMenu).
      */
     public final void listMenu(unnamed.AppEntry entry, RectF bounds) {
+        listMenu(entry, bounds, null);
+    }
+
+    /** listMenu with more entries after the app's own (a home app's removal, showItemMenu). */
+    public final void listMenu(unnamed.AppEntry entry, RectF bounds, java.util.List<Object> more) {
         // the entries are ChangeIconTask's three modes (its only actions on one app); the
         // labels say what each does ("Change Icon" is the title its own menu carries).
         AppKey key = entry.key;
@@ -6734,6 +6790,9 @@ public final class LauncherActivity extends BaseActivity {
         entries.add(new unnamed.MenuEntry("App Info", null, null, null, (unnamed.er0) info::invoke, 62));
         entries.add(new unnamed.MenuEntry("Rename", null, null, null, (unnamed.er0) rename::invoke, 62));
         entries.add(new unnamed.MenuEntry("Change Icon", null, null, null, (unnamed.er0) changeIcon::invoke, 46));
+        if (more != null) {
+            entries.addAll(more);
+        }
         this.backgroundSource.showMenu(new unnamed.MenuState(anchor, entry.label, null, entries, null, 0.0f, false, 0.0f,
                 -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384));
     }

@@ -1,0 +1,169 @@
+package com.solrovik.liqlauncher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.solrovik.liqlauncher.StartCommand;
+import com.solrovik.liqlauncher.WidgetService;
+import com.solrovik.liqlauncher.widgets.builtin.NativeWeather2x2;
+import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherJobServiceTest;
+
+import unnamed.AppKey;
+import unnamed.HomeItem;
+import unnamed.HomeLayout;
+import unnamed.ItemContainer;
+import unnamed.ItemType;
+import unnamed.LayoutTreeNode;
+import unnamed.MenuEntry;
+
+/** A long press on a home item opens its menu; its entries run the item's actions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {WidgetService.Manager.class, WidgetService.Host.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ItemMenuTest {
+    @Rule
+    public final NativeWeatherJobServiceTest.StandInServers servers = new NativeWeatherJobServiceTest.StandInServers();
+
+    private ActivityController<LauncherActivity> controller;
+
+    /** Home whose saved layout holds weather widget 7 (2x2), Mail under it and a folder of Mail and Chat beside Mail. */
+    private LauncherActivity home() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StartCommand.installApp(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
+        StartCommand.installApp(RuntimeEnvironment.getApplication(), "com.example.chat", "Chat", ".MainActivity");
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, NativeWeather2x2.class);
+        WidgetService.Manager.bound.put(7, info);
+        org.robolectric.Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
+        AppKey mail = new AppKey(0L, "com.example.mail", "com.example.mail.MainActivity");
+        AppKey chat = new AppKey(0L, "com.example.chat", "com.example.chat.MainActivity");
+        HomeLayout layout = new HomeLayout(1, 4L, null, null, 0, 0x3c);
+        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 7, info.provider, true,
+                unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
+        layout.items.add(new HomeItem(2L, ItemType.APP, ItemContainer.PAGE, 0, 0, 2, 1, 1, mail, -1, null, false, null, null, null, null, null, 0));
+        layout.items.add(new HomeItem(3L, ItemType.FOLDER, ItemContainer.PAGE, 0, 1, 2, 1, 1, null, -1, null, false, List.of(mail, chat),
+                "Work", null, null, null, 0));
+        Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return home;
+    }
+
+    private void end() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static HomeItem item(LauncherActivity home, ItemType type) {
+        for (HomeItem item : home.homeLayout.items) {
+            if (item.type == type) return item;
+        }
+        return null;
+    }
+
+    /** A finger held still on item's cell for the long-press time, through home's window; the menu's labels. */
+    private static List<String> longPress(LauncherActivity home, HomeItem item) {
+        RectF cell = home.getItemBounds(item);
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, cell.centerX(), cell.centerY(), 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                cell.centerX(), cell.centerY(), 0));
+        for (int i = 0; i < 10; i++) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        List<String> labels = new ArrayList<>();
+        for (Object entry : home.getActiveMenu().entries) labels.add(((MenuEntry) entry).label);
+        return labels;
+    }
+
+    /** A tap on the label shown now (the window drawn, as a shown frame lays the composed layer out), through home's window. */
+    private static void choose(LauncherActivity home, String label) {
+        View decor = home.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        LayoutTreeNode node = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, label);
+        assertNotNull(label, node);
+        int[] origin = new int[2];
+        HomeStartTest.host(home.contentView).getLocationInWindow(origin);
+        long at = node.positionInRoot();
+        HomeStartTest.tap(home, origin[0] + (int) (at >> 32) + node.outer.clampedX / 2f, origin[1] + (int) at + node.outer.clampedY / 2f);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void eachItemKindGetsItsMenu() throws Exception {
+        LauncherActivity home = home();
+        assertEquals(List.of("Resize", "Glass Off", "Remove"), longPress(home, item(home, ItemType.WIDGET)));
+        home.showMenu(null, null);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("App Info", "Rename", "Change Icon", "Remove"), longPress(home, item(home, ItemType.APP)));
+        home.showMenu(null, null);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("Remove"), longPress(home, item(home, ItemType.FOLDER)));
+        assertEquals("Work", home.getActiveMenu().title);
+        end();
+    }
+
+    @Test
+    public void removeTakesTheWidgetOffHomeAndTheSavedLayout() throws Exception {
+        LauncherActivity home = home();
+        HomeItem widget = item(home, ItemType.WIDGET);
+        longPress(home, widget);
+        choose(home, "Remove");
+        assertFalse(home.homeLayout.items.contains(widget));
+        String saved = new String(Files.readAllBytes(new File(home.getFilesDir(), "home_layout.json").toPath()));
+        assertFalse(saved.contains("NativeWeather2x2"));
+        end();
+    }
+
+    @Test
+    public void resizeOpensTheCardAndItsStepperGrowsTheSpan() throws Exception {
+        LauncherActivity home = home();
+        HomeItem widget = item(home, ItemType.WIDGET);
+        int spanX = widget.spanX;
+        longPress(home, widget);
+        choose(home, "Resize");
+        assertTrue(HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Resize") != null);
+        choose(home, "+");
+        assertEquals(spanX + 1, item(home, ItemType.WIDGET).spanX);
+        end();
+    }
+}
