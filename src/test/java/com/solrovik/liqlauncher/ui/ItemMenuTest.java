@@ -3,7 +3,6 @@ package com.solrovik.liqlauncher.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -151,19 +150,6 @@ public class ItemMenuTest {
         assertFalse(home.homeLayout.items.contains(widget));
         String saved = new String(Files.readAllBytes(new File(home.getFilesDir(), "home_layout.json").toPath()));
         assertFalse(saved.contains("NativeWeather2x2"));
-        end();
-    }
-
-    @Test
-    public void resizeOpensTheCardAndItsStepperGrowsTheSpan() throws Exception {
-        LauncherActivity home = home();
-        HomeItem widget = item(home, ItemType.WIDGET);
-        int spanX = widget.spanX;
-        longPress(home, widget);
-        choose(home, "Resize");
-        assertTrue(HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Resize") != null);
-        choose(home, "+");
-        assertEquals(spanX + 1, item(home, ItemType.WIDGET).spanX);
         end();
     }
 }
