@@ -222,12 +222,9 @@ public class d7 extends HostView {
         frameRateVote = Float.NaN;
     }
 
-    /** Touches go to the pointer input nodes of the tree, measured and placed again first when it changed since. */
+    /** Touches go to the pointer input nodes of the tree. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (root.needsRelayout && getWidth() > 0) {
-            root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
-        }
         return pointers.dispatch(event) || super.onTouchEvent(event);
     }
 

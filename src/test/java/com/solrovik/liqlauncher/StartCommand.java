@@ -358,6 +358,8 @@ public final class StartCommand {
             if (xy.length < 2) continue;
             float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
             float x2 = xy.length < 4 ? x : Float.parseFloat(xy[2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[3].trim());
+            // The window is drawn first, as a shown frame lays out what the frames before changed: the finger lands on it.
+            window.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
             long down = SystemClock.uptimeMillis();
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             // A finger held still (X,Y>X,Y) stays down for the long-press time before its moves.
@@ -430,6 +432,13 @@ public final class StartCommand {
                 + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
                 + state.getLibraryQuery() + "\", folder "
                 + (state.getActiveFolder() != null ? "open" : "closed"));
+        // The items of the layout home saved (home_layout.json), by kind and id.
+        unnamed.HomeLayout saved = unnamed.HomeLayoutRenderer.readHomeLayout(home, false);
+        StringBuilder savedItems = new StringBuilder();
+        for (Object item : saved != null ? saved.items : java.util.Collections.emptyList()) {
+            savedItems.append(' ').append(((HomeItem) item).type).append(' ').append(((HomeItem) item).itemId);
+        }
+        System.out.println("saved layout:" + savedItems);
         // The open menu's entries, each with its label's box in window pixels (where to tap to choose it).
         unnamed.MenuState menu = home.getActiveMenu();
         if (menu == null) return;
