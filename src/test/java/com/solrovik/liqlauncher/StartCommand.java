@@ -402,8 +402,12 @@ public final class StartCommand {
             if (xy.length < 2) continue;
             float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
             float x2 = xy.length < 4 ? x : Float.parseFloat(xy[2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[3].trim());
+            // The window is drawn first, as a shown frame lays out what the frames before changed: the finger lands on it.
+            window.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
             long down = SystemClock.uptimeMillis();
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            // A finger held still (X,Y>X,Y) stays down for the long-press time before its moves.
+            boolean still = xy.length >= 4 && x == x2 && y == y2;
             if (xy.length < 4) {
                 // The tasks due before the up run one at a time: idle would run on every frame an animation the down
                 // started asks for, each moving the clock on, and hold the finger past a long press's timeout.
@@ -413,7 +417,7 @@ public final class StartCommand {
                     shadowOf(Looper.getMainLooper()).runOneTask();
                 }
             } else {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(still ? android.view.ViewConfiguration.getLongPressTimeout() + 16 : 16));
             }
             for (int i = 1; xy.length >= 4 && i <= 10; i++) {
                 window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
@@ -422,7 +426,7 @@ public final class StartCommand {
             }
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println((xy.length < 4 ? "tapped: " : "dragged: " + x + "," + y + " to ") + x2 + "," + y2);
+            System.out.println((xy.length < 4 ? "tapped: " : still ? "long-pressed: " : "dragged: " + x + "," + y + " to ") + x2 + "," + y2);
             frames(5);
             org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
             String stream = System.getProperty("start.stream", "");
@@ -488,6 +492,48 @@ public final class StartCommand {
                 + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
                 + state.getLibraryQuery() + "\", folder "
                 + (state.getActiveFolder() != null ? "open" : "closed"));
+        // The items of the layout home saved (home_layout.json), by kind and id.
+        unnamed.HomeLayout saved = unnamed.HomeLayoutRenderer.readHomeLayout(home, false);
+        StringBuilder savedItems = new StringBuilder();
+        for (Object item : saved != null ? saved.items : java.util.Collections.emptyList()) {
+            savedItems.append(' ').append(((HomeItem) item).type).append(' ').append(((HomeItem) item).itemId);
+        }
+        System.out.println("saved layout:" + savedItems);
+        // The open menu's entries, each with its label's box in window pixels (where to tap to choose it).
+        unnamed.MenuState menu = home.getActiveMenu();
+        if (menu == null) return;
+        System.out.println("menu: " + (menu.title != null ? "\"" + menu.title + "\" " : "") + "at " + menu.anchor.toShortString());
+        int[] origin = new int[2];
+        home.contentView.getLocationInWindow(origin);
+        for (Object entry : menu.entries) {
+            String label = ((unnamed.MenuEntry) entry).label;
+            unnamed.LayoutTreeNode node = textNode(host(home.contentView).root, label);
+            long at = node != null ? node.positionInRoot() : 0L;
+            System.out.println("menu entry: \"" + label + "\"" + (node == null ? " (not shown)" : " " + (origin[0] + (int) (at >> 32)) + ","
+                    + (origin[1] + (int) at) + " " + node.outer.clampedX + "x" + node.outer.clampedY));
+        }
+    }
+
+    /** The toolkit's host in view's tree. */
+    private static unnamed.d7 host(View view) {
+        if (view instanceof unnamed.d7) return (unnamed.d7) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            unnamed.d7 found = host(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node in node's tree showing text, or null. */
+    private static unnamed.LayoutTreeNode textNode(unnamed.LayoutTreeNode node, String text) {
+        for (unnamed.Modifier2 element : node.elements) {
+            if (element instanceof unnamed.StaticTextElement && text.contentEquals(((unnamed.StaticTextElement) element).text)) return node;
+        }
+        for (unnamed.LayoutTreeNode child : node.children) {
+            unnamed.LayoutTreeNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**
