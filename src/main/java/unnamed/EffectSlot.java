@@ -38,7 +38,7 @@ public final class EffectSlot implements RememberListener {
         if (kind != 1) {
             scope = new ScopeHandle();
             Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = kind == 0
-                    ? (s, c) -> Lambdas.invoke2(block, s, c)
+                    ? (s, c) -> CoroutineLaunch.asFunction2(block).invoke(s, c)
                     : (s, c) -> Lambdas.invoke2(block, new ProduceStateScope(state, s.getCoroutineContext()), c);
             job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
         } else {

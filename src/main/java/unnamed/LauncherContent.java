@@ -370,7 +370,12 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666657475);
                         } else {
                             composer.startReplaceGroup(-1666657474);
-                            FolderDragLayer.showResizeCard(componentState, launcher, activity, composer, 0);
+                            // The card in the screen's Haptics (its steppers tick through it), as the drawer is.
+                            ComposeRuntime.provide(ActivityLocals.local.a(Haptics.tagKey.from(activity)),
+                                    wi.U(-1666657473, (tr0) (inner, innerChanged) -> {
+                                        FolderDragLayer.showResizeCard(componentState, launcher, activity, (qs0) inner, 0);
+                                        return o73.a;
+                                    }, composer), composer, 56);
                         }
                         composer.end(false);
                         // common (always drawn) = drawSearchPill, the pill under the pages (LauncherRootLambda

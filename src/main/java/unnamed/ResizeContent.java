@@ -117,13 +117,15 @@ public final class ResizeContent implements TwoArgFunction {
         // The scrim is the card's sibling under it, so only taps beside the card reach it.
         NodeUpdates.spacer(composer, ClickModifiers.clickable(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), true, null, close, 0));
         float margin = density.toPx(12.0F);
-        // Under the widget, its left edge kept, moved by the shift and the finger.
+        // Under the widget, its left edge kept, moved by the finger.
         Callback offset = callback(ignored -> {
             RectF rect = (RectF) cardRect.getValue();
             float x = (rect != null ? rect.left : 0.0F) + drag.dragX.g();
-            float y = (rect != null ? rect.bottom + margin : 0.0F) + ((Number) cardShift.getValue()).floatValue() + drag.dragY.g();
+            float y = (rect != null ? rect.bottom + margin : 0.0F) + drag.dragY.g();
             return new z61(z61.pack(Math.round(x), Math.round(y)));
         });
+        // The shift moves the card after its bounds are taken: the shift is computed from the unshifted bounds.
+        Callback shift = callback(ignored -> new z61(z61.pack(0, Math.round(((Number) cardShift.getValue()).floatValue()))));
         Callback layer = callback(scopeArg -> {
             GraphicsLayerScope graphics = (GraphicsLayerScope) scopeArg;
             Bounds bounds = (Bounds) dragBounds.getValue();
@@ -137,7 +139,7 @@ public final class ResizeContent implements TwoArgFunction {
         });
         tq2 shape = ShapeDefaults2.createRoundedShape(24.0F);
         Modifier2 card = r71.J(NoOpModifier.INSTANCE, offset);
-        card = MathUtils3.onGloballyPositioned(card, new ValueDispatcher(new StateSetter(dragBounds, (byte) 13), (byte) 0));
+        card = r71.J(MathUtils3.onGloballyPositioned(card, new ValueDispatcher(new StateSetter(dragBounds, (byte) 13), (byte) 0)), shift);
         card = DragGestures.dismissOnDrag(card, drag, null, close, true, 85.0F);
         card = AnimationSpecs.graphicsLayer(card, layer);
         card = Paddings.padding(Defaults.background(MiscUtils.clip(SizeModifiers.width(card, 280.0F), shape),

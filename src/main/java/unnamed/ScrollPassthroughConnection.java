@@ -57,6 +57,7 @@ public final class ScrollPassthroughConnection extends SuspendBlock implements A
                 item.spanX = columns;
                 item.spanY = rows;
                 activity.refreshWidgets(true);
+                activity.saveHomeLayout();
             }
             break;
         }

@@ -152,4 +152,16 @@ public class ItemMenuTest {
         assertFalse(saved.contains("NativeWeather2x2"));
         end();
     }
+
+    @Test
+    public void resizeWidensTheWidgetInHomeAndTheSavedLayout() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.WIDGET));
+        choose(home, "Resize");
+        choose(home, "+");
+        assertEquals(3, item(home, ItemType.WIDGET).spanX);
+        String saved = new String(Files.readAllBytes(new File(home.getFilesDir(), "home_layout.json").toPath()));
+        assertEquals(3, new org.json.JSONObject(saved).getJSONArray("items").getJSONObject(0).getInt("sx"));
+        end();
+    }
 }
