@@ -80,8 +80,8 @@ public abstract class LayoutGeometry extends LayoutInfo {
         super(width, height, topInset, topInset > 0 || bottomInset > 0, bottomInset,
                 new RectF(0.0F, topInset, width, height - bottomInset), mainBottomInset < bottomInset);
         this.density = context.getResources().getDisplayMetrics().density;
-        this.dp = density * (uiScale > 0.0F ? uiScale : 1.0F);
         float px = uiScale > 0.0F ? uiScale : 1.0F;
+        this.dp = density * px;
         this.maxIconPx = maxIconPx;
         boolean landscape = width > height;
         this.hasDockSpace = s.gridDockEnabled && s.gridDockCols * s.gridDockRows > 0;

@@ -5853,22 +5853,18 @@ public final class LauncherActivity extends BaseActivity {
                 entries.add(itemEntry("Separate Widget", item, 5, 62));
             }
             entries.add(itemEntry("Remove", item, 6, 60));
-            showMenu(new MenuState(getItemBounds(item), item.label, null, entries, null, 0.0f, false, 0.0f,
-                    -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384), null);
         } else if (item.type == unnamed.ItemType.FOLDER) {
             entries.add(itemEntry("Remove", item, dock ? 13 : 8, 60));
-            showMenu(new MenuState(getItemBounds(item), item.title, null, entries, null, 0.0f, false, 0.0f,
-                    -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384), null);
         } else if (item.app != null) {
             entries.add(itemEntry("Remove", item, dock ? 12 : 7, 60));
-            String label = item.app.packageName;
-            for (unnamed.AppEntry app : unnamed.StartupLoad.repository(this).getRepository().appsState.getValue()) {
-                if (app.key.equals(item.app)) {
-                    label = app.label;
-                }
-            }
-            listMenu(new unnamed.AppEntry(item.app, label, null, null, 0, false), getItemBounds(item), entries);
+            unnamed.AppEntry app = getServices().getRepository().findAppEntry(item.app);
+            listMenu(new unnamed.AppEntry(item.app, app != null ? app.label : item.app.packageName, null, null, 0, false), getItemBounds(item), entries);
+            return;
+        } else {
+            return;
         }
+        showMenu(new MenuState(getItemBounds(item), item.type == unnamed.ItemType.WIDGET ? item.label : item.title, null, entries, null, 0.0f,
+                false, 0.0f, -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384), null);
     }
 
     /** One entry of a home item's menu: label, running LauncherItemAction kind on item (flags as MenuEntry takes them). */
