@@ -55,11 +55,11 @@ public class HomeStartTest {
 
     /** The cover's result (WidgetSnapshotHandler, threw while coverView was unset) shows the bitmap; taken down it is GONE. */
     @Test
-    public void theCoverShowsItsSnapshotAndTheDrawerHasItsGate() {
+    public void theCoverShowsItsSnapshotAndTheDrawerHasItsGate() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
                 Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
-        ShadowLooper.idleMainLooper();
+        awaitLoad(home);
         assertSame(home.drawerGate, new unnamed.LauncherActivityAction(home, (byte) 16).invoke());
         assertTrue(home.drawerGate.getChildAt(0) instanceof unnamed.ComposeView);
         // The drawer's entry action (LauncherActionHandler 5, threw while drawerGate was unset) drags from its gate.
