@@ -204,8 +204,15 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
                 GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
                 AnimatedValue animatedValue = (AnimatedValue) target;
                 FloatState floatState = (FloatState) extra;
-                // Scale is 60% of the state value; for example, 1.0 becomes 0.6.
-                scaledLayer.setScale(floatState.getFloat() * 0.6f);
+                // The state is the list's pull in px: at rest the list is at full size; pulled, it stretches as
+                // GaugeDrawFunction stretches the sheet, by 0.6 of the pull over its height: 100 px over 400 px gives
+                // 1.15 along and 0.9625 across, about its top for a pull down and its bottom otherwise.
+                float listPull = floatState.getFloat();
+                float listHeight = Float.intBitsToFloat((int) (scaledLayer.size & 0xffffffffL));
+                float listStretch = Math.abs(listPull) / (listHeight < 1.0f ? 1.0f : listHeight) * 0.6f;
+                scaledLayer.setScaleX(1.0f - 0.25f * listStretch);
+                scaledLayer.setScaleY(1.0f + listStretch);
+                scaledLayer.setTransformOrigin(yv1.f(0.5f, listPull > 0.0f ? 0.0f : 1.0f));
                 scaledLayer.setAlpha(((Number) animatedValue.currentValue()).floatValue());
                 return unit;
             case 20:

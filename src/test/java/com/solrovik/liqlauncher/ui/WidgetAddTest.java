@@ -174,6 +174,16 @@ public class WidgetAddTest {
             clock = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Clock");
         }
         assertNotNull(clock);
+        // The layers over the clock's entry (the list's among them) show it at a size above 0.
+        android.graphics.RectF shown = new android.graphics.RectF(0, 0, clock.outer.clampedX, clock.outer.clampedY);
+        for (LayoutTreeNode n = clock; n != null; n = n.parent) {
+            for (unnamed.LayoutNode l = n.head; l != null; l = l.next) {
+                if (l instanceof unnamed.GraphicsLayerNode && l.coordinator instanceof unnamed.NodeStep) {
+                    ((unnamed.GraphicsLayerNode) l).transform(((unnamed.NodeStep) l.coordinator).size).mapRect(shown);
+                }
+            }
+        }
+        assertTrue(shown.width() > 0 && shown.height() > 0);
         tap(home, clock);
         HomeItem added = null;
         for (int i = 0; i < 100 && added == null; i++) {
