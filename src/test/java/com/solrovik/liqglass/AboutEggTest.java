@@ -27,11 +27,11 @@ import unnamed.PackedConstraints;
 import unnamed.StaticTextElement;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp-mdpi")
+@Config(qualifiers = "w400dp-h4000dp-mdpi", shadows = {com.solrovik.liqlauncher.WidgetService.Manager.class, com.solrovik.liqlauncher.WidgetService.Host.class})
 public class AboutEggTest {
     /** The About screen's version row: six taps only count (each with its message), the seventh unlocks the aquarium; a second round says it is a repeat. */
     @Test
-    public void sevenTapsOnTheVersionRowUnlockTheAquarium() {
+    public void sevenTapsOnTheVersionRowUnlockTheAquarium() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View content = activity.contentView;
@@ -60,7 +60,20 @@ public class AboutEggTest {
         // The aquarium's provider is listed to the system, and home is brought up to add it.
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager()
                 .getComponentEnabledSetting(new android.content.ComponentName(activity, com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4.class)));
-        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().hasCategory(android.content.Intent.CATEGORY_HOME));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(started.hasCategory(android.content.Intent.CATEGORY_HOME));
+        // Home, once it may bind, adds the aquarium under a new widget id and shows it in a host view.
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName(activity, com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4.class);
+        info.providerInfo = activity.getPackageManager().getReceiverInfo(info.provider, 0);
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity));
+        widgets.addInstalledProvider(info);
+        widgets.setAllowedToBindAppWidgets(true);
+        com.solrovik.liqlauncher.ui.LauncherActivity home = Robolectric.buildActivity(com.solrovik.liqlauncher.ui.LauncherActivity.class, started).setup().get();
+        for (int i = 0; i < 100 && home.widgets.widgetViews.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(home.widgets.widgetViews.get(home.homeLayout.items.get(0).widgetId) instanceof unnamed.NativeWidgetHostView);
         for (int i = 1; i <= 7; i++) {
             tap(owner, x, y);
         }

@@ -42,6 +42,7 @@ public final class WidgetService {
             bound.clear();
             latest.clear();
             Host.views.clear();
+            Host.next = 1;
         }
 
         @Implementation
@@ -67,10 +68,18 @@ public final class WidgetService {
         }
     }
 
-    /** The widget host: the view it makes for a widget shows the widget's latest views. */
+    /** The widget host: it hands out ids from 1 up, past the bound ones; the view it makes for a widget shows the widget's latest views. */
     @Implements(AppWidgetHost.class)
     public static final class Host extends ShadowAppWidgetHost {
         static final Map<Integer, AppWidgetHostView> views = new HashMap<>();
+        static int next = 1;
+
+        @Implementation
+        @Override
+        protected int allocateAppWidgetId() {
+            while (Manager.bound.containsKey(next)) next++;
+            return next++;
+        }
 
         @Implementation
         @Override
