@@ -713,10 +713,10 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
-    /** Shows or hides the glass view (hidden it keeps its surface and size). */
+    /** Shows the glass view; off (the widgets' glass dropped) it stays shown, as it draws home's icons, dock and panels. */
     public final void setGlassVisible(boolean visible) {
-        if (this.glView != null) {
-            this.glView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        if (this.glView != null && visible) {
+            this.glView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -5789,7 +5789,7 @@ public final class LauncherActivity extends BaseActivity {
         view.animate().cancel();
         if (!animate) {
             view.setAlpha(1.0f);
-            setGlassVisible(visible);
+            view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             return;
         }
         if (visible) {
@@ -5799,7 +5799,7 @@ public final class LauncherActivity extends BaseActivity {
         long duration = (long) (200.0f * unnamed.AnimationSettings.durationScale);
         view.animate().alpha(visible ? 1.0f : 0.0f).setDuration(duration < 1L ? 1L : duration).withEndAction(() -> {
             if (!visible) {
-                setGlassVisible(false);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
             }
         }).start();

@@ -338,6 +338,20 @@ public class HomeStartTest {
     }
 
     @Test
+    public void aSettleWithNoWidgetKeepsTheGlassViewShown() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
+                Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        awaitLoad(home);
+        // The pages settle on page 0, no widget near it: the sync drops the widgets' glass, the view (home's icons, dock) stays.
+        home.pager.snapTo(0);
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, home.glView.getVisibility());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
     public void editModeComposesTheWidgetsSection() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<LauncherActivity> controller =
                 Robolectric.buildActivity(LauncherActivity.class).setup();
