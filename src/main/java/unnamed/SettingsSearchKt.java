@@ -41,7 +41,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(openValue);
             }
             // searchOpenState only fades the rest of the UI. The field itself, its morph and the
-            // back handler follow mutable1, so the two flags can differ.
+            // back handler follow mutable1; whatever opens or closes the search sets both.
             MutableValue searchOpenState = (MutableValue) openValue;
             boolean searchOpen = (Boolean) searchOpenState.getValue();
             float f1 = 1.0F;
@@ -97,15 +97,15 @@ public abstract class SettingsSearchKt {
             // The morph springs from 0 to 1 as the field opens and back to 0 as it closes.
             IntState animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", (Composer) composerImpl, 3120, 20);
             boolean searchFieldOpen = (Boolean) mutable1.getValue();
-            // The close callback is rebuilt when the focus owner or the options object changes, so
-            // it never acts on stale ones.
-            boolean z = composerImpl.changedInstance(searchViewState) | composerImpl.changed(options);
+            // The close callback is rebuilt when the focus owner, the options object or setOpen
+            // changes, so it never acts on stale ones.
+            boolean z = composerImpl.changedInstance(searchViewState) | composerImpl.changed(options) | composerImpl.changedInstance(function1);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (z || rememberedValue2 == obj) {
-                rememberedValue2 = new SearchCloseAction(searchViewState, options, mutable1, (byte) 8);
+                rememberedValue2 = new SearchCloseAction(searchViewState, options, mutable1, function1, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            // Back press closes the open search field
+            // Back press closes the open search field and the overlay
             Controls.backHandler(searchFieldOpen, (Callback) rememberedValue2, composerImpl, 0, 0);
             // The host is provided through SearchHostLocal, so the content and anything below it
             // share this one remembered instance.

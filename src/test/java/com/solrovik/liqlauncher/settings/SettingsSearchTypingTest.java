@@ -21,7 +21,7 @@ import unnamed.Modifier2;
 import unnamed.StaticTextElement;
 import unnamed.d7;
 
-/** The settings search field takes typed text through the window's input connection and shows it; back closes it. */
+/** The settings search field takes typed text through the window's input connection and shows it; back closes it and the panel shows again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsSearchTypingTest {
@@ -60,6 +60,11 @@ public class SettingsSearchTypingTest {
         texts.clear();
         texts(host.root, texts);
         assertFalse("back left the search open: " + texts, texts.contains("wallp") || texts.contains("7 settings"));
+        // The panel fades back in: the first card's light fill is drawn beside its title.
+        int[] card = find(host.root, "Get Started");
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        assertTrue("the panel is not drawn after back", android.graphics.Color.luminance(shot.getPixel(card[0] - 8, card[1] + card[3] / 2)) > 0.5f);
         assertFalse(controller.get().isFinishing());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
