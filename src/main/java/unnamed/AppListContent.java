@@ -79,11 +79,11 @@ public final class AppListContent implements BinaryFunction {
             // remembered item block.
             boolean dragChanged = callbackChanged | context.changed(dragState);
             BackgroundSource source = this.source;
-            boolean sourceChanged = dragChanged | context.changedInstance(source);
+            boolean sourceChanged = dragChanged | context.changedInstance(source) | context.changedInstance(this.toggleCallback);
             Object itemBlock = context.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (sourceChanged || itemBlock == empty) {
-                itemBlock = new MenuLayerBlock(placementCallback, source, dragState, (byte) 11);
+                itemBlock = new MenuLayerBlock(placementCallback, this.toggleCallback, source, dragState, (byte) 11);
                 context.updateRememberedValue(itemBlock);
             }
             UnaryBlock itemLayer = (UnaryBlock) itemBlock;

@@ -378,9 +378,6 @@ public final class LauncherContent implements Function2 {
                                     }, composer), composer, 56);
                         }
                         composer.end(false);
-                        // common (always drawn) = drawSearchPill, the pill under the pages (LauncherRootLambda
-                        // draws it unconditionally too).
-                        FolderDragLayer.drawSearchPill(launcher, activity, composer, 0);
                         String errorMessage = launcher.getErrorMessage();
                         if (errorMessage == null) {
                             composer.startReplaceGroup(-1666562150);

@@ -1,19 +1,22 @@
 package unnamed;
 
 /**
- * The layer block of a popup menu's column (AppListContent kind 11): the menu grows and fades in from its transform origin. The progress state (0..1)
+ * The layer block of a popup menu's column (AppListContent kind 11): the menu grows and fades in from its transform origin. As its
+ * sheet (PopupSheetContent), the column shows as far as the menu is open and its icon stands in place: open * (1 - icon), each 0..1,
  * gives the alpha and the scale, from 0.8 at 0 to 1 at 1 (as the Material menu this column
  * follows); the origin state gives the transform origin once the menu is placed.
  */
 public final class MenuLayerBlock implements UnaryBlock, LayerBlock {
     public final uc progress;
+    public final uc open;
     public final BackgroundSource source;
     public final ValueState origin;
     public final byte kind;
 
-    // a uc, as FolderDragLayer.PopupOverlay's iconProgress is (AppListContent is its content lambda).
-    public MenuLayerBlock(uc progress, BackgroundSource source, ValueState origin, byte kind) {
+    // uc's, as FolderDragLayer.PopupOverlay's iconProgress and openProgress are (AppListContent is its content lambda).
+    public MenuLayerBlock(uc progress, uc open, BackgroundSource source, ValueState origin, byte kind) {
         this.progress = progress;
+        this.open = open;
         this.source = source;
         this.origin = origin;
         this.kind = kind;
@@ -25,7 +28,8 @@ public final class MenuLayerBlock implements UnaryBlock, LayerBlock {
             throw new UnsupportedOperationException("MenuLayerBlock kind " + kind + ": never created");
         }
         GraphicsLayerScope layer = (GraphicsLayerScope) layerScope;
-        float value = Math.max(0.0F, Math.min(1.0F, ((Number) progress.e()).floatValue()));
+        float opened = Math.max(0.0F, Math.min(1.0F, ((Number) open.e()).floatValue()));
+        float value = opened * (1.0F - Math.max(0.0F, Math.min(1.0F, ((Number) progress.e()).floatValue())));
         float scale = 0.8F + 0.2F * value;
         layer.setScaleX(scale);
         layer.setScaleY(scale);

@@ -3,6 +3,7 @@ package com.solrovik.liqlauncher.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -138,6 +139,28 @@ public class ItemMenuTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals(List.of("Remove"), longPress(home, item(home, ItemType.FOLDER)));
         assertEquals("Work", home.getActiveMenu().title);
+        end();
+    }
+
+    /** An open menu's entry is drawn: its label's box in the window holds more than the panel's one colour. */
+    @Test
+    public void anOpenMenuDrawsItsEntries() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.APP));
+        View decor = home.getWindow().getDecorView();
+        Bitmap window = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(window));
+        LayoutTreeNode node = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "App Info");
+        int[] origin = new int[2];
+        HomeStartTest.host(home.contentView).getLocationInWindow(origin);
+        long at = node.positionInRoot();
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = 0; x < node.outer.clampedX; x++) {
+            for (int y = 0; y < node.outer.clampedY; y++) {
+                colours.add(window.getPixel(origin[0] + (int) (at >> 32) + x, origin[1] + (int) at + y));
+            }
+        }
+        assertTrue(colours.size() > 1);
         end();
     }
 
