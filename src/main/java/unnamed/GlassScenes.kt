@@ -1,12 +1,13 @@
 package unnamed
 
 /**
- * The settings preview's glass frame (MainActivity.rebuildItems): Home's frame builder
+ * The settings preview's glass frame (MainActivity.rebuildItems) and home's: Home's frame builder
  * (WidgetRenderer2.buildFrame) in the shape the preview calls it, with the defaults it leaves out:
- * no drag, swipe or dock offset, no hidden item, no clock or date background, overlays shown up to
+ * no swipe or dock offset, no hidden item, no clock or date background, overlays shown up to
  * lastPage. labelOf gives an item's label (ConfigLookupLambda 0, by HomeItem), labelLookup a folder
  * entry's (ConfigLookupLambda 1, by AppKey); leftInset moves the widgets page (page -1) down, as
- * buildFrame's pinnedOffset does.
+ * buildFrame's pinnedOffset does. Home hands the item it carries (drag, drawn over the rest) and the
+ * item that hovers under it (highlightedId, drawn as a folder about to take it); the preview neither.
  */
 object GlassScenes {
     @JvmStatic
@@ -19,8 +20,10 @@ object GlassScenes {
         overlays: List<OverlayItem>,
         labelLookup: pr0,
         leftInset: Float = 0f,
-    ): RenderFrame = WidgetRenderer2.buildFrameDefault(
-        layout, geometry, firstPage, lastPage, labelOf, ArrayList(overlays), lastPage, null, labelLookup,
-        -1L, -1L, false, false, leftInset, 0x80 or 0x400 or 0x8000 or 0x10000 or 0x40000 or 0x80000
+        drag: DragState5? = null,
+        highlightedId: Long = -1L,
+    ): RenderFrame = WidgetRenderer2.buildFrame(
+        layout, geometry, firstPage, lastPage, labelOf, drag, ArrayList(overlays), lastPage, 0f, emptyMap<Any, Any>(), kk0.d,
+        labelLookup, highlightedId, 1f, emptyMap<Any, Any>(), -1L, -1L, null, false, false, leftInset, emptyMap<Any, Any>()
     )
 }

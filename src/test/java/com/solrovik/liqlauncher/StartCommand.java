@@ -368,7 +368,7 @@ public final class StartCommand {
 
     /**
      * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, up to 50 ms
-     * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up; type:TEXT puts TEXT in place of the
+     * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up (X,Y>X,Y>X2,Y2 held still the long-press time first); type:TEXT puts TEXT in place of the
      * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key; wait only lets the frames run. An image picker the activity
      * starts for a result is answered with the start.stream image, as the user picks it.
      */
@@ -401,13 +401,14 @@ public final class StartCommand {
             String[] xy = tap.split("[,>]");
             if (xy.length < 2) continue;
             float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
-            float x2 = xy.length < 4 ? x : Float.parseFloat(xy[2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[3].trim());
+            // X,Y>X,Y>X2,Y2: a finger held still for the long-press time, then carried to X2,Y2.
+            float x2 = xy.length < 4 ? x : Float.parseFloat(xy[xy.length - 2].trim()), y2 = xy.length < 4 ? y : Float.parseFloat(xy[xy.length - 1].trim());
             // The window is drawn first, as a shown frame lays out what the frames before changed: the finger lands on it.
             window.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
             long down = SystemClock.uptimeMillis();
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             // A finger held still (X,Y>X,Y) stays down for the long-press time before its moves.
-            boolean still = xy.length >= 4 && x == x2 && y == y2;
+            boolean still = xy.length >= 4 && x == Float.parseFloat(xy[2].trim()) && y == Float.parseFloat(xy[3].trim());
             if (xy.length < 4) {
                 // The tasks due before the up run one at a time: idle would run on every frame an animation the down
                 // started asks for, each moving the clock on, and hold the finger past a long press's timeout.
@@ -426,7 +427,8 @@ public final class StartCommand {
             }
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println((xy.length < 4 ? "tapped: " : still ? "long-pressed: " : "dragged: " + x + "," + y + " to ") + x2 + "," + y2);
+            System.out.println((xy.length < 4 ? "tapped: " : still && xy.length < 6 ? "long-pressed: "
+                    : (still ? "long-pressed and carried: " : "dragged: ") + x + "," + y + " to ") + x2 + "," + y2);
             frames(5);
             org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
             String stream = System.getProperty("start.stream", "");
@@ -488,15 +490,25 @@ public final class StartCommand {
         for (int i = 0; found != null && !state.getLibraryQuery().trim().isEmpty() && state.getOpenFolder() == null && i < results.size(); i++) {
             System.out.println("library search: \"" + ((AppEntry) results.get(i)).label + "\" " + found.getScrolledIconBounds(0.0F, i).toShortString());
         }
+        // the open folder's apps, where it lays out their icons (where to tap to start one).
+        unnamed.LibraryFolder open = state.getActiveFolder() != null ? state.getOpenFolder() : null;
+        for (int i = 0; open != null && state.getFolderLayout() != null && i < open.apps.size(); i++) {
+            System.out.println("folder: \"" + open.apps.get(i).label + "\" " + state.getFolderLayout().getScrolledIconBounds(home.folderScrollY, i).toShortString());
+        }
         System.out.println("home: page " + home.currentPage + ", drawer " + state.drawerProgress.getFloatValue() + " \"" + state.getDrawerQuery()
                 + "\", search " + (home.searchOpen ? "open" : "closed") + ", library " + (state.isLibraryOpen() ? "open" : "closed") + " \""
                 + state.getLibraryQuery() + "\", folder "
                 + (state.getActiveFolder() != null ? "open" : "closed"));
-        // The items of the layout home saved (home_layout.json), by kind and id.
+        // The items of the layout home saved (home_layout.json), by kind, id and place (dock slot, or page and cell); a folder's apps by package.
         unnamed.HomeLayout saved = unnamed.HomeLayoutRenderer.readHomeLayout(home, false);
         StringBuilder savedItems = new StringBuilder();
-        for (Object item : saved != null ? saved.items : java.util.Collections.emptyList()) {
-            savedItems.append(' ').append(((HomeItem) item).type).append(' ').append(((HomeItem) item).itemId);
+        for (Object entry : saved != null ? saved.items : java.util.Collections.emptyList()) {
+            HomeItem item = (HomeItem) entry;
+            savedItems.append(savedItems.length() > 0 ? ", " : " ").append(item.type).append(' ').append(item.itemId)
+                    .append(item.container == ItemContainer.DOCK ? " dock " + item.x : " page " + item.page + " " + item.x + "," + item.y);
+            for (int i = 0; item.type == unnamed.ItemType.FOLDER && i < item.folderApps.size(); i++) {
+                savedItems.append(i == 0 ? " [" : " ").append(item.folderApps.get(i).packageName).append(i == item.folderApps.size() - 1 ? "]" : "");
+            }
         }
         System.out.println("saved layout:" + savedItems);
         // The open menu's entries, each with its label's box in window pixels (where to tap to choose it).

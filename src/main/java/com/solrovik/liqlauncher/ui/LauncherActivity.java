@@ -1426,7 +1426,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The first finger moves: the dragged home item (dragState) follows it, centred under the
-     * finger, and home stays marked as in use while the finger is down.
+     * finger, the item it hovers over marked (hoverOver), and home stays marked as in use while the finger is down.
      */
     public final void onGestureMove(float x, float y) {
         // the primary pointer is the finger holding a dragged item, as in dragState.
@@ -1434,8 +1434,95 @@ public final class LauncherActivity extends BaseActivity {
         AnimatedRectState state = this.dragState;
         if (state != null) {
             state.bounds.offset(x - state.bounds.centerX(), y - state.bounds.centerY());
+            hoverOver(state);
             requestRedraw(false);
         }
+    }
+
+    /**
+     * The app or folder the carried rect hovers over now (findHoverTarget; a widget takes no drop), marked hovered
+     * (setHoveredItem) when it changed; null for none.
+     */
+    public final HomeItem hoverOver(AnimatedRectState drag) {
+        HomeItem target = this.grid != null ? findHoverTarget(drag, this.grid, 0.45f) : null;
+        if (target != null && target.type == unnamed.ItemType.WIDGET) {
+            target = null;
+        }
+        if (!java.util.Objects.equals(this.hoverTarget, target != null ? Long.valueOf(target.itemId) : null)) {
+            setHoveredItem(target != null ? target.itemId : -1L, target != null);
+        }
+        return target;
+    }
+
+    /**
+     * Lands the carried item where its rect was let go: an app over another app makes a folder of the two in that cell,
+     * over a folder it joins the folder; else the item takes the dock slot or the current page's cell under its first
+     * cell's centre (placeInDock, placeWidget: the items in the way move aside). The layout is saved.
+     */
+    public final void dropItem(AnimatedRectState drag) {
+        LauncherGridLayout geometry = this.grid;
+        HomeItem item = drag.fromBounds;
+        HomeItem target = hoverOver(drag);
+        if (geometry == null) {
+            return;
+        }
+        if (target != null && item.type == unnamed.ItemType.APP && item.app != null && (target.type == unnamed.ItemType.FOLDER || target.app != null)) {
+            java.util.ArrayList<AppKey> apps = new java.util.ArrayList<>(target.type == unnamed.ItemType.APP
+                    ? java.util.Collections.singletonList(target.app) : target.folderApps);
+            if (!apps.contains(item.app)) {
+                apps.add(item.app);
+            }
+            this.homeLayout.items.remove(item);
+            if (target.type == unnamed.ItemType.FOLDER) {
+                target.folderApps = apps;
+            } else {
+                this.homeLayout.items.set(this.homeLayout.items.indexOf(target), new HomeItem(this.homeLayout.newId(),
+                        unnamed.ItemType.FOLDER, target.container, target.page, target.x, target.y, 1, 1, null, -1, null,
+                        false, apps, "Folder", null, null, null, 0));
+            }
+        } else {
+            RectF bounds = drag.bounds;
+            float x = bounds.left + bounds.width() / (2 * Math.max(1, item.spanX));
+            float y = bounds.top + bounds.height() / (2 * Math.max(1, item.spanY));
+            unnamed.UiMode place = null;
+            float nearest = Float.MAX_VALUE;
+            if (geometry.dockVisible && geometry.dockArea.contains(x, y)) {
+                for (int slot = 0; slot < geometry.cellsPerPage; slot++) {
+                    RectF cell = geometry.dockSlotRect(slot);
+                    float distance = Math.abs(cell.centerX() - x) + Math.abs(cell.centerY() - y);
+                    if (distance < nearest) {
+                        nearest = distance;
+                        place = unnamed.WidgetRenderer2.placeInDock(this.homeLayout, item, item, slot, geometry.cellsPerPage);
+                    }
+                }
+            } else {
+                for (int cell = 0; cell < this.pageColumns * this.pageRows; cell++) {
+                    RectF rect = geometry.getCellRect(cell % this.pageColumns, cell / this.pageColumns, 1, 1);
+                    float distance = Math.abs(rect.centerX() - x) + Math.abs(rect.centerY() - y);
+                    if (distance < nearest) {
+                        nearest = distance;
+                        place = unnamed.WidgetRenderer2.placeWidget(this.homeLayout, item, currentPage(),
+                                cell % this.pageColumns, cell / this.pageColumns, this.pageColumns, this.pageRows);
+                    }
+                }
+            }
+            if (place == null) {
+                return;
+            }
+            java.util.Map<Object, Object> moves = new java.util.HashMap<>((java.util.Map<?, ?>) place.second);
+            moves.put(item.itemId, place.first);
+            for (HomeItem other : this.homeLayout.items) {
+                unnamed.Placement to = (unnamed.Placement) moves.get(other.itemId);
+                if (to != null) {
+                    other.container = to.container;
+                    other.page = to.page;
+                    other.x = to.offsetX;
+                    other.y = to.offsetY;
+                }
+            }
+        }
+        saveHomeLayout();
+        notifyChanged(3, this);
     }
 
     /** Whether a second finger may move the pages sideways: there is more than one page and no page settle of home's own runs. */
@@ -1469,13 +1556,17 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * The first finger lifted (or the gesture was cancelled): the drag ends, the held item goes
-     * back under the layout and home repaints.
+     * The first finger lifted (or the gesture was cancelled): the drag ends, the held item lands
+     * where it was let go (dropItem; a cancelled one stays where it was), nothing is hovered any more and home repaints.
      */
     public final void onGestureEnd(float x, float y, boolean canceled) {
-        // no caller tells where a drop lands; the item is laid out where the layout has it.
+        AnimatedRectState drag = this.dragState;
         this.dragging = false;
         this.dragState = null;
+        if (drag != null && !canceled) {
+            dropItem(drag);
+        }
+        setHoveredItem(-1L, false);
         markInteracting(false);
         refreshLayout(true);
     }
@@ -2677,8 +2768,9 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The touch capture that carries the current drag (mode 16 hands it the library's gate once a
      * group became a folder on home): while pointer pointerId moves, the carried rect follows it,
-     * held where it was grabbed (at the same fractions of the rect); when that pointer lifts or the
-     * gesture is cancelled the item is let go where home laid it, and home is laid out afresh.
+     * held where it was grabbed (at the same fractions of the rect), over the item it hovers (hoverOver); when that
+     * pointer lifts the item lands where it was let go (dropItem; a cancelled gesture leaves it where home laid it),
+     * and home is laid out afresh.
      */
     public final unnamed.Callback captureFor(int pointerId) {
         return new unnamed.Callback() {
@@ -2697,6 +2789,7 @@ public final class LauncherActivity extends BaseActivity {
                     float fx = start != null && start.width() >= 1.0F ? drag.grabX / start.width() : 0.5F;
                     float fy = start != null && start.height() >= 1.0F ? drag.grabY / start.height() : 0.5F;
                     bounds.offsetTo(event.getX(index) - fx * bounds.width(), event.getY(index) - fy * bounds.height());
+                    hoverOver(new AnimatedRectState(drag.item, bounds));
                     invalidateOverlay(true);
                 } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL
                         || action == android.view.MotionEvent.ACTION_POINTER_UP
@@ -2707,6 +2800,10 @@ public final class LauncherActivity extends BaseActivity {
                     }
                     dropAnimator = null;
                     currentDrag = null;
+                    if (action != android.view.MotionEvent.ACTION_CANCEL) {
+                        dropItem(new AnimatedRectState(drag.item, drag.bounds));
+                    }
+                    setHoveredItem(-1L, false);
                     backgroundSource.draggedItem.setValue(null);
                     backgroundSource.setDragging(false);
                     setDragActive(false);
@@ -7185,9 +7282,16 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.pr0 entryIconOf = key -> icons.getOrGenerateIconPath((AppKey) key, pack, noMask);
         // The widgets page (page -1) is drawn too while it is on, moved down 60 dp as the preview moves it.
         boolean widgetsPage = getPreferences().isWidgetsPage();
+        // The item carried now (dragState, else currentDrag) is drawn where the finger holds it; an app or folder it
+        // hovers over (hoverTarget) shows the folder it would make or join, and the carried app merges into it.
+        AnimatedRectState carried = this.dragState != null ? this.dragState
+                : this.currentDrag != null ? new AnimatedRectState(this.currentDrag.item, this.currentDrag.bounds) : null;
+        long hovered = this.hoverTarget instanceof Long ? (Long) this.hoverTarget : -1L;
+        unnamed.DragState5 drag = carried == null ? null : new unnamed.DragState5(carried.fromBounds.itemId, new RectF(carried.bounds),
+                java.util.Collections.emptyList(), new java.util.ArrayList<>(), hovered != -1L ? 1.0F : -1.0F, false);
         renderer.updateScene(unnamed.GlassScenes.build(layout, geometry, widgetsPage ? -1 : 0, Math.max(0, layout.pageCount - 1),
                 iconOf, java.util.Collections.emptyList(), entryIconOf,
-                widgetsPage ? getResources().getDisplayMetrics().density * 60.0F : 0.0F));
+                widgetsPage ? getResources().getDisplayMetrics().density * 60.0F : 0.0F, drag, hovered));
         // The glass text follows the layout, as the preview's rebuildItems keeps it: drawn with home's settings, running
         // while a clock or date item is on home; a refresh asked for while one runs waits as pending.
         unnamed.ClockDateController text = this.glassText;
