@@ -46,7 +46,7 @@ import unnamed.ItemType;
 import unnamed.LayoutTreeNode;
 import unnamed.MenuEntry;
 
-/** A long press on a home item opens its menu; its entries run the item's actions. */
+/** A long press on a home item opens its menu; its entries run the item's actions; a finger moving on carries the item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {WidgetService.Manager.class, WidgetService.Host.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,7 @@ public class ItemMenuTest {
 
     private ActivityController<LauncherActivity> controller;
 
-    /** Home whose saved layout holds weather widget 7 (2x2), Mail under it and a folder of Mail and Chat beside Mail. */
+    /** Home whose saved layout holds weather widget 7 (2x2), Mail under it, a folder of Mail and Chat beside Mail and Chat beside that. */
     private LauncherActivity home() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         StartCommand.installApp(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail", ".MainActivity");
@@ -73,6 +73,8 @@ public class ItemMenuTest {
         layout.items.add(new HomeItem(2L, ItemType.APP, ItemContainer.PAGE, 0, 0, 2, 1, 1, mail, -1, null, false, null, null, null, null, null, 0));
         layout.items.add(new HomeItem(3L, ItemType.FOLDER, ItemContainer.PAGE, 0, 1, 2, 1, 1, null, -1, null, false, List.of(mail, chat),
                 "Work", null, null, null, 0));
+        layout.nextId = 5L;
+        layout.items.add(new HomeItem(4L, ItemType.APP, ItemContainer.PAGE, 0, 2, 2, 1, 1, chat, -1, null, false, null, null, null, null, null, 0));
         Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity home = controller.get();
@@ -109,6 +111,30 @@ public class ItemMenuTest {
         List<String> labels = new ArrayList<>();
         for (Object entry : home.getActiveMenu().entries) labels.add(((MenuEntry) entry).label);
         return labels;
+    }
+
+    /** A finger held still on item's cell for the long-press time, then moved to (x, y) and lifted, through home's window. */
+    private static void carry(LauncherActivity home, HomeItem item, float x, float y) {
+        RectF cell = home.getItemBounds(item);
+        View decor = home.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, cell.centerX(), cell.centerY(), 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    cell.centerX() + (x - cell.centerX()) * i / 10, cell.centerY() + (y - cell.centerY()) * i / 10, 0));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The saved layout's item with this id (home_layout.json as home reads it back). */
+    private static HomeItem saved(LauncherActivity home, long id) {
+        for (HomeItem item : unnamed.HomeLayoutRenderer.readHomeLayout(home, false).items) {
+            if (item.itemId == id) return item;
+        }
+        return null;
     }
 
     /** A tap on the label shown now (the window drawn, as a shown frame lays the composed layer out), through home's window. */
@@ -162,6 +188,32 @@ public class ItemMenuTest {
         assertEquals(3, item(home, ItemType.WIDGET).spanX);
         String saved = new String(Files.readAllBytes(new File(home.getFilesDir(), "home_layout.json").toPath()));
         assertEquals(3, new org.json.JSONObject(saved).getJSONArray("items").getJSONObject(0).getInt("sx"));
+        end();
+    }
+
+    @Test
+    public void aCarriedAppLandsInTheCellItIsLetGoOver() throws Exception {
+        LauncherActivity home = home();
+        HomeItem mail = item(home, ItemType.APP);
+        RectF free = home.grid.getCellRect(2, 0, 1, 1);
+        carry(home, mail, free.centerX(), free.centerY());
+        assertEquals(List.of(2, 0), List.of(mail.x, mail.y));
+        assertEquals(List.of(2, 0), List.of(saved(home, mail.itemId).x, saved(home, mail.itemId).y));
+        end();
+    }
+
+    @Test
+    public void anAppLetGoOverAnotherMakesAFolderOfBoth() throws Exception {
+        LauncherActivity home = home();
+        HomeItem mail = item(home, ItemType.APP);
+        HomeItem chat = home.homeLayout.items.get(3);
+        RectF cell = home.getItemBounds(mail);
+        carry(home, chat, cell.centerX(), cell.centerY());
+        HomeItem folder = home.homeLayout.items.get(1);
+        assertEquals(ItemType.FOLDER, folder.type);
+        assertEquals(List.of(0, 2), List.of(folder.x, folder.y));
+        assertEquals(List.of(mail.app, chat.app), saved(home, folder.itemId).folderApps);
+        assertFalse(home.homeLayout.items.contains(chat));
         end();
     }
 }
