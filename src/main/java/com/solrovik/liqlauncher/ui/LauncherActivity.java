@@ -7283,7 +7283,7 @@ public final class LauncherActivity extends BaseActivity {
         // The widgets page (page -1) is drawn too while it is on, moved down 60 dp as the preview moves it.
         boolean widgetsPage = getPreferences().isWidgetsPage();
         // The item carried now (dragState, else currentDrag) is drawn where the finger holds it; an app or folder it
-        // hovers over (hoverTarget) shows the folder it would make or join, and the carried app merges into it.
+        // hovers over (hoverTarget) is drawn as the folder it would make or join, the merge at its end (1; -1 for none).
         AnimatedRectState carried = this.dragState != null ? this.dragState
                 : this.currentDrag != null ? new AnimatedRectState(this.currentDrag.item, this.currentDrag.bounds) : null;
         long hovered = this.hoverTarget instanceof Long ? (Long) this.hoverTarget : -1L;
