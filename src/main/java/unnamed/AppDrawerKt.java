@@ -501,7 +501,7 @@ public abstract class AppDrawerKt {
             }
             Action2 openEffect = (Action2) openEffectSlot;
             UnitValue unit = UnitValue.INSTANCE;
-            ComposeUtils.launchedEffect(openEffect, composer, unit);
+            ComposeUtils.launchedEffect(openEffect, composer, state.isLibraryOpen());
             Integer animationKey = state.getLibraryAnimationKey();
             boolean resetInvalid = composer.changedInstance(state) | composer.changedInstance(progress);
             Object resetSlot = composer.rememberedValue();

@@ -643,6 +643,10 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 if (activity.isActive) {
                     LauncherActivity.debugLog("page settled=" + page);
                 }
+                // With 5 pages, the library is prepared (tracked) while the settled page is 3, 4 or the library's.
+                if (activity.getPreferences().isLibraryEnabled() && page >= activity.homeLayout.pageCount - 2) {
+                    activity.prepareLibraryPage();
+                }
                 if (activity.trackLibraryPage) {
                     // The library page counts as active only once at least half of it is in view.
                     activity.setLibraryPageActive(activity.isOnLibraryPage() && activity.libraryPageFraction() >= 0.5f);
@@ -744,10 +748,6 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     boolean onVisibleLastPage = activity.getPreferences().isLibraryEnabled() && currentPage == lastPage && activity.isPageInRange(lastPage, activity.firstVisiblePage, activity.lastVisiblePage);
                     if (activity.dragState == null && !onVisibleLastPage) {
                         activity.preloadPage(currentPage);
-                    }
-                    // With 5 pages, the library is prepared while the current page is 3 or 4.
-                    if (activity.getPreferences().isLibraryEnabled() && currentPage >= pageCount - 2) {
-                        activity.prepareLibraryPage();
                     }
                 }
                 return o73.a;

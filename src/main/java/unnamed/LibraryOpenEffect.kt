@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The app library's opening, launched once as the library screen enters: while the library is
- * open, its progress runs to 1 on AppDrawerKt.mediumAnimSpec (a 260 stiffness spring) and the library rises the last
+ * The app library's opening, launched again each time the library's open state changes: when it
+ * opens, its progress runs to 1 on AppDrawerKt.mediumAnimSpec (a 260 stiffness spring) and the library rises the last
  * [dismissDistance] px into place (dragOffset follows 1 - progress, so it ends at 0). RectUpdaterLambda
  * moves the library by dragOffset and fades it by progress.
  */
@@ -30,7 +30,7 @@ class LibraryOpenEffect(
         if (!state.isLibraryOpen()) return
         val frame = object : Callback {
             override fun invoke(arg: Any?): Any? {
-                val p = (progress.currentValue as Number).toFloat()
+                val p = (progress.getCurrentValue() as Number).toFloat()
                 dragOffset.floatValue = dismissDistance * (1f - p.coerceIn(0f, 1f))
                 return UnitValue.INSTANCE
             }

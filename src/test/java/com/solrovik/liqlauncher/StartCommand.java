@@ -369,7 +369,7 @@ public final class StartCommand {
     /**
      * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, up to 50 ms
      * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up; type:TEXT puts TEXT in place of the
-     * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key; wait only lets the frames run. An image picker the activity
+     * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key; wait lets the frames run, the window drawn at each. An image picker the activity
      * starts for a result is answered with the start.stream image, as the user picks it.
      */
     private static void tap(Activity activity, View window, String taps) {
@@ -388,7 +388,11 @@ public final class StartCommand {
             }
             if (tap.equals("wait")) {
                 System.out.println("waited: 500 ms");
-                frames(5);
+                // The window is drawn at each frame, as a shown window is: the pages' scroll moves on as it draws.
+                for (int i = 0; i < 5; i++) {
+                    window.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+                    frames(1);
+                }
                 continue;
             }
             if (tap.equals("back")) {

@@ -5160,8 +5160,8 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * The library page is made ready when the user nears it (LauncherEventHandler kind 20: the last
-     * two pages): it is tracked and, if not yet placed, the pager gets it (refreshPages).
+     * The library page is made ready when the user nears it (LauncherEventHandler kind 20: a settle on
+     * the last two pages or on it): it is tracked and, if not yet placed, the pager gets it (refreshPages).
      */
     public final void prepareLibraryPage() {
         this.trackLibraryPage = true;

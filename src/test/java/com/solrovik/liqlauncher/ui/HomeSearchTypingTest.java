@@ -21,7 +21,7 @@ import unnamed.LayoutTreeNode;
 import unnamed.Modifier2;
 import unnamed.d7;
 
-/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it. */
+/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it; the library settled on is drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTypingTest {
     @Test
@@ -160,6 +160,30 @@ public class HomeSearchTypingTest {
         assertEquals("", home.backgroundSource.getLibraryQuery());
         assertEquals(0, home.currentPage);
         assertFalse(home.isFinishing());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A settle on the library page (as a swipe's) opens the library, and its content is drawn: its layer fades in. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theLibrarySettledOnOpensAndIsDrawn() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        View decor = home.getWindow().getDecorView();
+        home.applyRootSize(false);
+        frames(decor);
+        home.pager.snapTo(home.homeLayout.pageCount);
+        frames(decor);
+        assertTrue("the library settled on is not open", home.backgroundSource.isLibraryOpen());
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+        HomeStartTest.host(home.libraryGate).draw(new android.graphics.Canvas(drawn));
+        int shown = 0;
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 1080; x++) shown += android.graphics.Color.alpha(drawn.getPixel(x, y)) > 0 ? 1 : 0;
+        }
+        assertTrue("the open library's field is not drawn", shown > 0);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
