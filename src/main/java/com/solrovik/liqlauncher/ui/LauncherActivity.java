@@ -1894,10 +1894,21 @@ public final class LauncherActivity extends BaseActivity {
         refreshLayout(true);
     }
 
-    /** Every touch goes by TouchTracker first, so jobs can wait while a finger is down. */
+    /**
+     * Every touch goes by TouchTracker first, so jobs can wait while a finger is down. On the library page a sideways
+     * drag is the pager's, as over home: once the pager takes it, the library's gate hands it the rest of the touch.
+     */
     @Override
     public boolean dispatchTouchEvent(android.view.MotionEvent event) {
         unnamed.TouchTracker.onTouchEvent(event);
+        if (isOnLibraryPage() && this.libraryGate.getCapture() == null && this.pager.onInterceptTouchEvent(event)) {
+            this.libraryGate.setCapture(new unnamed.Callback() {
+                @Override
+                public Object invoke(Object arg) {
+                    return pager.onTouchEvent((android.view.MotionEvent) arg);
+                }
+            });
+        }
         return super.dispatchTouchEvent(event);
     }
 

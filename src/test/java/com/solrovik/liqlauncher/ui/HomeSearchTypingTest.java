@@ -21,7 +21,7 @@ import unnamed.LayoutTreeNode;
 import unnamed.Modifier2;
 import unnamed.d7;
 
-/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it; the library settled on is drawn. */
+/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it; the library settled on is drawn, and a sideways swipe pages back home from it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTypingTest {
     @Test
@@ -184,6 +184,34 @@ public class HomeSearchTypingTest {
             for (int x = 0; x < 1080; x++) shown += android.graphics.Color.alpha(drawn.getPixel(x, y)) > 0 ? 1 : 0;
         }
         assertTrue("the open library's field is not drawn", shown > 0);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** On the library page a sideways swipe is the pager's, as over home: it pages back home and the library closes. */
+    @Test
+    public void aSidewaysSwipeOverTheLibraryPagesBackHome() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        View decor = home.getWindow().getDecorView();
+        home.applyRootSize(false);
+        frames(decor);
+        home.pager.snapTo(home.homeLayout.pageCount);
+        frames(decor);
+        assertTrue(home.backgroundSource.isLibraryOpen());
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 200f, 0));
+        for (int step = 1; step <= 5; step++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, 20f + step * 56f, 200f, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300f, 200f, 0));
+        for (int i = 0; i < 5; i++) {
+            frames(decor);
+            home.pager.computeScroll();
+        }
+        assertEquals(0, home.currentPage);
+        assertFalse(home.backgroundSource.isLibraryOpen());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
