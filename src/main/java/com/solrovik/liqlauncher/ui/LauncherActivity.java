@@ -3902,6 +3902,19 @@ public final class LauncherActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Back runs the newest enabled back handler; when that closed the library (its folder toggle's handler) while
+     * the pages stand on it, the pages go back to the last home page, as the library is open only while they are there.
+     */
+    @Override
+    public void onBackPressed() {
+        boolean onLibrary = isOnLibraryPage() && this.backgroundSource.isLibraryOpen();
+        super.onBackPressed();
+        if (onLibrary && !this.backgroundSource.isLibraryOpen()) {
+            snapToPage(this.homeLayout.pageCount - 1);
+        }
+    }
+
     /** Leaves the library when a settle ended off its page (closeLibrary, animated). */
     public final void exitLibrary() {
         closeLibrary(0, this, true);

@@ -21,7 +21,7 @@ import unnamed.LayoutTreeNode;
 import unnamed.Modifier2;
 import unnamed.d7;
 
-/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it; the library settled on is drawn, and a sideways swipe pages back home from it. */
+/** Home's searches (the app library's field, the drawer's) take typed text through the window's input connection and find the app; back clears the library's, then closes it (on its page, paging back home); the library settled on is drawn, and a sideways swipe pages back home from it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTypingTest {
     @Test
@@ -212,6 +212,29 @@ public class HomeSearchTypingTest {
         }
         assertEquals(0, home.currentPage);
         assertFalse(home.backgroundSource.isLibraryOpen());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Back on the library page closes the library and the pages go back home. */
+    @Test
+    public void backOnTheLibraryPageClosesItAndPagesBackHome() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        View decor = home.getWindow().getDecorView();
+        home.applyRootSize(false);
+        frames(decor);
+        home.pager.snapTo(home.homeLayout.pageCount);
+        frames(decor);
+        home.onBackPressed();
+        for (int i = 0; i < 5; i++) {
+            frames(decor);
+            home.pager.computeScroll();
+        }
+        assertFalse(home.isFinishing());
+        assertFalse(home.backgroundSource.isLibraryOpen());
+        assertEquals(0, home.currentPage);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
