@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app library's opening, launched again each time the library's open state changes: when it
- * opens, its progress runs to 1 on AppDrawerKt.mediumAnimSpec (a 260 stiffness spring) and the library rises the last
+ * opens, its progress runs from 0 (a close by paging away leaves it at 1) to 1 on AppDrawerKt.mediumAnimSpec (a 260 stiffness spring) and the library rises the last
  * [dismissDistance] px into place (dragOffset follows 1 - progress, so it ends at 0). RectUpdaterLambda
  * moves the library by dragOffset and fades it by progress.
  */
@@ -35,6 +35,7 @@ class LibraryOpenEffect(
                 return UnitValue.INSTANCE
             }
         }
+        progress.snapTo(0f)
         frame.invoke(null)
         progress.animateTo(1f, AnimationSpecs.spring(1.0f, 260.0f, null, 4), progress.velocity(), frame)
         dragOffset.floatValue = 0f
