@@ -50,9 +50,9 @@ public final class PointerDispatcher {
         local.mapPoints(p);
         // As Compose's hit test, only a clip (a clipping node or layer, at its step's bounds) keeps the touch
         // from the children; a point outside the node's bounds still reaches a child placed outside them (the sheet's
-        // content, offset past its layout box by the sheet's anchors). The node's own pointer input is hit in its bounds
-        // or in the bounds of the step it sits on.
-        boolean inside = p[0] >= 0 && p[1] >= 0 && p[0] < node.outer.clampedX && p[1] < node.outer.clampedY;
+        // content, offset past its layout box by the sheet's anchors). The node's own pointer input is hit in the bounds
+        // of the step it sits on alone (a row moved off the screen by an offset before its pointer input takes no touch).
+        boolean inside = false;
         for (LayoutNode n = node.head; n != null; n = n.next) {
             boolean clips = n instanceof ClipNode || n instanceof GraphicsLayerNode && ((GraphicsLayerNode) n).scope.clip;
             if ((clips || n instanceof PointerInputModifierNode) && n.coordinator instanceof NodeStep) {

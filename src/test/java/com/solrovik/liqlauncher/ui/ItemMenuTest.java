@@ -225,6 +225,20 @@ public class ItemMenuTest {
         end();
     }
 
+    /** Edit mode composes the widgets page's title and add row, off the page shown: the carry still reaches home. */
+    @Test
+    public void aCarriedAppLandsInEditModeToo() throws Exception {
+        LauncherActivity home = home();
+        home.runGestureAction(5);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        HomeItem mail = item(home, ItemType.APP);
+        RectF free = home.grid.getCellRect(2, 0, 1, 1);
+        carry(home, mail, free.centerX(), free.centerY());
+        assertTrue(home.backgroundSource.isEditing());
+        assertEquals(List.of(2, 0), List.of(saved(home, mail.itemId).x, saved(home, mail.itemId).y));
+        end();
+    }
+
     @Test
     public void anAppLetGoOverAnotherMakesAFolderOfBoth() throws Exception {
         LauncherActivity home = home();
