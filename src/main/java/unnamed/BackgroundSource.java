@@ -614,15 +614,20 @@ public abstract class BackgroundSource {
 
     /** Where the peek panel is laid out (PeekSlot), null until it is; the layout of the peek writes it. */
     public final SnapshotMutableState peekSlotState = new SnapshotMutableState(null);
-    /** The open folder's icon grid as laid out (FolderGrid), null while no folder grid is open. */
-    public final SnapshotMutableState folderGridState = new SnapshotMutableState(null);
 
     public PeekSlot peekSlot() {
         return (PeekSlot) peekSlotState.getValue();
     }
 
+    /**
+     * The open folder's icon grid as its layout (getFolderLayout) lays it out: its rows' bounds on screen (between the
+     * gutters, from the content's top to its end or the layout's bottom limit), null while no folder grid is open.
+     */
     public FolderGrid openFolderGrid() {
-        return (FolderGrid) folderGridState.getValue();
+        GridLayout layout = getFolderLayout();
+        return layout == null ? null : new FolderGrid(new android.graphics.RectF(layout.bounds.left + layout.gutter, layout.contentTop,
+                layout.bounds.right - layout.gutter, Math.min(layout.bottomLimit, layout.contentTop + layout.totalHeight)),
+                layout.cellWidth, layout.rowHeight, layout.columns, layout.contentTop, layout.rowGap);
     }
 
     /** Whether home's pages show with nothing over them: no folder, overlay, library or page overview open. */

@@ -2005,10 +2005,11 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * An app is being dragged out of an open folder (dragSession is set): home counts as in use
-     * and the layers over it repaint with the dragged icon.
+     * An app is being dragged out of an open folder (dragSession is set): its menu goes (as home's carried item's does),
+     * home counts as in use and the layers over it repaint with the dragged icon.
      */
     public final void onFolderDragStarted() {
+        this.backgroundSource.contextMenu.setValue(null);
         this.dragging = true;
         markInteracting(true);
         invalidateOverlay(true);
@@ -3590,8 +3591,12 @@ public final class LauncherActivity extends BaseActivity {
         markInteracting(false);
     }
 
-    /** Lays the open folder out again after its apps changed (kind 25). */
+    /** Shows the open folder again with its apps after they changed (kind 25: the open block's folder) and lays it out. */
     public final void refreshFolderView() {
+        unnamed.OpenFolderBlock block = this.backgroundSource.openBlock();
+        if (block != null && this.backgroundSource.getOpenFolder() != null) {
+            showHomeFolder(block.folder);
+        }
         // the folder is drawn with home's layout, so it is laid out again with it.
         refreshLayout(true);
     }

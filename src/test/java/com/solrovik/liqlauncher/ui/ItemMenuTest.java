@@ -116,7 +116,11 @@ public class ItemMenuTest {
 
     /** A finger held still on item's cell for the long-press time, then moved to (x, y) and lifted, through home's window. */
     private static void carry(LauncherActivity home, HomeItem item, float x, float y) {
-        RectF cell = home.getItemBounds(item);
+        carry(home, home.getItemBounds(item), x, y);
+    }
+
+    /** The same from the middle of cell. */
+    private static void carry(LauncherActivity home, RectF cell, float x, float y) {
         View decor = home.getWindow().getDecorView();
         long down = android.os.SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, cell.centerX(), cell.centerY(), 0));
@@ -236,6 +240,20 @@ public class ItemMenuTest {
         carry(home, mail, free.centerX(), free.centerY());
         assertTrue(home.backgroundSource.isEditing());
         assertEquals(List.of(2, 0), List.of(saved(home, mail.itemId).x, saved(home, mail.itemId).y));
+        end();
+    }
+
+    @Test
+    public void anAppCarriedOutOfAnOpenFolderLandsOnHome() throws Exception {
+        LauncherActivity home = home();
+        HomeItem folder = item(home, ItemType.FOLDER);
+        HomeStartTest.tap(home, home.getItemBounds(folder).centerX(), home.getItemBounds(folder).centerY());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        RectF free = home.grid.getCellRect(2, 0, 1, 1);
+        carry(home, home.backgroundSource.getFolderLayout().getScrolledIconBounds(0f, 1), free.centerX(), free.centerY());
+        assertEquals(1, saved(home, folder.itemId).folderApps.size());
+        assertEquals(List.of(2, 0), List.of(saved(home, 5L).x, saved(home, 5L).y));
+        assertEquals(null, home.getActiveMenu());
         end();
     }
 
