@@ -165,8 +165,9 @@ public class WidgetAddTest {
         assertEquals(-1, home.currentPage);
         new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        // The add row's + stands over the middle of the page's title.
-        tap(home, HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Widgets"));
+        // The add row's + stands in the middle of the page, under the page's title.
+        HomeStartTest.tap(home, home.pager.getWidth() / 2f, home.pager.getHeight() / 2f);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         LayoutTreeNode clock = null;
         for (int i = 0; i < 100 && clock == null; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
