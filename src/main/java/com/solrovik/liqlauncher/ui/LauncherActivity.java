@@ -1484,28 +1484,26 @@ public final class LauncherActivity extends BaseActivity {
             RectF bounds = drag.bounds;
             float x = bounds.left + bounds.width() / (2 * Math.max(1, item.spanX));
             float y = bounds.top + bounds.height() / (2 * Math.max(1, item.spanY));
-            unnamed.UiMode place = null;
+            boolean dock = geometry.dockVisible && geometry.dockArea.contains(x, y);
+            int count = dock ? geometry.cellsPerPage : this.pageColumns * this.pageRows;
+            int columns = dock ? Math.max(1, count) : this.pageColumns;
+            int best = -1;
             float nearest = Float.MAX_VALUE;
-            if (geometry.dockVisible && geometry.dockArea.contains(x, y)) {
-                for (int slot = 0; slot < geometry.cellsPerPage; slot++) {
-                    RectF cell = geometry.dockSlotRect(slot);
-                    float distance = Math.abs(cell.centerX() - x) + Math.abs(cell.centerY() - y);
-                    if (distance < nearest) {
-                        nearest = distance;
-                        place = unnamed.WidgetRenderer2.placeInDock(this.homeLayout, item, item, slot, geometry.cellsPerPage);
-                    }
-                }
-            } else {
-                for (int cell = 0; cell < this.pageColumns * this.pageRows; cell++) {
-                    RectF rect = geometry.getCellRect(cell % this.pageColumns, cell / this.pageColumns, 1, 1);
-                    float distance = Math.abs(rect.centerX() - x) + Math.abs(rect.centerY() - y);
-                    if (distance < nearest) {
-                        nearest = distance;
-                        place = unnamed.WidgetRenderer2.placeWidget(this.homeLayout, item, currentPage(),
-                                cell % this.pageColumns, cell / this.pageColumns, this.pageColumns, this.pageRows);
-                    }
+            for (int cell = 0; cell < count; cell++) {
+                RectF rect = geometry.getContainerRect(dock ? ItemContainer.DOCK : ItemContainer.PAGE, cell % columns, cell / columns);
+                float distance = Math.abs(rect.centerX() - x) + Math.abs(rect.centerY() - y);
+                if (distance < nearest) {
+                    nearest = distance;
+                    best = cell;
                 }
             }
+            if (best < 0) {
+                return;
+            }
+            unnamed.UiMode place = dock
+                    ? unnamed.WidgetRenderer2.placeInDock(this.homeLayout, item, item, best, count)
+                    : unnamed.WidgetRenderer2.placeWidget(this.homeLayout, item, currentPage(), best % columns, best / columns,
+                            this.pageColumns, this.pageRows);
             if (place == null) {
                 return;
             }
