@@ -77,8 +77,8 @@ import weather.WeatherStandIn;
  * The start command: runs the program in Robolectric, its host here. Not a test; run it as
  * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
  * [-Dstart.extras=k=v,k=v] [-Dstart.stream=NAME.png] [-Dstart.prefs=file:key=value,...]
- * [-Dstart.apps=package:Label:Activity,...] [-Dstart.notify=pkg:title:text,...] [-Dstart.widgets=PROVIDER:ID,...]
- * [-Dstart.taps=X,Y;X,Y>X2,Y2;type:TEXT;back...]}.
+ * [-Dstart.apps=package:Label:Activity,...] [-Dstart.shortcuts=package:ID:Label,...] [-Dstart.notify=pkg:title:text,...]
+ * [-Dstart.widgets=PROVIDER:ID,...] [-Dstart.taps=X,Y;X,Y>X2,Y2;type:TEXT;back...]}.
  * The application is created from the manifest; the component named by {@code start} (a class name, or one relative to
  * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
  * resumed and tapped, a service created and started (a job service's job started), a receiver sent the broadcast. The
@@ -161,6 +161,15 @@ public final class StartCommand {
             intent.setSourceBounds(sourceBounds);
             RuntimeEnvironment.getApplication().startActivity(intent, options);
         }
+
+        /** LauncherApps.startShortcut starts the shortcut's intent from its source bounds, as the system does. */
+        @Implementation
+        @Override
+        protected void startShortcut(android.content.pm.ShortcutInfo shortcut, Rect sourceBounds, Bundle options) {
+            Intent intent = new Intent(shortcut.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setSourceBounds(sourceBounds);
+            RuntimeEnvironment.getApplication().startActivity(intent, options);
+        }
     }
 
     /** The activity started, and the preferences it held before its taps. */
@@ -180,6 +189,7 @@ public final class StartCommand {
         ModelServerStandIn models = ModelServerStandIn.start(0);
         app.getSharedPreferences("launcher_prefs", 0).edit().putString("modelBaseUrl", models.baseAddress()).commit();
         installApps(app, System.getProperty("start.apps", ""));
+        addShortcuts(app, System.getProperty("start.shortcuts", ""));
         putPrefs(app, System.getProperty("start.prefs", ""));
         String name = System.getProperty("start", "").trim();
         if (!name.isEmpty()) {
@@ -618,6 +628,37 @@ public final class StartCommand {
                 ReflectionHelpers.ClassParameter.from(android.content.Context.class, app),
                 ReflectionHelpers.ClassParameter.from(internal.getClass(), internal));
         shadowOf(app.getSystemService(android.content.pm.LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+
+    /**
+     * Each entry is package:ID:Label, a shortcut of the package's start.apps activity (addShortcut); home, the default home,
+     * may read them (it holds the shortcut host permission).
+     */
+    private static void addShortcuts(Application app, String shortcuts) {
+        for (String entry : shortcuts.split(",")) {
+            String[] parts = entry.split(":");
+            if (parts.length < 3) continue;
+            for (String installed : System.getProperty("start.apps", "").split(",")) {
+                String[] appParts = installed.split(":");
+                if (appParts.length < 3 || !appParts[0].equals(parts[0])) continue;
+                addShortcut(app, new ComponentName(parts[0], appParts[2].startsWith(".") ? parts[0] + appParts[2] : appParts[2]), parts[1], parts[2]);
+                System.out.println("shortcut: " + parts[0] + " " + parts[1] + " (" + parts[2] + ")");
+            }
+        }
+    }
+
+    /** Adds a dynamic shortcut id labelled label of activity, whose intent (identified by id) opens it, and lets home read them. */
+    public static void addShortcut(Application app, ComponentName activity, String id, String label) {
+        android.content.pm.ShortcutInfo info = new android.content.pm.ShortcutInfo.Builder(new android.content.ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return activity.getPackageName();
+            }
+        }, id).setShortLabel(label).setActivity(activity).setIntent(new Intent(Intent.ACTION_VIEW).setComponent(activity).setIdentifier(id)).build();
+        info.addFlags(android.content.pm.ShortcutInfo.FLAG_DYNAMIC);
+        LauncherApps launcherApps = app.getSystemService(LauncherApps.class);
+        shadowOf(launcherApps).addDynamicShortcut(info);
+        shadowOf(launcherApps).setHasShortcutHostPermission(true);
     }
 
     /** Each entry is file:key=value; true/false are stored as booleans, whole numbers as ints (longs from ten digits), the rest as strings. */

@@ -6945,8 +6945,15 @@ public final class LauncherActivity extends BaseActivity {
         if (more != null) {
             entries.addAll(more);
         }
-        this.backgroundSource.showMenu(new unnamed.MenuState(anchor, entry.label, null, entries, null, 0.0f, false, 0.0f,
-                -1L, false, false, null, 4 | 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384));
+        // The app's deep shortcuts (the repository's, up to four) follow its entries, each started from the app's bounds.
+        java.util.ArrayList<Object> shortcuts = new java.util.ArrayList<>();
+        for (Object shortcut : getServices().getRepository().getShortcuts(key)) {
+            unnamed.ActionTask start = new unnamed.ActionTask(this, shortcut, anchor, (byte) 21);
+            shortcuts.add(new unnamed.MenuEntry(String.valueOf(((android.content.pm.ShortcutInfo) shortcut).getShortLabel()), null, null, null,
+                    (unnamed.er0) start::invoke, 62));
+        }
+        this.backgroundSource.showMenu(new unnamed.MenuState(anchor, entry.label, shortcuts, entries, null, 0.0f, false, 0.0f,
+                -1L, false, false, null, 16 | 128 | 256 | 512 | 1024 | 2048 | 4096 | 16384));
     }
 
     /** A long press on an A-Z list row (LauncherEventHandler): the app's menu at the row (listMenu). */

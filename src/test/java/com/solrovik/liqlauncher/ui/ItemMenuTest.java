@@ -172,6 +172,23 @@ public class ItemMenuTest {
         end();
     }
 
+    /** An app's menu lists its shortcuts after its entries; a pick starts the shortcut from the app's bounds. */
+    @Test
+    @Config(shadows = StartCommand.StartedApps.class)
+    public void aShortcutPickedInAnAppsMenuStartsIt() throws Exception {
+        LauncherActivity home = home();
+        StartCommand.addShortcut(RuntimeEnvironment.getApplication(), new ComponentName("com.example.mail", "com.example.mail.MainActivity"),
+                "compose", "Compose");
+        HomeItem mail = item(home, ItemType.APP);
+        longPress(home, mail);
+        choose(home, "Compose");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("compose", started.getIdentifier());
+        RectF cell = home.getItemBounds(mail);
+        assertEquals(new android.graphics.Rect((int) cell.left, (int) cell.top, (int) cell.right, (int) cell.bottom), started.getSourceBounds());
+        end();
+    }
+
     /** An open menu's entry is drawn: its label's box in the window holds more than the panel's one colour. */
     @Test
     public void anOpenMenuDrawsItsEntries() throws Exception {
