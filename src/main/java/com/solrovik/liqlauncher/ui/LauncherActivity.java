@@ -4884,7 +4884,7 @@ public final class LauncherActivity extends BaseActivity {
             try {
                 startActivity(new android.content.Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (android.content.ActivityNotFoundException e) {
-                android.widget.Toast.makeText(this, "Accessibility settings are not available", 0).show();
+                android.widget.Toast.makeText(this, "Accessibility settings unavailable", 0).show();
             }
         }
     }
