@@ -33,6 +33,12 @@ public class StackLayout extends FrameLayout {
     /** Called with the item id when a widget of this layer is tapped (ActionDispatcher4's default kind); null for none. */
     public Callback onWidgetTapped;
 
+    /**
+     * The placeholder a widget item shows over its views, from the item (home's: a Kustom widget's set-up or install
+     * entry, LauncherEventHandler kind 16), null for none; null here: no item has one.
+     */
+    public pr0 placeholderFor;
+
     /** The widget view bound to item id (of the type the caller takes, CarouselView), or null when that item has none. */
     @SuppressWarnings("unchecked")
     public final <V extends View> V getItemView(long id) {
@@ -382,7 +388,9 @@ public class StackLayout extends FrameLayout {
                 hostViews.add(view);
                 boundIds.add(id);
             }
-            if (hostViews.isEmpty()) {
+            IconEntry placeholder = placeholderFor != null ? (IconEntry) placeholderFor.h(item) : null;
+            // An item with no bound widget is shown only for its placeholder (an unbound Kustom widget's set-up entry).
+            if (hostViews.isEmpty() && placeholder == null) {
                 continue;
             }
             boundItems.add(item.itemId);
@@ -418,6 +426,7 @@ public class StackLayout extends FrameLayout {
             carousel.setSideInsetDp(sideInsetDp);
             carousel.setVerticalInsetDp(verticalInsetDp);
             carousel.setRequestedSize(Math.max(item.spanX, 1), Math.max(item.spanY, 1));
+            carousel.setPlaceholder(placeholder);
             android.graphics.RectF cells = grid.cellRect(item);
             int width = Math.max(1, Math.round(cells.width()));
             int height = Math.max(1, Math.round(cells.height()));

@@ -122,7 +122,8 @@ public final class StartCommand {
                 if (colon <= 0) continue;
                 AppWidgetProviderInfo info = new AppWidgetProviderInfo();
                 String provider = entry.substring(0, colon);
-                info.provider = new ComponentName(PACKAGE, provider.startsWith(".") ? PACKAGE + provider : provider);
+                info.provider = provider.contains("/") ? ComponentName.unflattenFromString(provider)
+                        : new ComponentName(PACKAGE, provider.startsWith(".") ? PACKAGE + provider : provider);
                 int id = Integer.parseInt(entry.substring(colon + 1));
                 bound.put(id, info);
                 ids.add(id);

@@ -7027,6 +7027,8 @@ public final class LauncherActivity extends BaseActivity {
         rootLayout.addView(this.glView, match, match);
         // The widget layer over the glass (field doc: "the widget layer of the home pages").
         this.widgets = new WidgetHost(this);
+        this.widgets.placeholderFor = new unnamed.LauncherEventHandler(1, this, LauncherActivity.class, "widgetPlaceholder",
+                "widgetPlaceholder(Lunnamed/HomeItem;)Lunnamed/IconEntry;", 0, (byte) 16);
         rootLayout.addView(this.widgets, match, match);
         // the widgets' morphs (MorphController: item views looked up by id, LauncherActionHandler 18 gives a widget's).
         this.widgetMorph = new unnamed.MorphController(new unnamed.LauncherActionHandler(this, (byte) 18), this.widgets);

@@ -92,4 +92,33 @@ public final class HomeWidgetTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
+
+    /** A Kustom widget on home, with its app not installed, shows the install entry over its view. */
+    @Test
+    public void aKustomWidgetWithoutItsAppShowsTheInstallEntry() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("org.kustom.widget", "org.kustom.widget.WidgetProvider");
+        WidgetService.Manager.bound.put(8, info);
+        HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
+        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 8, info.provider, true,
+                unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
+        Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(),
+                layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
+
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        for (int i = 0; i < 50 && home.widgets.getItemView(1L) == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+
+        unnamed.CarouselView carousel = home.widgets.getItemView(1L);
+        assertNotNull(carousel);
+        assertTrue(carousel.placeholderView.isShown());
+        android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) carousel.placeholderView.getChildAt(0)).getChildAt(0);
+        assertEquals("KWGT isn't installed. Tap to get it.", label.getText().toString());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 }
