@@ -96,12 +96,25 @@ public final class HomeWidgetTest {
     /** A Kustom widget on home, with its app not installed, shows the install entry over its view. */
     @Test
     public void aKustomWidgetWithoutItsAppShowsTheInstallEntry() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName("org.kustom.widget", "org.kustom.widget.WidgetProvider");
         WidgetService.Manager.bound.put(8, info);
+        assertEquals("KWGT isn't installed. Tap to get it.", kustomPlaceholder(8));
+    }
+
+    /** A Kustom widget not yet bound, with its app installed, is shown for its set-up entry alone. */
+    @Test
+    public void anUnboundKustomWidgetShowsItsSetUpEntry() throws Exception {
+        com.solrovik.liqlauncher.StartCommand.installApp(RuntimeEnvironment.getApplication(), "org.kustom.widget", "KWGT", ".MainActivity");
+        assertEquals("Tap to set up", kustomPlaceholder(-1));
+    }
+
+    /** The label of the placeholder home shows for a Kustom widget item (2x2, first page) of this widget id. */
+    private static String kustomPlaceholder(int widgetId) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
-        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 8, info.provider, true,
+        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, widgetId,
+                new ComponentName("org.kustom.widget", "org.kustom.widget.WidgetProvider"), true,
                 unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
         Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(),
                 layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
@@ -112,13 +125,13 @@ public final class HomeWidgetTest {
         for (int i = 0; i < 50 && home.widgets.getItemView(1L) == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-
         unnamed.CarouselView carousel = home.widgets.getItemView(1L);
         assertNotNull(carousel);
         assertTrue(carousel.placeholderView.isShown());
         android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) carousel.placeholderView.getChildAt(0)).getChildAt(0);
-        assertEquals("KWGT isn't installed. Tap to get it.", label.getText().toString());
+        String text = label.getText().toString();
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return text;
     }
 }
