@@ -1,20 +1,19 @@
 package unnamed;
 
 /**
- * A back gesture as the back handler (LauncherActionHandler opcode 9) receives it: where the touch
- * is, how far the gesture has gone (0..1) and the edge it started from (BackEvent's EDGE_LEFT 0,
- * EDGE_RIGHT 1).
+ * A back press on home as its back chain (LauncherActionHandler opcode 9) receives it: home's
+ * first back handler runs this, which hands itself to the chain, so each press closes one layer
+ * and the activity stays.
  */
-public final class BackGesture {
-    public final float touchX;
-    public final float touchY;
-    public final float progress;
-    public final int swipeEdge;
+public final class BackGesture implements er0 {
+    public final pr0 onBack;
 
-    public BackGesture(float touchX, float touchY, float progress, int swipeEdge) {
-        this.touchX = touchX;
-        this.touchY = touchY;
-        this.progress = progress;
-        this.swipeEdge = swipeEdge;
+    public BackGesture(pr0 onBack) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object b() {
+        return onBack.h(this);
     }
 }

@@ -291,6 +291,8 @@ public final class LauncherActionHandler implements pr0 {
                     }
                     if (backgroundSource2.isOpen()) {
                         backgroundSource2.setEnabled(false);
+                        // The folder open over home closes (the library's own back handler takes its folders first).
+                        launcherActivity.closeHomeFolder();
                         return unit;
                     }
                     if (backgroundSource2.isAttached()) {
@@ -305,7 +307,7 @@ public final class LauncherActionHandler implements pr0 {
                         }
                         return unit;
                     }
-                    if (launcherActivity.openPopup != null) {
+                    if (launcherActivity.openPopup != null || launcherActivity.getActiveMenu() != null) {
                         launcherActivity.dismissPopups();
                         return unit;
                     }

@@ -704,12 +704,15 @@ public final class LauncherActivity extends BaseActivity {
         return Math.max(64.0f, 512.0f * MathUtils.coerceInFloat(quality, 0.0f, 1.0f));
     }
 
-    /** Closes the popup open over home, if any. */
+    /** Closes the popups open over home, if any: a popup window and the item menu (the home state's contextMenu). */
     public final void dismissPopups() {
         PopupWindow popup = this.openPopup;
         this.openPopup = null;
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
+        }
+        if (this.backgroundSource != null) {
+            this.backgroundSource.contextMenu.setValue(null);
         }
     }
 
@@ -7005,6 +7008,9 @@ public final class LauncherActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // launcherRoot's BackgroundSource is this field, whose one class is LayoutNodeState (its doc).
         this.backgroundSource = new unnamed.LayoutNodeState();
+        // Home's back chain is its first back handler: the composed layers' own handlers, newer, take a back first,
+        // and back never finishes home.
+        addBackCallback(new unnamed.BackCallback(true, new unnamed.BackGesture(new unnamed.LauncherActionHandler(this, (byte) 9))));
         // The composed layer: launcherRoot(backgroundSource, this) through its lambda kind 4, set as AboutActivity does.
         unnamed.ContentHost.setContent(this, new unnamed.Action(2114025831, true,
                 new unnamed.LauncherRootLambda(this.backgroundSource, this, 0, (byte) 4)));

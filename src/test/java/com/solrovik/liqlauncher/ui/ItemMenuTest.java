@@ -271,4 +271,26 @@ public class ItemMenuTest {
         assertFalse(home.homeLayout.items.contains(chat));
         end();
     }
+
+    /** Back closes what is open over home one layer a press (the item's menu, an open folder, edit mode) and never finishes home. */
+    @Test
+    public void backClosesOneLayerAPressAndHomeStays() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.APP));
+        home.onBackPressed();
+        assertEquals(null, home.getActiveMenu());
+        HomeItem folder = item(home, ItemType.FOLDER);
+        HomeStartTest.tap(home, home.getItemBounds(folder).centerX(), home.getItemBounds(folder).centerY());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertNotNull(home.backgroundSource.getActiveFolder());
+        home.onBackPressed();
+        assertEquals(null, home.backgroundSource.getActiveFolder());
+        home.runGestureAction(5);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        home.onBackPressed();
+        assertFalse(home.backgroundSource.isEditing());
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        end();
+    }
 }
