@@ -24,7 +24,7 @@ public final class FontListProducer extends tx2 implements tr0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((FontListProducer) create((k40) completion, scope)).invokeSuspend(o73.a);
+        return ((FontListProducer) create(k40.of((kotlin.coroutines.Continuation<?>) completion), scope)).invokeSuspend(o73.a);
     }
 
     @Override
@@ -48,7 +48,11 @@ public final class FontListProducer extends tx2 implements tr0 {
             } else {
                 throw new UnsupportedOperationException("FontListProducer mode " + mode + ": never created");
             }
-            loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) block, this);
+            // the block gets its scope as a p50 and its continuation as a k40, the types its compiled body casts them to.
+            Object body = block;
+            kotlin.jvm.functions.Function2 inScope = (scope, inner) -> Lambdas.invoke2(body,
+                    p50.of((kotlinx.coroutines.CoroutineScope) scope), k40.of((kotlin.coroutines.Continuation<?>) inner));
+            loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), inScope, this);
             if (loaded == Continuation2.COROUTINE_SUSPENDED) {
                 return loaded;
             }

@@ -1684,6 +1684,8 @@ public final class LauncherActivity extends BaseActivity {
         // "apply" is putting them in force; they are not saved here.
         this.settings = settings;
         this.lastSettings = settings;
+        // the home state's settings in force (getTooltipNode: the glass text panel and the page overview style by them).
+        this.backgroundSource.tooltipNode.setValue(settings);
         // their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
         // checks against pageColumns x pageRows.
         unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
@@ -1767,6 +1769,7 @@ public final class LauncherActivity extends BaseActivity {
         edit.h(edited);
         this.settings = edited;
         this.lastSettings = edited;
+        this.backgroundSource.tooltipNode.setValue(edited);
         refreshLayout(full);
     }
 
@@ -5959,8 +5962,8 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * A home item's menu at its cell, each entry running a LauncherItemAction kind: an app's is its
      * drawer menu (listMenu) and its removal (7, in the dock 12); a folder's its removal (8, in the
-     * dock 13); a widget's its removal (6: a stack asks first), resize (9) and glass (2), and a
-     * stack's direction (4) and split (5).
+     * dock 13); a widget's its removal (6: a stack asks first), resize (9) and glass (2), a
+     * stack's direction (4) and split (5), and a text item's (clock, date) edit opens its glass text panel.
      */
     public final void showItemMenu(HomeItem item) {
         if (this.backgroundSource == null) {
@@ -5970,6 +5973,11 @@ public final class LauncherActivity extends BaseActivity {
         java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
         // 60: as listMenu's 62, in red; removals are the destructive entries.
         if (item.type == unnamed.ItemType.WIDGET) {
+            if (item.glassText != null) {
+                // a text item's glass text panel (LauncherUpdateAction kind 1), grown out of the menu's bounds.
+                unnamed.LauncherUpdateAction edit = new unnamed.LauncherUpdateAction(this, item.glassText, (byte) 1);
+                entries.add(new unnamed.MenuEntry("Edit", null, null, null, (unnamed.er0) edit::invoke, 62));
+            }
             entries.add(itemEntry("Resize", item, 9, 62));
             entries.add(itemEntry(item.glass ? "Glass Off" : "Glass On", item, 2, 62));
             if (item.getStack().size() > 1) {

@@ -271,4 +271,21 @@ public class ItemMenuTest {
         assertFalse(home.homeLayout.items.contains(chat));
         end();
     }
+
+    /** A text item's Edit opens its glass text panel (the clock's settings over home) at the item. */
+    @Test
+    public void editOpensATextItemsPanel() throws Exception {
+        LauncherActivity home = home();
+        new unnamed.LauncherActionHandler2(home, (byte) 0).invoke("clock");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        HomeItem clock = null;
+        for (HomeItem item : home.homeLayout.items) {
+            if ("clock".equals(item.glassText)) clock = item;
+        }
+        assertEquals("Edit", longPress(home, clock).get(0));
+        choose(home, "Edit");
+        assertEquals("clock", home.backgroundSource.getErrorMessage());
+        assertNotNull(HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "24-hour format"));
+        end();
+    }
 }
