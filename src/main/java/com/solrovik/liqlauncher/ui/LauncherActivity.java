@@ -1685,7 +1685,9 @@ public final class LauncherActivity extends BaseActivity {
         this.settings = settings;
         this.lastSettings = settings;
         // the home state's settings in force (getTooltipNode: the glass text panel and the page overview style by them).
-        this.backgroundSource.tooltipNode.setValue(settings);
+        if (this.backgroundSource != null) {
+            this.backgroundSource.tooltipNode.setValue(settings);
+        }
         // their page grid too (GridMetrics2.fromSettings, as applyGridLayout puts it in force): item placement
         // checks against pageColumns x pageRows.
         unnamed.GridMetrics2 metrics = unnamed.GridMetrics2.fromSettings(settings);
@@ -1769,7 +1771,9 @@ public final class LauncherActivity extends BaseActivity {
         edit.h(edited);
         this.settings = edited;
         this.lastSettings = edited;
-        this.backgroundSource.tooltipNode.setValue(edited);
+        if (this.backgroundSource != null) {
+            this.backgroundSource.tooltipNode.setValue(edited);
+        }
         refreshLayout(full);
     }
 
