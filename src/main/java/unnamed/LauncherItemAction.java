@@ -542,6 +542,10 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
             // The flag is true here and false for whole-item removal below.
+            // A removal still pending becomes final as this one takes its place.
+            if (activity.pendingRemoval != null) {
+                activity.handler.post(new ActionRunnable(activity, activity.pendingRemoval, (byte) 6));
+            }
             activity.pendingRemoval = new PendingRemoval(removed, index, ok0.d, ListFactory.listOf(Integer.valueOf(widgetId)), true, lk0.d);
             BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue("Widget removed");
@@ -651,6 +655,10 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             }
         } else {
             message = "Icon removed";
+        }
+        // A removal still pending becomes final as this one takes its place.
+        if (activity.pendingRemoval != null) {
+            activity.handler.post(new ActionRunnable(activity, activity.pendingRemoval, (byte) 6));
         }
         activity.pendingRemoval = new PendingRemoval(removed, index, knownKeys, stackIds, false, positions);
         BackgroundSource background = activity.backgroundSource;

@@ -212,7 +212,8 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.enabledFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.error = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        // The edit row (Undo and Done) shows while an undo is offered: the state the status serial sets.
+        this.error = this.undoVisible;
         
         this.pending = ComposeRuntime.mutableStateOf((Object) null);
         

@@ -92,5 +92,11 @@ public final class WidgetService {
             }
             return view;
         }
+
+        /** A deleted id is bound no more. */
+        @Implementation
+        protected void deleteAppWidgetId(int appWidgetId) {
+            Manager.bound.remove(appWidgetId);
+        }
     }
 }

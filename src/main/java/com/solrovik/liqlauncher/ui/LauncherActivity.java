@@ -3707,13 +3707,12 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Takes item off home for good (its widget ids go back to the system), saves and redraws
-     * (LauncherItemAction kinds 6-8, 12, 13: "delete the item").
+     * Takes item off home, saves and redraws (LauncherItemAction kinds 6-8, 12, 13: "delete the item")
+     * through LauncherItemAction's removal that can be undone: "... removed" with the Undo pill, its
+     * widget ids going back to the system once the status hides.
      */
     public final void deleteItem(HomeItem item) {
-        removeItem(item, true);
-        saveHomeLayout();
-        notifyChanged(3, this);
+        new unnamed.LauncherItemAction(this, item, (byte) 16).invoke();
     }
 
     /** deleteItem for the item with this id; an id no longer on home does nothing (LauncherItemAction kinds 0, 14). */

@@ -3,6 +3,7 @@ package com.solrovik.liqlauncher.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
@@ -220,6 +221,45 @@ public class ItemMenuTest {
         assertFalse(home.homeLayout.items.contains(widget));
         String saved = new String(Files.readAllBytes(new File(home.getFilesDir(), "home_layout.json").toPath()));
         assertFalse(saved.contains("NativeWeather2x2"));
+        end();
+    }
+
+    /** A widget's Remove offers Undo over home; a tap on it puts the widget back in home and its saved layout. */
+    @Test
+    public void undoAfterRemoveBringsTheWidgetBack() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.WIDGET));
+        choose(home, "Remove");
+        assertNull(saved(home, 1L));
+        choose(home, "Undo");
+        assertNotNull(item(home, ItemType.WIDGET));
+        assertEquals(7, saved(home, 1L).widgetId);
+        end();
+    }
+
+    /** A removed widget's id stays bound while its removal can be undone, and goes back to the system once the offer hides. */
+    @Test
+    public void aRemovalNotUndoneIsMadeFinal() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.WIDGET));
+        choose(home, "Remove");
+        assertTrue(WidgetService.Manager.bound.containsKey(7));
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertFalse(WidgetService.Manager.bound.containsKey(7));
+        assertNull(home.pendingRemoval);
+        end();
+    }
+
+    /** A second removal while the widget's can still be undone makes the widget's final: its id goes back to the system. */
+    @Test
+    public void aNewRemovalMakesThePendingOneFinal() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.WIDGET));
+        choose(home, "Remove");
+        longPress(home, item(home, ItemType.FOLDER));
+        choose(home, "Remove");
+        assertFalse(WidgetService.Manager.bound.containsKey(7));
+        assertEquals(3L, home.pendingRemoval.snapshot.itemId);
         end();
     }
 
