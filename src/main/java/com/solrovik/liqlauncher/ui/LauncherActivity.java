@@ -7412,8 +7412,8 @@ public final class LauncherActivity extends BaseActivity {
      * A tap at (x, y) on home (root px): the item whose cell holds it (the current page's or the dock's, as findHoverTarget
      * picks drop targets) is opened: an app starts from its cell (pendingLaunch, the app LauncherEventHandler kind 6 starts
      * from an icon's bounds), a folder shows over home (activeFolder: the folder and its apps, folderBlockFor, as
-     * LauncherContinuation2 kind 25 swaps it). Home's items are drawn by the glass, so no view of theirs takes the tap.
-     * While a folder is open, a tap that reaches home closes it.
+     * LauncherContinuation2 kind 25 swaps it), a widget's views take it. Apps and folders are drawn by the glass, so no
+     * view of theirs takes the tap. While a folder is open, a tap that reaches home closes it.
      */
     public final boolean onHomeTap(float x, float y) {
         unnamed.LauncherGridLayout current = this.grid;
@@ -7441,6 +7441,17 @@ public final class LauncherActivity extends BaseActivity {
             ((unnamed.LayoutNodeState) this.backgroundSource).lastTimestamp.setValue(item.itemId);
             showHomeFolder(item);
             requestRedraw(false);
+            return true;
+        }
+        if (item.type == unnamed.ItemType.WIDGET && this.widgets != null) {
+            // The widget layer lies under the pages: its views take the tap as a finger's down and up there
+            // (a placeholder's entry, a widget's own controls).
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+                this.widgets.dispatchTouchEvent(event);
+                event.recycle();
+            }
             return true;
         }
         return false;

@@ -109,8 +109,40 @@ public final class HomeWidgetTest {
         assertEquals("Tap to set up", kustomPlaceholder(-1));
     }
 
+    /** A tap on a Kustom widget's install entry, through home's window, opens the store's search for its app. */
+    @Test
+    public void aTapOnTheInstallEntryOpensTheStore() throws Exception {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("org.kustom.widget", "org.kustom.widget.WidgetProvider");
+        WidgetService.Manager.bound.put(8, info);
+        ActivityController<LauncherActivity> controller = kustomHome(8);
+        LauncherActivity home = controller.get();
+        android.graphics.RectF cell = home.getItemBounds(home.homeLayout.items.get(0));
+        HomeStartTest.tap(home, cell.centerX(), cell.centerY());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("market://search?q=KWGT&c=apps", started.getDataString());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
     /** The label of the placeholder home shows for a Kustom widget item (2x2, first page) of this widget id. */
     private static String kustomPlaceholder(int widgetId) throws Exception {
+        ActivityController<LauncherActivity> controller = kustomHome(widgetId);
+        LauncherActivity home = controller.get();
+        unnamed.CarouselView carousel = home.widgets.getItemView(1L);
+        assertNotNull(carousel);
+        assertTrue(carousel.placeholderView.isShown());
+        android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) carousel.placeholderView.getChildAt(0)).getChildAt(0);
+        String text = label.getText().toString();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return text;
+    }
+
+    /** Home started with a Kustom widget item (2x2, first page) of this widget id in its saved layout, its view bound. */
+    private static ActivityController<LauncherActivity> kustomHome(int widgetId) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
         layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, widgetId,
@@ -125,13 +157,6 @@ public final class HomeWidgetTest {
         for (int i = 0; i < 50 && home.widgets.getItemView(1L) == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        unnamed.CarouselView carousel = home.widgets.getItemView(1L);
-        assertNotNull(carousel);
-        assertTrue(carousel.placeholderView.isShown());
-        android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) carousel.placeholderView.getChildAt(0)).getChildAt(0);
-        String text = label.getText().toString();
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return text;
+        return controller;
     }
 }
