@@ -401,16 +401,17 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final AppKey key4 = ((AppRenameEdit) obj3).key;
                 String action4 = (String) obj;
                 Object result23 = (String) obj2;
-                // Reset stores an empty name and Save the entered text; any other action only
-                // clears editingAppName.
+                // Every outcome clears editingAppName (closes the dialog); Reset then stores an
+                // empty name and Save the entered text.
                 if (!Intrinsics.areEqual(action4, "Reset")) {
                     if (!Intrinsics.areEqual(action4, "Save")) {
                         ((LayoutNodeState) activity3.backgroundSource).hoverState.setValue(null);
                     } else {
-
+                        ((LayoutNodeState) activity3.backgroundSource).hoverState.setValue(null);
                         activity3.saveAppName(key4, (String) result23);
                     }
                 } else {
+                    ((LayoutNodeState) activity3.backgroundSource).hoverState.setValue(null);
                     final AppKey key3 = key4;
                     activity3.saveAppName(key3, "");
                 }

@@ -399,7 +399,12 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666433190);
                         } else {
                             composer.startReplaceGroup(-1666433189);
-                            FolderDragLayer.showRenameDialog(widgetState, launcher, activity, composer, 0);
+                            // The dialog in the screen's Haptics (its overlay reads it), as the resize card is.
+                            ComposeRuntime.provide(ActivityLocals.local.a(Haptics.tagKey.from(activity)),
+                                    wi.U(-1666433188, (tr0) (inner, innerChanged) -> {
+                                        FolderDragLayer.showRenameDialog(widgetState, launcher, activity, (qs0) inner, 0);
+                                        return o73.a;
+                                    }, composer), composer, 56);
                         }
                         composer.end(false);
                         // The error dialog is considered only when selectionState is null.

@@ -45,10 +45,15 @@ fun LauncherActivity.updateList(full: Boolean) {
     requestRedraw(full)
 }
 
-/** The repository's installed apps less those hidden on home (homeLayout.hidden), by label, case-insensitively. */
+/**
+ * The repository's installed apps less those hidden on home (homeLayout.hidden), each under the name the user gave it
+ * (getLabelOverrides, which wins over the app's own label), by label, case-insensitively.
+ */
 private fun LauncherActivity.listApps(): List<AppEntry> {
     val hidden = homeLayout.hidden
+    val names = getLabelOverrides().labels
     return repository().getRepository().appsState.value
         .filter { hidden == null || !hidden.contains(it.key) }
+        .map { app -> (names[app.key.toKeyString()] as String?)?.let { AppEntry(app.key, it, app.user, app.activityInfo, app.category, app.isShortcut) } ?: app }
         .sortedBy { (it.label ?: "").lowercase() }
 }

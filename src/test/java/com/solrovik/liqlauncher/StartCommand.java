@@ -161,6 +161,16 @@ public final class StartCommand {
             intent.setSourceBounds(sourceBounds);
             RuntimeEnvironment.getApplication().startActivity(intent, options);
         }
+
+        /** startAppDetailsActivity opens the settings' details page of the app's package for its user, as the system does. */
+        @Implementation
+        protected void startAppDetailsActivity(ComponentName component, UserHandle user, Rect sourceBounds, Bundle options) {
+            System.out.println("app details: " + component.flattenToShortString() + " of " + user);
+            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.fromParts("package", component.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setSourceBounds(sourceBounds);
+            RuntimeEnvironment.getApplication().startActivity(intent, options);
+        }
     }
 
     /** The activity started, and the preferences it held before its taps. */
@@ -473,7 +483,8 @@ public final class StartCommand {
                 if (item.itemId != id) continue;
                 String label = item.title != null ? item.title : item.label != null ? item.label
                         : item.glassText != null ? item.glassText : String.valueOf(item.widgetProvider);
-                for (AppEntry app : StartupLoad.repository(home).getRepository().appsState.getValue()) {
+                // an app under the name home's list gives it (a name the user gave wins over its own).
+                for (AppEntry app : home.listCache != null ? home.listCache : StartupLoad.repository(home).getRepository().appsState.getValue()) {
                     if (app.key.equals(item.app)) label = app.label;
                 }
                 System.out.println("glass: " + item.type + " \"" + label + "\" " + item.container

@@ -4611,11 +4611,12 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The rename dialog's Save (and Reset, with ""): stores name as key's name (a blank one takes
-     * it away) and redraws home's icons. Closing the dialog (the rename edit LayoutNodeState.hoverState
-     * holds) is not done here.
+     * it away), builds home's app list again under the names given and redraws home's icons. Closing
+     * the dialog (the rename edit LayoutNodeState.hoverState holds) is not done here.
      */
     public final void saveAppName(AppKey key, String name) {
         getLabelOverrides().set(key, name);
+        unnamed.StartupLoad.updateList(this, true);
         refreshIcons();
     }
 
