@@ -476,9 +476,11 @@ public final class StartCommand {
     }
 
     /** The items home handed the glass (which Robolectric does not draw): kind, label, where, and cell in window pixels; then what of home is open. */
-    private static void printGlass(LauncherActivity home) {
+    private static void printGlass(LauncherActivity home) throws java.io.IOException {
         SceneData scene = home.glass.sceneData;
+        int index = -1;
         for (long id : scene != null ? scene.ids : new long[0]) {
+            index++;
             for (HomeItem item : home.homeLayout.items) {
                 if (item.itemId != id) continue;
                 String label = item.title != null ? item.title : item.label != null ? item.label
@@ -487,8 +489,13 @@ public final class StartCommand {
                 for (AppEntry app : home.listCache != null ? home.listCache : StartupLoad.repository(home).getRepository().appsState.getValue()) {
                     if (app.key.equals(item.app)) label = app.label;
                 }
+                // an app's icon as the icon store rendered it for the glass, saved as target/start-icon-ID.png.
+                String icon = item.app != null ? ((unnamed.RenderItem) scene.items.get(index)).label : null;
+                if (icon != null) java.nio.file.Files.copy(new File(icon).toPath(), new File("target/start-icon-" + id + ".png").toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 System.out.println("glass: " + item.type + " \"" + label + "\" " + item.container
-                        + (item.container == ItemContainer.DOCK ? "" : " page " + item.page) + " " + home.getItemBounds(item).toShortString());
+                        + (item.container == ItemContainer.DOCK ? "" : " page " + item.page) + " " + home.getItemBounds(item).toShortString()
+                        + (icon != null ? " icon target/start-icon-" + id + ".png" : ""));
             }
         }
         unnamed.BackgroundSource state = home.backgroundSource;

@@ -4348,7 +4348,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Sets key's custom icon choice as the icon store reads it from "custom_icons" ("pack:" and a
      * pack's package, "img:" and an image file, "system", "ios"), has the store read its choices
-     * again and redraws home with the new icon.
+     * again and redraws home with the new icon, rendered for the glass (loadHomeIcons) when the store has none yet.
      */
     public final void applyIconPack(AppKey key, String choice) {
         getSharedPreferences("custom_icons", 0).edit().putString(key.toKeyString(), choice).apply();
@@ -4356,6 +4356,7 @@ public final class LauncherActivity extends BaseActivity {
             ((unnamed.IconStoreOwner) getApplication()).getWallpaperStore().reloadCustomIcons();
         }
         refreshIcons();
+        loadHomeIcons();
     }
     // the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
     /** Sets how far the pull-down gesture has gone (0..1) and redraws home, as settlePull's steps do. */

@@ -49,7 +49,7 @@ import unnamed.MenuEntry;
 
 /** A long press on a home item opens its menu; its entries run the item's actions; a finger moving on carries the item. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WidgetService.Manager.class, WidgetService.Host.class})
+@Config(shadows = {WidgetService.Manager.class, WidgetService.Host.class, StartCommand.StartedApps.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ItemMenuTest {
     @Rule
@@ -97,7 +97,7 @@ public class ItemMenuTest {
     }
 
     /** A finger held still on item's cell for the long-press time, through home's window; the menu's labels. */
-    private static List<String> longPress(LauncherActivity home, HomeItem item) {
+    static List<String> longPress(LauncherActivity home, HomeItem item) {
         RectF cell = home.getItemBounds(item);
         View decor = home.getWindow().getDecorView();
         long down = android.os.SystemClock.uptimeMillis();
@@ -143,7 +143,7 @@ public class ItemMenuTest {
     }
 
     /** A tap on the label shown now (the window drawn, as a shown frame lays the composed layer out), through home's window. */
-    private static void choose(LauncherActivity home, String label) {
+    static void choose(LauncherActivity home, String label) {
         View decor = home.getWindow().getDecorView();
         for (int i = 0; i < 3; i++) {
             decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -191,6 +191,45 @@ public class ItemMenuTest {
             }
         }
         assertTrue(colours.size() > 1);
+        end();
+    }
+
+    /** The label home's list (and so the drawer) gives key's app. */
+    static String label(LauncherActivity home, AppKey key) {
+        for (unnamed.AppEntry app : home.listCache) {
+            if (app.key.equals(key)) return app.label;
+        }
+        return null;
+    }
+
+    /** An app's Rename opens its dialog over home; the name typed and saved is the app's label in home's list and drawer, and kept. */
+    @Test
+    public void renameSavesTheNameTypedAsTheAppsLabel() throws Exception {
+        LauncherActivity home = home();
+        HomeItem mail = item(home, ItemType.APP);
+        longPress(home, mail);
+        choose(home, "Rename");
+        android.view.inputmethod.InputConnection input = HomeStartTest.host(home.contentView)
+                .onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(1000, 1000);
+        input.commitText("Post", 1);
+        choose(home, "Save");
+        assertEquals(null, HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Cancel"));
+        assertEquals("Post", label(home, mail.app));
+        assertEquals("Post", ((unnamed.AppEntry) home.backgroundSource.getFilteredApps().get(1)).label);
+        assertEquals("Post", new unnamed.LabelOverrides(home).labels.get(mail.app.toKeyString()));
+        end();
+    }
+
+    /** App Info starts the app's details page for its user (LauncherApps.startAppDetailsActivity). */
+    @Test
+    public void appInfoStartsTheAppsDetails() throws Exception {
+        LauncherActivity home = home();
+        longPress(home, item(home, ItemType.APP));
+        choose(home, "App Info");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals("package:com.example.mail", started.getDataString());
         end();
     }
 
