@@ -4357,7 +4357,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * Sets key's custom icon choice as the icon store reads it from "custom_icons" ("pack:" and a
      * pack's package, "img:" and an image file, "system", "ios"), has the store read its choices
-     * again and redraws home with the new icon.
+     * again and redraws home with the new icon, rendered for the glass (loadHomeIcons) when the store has none yet.
      */
     public final void applyIconPack(AppKey key, String choice) {
         getSharedPreferences("custom_icons", 0).edit().putString(key.toKeyString(), choice).apply();
@@ -4365,6 +4365,7 @@ public final class LauncherActivity extends BaseActivity {
             ((unnamed.IconStoreOwner) getApplication()).getWallpaperStore().reloadCustomIcons();
         }
         refreshIcons();
+        loadHomeIcons();
     }
     // the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
     /** Sets how far the pull-down gesture has gone (0..1) and redraws home, as settlePull's steps do. */
@@ -4620,11 +4621,12 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The rename dialog's Save (and Reset, with ""): stores name as key's name (a blank one takes
-     * it away) and redraws home's icons. Closing the dialog (the rename edit LayoutNodeState.hoverState
-     * holds) is not done here.
+     * it away), builds home's app list again under the names given and redraws home's icons. Closing
+     * the dialog (the rename edit LayoutNodeState.hoverState holds) is not done here.
      */
     public final void saveAppName(AppKey key, String name) {
         getLabelOverrides().set(key, name);
+        unnamed.StartupLoad.updateList(this, true);
         refreshIcons();
     }
 
