@@ -752,7 +752,7 @@ public abstract class AppDrawerKt {
                         // tile in slot 3.
                         if (folderSize > 4) {
                             // three previews plus an empty slot for the rest
-                            previewApps = Collections2.plus(ListUtils.take(previewApps, 3), ListUtils2.listOf(null));
+                            previewApps = Collections2.plus(ListUtils.take(previewApps, 3), ListUtils2.listOf((Object) null));
                         }
                         UiModifier folderModifier = SizeModifiers.size(CommonOps.offset(root, pxToDp(folderRect.left, density),
                                 pxToDp(folderRect.top, density)), pxToDp(folderRect.width(), density),

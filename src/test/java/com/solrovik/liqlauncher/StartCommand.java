@@ -325,6 +325,18 @@ public final class StartCommand {
             if (activity instanceof LauncherActivity) {
                 unnamed.HomePager pager = ((LauncherActivity) activity).pager;
                 System.out.println("pages: at " + pager.position + ", page " + pager.currentPage + " of " + pager.pageCount);
+                // An aquarium widget's own view: in how many of five frames after one more (the draw just done asks for its next)
+                // it is asked to draw again, the window not drawn.
+                for (Object id : unnamed.AquariumStore.widgetStates.keySet()) {
+                    View view = (View) ((LauncherActivity) activity).widgets.widgetViews.get(id);
+                    int again = 0;
+                    for (int i = 0; view != null && i < 6; i++) {
+                        shadowOf(view).clearWasInvalidated();
+                        frames(1);
+                        if (i > 0 && shadowOf(view).wasInvalidated()) again++;
+                    }
+                    if (view != null) System.out.println("aquarium " + id + ": drawn again in " + again + " of 5 frames");
+                }
             }
         } else if (JobService.class.isAssignableFrom(type)) {
             JobService service = Robolectric.buildService(type.asSubclass(JobService.class), intent).create().get();
@@ -368,7 +380,7 @@ public final class StartCommand {
 
     /**
      * Each entry goes to the window, then the main looper runs five frames: a tap X,Y (window pixels) as a down and, up to 50 ms
-     * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up (X,Y>X,Y>X2,Y2 held still the long-press time first); type:TEXT puts TEXT in place of the
+     * later, an up; a drag X,Y>X2,Y2 as a down, ten moves a frame apart and an up (X,Y>X,Y>X2,Y2 held still the long-press time first, and with >wait after it held at X2,Y2 500 ms a >wait before the up); type:TEXT puts TEXT in place of the
      * focused field's text through the focused view's input connection, as a keyboard does; back presses the back key; wait lets the frames run, the window drawn at each. An image picker the activity
      * starts for a result is answered with the start.stream image, as the user picks it.
      */
@@ -402,6 +414,10 @@ public final class StartCommand {
                 frames(5);
                 continue;
             }
+            // X,Y>X,Y>X2,Y2>wait: the carried item is held still at X2,Y2 for a wait (500 ms, the window drawn at each frame) before
+            // it is let go, a wait for each ">wait".
+            int holds = 0;
+            for (; tap.endsWith(">wait"); holds++) tap = tap.substring(0, tap.length() - 5);
             String[] xy = tap.split("[,>]");
             if (xy.length < 2) continue;
             float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
@@ -429,10 +445,15 @@ public final class StartCommand {
                         x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             }
+            for (int i = 0; i < 5 * holds; i++) {
+                window.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+                frames(1);
+            }
             window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println((xy.length < 4 ? "tapped: " : still && xy.length < 6 ? "long-pressed: "
-                    : (still ? "long-pressed and carried: " : "dragged: ") + x + "," + y + " to ") + x2 + "," + y2);
+                    : (still ? "long-pressed and carried: " : "dragged: ") + x + "," + y + " to ") + x2 + "," + y2
+                    + (holds > 0 ? ", held there " + holds * 500 + " ms" : ""));
             frames(5);
             org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
             String stream = System.getProperty("start.stream", "");
@@ -493,6 +514,17 @@ public final class StartCommand {
         java.util.List results = (java.util.List) state.librarySearchResults.getValue();
         for (int i = 0; found != null && !state.getLibraryQuery().trim().isEmpty() && state.getOpenFolder() == null && i < results.size(); i++) {
             System.out.println("library search: \"" + ((AppEntry) results.get(i)).label + "\" " + found.getScrolledIconBounds(0.0F, i).toShortString());
+        }
+        // the library's folders (its recents first) with their apps, where it lays out their tiles (window pixels), while it shows them.
+        unnamed.LibraryLayout library = state.getLibraryLayout();
+        for (int i = 0; library != null && state.isLibraryOpen() && state.getLibraryQuery().trim().isEmpty() && state.getOpenFolder() == null
+                && i < state.getLibraryFolders().size(); i++) {
+            unnamed.LibraryFolder folder = (unnamed.LibraryFolder) state.getLibraryFolders().get(i);
+            StringBuilder apps = new StringBuilder();
+            for (AppEntry app : folder.apps) apps.append(apps.length() > 0 ? ", " : "").append(app.label);
+            RectF tile = library.folderRect(i);
+            tile.offset(0.0F, library.gridTop - home.libraryScrollY);
+            System.out.println("library folder: \"" + folder.key + "\" [" + apps + "] " + tile.toShortString());
         }
         // the open folder's apps, where it lays out their icons (where to tap to start one).
         unnamed.LibraryFolder open = state.getActiveFolder() != null ? state.getOpenFolder() : null;

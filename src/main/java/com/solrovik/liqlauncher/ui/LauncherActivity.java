@@ -175,6 +175,7 @@ public final class LauncherActivity extends BaseActivity {
         this.stopped = false;
         // the widget host starts listening for its widgets' updates (LauncherTaskRunner kind 10, once).
         this.handler.post(new unnamed.LauncherTaskRunner(this, (byte) 10));
+        startTicking();
     }
 
     @Override
@@ -542,6 +543,8 @@ public final class LauncherActivity extends BaseActivity {
     public boolean launchPending;
     public long launchingItemId = -1L;
     public long launchedAt;
+    /** Counts the launch pendingLaunch holds and puts its app first in the recents (LauncherTaskRunner kind 3). */
+    public final Runnable launchCounter = new unnamed.LauncherTaskRunner(this, (byte) 3);
     /** The popup open over home, null when none. */
     public PopupWindow openPopup;
 
@@ -610,6 +613,8 @@ public final class LauncherActivity extends BaseActivity {
     public float folderDragScale;
     /** Page step of a drag held at a page edge (-1, 0 or 1). */
     public int dragPageStep;
+    /** Steps the pages while a drag is held at a page edge (LauncherTaskRunner kind 2, every 900 ms while dragPageStep holds). */
+    public final Runnable pageStepTask = new unnamed.LauncherTaskRunner(this, (byte) 2);
 
     /** Overscroll glow at the page edges. */
     public boolean edgeGlowActive;
@@ -1280,6 +1285,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         this.pendingLaunch = icon.key;
         this.launchedAt = SystemClock.uptimeMillis();
+        this.handler.post(this.launchCounter);
     }
 
     // members the action runnables and handlers read.
@@ -1435,6 +1441,17 @@ public final class LauncherActivity extends BaseActivity {
         if (state != null) {
             state.bounds.offset(x - state.bounds.centerX(), y - state.bounds.centerY());
             hoverOver(state);
+            // a finger past the page's cells (in its side margin) holds the drag at that edge: the pages step
+            // that way after 900 ms, and on every 900 ms while it stays.
+            LauncherGridLayout geometry = this.grid;
+            int step = geometry == null ? 0 : x < geometry.contentLeft ? -1 : x > geometry.contentLeft + geometry.contentWidth ? 1 : 0;
+            if (step != this.dragPageStep) {
+                this.dragPageStep = step;
+                this.handler.removeCallbacks(this.pageStepTask);
+                if (step != 0) {
+                    this.handler.postDelayed(this.pageStepTask, 900L);
+                }
+            }
             requestRedraw(false);
         }
     }
@@ -1561,6 +1578,7 @@ public final class LauncherActivity extends BaseActivity {
         AnimatedRectState drag = this.dragState;
         this.dragging = false;
         this.dragState = null;
+        this.dragPageStep = 0;
         if (drag != null && !canceled) {
             dropItem(drag);
         }
@@ -2165,6 +2183,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         this.pendingLaunch = target;
         this.launchedAt = SystemClock.uptimeMillis();
+        this.handler.post(this.launchCounter);
         return Boolean.TRUE;
     }
 
@@ -4597,6 +4616,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         this.pendingLaunch = app;
         this.launchedAt = SystemClock.uptimeMillis();
+        this.handler.post(this.launchCounter);
     }
 
     private unnamed.LabelOverrides labelOverrides;
@@ -5243,6 +5263,7 @@ public final class LauncherActivity extends BaseActivity {
         }
         host.bindWidgets(visible, grid);
         this.widgetsReady = true;
+        startTicking();
     }
 
     /**
@@ -6280,10 +6301,25 @@ public final class LauncherActivity extends BaseActivity {
         requestRedraw(true);
         // home's icons the icon store has not rendered yet, for the glass.
         loadHomeIcons();
+        // the apps launched last, newest first, as the launch record stored them (launcher_recents, one key a line).
+        java.util.ArrayList<AppKey> recents = new java.util.ArrayList<>();
+        for (String line : getSharedPreferences("launcher_recents", 0).getString("keys", "").split("\n")) {
+            AppKey key = line.isEmpty() ? null : unnamed.HomeLayoutJson.parseAppKey(line);
+            if (key != null) {
+                recents.add(key);
+            }
+        }
+        this.backgroundSource.recents.setValue(recents);
+        refreshRecents();
     }
 
-    /** The recents list changed (LauncherTaskRunner's launch record put an app in front): the library, whose recents group it shows, is laid out again and repainted. */
+    /**
+     * The recents list changed (LauncherTaskRunner's launch record put an app in front): the library's folders are
+     * grouped again (FolderGrouping: its recents group first), and the library is laid out again and repainted.
+     */
     public final void refreshRecents() {
+        this.backgroundSource.libraryFolders.setValue(unnamed.FolderGrouping.INSTANCE.group(this,
+                unnamed.StartupLoad.repository(this).getRepository().appsState.getValue(), (java.util.List) this.backgroundSource.recents.getValue()));
         layoutLibrary();
         refreshLayout();
     }
@@ -6591,6 +6627,15 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
         return false;
+    }
+
+    /** The aquarium's tick (LauncherTaskRunner kind 4): posted anew as home starts and its widgets are bound, it goes on while isTicking holds. */
+    public final Runnable tickTask = new unnamed.LauncherTaskRunner(this, (byte) 4);
+
+    /** Starts the tick over (one loop at a time): its first run is at once. */
+    public final void startTicking() {
+        this.handler.removeCallbacks(this.tickTask);
+        this.handler.post(this.tickTask);
     }
 
     /** One tick: the aquarium widget views isTicking counts are drawn again (each draw takes the aquarium's next frame). */

@@ -57,13 +57,21 @@ public class HomeSearchTypingTest {
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, found.centerX(), found.centerY(), 0));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, found.centerX(), found.centerY(), 0));
         frames(decor);
-        assertEquals("com.example.mail", home.pendingLaunch.packageName);
         assertTrue(home.launchedAt > 0);
+        // The launch is counted and its app put first in the recents (both stored), which the library's first folder shows.
+        org.junit.Assert.assertNull(home.pendingLaunch);
+        unnamed.AppKey mail = (unnamed.AppKey) ((java.util.List) home.backgroundSource.recents.getValue()).get(0);
+        assertEquals("com.example.mail", mail.packageName);
+        assertEquals(1, home.getSharedPreferences("launcher_launch_counts", 0).getInt(mail.toKeyString(), 0));
+        assertEquals(mail.toKeyString(), home.getSharedPreferences("launcher_recents", 0).getString("keys", null));
         // Back while searching clears the query: the field is empty again and home stays.
         home.onBackPressed();
         frames(decor);
         assertEquals("", home.backgroundSource.getLibraryQuery());
         assertEquals("", text(fieldNode(host.root)));
+        unnamed.LibraryFolder recent = (unnamed.LibraryFolder) home.backgroundSource.getLibraryFolders().get(0);
+        assertEquals("Recent", recent.key);
+        assertEquals(mail, recent.apps.get(0).key);
         assertFalse(home.isFinishing());
         // Back with the library open and no query closes the library (its folder toggle's handler).
         home.backgroundSource.libraryOpen.setValue(Boolean.TRUE);
@@ -152,7 +160,7 @@ public class HomeSearchTypingTest {
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, icon.centerX(), icon.centerY(), 0));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, icon.centerX(), icon.centerY(), 0));
         frames(decor);
-        assertEquals("com.example.mail", home.pendingLaunch.packageName);
+        assertTrue(home.launchedAt > 0);
         // Back closes the search (before the query's own back clears it): the query is gone and home is on its page again.
         home.onBackPressed();
         frames(decor);

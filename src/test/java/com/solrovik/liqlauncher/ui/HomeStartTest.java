@@ -386,6 +386,9 @@ public class HomeStartTest {
         // LauncherApps took the start (launchedAt is set only then; Robolectric records no Intent for startMainActivity).
         org.junit.Assert.assertEquals("com.example.mail", home.pendingLaunch.packageName);
         assertTrue(home.launchedAt > 0);
+        // The launch is counted once it is done (launcher_launch_counts, by the app's key).
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, home.getSharedPreferences("launcher_launch_counts", 0).getInt(mail.app.toKeyString(), 0));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

@@ -92,4 +92,40 @@ public final class HomeWidgetTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
+
+    /** An aquarium that home's glass does not draw is drawn again by its own view at each tick (58 ms), for its fish to move; a paused tick skips. */
+    @Test
+    public void anAquariumItsOwnViewDrawsIsDrawnAgainAtEachTick() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4.class);
+        WidgetService.Manager.bound.put(7, info);
+        org.robolectric.Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
+        HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
+        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 7, info.provider, true,
+                unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
+        Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
+        // The aquarium's state, as a frame of it drawn before loaded it (the store lasts as long as the process).
+        unnamed.AquariumStore.snapshot(app, 7);
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        for (int i = 0; i < 50 && home.widgets.widgetViews.get(7) == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        android.view.View view = (android.view.View) home.widgets.widgetViews.get(7);
+        assertTrue(home.isTicking());
+        for (int i = 0; i < 3; i++) {
+            org.robolectric.Shadows.shadowOf(view).clearWasInvalidated();
+            ShadowLooper.idleMainLooper(60, TimeUnit.MILLISECONDS);
+            assertTrue(org.robolectric.Shadows.shadowOf(view).wasInvalidated());
+        }
+        home.tickPaused = true;
+        ShadowLooper.idleMainLooper(60, TimeUnit.MILLISECONDS);
+        org.robolectric.Shadows.shadowOf(view).clearWasInvalidated();
+        ShadowLooper.idleMainLooper(120, TimeUnit.MILLISECONDS);
+        org.junit.Assert.assertFalse(org.robolectric.Shadows.shadowOf(view).wasInvalidated());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 }

@@ -121,6 +121,11 @@ public class ItemMenuTest {
 
     /** The same from the middle of cell. */
     private static void carry(LauncherActivity home, RectF cell, float x, float y) {
+        carry(home, cell, x, y, 0);
+    }
+
+    /** The same, held still at (x, y) for hold ms before the lift, the window drawn each 100 ms (a pages' settle moves on as it draws). */
+    private static void carry(LauncherActivity home, RectF cell, float x, float y, int hold) {
         View decor = home.getWindow().getDecorView();
         long down = android.os.SystemClock.uptimeMillis();
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, cell.centerX(), cell.centerY(), 0));
@@ -129,6 +134,10 @@ public class ItemMenuTest {
             decor.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                     cell.centerX() + (x - cell.centerX()) * i / 10, cell.centerY() + (y - cell.centerY()) * i / 10, 0));
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        for (int i = 0; i < hold / 100; i++) {
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         decor.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -226,6 +235,19 @@ public class ItemMenuTest {
         carry(home, mail, free.centerX(), free.centerY());
         assertEquals(List.of(2, 0), List.of(mail.x, mail.y));
         assertEquals(List.of(2, 0), List.of(saved(home, mail.itemId).x, saved(home, mail.itemId).y));
+        end();
+    }
+
+    /** Held past the page's cells at its right edge, a carried app steps the pages on after 900 ms: past the last page one is added, and the app lands on it. */
+    @Test
+    public void aCarriedAppHeldAtThePagesEdgeLandsOnANewPage() throws Exception {
+        LauncherActivity home = home();
+        HomeItem mail = item(home, ItemType.APP);
+        RectF cell = home.getItemBounds(mail);
+        carry(home, cell, home.root.getWidth() - 2f, cell.centerY(), 1500);
+        assertEquals(2, home.homeLayout.pageCount);
+        assertEquals(1, home.currentPage);
+        assertEquals(1, saved(home, mail.itemId).page);
         end();
     }
 
