@@ -2850,8 +2850,8 @@ public final class LauncherActivity extends BaseActivity {
      * tiles under the search field, clear of the top and bottom insets, for the library's folders
      * now; the result is what the library screen draws (backgroundSource.libraryLayout) and the
      * layout its search row lines up with (searchLayout). Called as root's size is applied; the
-     * grid's height counts the folders, so whatever writes backgroundSource.libraryFolders (nothing
-     * yet) calls it again.
+     * grid's height counts the folders, so refreshRecents, which writes backgroundSource.libraryFolders,
+     * calls it again.
      */
     public final unnamed.LibraryLayout layoutLibrary() {
         View view = this.root;
