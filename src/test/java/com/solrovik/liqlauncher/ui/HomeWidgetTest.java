@@ -62,18 +62,8 @@ public final class HomeWidgetTest {
                 .putString("lat_7", "59.91273").putString("lon_7", "10.74609").commit();
         WeatherWidgetData.INSTANCE.fetchWeather(app, 7, app.getSharedPreferences("liq_native_widget_weather", 0),
                 59.91273, 10.74609);
-        HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
-        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 7, provider, true,
-                unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
-        Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(),
-                layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
-
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        ActivityController<LauncherActivity> controller = homeWith(7, provider);
         LauncherActivity home = controller.get();
-        HomeStartTest.awaitLoad(home);
-        for (int i = 0; i < 50 && home.widgets.widgetViews.get(7) == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
         WidgetRegistry.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
 
@@ -143,10 +133,14 @@ public final class HomeWidgetTest {
 
     /** Home started with a Kustom widget item (2x2, first page) of this widget id in its saved layout, its view bound. */
     private static ActivityController<LauncherActivity> kustomHome(int widgetId) throws Exception {
+        return homeWith(widgetId, new ComponentName("org.kustom.widget", "org.kustom.widget.WidgetProvider"));
+    }
+
+    /** Home started with a widget item (id 1, 2x2, first page's first cell) of this widget id and provider in its saved layout, its view bound. */
+    private static ActivityController<LauncherActivity> homeWith(int widgetId, ComponentName provider) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
-        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, widgetId,
-                new ComponentName("org.kustom.widget", "org.kustom.widget.WidgetProvider"), true,
+        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, widgetId, provider, true,
                 unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
         Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(),
                 layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
@@ -168,15 +162,10 @@ public final class HomeWidgetTest {
         info.provider = new ComponentName(app, com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4.class);
         WidgetService.Manager.bound.put(7, info);
         org.robolectric.Shadows.shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
-        HomeLayout layout = new HomeLayout(1, 2L, null, null, 0, 0x3c);
-        layout.items.add(new HomeItem(1L, ItemType.WIDGET, ItemContainer.PAGE, 0, 0, 0, 2, 2, null, 7, info.provider, true,
-                unnamed.EmptyList.d, null, unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f));
-        Files.write(new File(app.getFilesDir(), "home_layout.json").toPath(), layout.toJson().toString().getBytes(StandardCharsets.UTF_8));
-        // The aquarium's state, as a frame of it drawn before loaded it (the store lasts as long as the process).
+        // The aquarium's state loaded, as a first frame of it loads it (the store lasts as long as the process).
         unnamed.AquariumStore.snapshot(app, 7);
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        ActivityController<LauncherActivity> controller = homeWith(7, info.provider);
         LauncherActivity home = controller.get();
-        HomeStartTest.awaitLoad(home);
         for (int i = 0; i < 50 && home.widgets.widgetViews.get(7) == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
