@@ -245,8 +245,8 @@ public final class SettingsHolder2 {
     /**
      * A glass panel: a box on modifier, with layerBlock as its graphics layer, clipped to shape, that
      * shows backdrop behind it blurred by style's blur radius (dp) and style's tint over it, then
-     * content. A bitmap backdrop is laid over the container the panels sit in, containerHeight px
-     * high (FolderDragLayer's popup passes the container's height, PageGridContent its box's).
+     * content, centred at its own size. A bitmap backdrop is laid over the container the panels sit
+     * in, containerHeight px high (FolderDragLayer's popup passes the container's height, PageGridContent its box's).
      * Every caller leaves extra (null) and extraFlag (false) at their defaults.
      */
     public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float containerHeight, tq2 shape, Object modifier,
@@ -261,7 +261,7 @@ public final class SettingsHolder2 {
             base = ComposeOps.graphicsLayer(base, layerBlock);
         }
         Modifier2 panel = base.then((Modifier2) new GlassPanelElement(backdrop, style, style != null ? style.blurRadius : 0.0F, shape));
-        AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, true);
+        AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
         ComposeRuntime.startLayoutNode(composer, policy, panel);
         if (content != null) {
             Lambdas.invoke2(content, composer, 0);

@@ -279,6 +279,13 @@ public class ItemMenuTest {
         longPress(home, item(home, ItemType.WIDGET));
         choose(home, "Remove");
         assertNull(saved(home, 1L));
+        View decor = home.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        // The Undo pill centres its label, which keeps its own text's height, clear of the pill's round ends.
+        LayoutTreeNode label = HomeStartTest.textNode(HomeStartTest.host(home.contentView).root, "Undo");
+        int pillHeight = label.parent.outer.clampedY;
+        assertTrue(label.outer.clampedY < pillHeight);
+        assertEquals((pillHeight - label.outer.clampedY) / 2, (int) label.positionInRoot() - (int) label.parent.positionInRoot());
         choose(home, "Undo");
         assertNotNull(item(home, ItemType.WIDGET));
         assertEquals(7, saved(home, 1L).widgetId);
