@@ -3507,8 +3507,8 @@ public abstract class FolderDragLayer {
         int dirty = (composer.changed(withShadow) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
-            // A 20 by 2.5 dp bar with a corner radius of half its height, so its ends are fully
-            // round. At density 2 this is 40 by 5 px with radius 2.5.
+            // A + of two 20 by 2.5 dp bars with a corner radius of half their height, so their ends
+            // are fully round. At density 2 each is 40 by 5 px with radius 2.5.
             float widthPx = density.dpToPx(20.0F);
             float heightPx = density.dpToPx(2.5F);
             float radiusPx = density.dpToPx(1.25F);

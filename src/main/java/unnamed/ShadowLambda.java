@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * The shadow swatch's bar (mode 0, FolderDragLayer.drawShadowSwatch): a widthPx by heightPx
- * rounded bar of corner radiusPx, centred in the drawing area, filled with paint (white, with the
- * text shadow's shadow layer when the swatch shows one).
+ * The shadow swatch's + (mode 0, FolderDragLayer.drawShadowSwatch): a widthPx by heightPx rounded
+ * bar of corner radiusPx and the same bar stood upright, both centred in the drawing area, filled
+ * with paint (white, with the text shadow's shadow layer when the swatch shows one).
  */
 public final class ShadowLambda implements Callback {
     public final float widthPx;
@@ -34,6 +34,8 @@ public final class ShadowLambda implements Callback {
         float top = (Float.intBitsToFloat((int) size) - heightPx) / 2.0F;
         Canvas canvas = NativeCanvasAccess.getNativeCanvas(scope.getDrawContext().getCanvas());
         canvas.drawRoundRect(left, top, left + widthPx, top + heightPx, radiusPx, radiusPx, paint);
+        float across = (widthPx - heightPx) / 2.0F;
+        canvas.drawRoundRect(left + across, top - across, left + across + heightPx, top - across + widthPx, radiusPx, radiusPx, paint);
         return o73.a;
     }
 }

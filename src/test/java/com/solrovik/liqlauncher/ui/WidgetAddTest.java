@@ -202,6 +202,34 @@ public class WidgetAddTest {
         controller.pause().stop().destroy();
     }
 
+    /** In edit mode the widgets page's add row draws its + as two white bars that cross: as tall as it is wide. */
+    @Test
+    @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theWidgetsPageAddRowDrawsAPlus() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit().putBoolean("widgetsPage", true).commit();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        drag(home, 0, 200, home.pager.getWidth() + 40, 200);
+        new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(home.contentView.getWidth(), home.contentView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        home.contentView.draw(new android.graphics.Canvas(drawn));
+        // The + is the opaque white within 30 dp of the page's middle.
+        float density = home.getResources().getDisplayMetrics().density;
+        int left = drawn.getWidth(), right = -1, top = drawn.getHeight(), bottom = -1;
+        for (int y = (int) (drawn.getHeight() / 2f - 30 * density); y < drawn.getHeight() / 2f + 30 * density; y++) {
+            for (int x = (int) (drawn.getWidth() / 2f - 30 * density); x < drawn.getWidth() / 2f + 30 * density; x++) {
+                if (drawn.getPixel(x, y) == android.graphics.Color.WHITE) {
+                    left = Math.min(left, x); right = Math.max(right, x); top = Math.min(top, y); bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue("white from " + left + "," + top + " to " + right + "," + bottom, right - left > 15 * density && Math.abs((right - left) - (bottom - top)) <= 2);
+        controller.pause().stop().destroy();
+    }
+
     /**
      * About's egg left pending_add: home, resumed (twice before it is ready) and then ready, puts the aquarium's widget on
      * home once and clears the flag.
