@@ -156,15 +156,9 @@ public class WidgetAddTest {
     @Test
     @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
     public void aWidgetPickedFromTheWidgetsPageLandsThere() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit().putBoolean("widgetsPage", true).commit();
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        ActivityController<LauncherActivity> controller = widgetsPageInEditMode();
         LauncherActivity home = controller.get();
-        HomeStartTest.awaitLoad(home);
-        // Across the whole width: the pages stand on page -1 as the finger lifts.
-        drag(home, 0, 200, home.pager.getWidth() + 40, 200);
         assertEquals(-1, home.currentPage);
-        new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         // The add row's + stands in the middle of the page, under the page's title.
         HomeStartTest.tap(home, home.pager.getWidth() / 2f, home.pager.getHeight() / 2f);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -207,13 +201,9 @@ public class WidgetAddTest {
     @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theWidgetsPageAddRowDrawsAPlus() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit().putBoolean("widgetsPage", true).commit();
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        ActivityController<LauncherActivity> controller = widgetsPageInEditMode();
         LauncherActivity home = controller.get();
-        HomeStartTest.awaitLoad(home);
-        drag(home, 0, 200, home.pager.getWidth() + 40, 200);
-        new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(home.contentView.getWidth(), home.contentView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         home.contentView.draw(new android.graphics.Canvas(drawn));
         // The + is the opaque white within 30 dp of the page's middle.
@@ -270,5 +260,20 @@ public class WidgetAddTest {
         assertEquals(0, activity.homeLayout.items.size());
         assertEquals(-1, activity.pendingWidgetId);
         assertFalse(activity.widgetAddBlocked);
+    }
+
+    /**
+     * Home with the widgets page on, brought to it by a swipe right across the whole width through home's window (the
+     * pages stand on page -1 as the finger lifts), then put in edit mode.
+     */
+    private static ActivityController<LauncherActivity> widgetsPageInEditMode() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit().putBoolean("widgetsPage", true).commit();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity home = controller.get();
+        HomeStartTest.awaitLoad(home);
+        drag(home, 0, 200, home.pager.getWidth() + 40, 200);
+        new unnamed.LauncherActivityAction(home, (byte) 1).invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return controller;
     }
 }
