@@ -2684,10 +2684,10 @@ class MainActivity : BaseActivity() {
             val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
             val showSearch = panelConfig.showHomeSearchPill
             val pages = pageCount.value
-            val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
-            // One dot per page plus one for each extra page. For example 3 pages with both extras
-            // give 5 dots.
-            val dotCount = (if (settings.isPagesMode()) 1 else 0) + withStart
+            val withStart = pages
+            // One dot per page, extra pages included, since pageCount already counts them. For
+            // example 3 pages with both extras give 5 dots.
+            val dotCount = withStart
             // Dots need at least two entries and are hidden while search is shown.
             val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
@@ -3041,7 +3041,6 @@ class MainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        goHome()
         glassPending = true
         // Clears the queued flag and removes the pending deferred update, so no refresh posted
         // before the stop runs afterwards.
@@ -3420,7 +3419,7 @@ class MainActivity : BaseActivity() {
                     glass.setSize(2, -1)
                     val searchFrame = drawerLayout.searchBounds
                     glass.applyEffect(2, RectF(searchFrame), texOffsetY = 0f, visualEffect = -1, progress = pageFloat)
-                    glass.setOverlayBitmap(2, createSearchBitmap(searchFrame, scale))
+                    glass.setOverlayBitmap(2, createSearchBitmap(searchFrame, this.scale))
                 } else {
                     glass.setOverlayBitmap(0, null)
                     glass.setOverlayBitmap(2, null)
@@ -3648,15 +3647,15 @@ class MainActivity : BaseActivity() {
             settings.launcherPrefs.getBoolean("swipeDownNotif", true),
             settings.isWidgetsPage,
             settings.launcherPrefs.getBoolean("removeEmptyPages", true),
-            settings.isWidgetsPage,
-            settings.isLandscapeSeparate,
+            settings.launcherPrefs.getBoolean("addNewAppsOnHome", true),
+            settings.isLandscapeDockSide,
             settings.launcherPrefs.getBoolean("closeToIcon", true),
             settings.launcherPrefs.getBoolean("appFollowsIcon", true),
+            settings.launcherPrefs.getBoolean("glassOpen", true),
             settings.isSyncSystemWallpaper,
-            settings.isSearchEnabled,
-            settings.isAutoRotate,
+            settings.launcherPrefs.getBoolean("syncLockWallpaper", false),
             isDefaultHomeApp(),
-            themeManager.isDarkTheme(),
+            store.hasWallpaper(),
             null,
             appearance.iconPackPackage,
             appearance.iconPackBlackBorderEnabled,
@@ -4324,7 +4323,7 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * The theme this screen shows (buildSettingsState asks it isDarkTheme): the saved app theme
+     * The theme this screen shows (isDarkTheme): the saved app theme
      * (themeSetting), and where that follows the system, the system's night mode.
      */
     inner class ThemeManager {
