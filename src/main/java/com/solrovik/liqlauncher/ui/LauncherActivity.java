@@ -301,9 +301,10 @@ public final class LauncherActivity extends BaseActivity {
      * set; then onDone runs (when given).
      */
     public final void finishReveal(boolean animate, Runnable onDone) {
-        if (this.revealAnimator != null) {
-            this.revealAnimator.cancel();
+        ValueAnimator running = this.revealAnimator;
+        if (running != null) {
             this.revealAnimator = null;
+            running.cancel();
         }
         float from = this.revealProgress;
         if (!animate || from >= 1.0f) {
