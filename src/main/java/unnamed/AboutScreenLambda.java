@@ -87,8 +87,9 @@ public final class AboutScreenLambda implements TwoArgFunction {
                     ValueProvider2 valueProvider22 = (ValueProvider2) objR2;
                     // The version label is the name of the first <version> entry.
                     Object next = "—";
+                    XmlResourceParser xml = null;
                     try {
-                        XmlResourceParser xml = aboutActivity.getResources().getXml(R.xml.changelogs);
+                        xml = aboutActivity.getResources().getXml(R.xml.changelogs);
                         // Event 1 is END_DOCUMENT and 2 is START_TAG. The loop stops at the first
                         // <version> even when it has no name, leaving "—".
                         for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
@@ -102,14 +103,19 @@ public final class AboutScreenLambda implements TwoArgFunction {
                         }
                     } catch (Throwable th) {
                         next = new FailureResult(th);
+                    } finally {
+                        if (xml != null) {
+                            xml.close();
+                        }
                     }
                     // Any parse error also shows "—".
                     Object obj4 = next instanceof FailureResult ? "—" : next;
                     String str = (String) obj4;
                     ArrayList<ChangelogVersion> arrayList = new ArrayList<>();
+                    XmlResourceParser xml2 = null;
                     try {
                         // The changelog is read a second time, separately from the version label.
-                        XmlResourceParser xml2 = aboutActivity.getResources().getXml(R.xml.changelogs);
+                        xml2 = aboutActivity.getResources().getXml(R.xml.changelogs);
                         int eventType = xml2.getEventType();
                         ChangelogVersion changelogVersion = null;
                         ChangelogSection changelogSection = null;
@@ -169,6 +175,10 @@ public final class AboutScreenLambda implements TwoArgFunction {
                         }
                     } catch (Throwable th2) {
                         // Parsing stops at the first error; entries read so far are kept.
+                    } finally {
+                        if (xml2 != null) {
+                            xml2.close();
+                        }
                     }
                     boolean zH3 = composer3.changedInstance(aboutActivity);
                     Object objR3 = composer3.rememberedValue();
