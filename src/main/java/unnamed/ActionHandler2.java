@@ -64,7 +64,8 @@ public final class ActionHandler2 implements pr0 {
                         f91[] properties = yo2.a;
                         semantics.a(mo2.t, new o1(expandLabel, expandAction));
                     }
-                } else if ((Boolean) anchors.confirmValueChange.invoke(partiallyExpanded)) {
+                } else if (anchors.anchors().anchorMap.containsKey(partiallyExpanded)
+                        && (Boolean) anchors.confirmValueChange.invoke(partiallyExpanded)) {
                     vn collapseAction = new vn(coroutineScope, sheet, (byte) 2);
                     f91[] properties = yo2.a;
                     semantics.a(mo2.u, new o1(collapseLabel, collapseAction));
