@@ -391,15 +391,15 @@ public abstract class AlphabetRail {
     }
 
     /**
-     * Passes a Boolean derived from lookup to content. The derived state is created on first
-     * composition only, and later lookup instances do not replace it.
+     * Passes a Boolean derived from lookup to content. The derived state is rebuilt whenever a
+     * new lookup instance is passed in.
      */
     public static final void ClickableContainer(ListFactory lookup, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(2020551922);
         int dirty = (composer.changedInstance(lookup) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Defaults2.DEFAULT) {
+            if ((dirty & 0xe) == 4 || remembered == Defaults2.DEFAULT) {
                 // Recomposes this scope only when the derived Boolean flips, not on every read
                 // lookup makes.
                 remembered = DerivedStates.derivedStateOf(new VisibilityLambda(lookup, (byte) 0));
