@@ -42,6 +42,7 @@ public final class AnnotatedTextElement extends ModifierNodeElement {
     public static CharSequence spanned(le text) {
         SpannableString spans = new SpannableString(text.text);
         int length = text.text.length();
+        if (text.d == null) return spans;
         for (Object item : text.d) {
             Range range = (Range) item;
             if (!(range.item instanceof SpanStyle)) continue;
