@@ -537,9 +537,9 @@ public abstract class AppDrawerKt {
                 composer.updateRememberedValue(velocitySlot);
             }
             float[] lastVelocity = (float[]) velocitySlot;
-            boolean thresholdChanged = composer.changedFloat(flingThreshold);
+            boolean thresholdChanged = composer.changedFloat(flingThreshold) | composer.changedFloat(dismissDistance);
             Object libraryScrollSlot = composer.rememberedValue();
-            // The fling connection is rebuilt only when the fling threshold changes.
+            // The fling connection is rebuilt only when the fling threshold or the dismiss distance changes.
             if (thresholdChanged || libraryScrollSlot == empty) {
                 FlingNestedScrollConnection connection = new FlingNestedScrollConnection(lastVelocity, dragTracker,
                         dismissDistance, dragOffset, flingOffset, (LayoutNodeState) state, flingThreshold, progress, coroutineScope);
@@ -558,7 +558,8 @@ public abstract class AppDrawerKt {
             d12 overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
             d12 gridVisibleState = ComposeRuntime.rememberUpdatedState(queryBlank && openFolder == null, composer);
             float overscrollDistance = density.toPx(220.0F);
-            boolean overscrollInvalid = composer.changedFloat(flingThreshold) | composer.changedFloat(overscrollDistance);
+            boolean overscrollInvalid = composer.changedFloat(flingThreshold) | composer.changedFloat(overscrollDistance)
+                    | composer.changedFloat(dismissDistance);
             Object overscrollSlot = composer.rememberedValue();
             if (overscrollInvalid || overscrollSlot == empty) {
                 overscrollSlot = new OverscrollController(overscrollTracker, dragTracker, dismissDistance, (LayoutNodeState) state,
