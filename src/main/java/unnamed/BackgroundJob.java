@@ -324,8 +324,9 @@ public final class BackgroundJob extends tx2 implements tr0 {
 						scaledBitmap = decoded;
 					}
 					FileOutputStream fileOutputStream = new FileOutputStream((File) this.arg2);
+					boolean written;
 					try {
-						scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+						written = scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 					} catch (Throwable th2) {
 						CloseUtils.closeFinally(fileOutputStream, th2);
 						throw th2;
@@ -337,7 +338,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 						decoded.recycle();
 					}
 					scaledBitmap.recycle();
-					return true;
+					return written;
 				} catch (Exception unused3) {
 					return false;
 				}
@@ -380,8 +381,9 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					// The app's icon store (LauncherApp's wallpaper store, IconPackLoader) names the custom icon file.
 					File fileFor = ((com.solrovik.liqlauncher.LauncherApp) launcherActivity2.getApplication()).getWallpaperStore().createCustomIconFile((AppKey) this.arg2);
 					FileOutputStream fileOutputStream2 = new FileOutputStream(fileFor);
+					boolean written2;
 					try {
-						createScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+						written2 = createScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
 					} catch (Throwable th6) {
 						CloseUtils.closeFinally(fileOutputStream2, th6);
 						throw th6;
@@ -397,7 +399,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					}
 					decoded2.recycle();
 					// Returns the written file, or null if opening, decoding or writing failed.
-					return fileFor;
+					return written2 ? fileFor : null;
 				} catch (Exception unused5) {
 					return null;
 				}
