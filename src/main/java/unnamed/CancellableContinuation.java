@@ -57,7 +57,7 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
 
     /** Whether it is reused: made in reusable mode over a dispatched continuation that reuses it. */
     public boolean isReusable() {
-        return resumeMode == 4 && delegate instanceof DispatchedContinuation
+        return resumeMode == 2 && delegate instanceof DispatchedContinuation
                 && ((DispatchedContinuation) delegate).isReusable$kotlinx_coroutines_core();
     }
 
