@@ -63,7 +63,7 @@ public final class ClipOutlineDrawer implements Callback {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float alpha = CanvasHelpersKt.coerceInFloat(((Number) this.fractionSource.invoke()).floatValue() * 0.0f, 0.0f, 1.0f);
+        float alpha = CanvasHelpersKt.coerceInFloat(((Number) this.fractionSource.invoke()).floatValue(), 0.0f, 1.0f);
         AnimationState3 progress = this.progressSource;
         float radius = this.cornerRadius;
         ValueState startState = this.startState;
