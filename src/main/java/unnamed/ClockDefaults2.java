@@ -250,7 +250,7 @@ public final class ClockDefaults2 {
             }
         }
         if (family != null && !family.isEmpty()) {
-            if (newFontThinning && !family.contains("-")) {
+            if (newFontThinning && family.equals("sans-serif")) {
                 return Typeface.create(family + "-light", Typeface.NORMAL);
             }
             return Typeface.create(family, Typeface.NORMAL);
