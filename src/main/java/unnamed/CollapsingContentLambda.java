@@ -45,12 +45,12 @@ public final class CollapsingContentLambda extends TypedBase implements TwoArgFu
             MutableState2 currentState = stateOwner.currentState;
             Object onStart = seg.getFrom();
             Object key = this.key;
-            // The exit is recomputed when this key's "is the from-state" status changes. The
-            // from-state key gets `NONE` instead of the pair's exit.
-            boolean isStart = composer10.changed(Intrinsics.areEqual(onStart, key));
+            // The exit is recomputed when this key's "is the target state" status changes. The
+            // target-state key gets `NONE` instead of the pair's exit.
+            boolean isStart = composer10.changed(Intrinsics.areEqual(currentState.getValue(), key));
             Object existing = composer10.rememberedValue();
             if (isStart || existing == marker) {
-                existing = Intrinsics.areEqual(stateOwner.getSegment().getFrom(), key)
+                existing = Intrinsics.areEqual(currentState.getValue(), key)
                     ? SuspendFunction3.NONE
                     : ((ContentTransform) lambda.invoke(providerObj)).exit;
                 composer10.updateRememberedValue(existing);
