@@ -108,8 +108,8 @@ public final class ColorAppearance {
         float alpha = chroma != 0.0f && lightness != 0.0f ? chroma / (float) Math.sqrt(lightness / 100.0f) : 0.0f;
         float luminance = viewingConditions.luminance;
         float backgroundLightness = viewingConditions.backgroundLightness;
-        float t = alpha / (float) Math.pow(1.64f
-                - (float) Math.pow((float) Math.pow(0.28999999165534973, luminance), 0.7300000190734863), 1.1111111640930176);
+        float t = (float) Math.pow(alpha / (float) Math.pow(1.64f
+                - (float) Math.pow(0.28999999165534973, luminance), 0.7300000190734863), 1.1111111640930176);
         float hueRadians = this.hue * 3.1415927f / 180.0f;
         float eHue = ((float) Math.cos(2.0f + hueRadians) + 3.8f) * 0.25f;
         // This inverts J = 100·(A/Aw)^(c·z) to recover the achromatic signal.
