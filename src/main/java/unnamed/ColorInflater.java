@@ -35,186 +35,190 @@ public final class ColorInflater {
         
         var res = r;
         var parser = res.getXml(resId);
-        var attrs = android.util.Xml.asAttributeSet(parser);
+        try {
+            var attrs = android.util.Xml.asAttributeSet(parser);
 
-        int type;
-        // Skips start-document, text and other events up to the first element. A document with no
-        // element throws.
-        do {
-            type = parser.next();
-        } while (type != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT);
+            int type;
+            // Skips start-document, text and other events up to the first element. A document with no
+            // element throws.
+            do {
+                type = parser.next();
+            } while (type != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT);
 
-        if (type != org.xmlpull.v1.XmlPullParser.START_TAG) {
-            throw new org.xmlpull.v1.XmlPullParserException("No start tag found");
-        }
+            if (type != org.xmlpull.v1.XmlPullParser.START_TAG) {
+                throw new org.xmlpull.v1.XmlPullParserException("No start tag found");
+            }
 
-        String name = parser.getName();
+            String name = parser.getName();
 
-        switch (name) {
-            case "gradient": {
-                String tagName = parser.getName();
-                if (!tagName.equals("gradient")) {
-                    throw new org.xmlpull.v1.XmlPullParserException(
-                            parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
-                }
-
-                android.content.res.TypedArray a = (theme == null)
-                    ? res.obtainAttributes(attrs, GradientAttrs.GRADIENT)
-                    : theme.obtainStyledAttributes(attrs, GradientAttrs.GRADIENT, 0, 0);
-
-                // Each value is read from the TypedArray only when the raw XML has that
-                // android-namespace attribute, and otherwise defaults to 0. The index passed to
-                // each getter must match the attribute's position in GradientAttrs.GRADIENT.
-                float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
-                            ? a.getFloat(8, 0f) : 0f;
-                float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null
-                            ? a.getFloat(9, 0f) : 0f;
-                float endX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null
-                            ? a.getFloat(10, 0f) : 0f;
-                float endY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null
-                            ? a.getFloat(11, 0f) : 0f;
-                float centerX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null
-                            ? a.getFloat(3, 0f) : 0f;
-                float centerY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null
-                            ? a.getFloat(4, 0f) : 0f;
-                int type2 = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null
-                            ? a.getInt(2, 0) : 0;
-                int startColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null
-                            ? a.getColor(0, 0) : 0;
-                // centerColor is used only when the attribute is present, so an explicit value of
-                // 0 still yields a three-stop gradient.
-                boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
-                int centerColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null
-                            ? a.getColor(7, 0) : 0;
-                int endColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null
-                            ? a.getColor(1, 0) : 0;
-                int tileMode = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null
-                            ? a.getInt(6, 0) : 0;
-                float gradientRadius = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null
-                            ? a.getFloat(5, 0f) : 0f;
-
-                // Every read from this TypedArray must happen before recycle.
-                a.recycle();
-
-                // Parse sub-elements (items)
-                int innerDepth = parser.getDepth() + 1;
-                // Items must be direct children of the gradient element. The loop ends at the
-                // gradient's end tag or at the end of the document, and deeper elements are
-                // ignored.
-                var positionList = new ArrayList<Float>(20);
-                var colorList = new ArrayList<Integer>(20);
-
-                while (true) {
-                    type = parser.next();
-                    int depth = parser.getDepth();
-                    if (type == org.xmlpull.v1.XmlPullParser.END_DOCUMENT || 
-                       (depth < innerDepth && type == org.xmlpull.v1.XmlPullParser.END_TAG)) {
-                        break;
+            switch (name) {
+                case "gradient": {
+                    String tagName = parser.getName();
+                    if (!tagName.equals("gradient")) {
+                        throw new org.xmlpull.v1.XmlPullParserException(
+                                parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
                     }
 
-                    if (type == org.xmlpull.v1.XmlPullParser.START_TAG && depth <= innerDepth) {
-                        if (parser.getName().equals("item")) {
-                            android.content.res.TypedArray itemAttrs = (theme == null)
-                                ? res.obtainAttributes(attrs, GradientAttrs.ITEM)
-                                : theme.obtainStyledAttributes(attrs, GradientAttrs.ITEM, 0, 0);
+                    android.content.res.TypedArray a = (theme == null)
+                        ? res.obtainAttributes(attrs, GradientAttrs.GRADIENT)
+                        : theme.obtainStyledAttributes(attrs, GradientAttrs.GRADIENT, 0, 0);
 
-                            boolean hasColor = itemAttrs.hasValue(0);
-                            boolean hasOffset = itemAttrs.hasValue(1);
+                    // Each value is read from the TypedArray only when the raw XML has that
+                    // android-namespace attribute, and otherwise defaults to 0. The index passed to
+                    // each getter must match the attribute's position in GradientAttrs.GRADIENT.
+                    float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
+                                ? a.getFloat(8, 0f) : 0f;
+                    float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null
+                                ? a.getFloat(9, 0f) : 0f;
+                    float endX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null
+                                ? a.getFloat(10, 0f) : 0f;
+                    float endY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null
+                                ? a.getFloat(11, 0f) : 0f;
+                    float centerX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null
+                                ? a.getFloat(3, 0f) : 0f;
+                    float centerY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null
+                                ? a.getFloat(4, 0f) : 0f;
+                    int type2 = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null
+                                ? a.getInt(2, 0) : 0;
+                    int startColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null
+                                ? a.getColor(0, 0) : 0;
+                    // centerColor is used only when the attribute is present, so an explicit value of
+                    // 0 still yields a three-stop gradient.
+                    boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
+                    int centerColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null
+                                ? a.getColor(7, 0) : 0;
+                    int endColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null
+                                ? a.getColor(1, 0) : 0;
+                    int tileMode = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null
+                                ? a.getInt(6, 0) : 0;
+                    float gradientRadius = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null
+                                ? a.getFloat(5, 0f) : 0f;
 
-                            // Every item needs both a color and an offset, so an item missing
-                            // either one fails the whole inflate.
-                            if (!hasColor || !hasOffset) {
+                    // Every read from this TypedArray must happen before recycle.
+                    a.recycle();
+
+                    // Parse sub-elements (items)
+                    int innerDepth = parser.getDepth() + 1;
+                    // Items must be direct children of the gradient element. The loop ends at the
+                    // gradient's end tag or at the end of the document, and deeper elements are
+                    // ignored.
+                    var positionList = new ArrayList<Float>(20);
+                    var colorList = new ArrayList<Integer>(20);
+
+                    while (true) {
+                        type = parser.next();
+                        int depth = parser.getDepth();
+                        if (type == org.xmlpull.v1.XmlPullParser.END_DOCUMENT || 
+                           (depth < innerDepth && type == org.xmlpull.v1.XmlPullParser.END_TAG)) {
+                            break;
+                        }
+
+                        if (type == org.xmlpull.v1.XmlPullParser.START_TAG && depth <= innerDepth) {
+                            if (parser.getName().equals("item")) {
+                                android.content.res.TypedArray itemAttrs = (theme == null)
+                                    ? res.obtainAttributes(attrs, GradientAttrs.ITEM)
+                                    : theme.obtainStyledAttributes(attrs, GradientAttrs.ITEM, 0, 0);
+
+                                boolean hasColor = itemAttrs.hasValue(0);
+                                boolean hasOffset = itemAttrs.hasValue(1);
+
+                                // Every item needs both a color and an offset, so an item missing
+                                // either one fails the whole inflate.
+                                if (!hasColor || !hasOffset) {
+                                    throw new org.xmlpull.v1.XmlPullParserException(
+                                        parser.getPositionDescription() + 
+                                        ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                                }
+
+                                int itemColor = itemAttrs.getColor(0, 0);
+                                float itemOffset = itemAttrs.getFloat(1, 0f);
+                                itemAttrs.recycle();
+
+                                colorList.add(itemColor);
+                                positionList.add(itemOffset);
+                            }
+                        }
+                    }
+
+                    GradientStops colorInfo = null;
+                    // An item list overrides startColor, centerColor and endColor entirely.
+                    if (colorList.size() > 0) {
+                        colorInfo = new GradientStops(colorList, positionList);
+                    }
+
+                    GradientStops finalColorInfo = colorInfo != null 
+                        ? colorInfo 
+                        : ((hasCenterColor) 
+                            ? new GradientStops(startColor, centerColor, endColor) 
+                            : new GradientStops(startColor, endColor));
+
+                    android.graphics.Shader gradient;
+
+                    // Type 1 is radial, type 2 is sweep, and any other value is linear. Tile mode 1 is
+                    // REPEAT, 2 is MIRROR, and anything else is CLAMP. A sweep gradient does not use
+                    // the tile mode.
+                    switch (type2) {
+                        case 1: { // Radial gradient
+                            // A radial gradient requires a radius above 0, and an absent radius counts
+                            // as 0.
+                            if (gradientRadius <= 0f) {
                                 throw new org.xmlpull.v1.XmlPullParserException(
-                                    parser.getPositionDescription() + 
-                                    ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                                    "<gradient> tag requires 'gradientRadius' attribute with radial type");
                             }
 
-                            int itemColor = itemAttrs.getColor(0, 0);
-                            float itemOffset = itemAttrs.getFloat(1, 0f);
-                            itemAttrs.recycle();
+                            android.graphics.Shader.TileMode mode = switch (tileMode) {
+                                case 1 -> android.graphics.Shader.TileMode.REPEAT;
+                                case 2 -> android.graphics.Shader.TileMode.MIRROR;
+                                default -> android.graphics.Shader.TileMode.CLAMP;
+                            };
 
-                            colorList.add(itemColor);
-                            positionList.add(itemOffset);
+                            gradient = new android.graphics.RadialGradient(
+                                    centerX,
+                                    centerY,
+                                    gradientRadius,
+                                    (int[]) finalColorInfo.colors,
+                                    (float[]) finalColorInfo.positions,
+                                    mode);
+                            break;
+                        }
+                        case 2: { // Sweep gradient
+                            gradient = new android.graphics.SweepGradient(
+                                    centerX,
+                                    centerY,
+                                    (int[]) finalColorInfo.colors,
+                                    (float[]) finalColorInfo.positions);
+                            break;
+                        }
+                        default: { // Linear gradient
+                            android.graphics.Shader.TileMode mode = switch (tileMode) {
+                                case 1 -> android.graphics.Shader.TileMode.REPEAT;
+                                case 2 -> android.graphics.Shader.TileMode.MIRROR;
+                                default -> android.graphics.Shader.TileMode.CLAMP;
+                            };
+                            gradient = new android.graphics.LinearGradient(
+                                    startX, startY,
+                                    endX, endY,
+                                    (int[]) finalColorInfo.colors,
+                                    (float[]) finalColorInfo.positions,
+                                    mode);
+                            break;
                         }
                     }
+
+                    return new ColorInflater(0, gradient);
                 }
-
-                GradientStops colorInfo = null;
-                // An item list overrides startColor, centerColor and endColor entirely.
-                if (colorList.size() > 0) {
-                    colorInfo = new GradientStops(colorList, positionList);
+                case "selector": {
+                    var csl = SelectorParser.parseSelector(r, parser, attrs, theme);
+                    // Only the selector's default color is kept, and data stays null.
+                    return new ColorInflater(csl.getDefaultColor(), null);
                 }
-
-                GradientStops finalColorInfo = colorInfo != null 
-                    ? colorInfo 
-                    : ((hasCenterColor) 
-                        ? new GradientStops(startColor, centerColor, endColor) 
-                        : new GradientStops(startColor, endColor));
-
-                android.graphics.Shader gradient;
-
-                // Type 1 is radial, type 2 is sweep, and any other value is linear. Tile mode 1 is
-                // REPEAT, 2 is MIRROR, and anything else is CLAMP. A sweep gradient does not use
-                // the tile mode.
-                switch (type2) {
-                    case 1: { // Radial gradient
-                        // A radial gradient requires a radius above 0, and an absent radius counts
-                        // as 0.
-                        if (gradientRadius <= 0f) {
-                            throw new org.xmlpull.v1.XmlPullParserException(
-                                "<gradient> tag requires 'gradientRadius' attribute with radial type");
-                        }
-
-                        android.graphics.Shader.TileMode mode = switch (tileMode) {
-                            case 1 -> android.graphics.Shader.TileMode.REPEAT;
-                            case 2 -> android.graphics.Shader.TileMode.MIRROR;
-                            default -> android.graphics.Shader.TileMode.CLAMP;
-                        };
-
-                        gradient = new android.graphics.RadialGradient(
-                                centerX,
-                                centerY,
-                                gradientRadius,
-                                (int[]) finalColorInfo.colors,
-                                (float[]) finalColorInfo.positions,
-                                mode);
-                        break;
-                    }
-                    case 2: { // Sweep gradient
-                        gradient = new android.graphics.SweepGradient(
-                                centerX,
-                                centerY,
-                                (int[]) finalColorInfo.colors,
-                                (float[]) finalColorInfo.positions);
-                        break;
-                    }
-                    default: { // Linear gradient
-                        android.graphics.Shader.TileMode mode = switch (tileMode) {
-                            case 1 -> android.graphics.Shader.TileMode.REPEAT;
-                            case 2 -> android.graphics.Shader.TileMode.MIRROR;
-                            default -> android.graphics.Shader.TileMode.CLAMP;
-                        };
-                        gradient = new android.graphics.LinearGradient(
-                                startX, startY,
-                                endX, endY,
-                                (int[]) finalColorInfo.colors,
-                                (float[]) finalColorInfo.positions,
-                                mode);
-                        break;
-                    }
+                default: {
+                    throw new org.xmlpull.v1.XmlPullParserException(
+                        parser.getPositionDescription() + ": unsupported complex color tag " + name);
                 }
-
-                return new ColorInflater(0, gradient);
             }
-            case "selector": {
-                var csl = SelectorParser.parseSelector(r, parser, attrs, theme);
-                // Only the selector's default color is kept, and data stays null.
-                return new ColorInflater(csl.getDefaultColor(), null);
-            }
-            default: {
-                throw new org.xmlpull.v1.XmlPullParserException(
-                    parser.getPositionDescription() + ": unsupported complex color tag " + name);
-            }
+        } finally {
+            parser.close();
         }
     }
 
