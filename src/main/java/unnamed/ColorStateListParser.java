@@ -86,7 +86,12 @@ public abstract class ColorStateListParser {
                         // A nested list contributes only its default colour. If parsing it fails,
                         // the attribute's own colour is used.
                         try {
-                            color = parseColorStateList(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = resources.getXml(resourceId);
+                            try {
+                                color = parseColorStateList(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception e) {
                             color = typedArray.getColor(0, -65281);
                         }
