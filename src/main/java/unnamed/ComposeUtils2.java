@@ -112,11 +112,11 @@ public abstract class ComposeUtils2 {
     public static void surface(Modifier2 modifier, BrushFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                                ComposableBlock content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
-        // Each argument is compared here (4, 32, 256, 2048 changed; 2, 16, 128, 1024 the same);
+        // Each argument is compared here (4, 32, 256, 2048, 16384 changed; 2, 16, 128, 1024, 8192 the same);
         // of the caller's flags only bit 0 (forced run) is kept.
         int dirty = (changed & 1) | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
-                | (composer.changedInstance(content) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+                | (composer.changedInstance(content) ? 2048 : 1024) | (composer.changedLong(contentColor) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
             // any shape (standardBottomSheet hands its BrushFactory through); a ShapeSpec is one already.
             tq2 s = (defaults & 2) != 0 || shape == null ? Shapes.RECTANGLE : SurfaceComposables.asShape(shape);
             long fill = (defaults & 4) != 0 ? ((ThemeColors) composer.consume(ThemeSource.LOCAL)).surface : color;
