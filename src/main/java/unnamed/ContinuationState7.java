@@ -23,7 +23,6 @@ public final class ContinuationState7 extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.toggler.toggle(null, this);
-        return Continuation2.COROUTINE_SUSPENDED;
+        return this.toggler.toggle(null, this);
     }
 }
