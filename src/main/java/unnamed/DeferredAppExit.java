@@ -22,7 +22,7 @@ public final class DeferredAppExit {
             DeferredAppExit other = (DeferredAppExit) o;
             // completed is compared by identity, so equal exits must share the same completion
             // instance.
-            if (icons.equals(other.icons) && home.equals(other.home)) {
+            if (icons.equals(other.icons) && (home == null ? other.home == null : home.equals(other.home))) {
                 return completed == other.completed;
             }
         }
