@@ -116,7 +116,7 @@ public final class DeferredTask implements Runnable {
                 List<Number> list = (List) this.third;
                 ArrayList items = launcherActivity.homeLayout.items;
                 // Items that belong to the group are revealed with a scale and blur animation.
-                if (items == null || !items.isEmpty()) {
+                if (items != null && !items.isEmpty()) {
                     int size = items.size();
                     // Only the first item with a matching id is animated; the method returns after
                     // starting it and skips the reset below.
