@@ -14,6 +14,8 @@ public final class DerivedState extends ComputedState implements v80, Snapshots.
     private final Set<Object> dependencies = Collections.newSetFromMap(new IdentityHashMap<>());
     private Object value;
     private boolean valid;
+    private final Set<Object> written = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int calculating;
 
     public DerivedState(Object calculation) {
         this.calculation = calculation;
@@ -24,33 +26,48 @@ public final class DerivedState extends ComputedState implements v80, Snapshots.
         Snapshots.readObserved(this);
         synchronized (this) {
             if (valid) return value;
+            calculating++;
         }
+        Snapshots.addWriteListener(this);
         Set<Object> read = Collections.newSetFromMap(new IdentityHashMap<>());
         Snapshots.ReadListener collect = read::add;
         Snapshots.pushReader(collect);
         Object result;
+        boolean calculated = false;
         try {
             result = Lambdas.invoke0(calculation);
+            calculated = true;
         } finally {
             Snapshots.popReader(collect);
+            if (!calculated) endCalculation(null, null);
         }
-        synchronized (this) {
+        if (!endCalculation(read, result)) Snapshots.writeObserved(this);
+        return result;
+    }
+
+    /** Ends a calculation; keeps its result unless a state it read was written meanwhile (then false). */
+    private synchronized boolean endCalculation(Set<Object> read, Object result) {
+        boolean keep = read != null && Collections.disjoint(written, read);
+        if (--calculating == 0) written.clear();
+        if (keep) {
             dependencies.clear();
             dependencies.addAll(read);
             value = result;
             valid = true;
         }
-        Snapshots.addWriteListener(this);
-        return result;
+        return keep;
     }
 
     @Override
     public void stateWritten(Object state) {
+        boolean listening;
         synchronized (this) {
+            if (calculating > 0) written.add(state);
             if (!valid || !dependencies.contains(state)) return;
             valid = false;
+            listening = calculating > 0;
         }
-        Snapshots.removeWriteListener(this);
+        if (!listening) Snapshots.removeWriteListener(this);
         Snapshots.writeObserved(this);
     }
 
