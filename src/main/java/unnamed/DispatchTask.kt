@@ -59,9 +59,9 @@ class DispatchTask(
                     // Set before collect so that the resume returns Unit instead of collecting a
                     // second time.
                     this.started = true
-                    EventChannel.collect(channel, handler, this)
-                    // The first run always returns COROUTINE_SUSPENDED, whatever collect returned.
-                    result = suspended
+                    val collected = EventChannel.collect(channel, handler, this)
+                    // The first run returns COROUTINE_SUSPENDED only if collect suspended.
+                    result = if (collected === suspended) suspended else unit
                 }
                 return result
             }
@@ -79,8 +79,8 @@ class DispatchTask(
                     val channel = source.channel
                     val handler = EventHandler(target, 1.toByte())
                     this.started = true
-                    EventChannel.collect(channel, handler, this)
-                    result = suspended
+                    val collected = EventChannel.collect(channel, handler, this)
+                    result = if (collected === suspended) suspended else unit
                 }
                 return result
             }
