@@ -214,7 +214,7 @@ public final class EditableTextElement extends ModifierNodeElement {
             // A single line is laid out as wide as the field (an alignment applies across it) or as its text,
             // and scrolls; more lines wrap at the field's width.
             int wrapWidth = element.singleLine ? Math.max(natural, width)
-                    : !Constraints.hasBoundedWidth(constraints) ? natural : Math.max(1, maxWidth);
+                    : !Constraints.hasBoundedWidth(constraints) ? natural : Math.max(1, width);
             int align = s != null ? s.textAlign : 0;
             layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, wrapWidth)
                     .setAlignment(align == 3 ? Layout.Alignment.ALIGN_CENTER : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
@@ -346,9 +346,9 @@ public final class EditableTextElement extends ModifierNodeElement {
         /** The connection the host view gives the input method while this field is focused. */
         public InputConnection createInputConnection(View view, EditorInfo outAttrs) {
             KeyboardOpts options = element.keyboardOptions;
-            int action = options != null ? options.imeAction : 0;
+            int action = options != null ? options.imeAction : 1;
             // KeyboardOpts numbers actions as ImeAction does (0 none, 1 default, 2 go, 3 search, 4 send, 5 previous, 6 next, 7 done).
-            int[] ime = {EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO,
+            int[] ime = {EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO,
                     EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_PREVIOUS,
                     EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE};
             outAttrs.imeOptions = (action >= 0 && action < ime.length ? ime[action] : 0) | EditorInfo.IME_FLAG_NO_FULLSCREEN;
