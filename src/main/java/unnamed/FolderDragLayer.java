@@ -4365,23 +4365,24 @@ public abstract class FolderDragLayer {
                     bindObject = widgetBinder;
                 }
                 WidgetPreviewRow(textStyle, secondaryCallback, (ComposeContentFunction2) bindObject, composer, 0);
-                // These three handlers are built only on first composition. Unlike the handlers
-                // above, they are not rebuilt when the activity, scope, density or inset change.
+                // Like the handlers above, these three are rebuilt when the activity changes, and
+                // the selection handler also when the scope, density, inset or sheet offset change.
+                boolean widgetSelectChanged = composer.changedInstance(coroutineScope) | composer.changed(density) | composer.changed(bottomInset) | composer.changedInstance(sheetOffset) | activityFlags == 32;
                 Object widgetSelectObject = composer.rememberedValue();
-                if (widgetSelectObject == emptyMarker) {
+                if (widgetSelectChanged || widgetSelectObject == emptyMarker) {
                     WidgetSelectionHandler widgetSelectionHandler = new WidgetSelectionHandler(launcherActivity, coroutineScope, mutableState, density, sheetOffset, sheetCounter, arrowOffset, bottomInset, (byte) 1);
                     composer.updateRememberedValue(widgetSelectionHandler);
                     widgetSelectObject = widgetSelectionHandler;
                 }
                 Callback widgetSelectCallback = (Callback) widgetSelectObject;
                 Object secondActionObject = composer.rememberedValue();
-                if (secondActionObject == emptyMarker) {
+                if (activityFlags == 32 || secondActionObject == emptyMarker) {
                     secondActionObject = new LauncherActionHandler2(launcherActivity, (byte) 1);
                     composer.updateRememberedValue(secondActionObject);
                 }
                 Callback secondAction = (Callback) secondActionObject;
                 Object thirdActionObject = composer.rememberedValue();
-                if (thirdActionObject == emptyMarker) {
+                if (activityFlags == 32 || thirdActionObject == emptyMarker) {
                     thirdActionObject = new LauncherActionHandler2(launcherActivity, (byte) 2);
                     composer.updateRememberedValue(thirdActionObject);
                 }
