@@ -93,9 +93,10 @@ public final class G2CornerShape extends b50 {
     @Override
     public boolean equals(Object other) {
         boolean result;
-        // Equality, hashing and toString use only field a, so instances that differ in other
-        // fields still compare equal.
-        if(other instanceof G2CornerShape && r71.j(((G2CornerShape)other).a, this.a)) {
+        // Equality compares all four corners; hashing and toString use only field a.
+        if(other instanceof G2CornerShape && r71.j(((G2CornerShape)other).a, this.a)
+                && r71.j(((G2CornerShape)other).b, this.b) && r71.j(((G2CornerShape)other).c, this.c)
+                && r71.j(((G2CornerShape)other).d, this.d)) {
             result = true;
         }
         else {
