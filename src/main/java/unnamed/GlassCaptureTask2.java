@@ -46,9 +46,10 @@ public final class GlassCaptureTask2 implements Runnable {
         int pageIndex = this.pageIndex;
         MainActivity activity = this.activity;
 
+        Bitmap bitmap = null;
         try {
             ArrayList pool = BitmapPool.pool;
-            Bitmap bitmap = BitmapPool.obtain(w, h, Bitmap.Config.ARGB_8888);
+            bitmap = BitmapPool.obtain(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             // The scale maps source size to target size. For example, 540 / 1080 gives 0.5.
             float scaleX = (float) w / (float) sw;
@@ -70,6 +71,7 @@ public final class GlassCaptureTask2 implements Runnable {
                 ImageRenderController glass = activity.glass;
                 // After this call the bitmap is not released here; the glass view now holds it.
                 glass.setOverlayBitmap(0, bitmap);
+                bitmap = null;
             } else {
 
                 // A bitmap that was not drawn, or was drawn for an older generation, goes back to
@@ -77,6 +79,9 @@ public final class GlassCaptureTask2 implements Runnable {
                 BitmapPool.release(bitmap);
             }
         } catch (Throwable e) {
+            if (bitmap != null) {
+                BitmapPool.release(bitmap);
+            }
 
             // The same preview runnable is posted on failure as on success, so the main thread
             // gets a follow-up either way.
