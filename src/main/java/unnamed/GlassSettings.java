@@ -36,7 +36,7 @@ public final class GlassSettings {
      */
     public static final void pushColorHistory(AppSettings settings, int i) {
         List list = settings.colorHistory;
-        if (list.isEmpty() || ((Number) CollectionUtils.last(list)).intValue() != i) {
+        if (list.isEmpty() || ((Number) list.get(0)).intValue() != i) {
             list.add(0, Integer.valueOf(i));
             if (list.size() > 6) {
                 list.remove(6);
@@ -568,10 +568,12 @@ public final class GlassSettings {
             if (i30 < 3) {
                 applyGridDefaults(appSettings);
             }
-            // Storing version 3 keeps this block from running on later loads of the same file. The
-            // migrated shapes and grid are then saved asynchronously through saveConfig.
-            sharedPreferences.edit().putInt("migration_version", 3).apply();
-            saveConfig(context, appSettings, false);
+            // For the main settings file, storing version 3 keeps this block from running on later
+            // loads. The migrated shapes and grid are then saved asynchronously through saveConfig.
+            if (Objects2.equals(str, "liquid_glass_settings")) {
+                sharedPreferences.edit().putInt("migration_version", 3).apply();
+                saveConfig(context, appSettings, false);
+            }
         }
         // the theme the settings screen draws in (AppSettings.themeMode), from appTheme.
         appSettings.themeMode = AppSettings.themeModeOf(sharedPreferences.getString("appTheme", "system"));
