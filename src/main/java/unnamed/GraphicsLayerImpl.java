@@ -224,6 +224,8 @@ public final class GraphicsLayerImpl implements y72, gz0 {
                 ownerView.M(-4.0f);
             }
             this.size = size;
+            isMatrixDirty = true;
+            isInverseDirty = true;
             invalidateLayer();
         }
     }
