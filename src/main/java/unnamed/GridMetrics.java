@@ -58,7 +58,8 @@ public final class GridMetrics {
     }
 
     public final float getTotalHeight() {
-        float bottom = contentTop + rowHeight;
+        int firstRows = sectionStart > 0 ? (sectionStart + columns - 1) / columns : 1;
+        float bottom = contentTop + firstRows * rowHeight;
         return density * 15.0f + bottom;
     }
 
