@@ -67,7 +67,7 @@ public final class IconTransitionUpdater implements ValueAnimator.AnimatorUpdate
                 if (endRects == null || (inner2 = (RectF) CollectionUtils.getOrNull(i2, endRects)) == null) {
                     inner2 = inner;
                 }
-                arrayList.add(new RectF(c4.a(inner.left, inner2.left, interpolation, inner2.left), c4.a(inner.top, inner2.top, interpolation, inner2.top), c4.a(inner.right, inner2.right, interpolation, inner2.right), c4.a(inner.bottom, inner2.bottom, interpolation, inner2.bottom)));
+                arrayList.add(new RectF(c4.a(inner2.left, inner.left, interpolation, inner.left), c4.a(inner2.top, inner.top, interpolation, inner.top), c4.a(inner2.right, inner.right, interpolation, inner.right), c4.a(inner2.bottom, inner.bottom, interpolation, inner.bottom)));
                 i2 = i3;
             }
             holder.iconRects = arrayList;
