@@ -933,6 +933,10 @@ public final class ImageRenderController {
         }
         if (strength > 0.001F && right > left && bottom > top) {
             savedHighlight = new float[]{left, top, right, bottom, strength, feather};
+            savedHighlightFlag = inverted;
+        } else {
+            savedHighlight = null;
+            highlightClearPending = true;
         }
     }
 
