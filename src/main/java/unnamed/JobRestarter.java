@@ -36,11 +36,11 @@ public final class JobRestarter implements uh2, ExceptionHandler {
 
     @Override
     public final void cancelJob() {
-        // Only attaches a completion callback and drops the reference. A later restart will
-        // therefore not cancel that job.
+        // Attaches a completion callback, cancels the running job and drops the reference.
         Callback2 callback2 = this.job;
         if (callback2 != null) {
             callback2.invokeOnCompletion(new CompletionCallback((byte) 1));
+            callback2.cancel(new CancellationException("Job was cancelled"));
         }
 
         this.job = null;
@@ -51,6 +51,7 @@ public final class JobRestarter implements uh2, ExceptionHandler {
         Callback2 callback2 = this.job;
         if (callback2 != null) {
             callback2.invokeOnCompletion(new CompletionCallback((byte) 1));
+            callback2.cancel(new CancellationException("Owner was disposed"));
         }
 
         this.job = null;
