@@ -194,13 +194,13 @@ public final class KindedFunction implements pr0 {
                             }
                             boolean reuse = false;
                             if (bitmap != null && canvas != null) {
-                                final float drawWidth = Float.intBitsToFloat((int) (drawScope.d.a() >> 32));
+                                final float drawWidth = (int) (pathSize >> 32);
                                 final Bitmap cached = bitmap.a;
-                                // The cached bitmap is reused when it is no smaller than the draw
+                                // The cached bitmap is reused when it is no smaller than the path
                                 // size and its config matches. Otherwise a new one is allocated at
                                 // pathSize, along with a new canvas.
                                 if (!(drawWidth > cached.getWidth())
-                                        && !(Float.intBitsToFloat((int) (drawScope.d.a() & 0xFFFFFFFFL)) > cached.getHeight())
+                                        && !((int) (pathSize & 0xFFFFFFFFL) > cached.getHeight())
                                         && configMatches) {
                                     reuse = true;
                                 }
