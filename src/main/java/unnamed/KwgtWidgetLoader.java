@@ -35,7 +35,7 @@ public final class KwgtWidgetLoader {
      * The lazy name group stops at the first "_NxM" that is followed by ".kwgt" or by "_" and any
      * suffix. For example, "Clock_Big_4x2_dark.kwgt" gives name "Clock_Big" and spans 4 and 2.
      */
-    public static final CompiledRegex widgetNamePattern = new CompiledRegex("^(.+?)_(\\d+)x(\\d+)(?:_.*)?\\.kwgt$");
+    public static final CompiledRegex widgetNamePattern = new CompiledRegex("^(.+?)_(\\d+)x(\\d+)(?:_.*)?\\.(?i:kwgt)$");
     public static final HashMap presetCache = new HashMap();
 
     /**
