@@ -231,7 +231,7 @@ class LauncherSuspendLambda {
                     }
                     val updates = (tertiary as StatusSource).updates
                     // receive suspends until the next update arrives.
-                    current.element = if (updates != null) updates.receive() else null
+                    current.element = if (updates != null) updates.receive() else break
                 }
                 Unit
             }
