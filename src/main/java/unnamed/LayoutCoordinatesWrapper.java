@@ -127,7 +127,7 @@ public final class LayoutCoordinatesWrapper implements Bounds2 {
   
     @Override
     public final long windowToLocal(long relativeToWindow) {
-        return this.coordinator.r.windowToLocal(FloatPair.plus(0L, this.centerOffset()));
+        return this.coordinator.r.windowToLocal(FloatPair.plus(relativeToWindow, this.centerOffset()));
     }
   
     @Override
