@@ -20,15 +20,15 @@ public final class LayoutElement extends ModifierNodeElement {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            AnimatedFloatNode animatedFloatNode = null;
-            if (obj instanceof AnimatedFloatNode) {
-                animatedFloatNode = (AnimatedFloatNode) obj;
+            LayoutElement other = null;
+            if (obj instanceof LayoutElement) {
+                other = (LayoutElement) obj;
             }
-            if (animatedFloatNode == null || !r71.j(this.callback, animatedFloatNode.source)) {
+            if (other == null || !r71.j(this.callback, other.callback)) {
                 return false;
             }
 
-            if (!this.easing.equals(animatedFloatNode.config)) {
+            if (!this.easing.equals(other.easing)) {
                 return false;
             }
 
