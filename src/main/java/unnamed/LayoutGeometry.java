@@ -180,8 +180,8 @@ public abstract class LayoutGeometry extends LayoutInfo {
         float left;
         float top;
         if (isLandscapeSplit) {
-            left = getCellCenterX(0);
-            top = getCellCenterY(slot);
+            left = getCellCenterX(slot / dockRows);
+            top = getCellCenterY(slot % dockRows);
         } else {
             left = getCellCenterX(slot % columnsPerRow);
             top = getCellCenterY(slot / columnsPerRow);
@@ -334,10 +334,23 @@ public abstract class LayoutGeometry extends LayoutInfo {
     /** Preview rects of the first min(count, max) apps of a folder, in slot order. */
     public static List previewRects(LayoutGeometry geometry, RectF bounds, int count, boolean inDock, int max) {
         int shown = Math.max(0, Math.min(count, max));
+        int cols = shown > 4 ? geometry.computeColumns(bounds, shown, inDock) : 2;
+        int rows = Math.max(2, (shown + cols - 1) / cols);
         ArrayList rects = new ArrayList(shown);
         for (int i = 0; i < shown; i++) {
-            rects.add(previewSlot(bounds, i));
+            rects.add(gridSlot(bounds, i, cols, rows));
         }
         return rects;
+    }
+
+    /** Preview slot in a cols by rows grid inside folder bounds, with previewSlot's margin and gap. */
+    private static RectF gridSlot(RectF bounds, int slot, int cols, int rows) {
+        float margin = Math.min(bounds.width(), bounds.height()) * 0.12F;
+        float gap = Math.min(bounds.width(), bounds.height()) * 0.06F;
+        float cellW = (bounds.width() - 2.0F * margin - gap * (cols - 1)) / cols;
+        float cellH = (bounds.height() - 2.0F * margin - gap * (rows - 1)) / rows;
+        float left = bounds.left + margin + (slot % cols) * (cellW + gap);
+        float top = bounds.top + margin + (slot / cols) * (cellH + gap);
+        return new RectF(left, top, left + cellW, top + cellH);
     }
 }
