@@ -66,7 +66,7 @@ public final class LayoutModifierCoordinator extends LayoutCoordinates {
                     long j = this.measuredSize;
                     // Width is in the high 32 bits and height in the low 32. The 0.5 inset keeps
                     // the 1-pixel stroke inside, so 100 by 40 spans (0.5, 0.5) to (99.5, 39.5).
-                    canvas.drawOval(0.5f, 0.5f, ((float)((int)(j >> 32))) - 0.5f, ((float)((int)(j & 4294967295L))) - 0.5f, BOUNDS_PAINT);
+                    canvas.drawRect(0.5f, 0.5f, ((float)((int)(j >> 32))) - 0.5f, ((float)((int)(j & 4294967295L))) - 0.5f, BOUNDS_PAINT);
                 }
             }
         }
