@@ -110,7 +110,7 @@ public final class LayoutPassLambda extends ca1 implements er0 {
                     }
                 }
                 else {
-                    at1 coordinator1 = layoutDelegate1.a().t;
+                    i32 coordinator1 = layoutDelegate1.a().t;
                     if(coordinator1 != null) {
                         placementScope = coordinator1.o;
                     }
