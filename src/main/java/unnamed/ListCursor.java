@@ -143,7 +143,7 @@ public final class ListCursor implements ListIterator, Iterator2 {
                 this.list.set(this.index, obj);
                 return;
             default:
-                this.list.set(this.index, obj);
+                this.list.set(this.index - 1, obj);
                 return;
         }
     }
