@@ -448,11 +448,17 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
             }
         }
 
+        private float remainder;
+
         @Override
         public float dispatchRawDelta(float delta) {
             int before = getValue();
-            scrollTo(Math.round(before + delta));
-            return getValue() - before;
+            float total = remainder + delta;
+            int step = Math.round(total);
+            scrollTo(before + step);
+            int moved = getValue() - before;
+            remainder = moved == step ? total - step : 0.0f;
+            return moved == step ? delta : moved;
         }
 
         @Override
