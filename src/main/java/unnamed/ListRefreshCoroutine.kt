@@ -25,6 +25,9 @@ class ListRefreshCoroutine(
                 }
                 i++
             }
+            secondaryHandler()
+        } else {
+            reporter()
         }
     }
 }
