@@ -47,7 +47,7 @@ public final class LongObjectSparseArray implements Cloneable {
      * compacted order.
      */
     public final long keyAt(int i) {
-        if (i < 0 || i >= this.size) {
+        if (i < 0 || i >= size()) {
             Errors.illegalArgument(HashHelper.formatMessage(i, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
@@ -217,7 +217,7 @@ public final class LongObjectSparseArray implements Cloneable {
     }
 
     public final Object valueAt(int i) {
-        if (i < 0 || i >= this.size) {
+        if (i < 0 || i >= size()) {
             Errors.illegalArgument(HashHelper.formatMessage(i, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
@@ -262,7 +262,7 @@ public final class LongObjectSparseArray implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object element = valueAt(i);
-            if (element != sb) {
+            if (element != this) {
                 sb.append(element);
             } else {
                 sb.append("(this Map)");
