@@ -173,7 +173,7 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
         // Both the center and the source must be set.
         if ((center & 0x7fffffff7fffffffL) != 9205357640488583168L && (getSourceCenter() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
             // The magnifier is shown at the source center relative to the resolved center.
-            this.currentCenter = Distance.minus(getSourceCenter(), center);
+            this.currentCenter = Distance.minus(getSourceCenter(), Distance.minus(0L, center));
             if (this.magnifier == null) {
                 createMagnifier();
             }
