@@ -153,6 +153,8 @@ public abstract class MediaSessionHelper {
         if(controller == null) {
             controller = (MediaController) CollectionHelpers.firstOrNull(activeSessions);
             if(controller == null) {
+                MediaSessionHelper.currentController = null;
+                MediaSessionHelper.currentState = null;
                 return new MusicWidgetState(255, getLastPlayer(context));
             }
         }
