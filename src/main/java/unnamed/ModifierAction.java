@@ -12,6 +12,10 @@ public final class ModifierAction implements TwoArgFunction {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return g(obj, obj2);
+    }
+
     public final Object g(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
