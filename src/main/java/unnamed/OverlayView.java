@@ -88,6 +88,15 @@ public class OverlayView extends p0 {
         this.testTag = testTag;
         setTag(testTag);
         setLayoutDirection(direction == LayoutDirection2.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        if (properties instanceof PopupWindowProperties) {
+            // A focusable popup takes key events, so the back key reaches dispatchKeyEvent.
+            int flags = (params.flags & ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+                    | (((PopupWindowProperties) properties).windowFlags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            if (flags != params.flags) {
+                params.flags = flags;
+                if (getParent() != null) windowManager.updateViewLayout(this, params);
+            }
+        }
     }
 
     /** Moves the window to x, y (window coordinates of the anchor's window). */
