@@ -175,7 +175,7 @@ public abstract class PageDragLayout {
 
 	public static final void PagerContent(final BackgroundSource pageView, final PageLayout pageData, final ActivityHolder act_holder, Composer composer, int changed) {
 		final int pageCount = pageData.pageCount;
-		composer.startReplaceableGroup(1036254724);
+		composer.startRestartGroup(1036254724);
 		// These are change flags with one three-bit slot per parameter above bit 0. In each slot
 		// the higher value means changed and the lower means unchanged: pageView uses 4/2,
 		// pageData 32/16 and act_holder 256/128.
