@@ -260,6 +260,8 @@ public final class ParallaxSensor implements SensorEventListener {
                                     this.restPitch = this.lastPitch;
                                     this.smoothedRoll = this.lastRoll;
                                     this.restRoll = this.lastRoll;
+                                    offRoll = 0.0F;
+                                    offPitch = 0.0F;
                                     this.smoothedOffsetX = 0.0F;
                                     this.smoothedOffsetY = 0.0F;
                                     this.lastSentX = 0.0F;
