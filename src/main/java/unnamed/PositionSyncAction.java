@@ -29,10 +29,10 @@ public final class PositionSyncAction implements pr0 {
                 lk1 lk = (lk1)p1;
                 xs.setValue((int)(lk.a0()>>32));
                 lk1 lk2 = lk.o();
-                // With no o() the offset is 0. The y value is the float in the high 32 bits,
+                // With no o() the offset is 0. The y value is the float in the low 32 bits,
                 // truncated to int.
                 long off = lk2 != null ? lk2.z(lk, 0L) : 0L;
-                ys.setValue((int)Float.intBitsToFloat((int)(off>>32)));
+                ys.setValue((int)Float.intBitsToFloat((int)(off & 0xFFFFFFFFL)));
                 return u;
             }
             default -> {
