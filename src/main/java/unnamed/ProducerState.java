@@ -18,7 +18,6 @@ public final class ProducerState extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        Producer.collect(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Producer.collect(this.owner, null, this);
     }
 }
