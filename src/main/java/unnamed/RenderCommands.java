@@ -608,6 +608,22 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             sourceTexture = 0;
             baseTexture = 0;
             baseBitmapChanged = baseBitmap != null;
+            overlayTexture = 0;
+            overlayBitmapChanged = overlayBitmap != null;
+        }
+        if (contextLost) {
+            synchronized (overlaySurfaceLock) {
+                if (overlaySurface != null) {
+                    overlaySurface.release();
+                    if (overlaySurfaceTexture != null) {
+                        overlaySurfaceTexture.release();
+                    }
+                    overlaySurface = null;
+                    overlaySurfaceTexture = null;
+                    overlayFrameAvailable = false;
+                    overlaySurfaceRequested = true;
+                }
+            }
         }
         surfaceReady = true;
         surfaceGeneration++;
