@@ -34,7 +34,7 @@ public final class RenderKey {
         }
         RenderKey o = (RenderKey) obj;
         // Offsets are compared with Offset2.sameValue rather than ==.
-        if (this.startTime == o.startTime && this.endTime == o.endTime && this.duration == o.duration && Offset2.sameValue(this.offsetX, o.offsetX) && Offset2.sameValue(this.offsetY, o.offsetY) && (this.anchors == null ? o.anchors == null : o.anchors != null && this.anchors.equals(o.anchors)) && this.config == o.config) {
+        if (this.startTime == o.startTime && this.endTime == o.endTime && this.duration == o.duration && Offset2.sameValue(this.offsetX, o.offsetX) && Offset2.sameValue(this.offsetY, o.offsetY) && Arrays.equals(this.anchors, o.anchors) && this.config == o.config) {
             return true;
         }
         return false;
