@@ -56,10 +56,12 @@ public final class ResolveInfoAction implements Callback {
                 ResolveInfo info = (ResolveInfo) second;
                 String session = (String) third;
                 SessionHandle closeable = (SessionHandle) target;
-                // The session is closed only after launch returns, so an exception from launch
-                // leaves it open.
-                AppUtils.launcher.launch(appContext, info, c, session, new PackedValue(this.opaque));
-                closeable.close();
+                // The session is closed after launch returns or throws.
+                try {
+                    AppUtils.launcher.launch(appContext, info, c, session, new PackedValue(this.opaque));
+                } finally {
+                    closeable.close();
+                }
                 return unit;
             }
             default: {
