@@ -79,8 +79,8 @@ class RestoreBackupCoroutine private constructor(
     }
 
     suspend fun importBackup(mainActivity: MainActivity, uri: Uri) {
-        // Any failure inside the restore is turned into a toast instead of being thrown to the
-        // caller.
+        // Any failure inside the restore, other than cancellation, is turned into a toast instead
+        // of being thrown to the caller.
         val result = runCatching { withContext(Dispatchers.IO) { restoreFromUri(mainActivity, uri) } }
         result.onSuccess { backup ->
             mainActivity.items = mainActivity.launcherApp.getRepository().ensureLoaded()
@@ -112,6 +112,7 @@ class RestoreBackupCoroutine private constructor(
                 Toast.LENGTH_LONG,
             ).show()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Toast.makeText(mainActivity, "Import failed: ${e.message}", Toast.LENGTH_LONG).show()
         }
     }
