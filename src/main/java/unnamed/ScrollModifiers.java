@@ -47,13 +47,14 @@ public final class ScrollModifiers {
      */
     public static float scrollBy(mm2 state, float delta) {
         int now = state.a.g();
-        float absolute = now + delta + state.f;
+        float carried = state.f;
+        float absolute = now + delta + carried;
         float clamped = Math.max(0.0F, Math.min(absolute, state.e.g()));
         float consumed = clamped - now;
         int rounded = Math.round(consumed);
         state.a.h(now + rounded);
         state.f = consumed - rounded;
-        return consumed;
+        return clamped == absolute ? delta : consumed - carried;
     }
 
     static final class Element extends ModifierNodeElement {

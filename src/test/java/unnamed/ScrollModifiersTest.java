@@ -19,7 +19,7 @@ public class ScrollModifiersTest {
         assertEquals(10, state.a.g());
         ScrollModifiers.scrollBy(state, 0.3F);
         assertEquals(11, state.a.g());
-        assertEquals(89.0F, ScrollModifiers.scrollBy(state, 500.0F), 1e-3F);
+        assertEquals(89.3F, ScrollModifiers.scrollBy(state, 500.0F), 1e-3F);
         assertEquals(100, state.a.g());
         ScrollModifiers.scrollBy(state, -250.0F);
         assertEquals(0, state.a.g());
