@@ -7,6 +7,6 @@ public final class ShortEdgeCutoutMode extends SystemBarStyler {
     public void apply(Window window) {
         // Writes straight into the window's current attributes object, leaving every other field
         // as it was.
-        window.getAttributes().layoutInDisplayCutoutMode = 3;
+        window.getAttributes().layoutInDisplayCutoutMode = 1;
     }
 }
