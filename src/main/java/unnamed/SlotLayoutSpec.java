@@ -56,7 +56,7 @@ public final class SlotLayoutSpec {
         this.alpha = alpha;
         this.elevation = elevation;
         this.label = str;
-        this.isVisible = false;
+        this.isVisible = isVisible;
         this.isEnabled = isEnabled;
     }
 }
