@@ -97,23 +97,23 @@ public final class SnapOffsetCalculator implements FloatMapper {
         if (f2 == Float.POSITIVE_INFINITY) {
             f2 = fInterpolate;
         }
-        // If backward scrolling is impossible, the ahead bound becomes 0, and if isAtScrollStart
+        // If backward scrolling is impossible, the behind bound becomes 0, and if isAtScrollStart
         // also holds for this velocity, both bounds do.
         if (!animatedIntSize.canScrollBack()) {
             if (ComposeUtils.isAtScrollStart(animatedIntSize, f)) {
                 f2 = 0.0f;
                 fInterpolate = 0.0f;
             } else {
-                f2 = 0.0f;
+                fInterpolate = 0.0f;
             }
         }
-        // If forward scrolling is impossible, the behind bound becomes 0, and the ahead bound too
+        // If forward scrolling is impossible, the ahead bound becomes 0, and the behind bound too
         // unless isAtScrollStart holds.
         if (!animatedIntSize.canScrollForward()) {
             boolean atStart = ComposeUtils.isAtScrollStart(animatedIntSize, f);
-            fInterpolate = 0.0f;
+            f2 = 0.0f;
             if (!atStart) {
-                f2 = 0.0f;
+                fInterpolate = 0.0f;
             }
         }
         Number numberInvoke =
