@@ -475,6 +475,13 @@ public class StackLayout extends FrameLayout {
         applyPagePlacement();
     }
 
+    /** The page placement depends on the layer's width, so it is applied again whenever the layer is sized. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        applyPagePlacement();
+    }
+
     /**
      * Moves the bound widget views with the pages: a page item sits its page's distance (in layer widths) from the
      * scroll position across, an item of the widgets page (page -1) also by widgetsPageDy down; dock items stay.
