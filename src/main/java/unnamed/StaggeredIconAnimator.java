@@ -52,13 +52,13 @@ public final class StaggeredIconAnimator implements ValueAnimator.AnimatorUpdate
             ItemEntry entry = (ItemEntry) iterator.next();
             float animatedFraction = animation.getAnimatedFraction();
             // each item starts a little later than the previous one
-            float delay = index * 0.08F;
+            float delay = Math.min(index * 0.08F, 0.8F);
             // For index 3, delay is 0.24 and span is 0.76. At fraction 0.62, progress is (0.62 -
             // 0.24) / 0.76 = 0.5.
             float shifted = animatedFraction - delay;
             float span = 1.0F - delay;
-            // Span never falls below 0.2. From index 11 the delay exceeds 0.8, so progress stays
-            // below 1 at fraction 1; index 11 ends at 0.6.
+            // Span never falls below 0.2. The delay is capped at 0.8, so later items still reach
+            // progress 1 at fraction 1.
             if (span < 0.2F) {
                 span = 0.2F;
             }
