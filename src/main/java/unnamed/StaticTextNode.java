@@ -76,6 +76,7 @@ public final class StaticTextNode extends LayoutNode implements PointerInputNode
             lineWidth = Math.max(lineWidth, (int) Math.ceil(layout.getLineWidth(i)));
         }
         int width = Constraints.constrainWidth(constraints, lineWidth);
+        if (width > layout.getWidth()) layout = layoutFor(scope, width);
         int height = Constraints.constrainHeight(constraints, layout.getHeight());
         PlaceableBase inner = measurable.findNode(Constraints.fixed(width, height));
         return scope.createLayout(width, height, EmptyMap.INSTANCE, new PlacementLambda(inner, (byte) 2));
