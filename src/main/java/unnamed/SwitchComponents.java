@@ -69,9 +69,9 @@ public abstract class SwitchComponents {
                 // The two branches use different group keys so their slots stay apart when
                 // onCheckedChange switches between null and non-null.
                 $composer.startReplaceGroup(2066152950);
-                // The click action is rebuilt only when the checked slot reports a change or
-                // nothing is remembered yet.
-                int invalid = (dirtyWithDefaults & 0xe) == 4 ? 1 : 0;
+                // The click action is rebuilt only when the checked slot reports a change, the
+                // callback instance changes, or nothing is remembered yet.
+                int invalid = ((dirtyWithDefaults & 0xe) == 4 | $composer.changedInstance(onCheckedChange)) ? 1 : 0;
                 Object remembered = $composer.rememberedValue();
                 if (invalid != 0 || remembered == ComposerEmpty.DEFAULT) {
                     remembered = new ToggleClickAction(onCheckedChange, checked, (byte) 0);
