@@ -79,7 +79,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // Remembered slots are read in call order with no key. Every later R() in this
                     // branch pairs with the same slot only if these reads stay in the same order
                     // on every pass.
-                    Object scaleBlock = com.solrovik.liqlauncher.R();
+                    Object scaleBlock = composer.R();
                     // Rebuilt only when scale changed or the slot is still empty. Otherwise the
                     // block from the previous pass is reused.
                     if (scaleChanged || scaleBlock == empty) {
@@ -117,7 +117,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // Bitwise | instead of || so that every composer.f/e check runs each pass.
                     // Short-circuiting would skip change checks and leave their slots out of step.
                     boolean drawChanged = composer.f(firstHandleOffsetX) | composer.e(accent);
-                    Object drawBlock = com.solrovik.liqlauncher.R();
+                    Object drawBlock = composer.R();
                     if (drawChanged || drawBlock == empty) {
                         drawBlock = new CanvasDrawBlock(accent, firstHandleOffsetX, (byte) 1);
                         composer.m0(drawBlock);
@@ -126,7 +126,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     Modifier pulseSize = ColorSet.l(base, 96.0F);
                     boolean pulseChanged = composer.f(pulse) | composer.f(firstHandleOffsetX) | composer.e(accent)
                             | composer.f(density);
-                    Object pulseBlock = com.solrovik.liqlauncher.R();
+                    Object pulseBlock = composer.R();
                     if (pulseChanged || pulseBlock == empty) {
                         pulseBlock = new PulseDrawBlock(accent, density, pulse, firstHandleOffsetX, (byte) 1);
                         composer.m0(pulseBlock);
@@ -157,7 +157,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     IconPainter closeIcon = MutableStateFactory.h0(R.drawable.ic_close, composer);
                     Modifier iconModifier = ColorSet.l(base, 26.0F);
                     boolean iconChanged = composer.f(firstHandleOffsetX);
-                    Object iconBlock = com.solrovik.liqlauncher.R();
+                    Object iconBlock = composer.R();
                     if (iconChanged || iconBlock == empty) {
                         iconBlock = new StateLayerBlock(firstHandleOffsetX, (byte) 9);
                         composer.m0(iconBlock);
@@ -217,7 +217,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         // The collector is remembered with no change key, so one ItemCollector
                         // lives across all passes of this content.
-                        Object remembered = com.solrovik.liqlauncher.R();
+                        Object remembered = composer.R();
                         if (remembered == empty) {
                             remembered = new ItemCollector();
                             composer.m0(remembered);
@@ -266,14 +266,14 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // Both blocks are rebuilt when map or key changes, so the effect and the
                     // modifier always see the same pair.
                     boolean effectChanged = composer.h(map) | composer.f(key);
-                    Object effectBlock = com.solrovik.liqlauncher.R();
+                    Object effectBlock = composer.R();
                     if (effectChanged || effectBlock == empty) {
                         effectBlock = new KeyedBlock(map, key, (byte) 0);
                         composer.m0(effectBlock);
                     }
                     ScreenContent.e(key, map, (Callback) effectBlock, composer);
                     boolean modifierChanged = composer.h(map) | composer.f(key);
-                    Object modifierBlock = com.solrovik.liqlauncher.R();
+                    Object modifierBlock = composer.R();
                     if (modifierChanged || modifierBlock == empty) {
                         modifierBlock = new KeyedBlock(map, key, (byte) 1);
                         composer.m0(modifierBlock);
@@ -364,7 +364,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // callbacks fresh blocks. The byte 1 and byte 2 variants tell the panel row
                     // and the icon row apart.
                     boolean panelChanged = composer.h(haptics) | composer.h(settings);
-                    Object panelBlock = com.solrovik.liqlauncher.R();
+                    Object panelBlock = composer.R();
                     if (panelChanged || panelBlock == empty) {
                         panelBlock = new SelectionBlock(haptics, settings, (byte) 1);
                         composer.m0(panelBlock);
@@ -377,7 +377,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                             131066);
                     int iconSelection = settings.j;
                     boolean iconChanged = composer.h(haptics) | composer.h(settings);
-                    Object iconBlock = com.solrovik.liqlauncher.R();
+                    Object iconBlock = composer.R();
                     if (iconChanged || iconBlock == empty) {
                         iconBlock = new SelectionBlock(haptics, settings, (byte) 2);
                         composer.m0(iconBlock);
@@ -396,7 +396,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // Rebuilt when haptics or onClick changes, so a click never reaches a stale
                     // callback.
                     boolean clickChanged = composer.h(haptics) | composer.f(onClick);
-                    Object clickBlock = com.solrovik.liqlauncher.R();
+                    Object clickBlock = composer.R();
                     if (clickChanged || clickBlock == empty) {
                         clickBlock = new ClickBlock(haptics, onClick, (byte) 14);
                         composer.m0(clickBlock);
@@ -478,13 +478,13 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     composer.d0(759876635);
                     // Created once from targetSource and never rekeyed, so a different
                     // targetSource passed later is not picked up.
-                    Object targetRemembered = com.solrovik.liqlauncher.R();
+                    Object targetRemembered = composer.R();
                     if (targetRemembered == empty) {
                         targetRemembered = StateFactories.b(targetSource);
                         composer.m0(targetRemembered);
                     }
                     IntState targetState = (IntState) targetRemembered;
-                    Object animatableRemembered = com.solrovik.liqlauncher.R();
+                    Object animatableRemembered = composer.R();
                     if (animatableRemembered == empty) {
                         // The animatable starts at the target's value on the first pass only.
                         // Later target changes reach it through the effect below.
@@ -499,7 +499,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // The effect is keyed only on the animatable, so it is not restarted when
                     // targetState changes.
                     boolean animatableChanged = composer.h(animatable);
-                    Object effectBlock = com.solrovik.liqlauncher.R();
+                    Object effectBlock = composer.R();
                     if (animatableChanged || effectBlock == empty) {
                         effectBlock = new AnimateEffect(targetState, animatable, null, (byte) 28);
                         composer.m0(effectBlock);
@@ -507,7 +507,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     ScreenContent.h((TwoArgFunction) effectBlock, composer, unit);
                     AnimationStateHolder animationState = animatable.c;
                     boolean stateChanged = composer.f(animationState);
-                    Object offsetBlock = com.solrovik.liqlauncher.R();
+                    Object offsetBlock = composer.R();
                     if (stateChanged || offsetBlock == empty) {
                         offsetBlock = new AnimatedOffsetBlock(animationState, (byte) 0);
                         composer.m0(offsetBlock);
@@ -531,13 +531,13 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     if (composer.U(flags & 1, (flags & 0x13) != 18)) {
                         MotionSpec effectsSpec = MotionTokens.M(MotionScheme.FastEffects, composer);
                         boolean controllerChanged = composer.f(null) | composer.h(controller);
-                        Object controllerBlock = com.solrovik.liqlauncher.R();
+                        Object controllerBlock = composer.R();
                         if (controllerChanged || controllerBlock == empty) {
                             controllerBlock = new ComposerBlock(controller, (byte) 0);
                             composer.m0(controllerBlock);
                         }
                         Producer onFinished = (Producer) controllerBlock;
-                        Object alphaRemembered = com.solrovik.liqlauncher.R();
+                        Object alphaRemembered = composer.R();
                         if (alphaRemembered == empty) {
                             // Alpha starts at 0 and scale at 0.8, and both effects are keyed on
                             // the constant true. Each animates in once and is not replayed while
@@ -548,7 +548,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         AnimatableValue alphaAnimatable = (AnimatableValue) alphaRemembered;
                         Boolean alphaKey = true;
                         boolean alphaChanged = composer.h(alphaAnimatable) | composer.g(true) | composer.h(effectsSpec) | composer.f(onFinished);
-                        Object alphaEffect = com.solrovik.liqlauncher.R();
+                        Object alphaEffect = composer.R();
                         if (alphaChanged || alphaEffect == empty) {
                             // Only the alpha effect carries onFinished, so the controller is
                             // notified when the fade finishes, whatever state the scale is in.
@@ -558,7 +558,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         ScreenContent.h((TwoArgFunction) alphaEffect, composer, alphaKey);
                         AnimationStateHolder alphaState = alphaAnimatable.c;
                         MotionSpec spatialSpec = MotionTokens.M(MotionScheme.FastSpatial, composer);
-                        Object scaleRemembered = com.solrovik.liqlauncher.R();
+                        Object scaleRemembered = composer.R();
                         if (scaleRemembered == empty) {
                             scaleRemembered = AnimateFloat.c(0.8F);
                             composer.m0(scaleRemembered);
@@ -566,7 +566,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         AnimatableValue scaleAnimatable = (AnimatableValue) scaleRemembered;
                         Boolean scaleKey = true;
                         boolean scaleChanged = composer.h(scaleAnimatable) | composer.g(true) | composer.h(spatialSpec);
-                        Object scaleEffect = com.solrovik.liqlauncher.R();
+                        Object scaleEffect = composer.R();
                         if (scaleChanged || scaleEffect == empty) {
                             scaleEffect = new AnimateScaleEffect(scaleAnimatable, true, spatialSpec, null);
                             composer.m0(scaleEffect);
@@ -580,7 +580,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         float alpha = ((Number) alphaState.e.getValue()).floatValue();
                         Modifier layered = ScreenContent.B(ModifierCompanion.a, scaleX, scaleY, alpha, 0.0F, null, 131064);
                         boolean semanticsChanged = composer.g(true) | composer.f(null) | composer.f(description);
-                        Object semanticsBlock = com.solrovik.liqlauncher.R();
+                        Object semanticsBlock = composer.R();
                         if (semanticsChanged || semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock(true, description, (byte) 2);
                             composer.m0(semanticsBlock);
@@ -603,7 +603,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         NodeSetter setKeyHash = Defaults.LocalCompositionId;
                         // The key hash is written when a node is being inserted, or when the
                         // stored value differs from keyHash. An unchanged node skips the write.
-                        if (composer.S || !ModifierOps.j(com.solrovik.liqlauncher.R(), keyHash)) {
+                        if (composer.S || !ModifierOps.j(composer.R(), keyHash)) {
                             KeyHashUpdater.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.set(Defaults.LocalModifier, composer, boxModifier);
@@ -664,13 +664,13 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     composer.d0(-102778667);
                     // The launch scope and the drag state, which starts as null, are created once
                     // and kept for the life of this modifier.
-                    Object scopeRemembered = com.solrovik.liqlauncher.R();
+                    Object scopeRemembered = composer.R();
                     if (scopeRemembered == empty) {
                         scopeRemembered = ScreenContent.w(composer);
                         composer.m0(scopeRemembered);
                     }
                     LaunchScope scope = (LaunchScope) scopeRemembered;
-                    Object stateRemembered = com.solrovik.liqlauncher.R();
+                    Object stateRemembered = composer.R();
                     if (stateRemembered == empty) {
                         stateRemembered = MutableStateFactory.R(null);
                         composer.m0(stateRemembered);
@@ -680,7 +680,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // callbacks do not recreate the pointer handler.
                     MutableState latestCallbacks = MutableStateFactory.Y(callbacks, composer);
                     boolean targetChanged = composer.f(dragTarget);
-                    Object syncBlock = com.solrovik.liqlauncher.R();
+                    Object syncBlock = composer.R();
                     // Whenever dragTarget changes, the sync block is rebuilt and handed to
                     // ScreenContent.d with dragTarget as its key.
                     if (targetChanged || syncBlock == empty) {
@@ -689,7 +689,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     }
                     ScreenContent.d(dragTarget, (Callback) syncBlock, composer);
                     boolean handlerChanged = composer.h(scope) | composer.f(dragTarget) | composer.f(latestCallbacks);
-                    Object handler = com.solrovik.liqlauncher.R();
+                    Object handler = composer.R();
                     if (handlerChanged || handler == empty) {
                         handler = new DragHandler(scope, dragState, dragTarget, latestCallbacks);
                         composer.m0(handler);
@@ -735,7 +735,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         String label = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                         Modifier iconModifier = ColorSet.l(modifier, 26.0F);
                         boolean stateChanged = composer.f(firstHandleOffsetX);
-                        Object iconBlock = com.solrovik.liqlauncher.R();
+                        Object iconBlock = composer.R();
                         if (stateChanged || iconBlock == empty) {
                             // Rebuilt whenever firstHandleOffsetX changes, so the icon block
                             // always reads the current state.
