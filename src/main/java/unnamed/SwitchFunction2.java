@@ -12,6 +12,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
     public final boolean flag;
     public final ValueProvider2 state;
     public final byte flags;
+    private final int changedFlags;
 
     public SwitchFunction2(String title, boolean checked, ValueProvider2 onChange, int changedFlags) {
         this.kind = (byte) 1;
@@ -19,6 +20,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
         this.flag = checked;
         this.state = onChange;
         this.flags = (byte) changedFlags;
+        this.changedFlags = changedFlags;
     }
 
     public SwitchFunction2(Modifier2 modifier, ValueProvider2 onChange, boolean checked, int changedFlags) {
@@ -27,6 +29,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
         this.state = onChange;
         this.flag = checked;
         this.flags = (byte) changedFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -35,10 +38,10 @@ public final class SwitchFunction2 implements TwoArgFunction {
             case 0:
                 // Bit 1 is ORed into the stored flags on every re-invocation before they are
                 // passed on.
-                AnimationSpecs.render((Modifier2) this.source, this.state, this.flag, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                AnimationSpecs.render((Modifier2) this.source, this.state, this.flag, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ThemeColors2.SettingsSwitchRow((String) this.source, this.flag, this.state, (Composer) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                ThemeColors2.SettingsSwitchRow((String) this.source, this.flag, this.state, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
