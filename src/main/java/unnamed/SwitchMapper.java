@@ -174,7 +174,8 @@ public final class SwitchMapper implements tr0 {
                 if (element instanceof p43) {
                     p43 p43Var = (p43) element;
                     g50 context = state.a;
-                    Trace.beginSection(null);
+                    // ComposeRunner.exitContext ends this section when the coroutine leaves the context.
+                    Trace.beginSection("SwitchMapper");
                     Object[] stateValues = state.b;
                     // state.d must stay below the lengths of both b and c. b is written before d
                     // advances and c after, so a c shorter than b leaves d advanced when its store
