@@ -778,8 +778,8 @@ public abstract class UiHelpers {
             FeedbackController feedback = (FeedbackController) composer.consume(FeedbackSource.LOCAL);
             GlassShape scope = Shapes.defaultShape();
             long containerColor = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).container;
-            // The click action is rebuilt only when the feedback or context instance changes.
-            boolean changed = composer.changedInstance(feedback) | composer.changedInstance(context);
+            // The click action is rebuilt only when the feedback or context instance or the button text changes.
+            boolean changed = composer.changedInstance(feedback) | composer.changedInstance(context) | composer.changed(buttonText);
             Object cached = composer.rememberedValue();
             if (changed || cached == ComposerDefaults.EMPTY) {
                 cached = new SubtitleAction(feedback, context, buttonText, (byte) 1);
