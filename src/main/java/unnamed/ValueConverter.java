@@ -13,6 +13,10 @@ public final class ValueConverter implements Callback {
     }
 
     @Override
+    public final Object invoke(Object input) {
+        return convert(input);
+    }
+
     public final Object convert(Object input) {
         float floatValue;
         switch (this.kind) {
