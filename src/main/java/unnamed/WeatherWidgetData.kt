@@ -23,6 +23,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.math.roundToInt
 
 object WeatherWidgetData {
     private const val PREFS = "liq_native_widget_weather"
@@ -50,11 +51,11 @@ object WeatherWidgetData {
                 .getOrElse { json.optBoolean("night", false) }
             WeatherWidgetState(
                 cityName,
-                json.takeIf { it.has("temp") }?.getInt("temp"),
+                json.takeIf { it.has("temp") }?.getDouble("temp")?.roundToInt(),
                 json.optString("desc", "Weather unavailable"),
-                json.takeIf { it.has("high") }?.getInt("high"),
-                json.takeIf { it.has("low") }?.getInt("low"),
-                json.takeIf { it.has("feels") }?.getInt("feels"),
+                json.takeIf { it.has("high") }?.getDouble("high")?.roundToInt(),
+                json.takeIf { it.has("low") }?.getDouble("low")?.roundToInt(),
+                json.takeIf { it.has("feels") }?.getDouble("feels")?.roundToInt(),
                 json.takeIf { it.has("aqi") }?.getInt("aqi"),
                 json.optString("air", ""),
                 runCatching { WeatherIcon.valueOf(json.getString("icon")) }.getOrDefault(WeatherIcon.UNKNOWN),
@@ -64,7 +65,7 @@ object WeatherWidgetData {
                             val label = item.optString("label", "")
                             // A stored night flag wins. Otherwise it comes from the "h a" label,
                             // e.g. "7 PM" is hour 19 and so night.
-                            HourlyForecast(label, item.takeIf { it.has("temp") }?.optInt("temp"), runCatching { WeatherIcon.valueOf(item.optString("icon")) }.getOrDefault(WeatherIcon.UNKNOWN), item.optBoolean("night", runCatching { LocalTime.parse(item.optString("label"), DateTimeFormatter.ofPattern("h a", Locale.ENGLISH)).let { it.hour >= 18 || it.hour < 6 } }.getOrDefault(false)))
+                            HourlyForecast(label, item.takeIf { it.has("temp") }?.optDouble("temp")?.takeIf { it.isFinite() }?.roundToInt(), runCatching { WeatherIcon.valueOf(item.optString("icon")) }.getOrDefault(WeatherIcon.UNKNOWN), item.optBoolean("night", runCatching { LocalTime.parse(item.optString("label"), DateTimeFormatter.ofPattern("h a", Locale.ENGLISH)).let { it.hour >= 18 || it.hour < 6 } }.getOrDefault(false)))
                         }
                     }.take(4)
                 }.orEmpty(),
@@ -218,6 +219,9 @@ object WeatherWidgetData {
                 aqi <= 200 -> "Unhealthy"; aqi <= 300 -> "Very unhealthy"; else -> "Hazardous"
             })
         }
+        // Weather for coordinates that were replaced during the fetch is not saved.
+        if (prefs.getString("lat_$widgetId", null)?.toDoubleOrNull() != latitude ||
+            prefs.getString("lon_$widgetId", null)?.toDoubleOrNull() != longitude) return
         // The whole cached object is replaced, so an old AQI does not survive a failed air-quality
         // call.
         prefs.edit().putString("weather_$widgetId", compactJson.toString()).apply()
@@ -309,9 +313,9 @@ object WeatherWidgetData {
         val now = System.currentTimeMillis()
         // Retry every 60 minutes once weather is cached, every 15 minutes until the first success.
         val interval = if (prefs.contains("weather_$widgetId")) 60 * 60_000L else 15 * 60_000L
-        // force skips only the interval, not the in-flight check below.
+        // force skips the interval and also queues behind a fetch already in flight.
         if (!force && now - prefs.getLong("attempt_$widgetId", 0L) < interval) return
-        if (!refreshingWidgetIds.add(widgetId)) return
+        if (!refreshingWidgetIds.add(widgetId) && !force) return
         // Stamped before queuing so repeat calls during the fetch return early.
         prefs.edit().putLong("attempt_$widgetId", now).apply()
         executor.execute(WeatherFetchTask(appContext, widgetId, prefs, latitude, longitude))
