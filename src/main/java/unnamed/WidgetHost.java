@@ -37,6 +37,8 @@ public final class WidgetHost extends StackLayout {
             return;
         }
         view.animate().cancel();
+        view.setPivotX(view.getWidth() / 2.0f);
+        view.setPivotY(view.getHeight() / 2.0f);
         view.animate().scaleX(0.94f).scaleY(0.94f).setDuration(90L).withEndAction(() ->
                 view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(260L)
                         .setInterpolator(new android.view.animation.OvershootInterpolator(2.0f)).start()).start();
