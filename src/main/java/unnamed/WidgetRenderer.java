@@ -343,7 +343,7 @@ public final class WidgetRenderer {
         path.close();
         // 6 gives the themed color with a fill.
         drawPath(this, path, 0, 0.0F, 6);
-        float barX = x - offset * 0.42F;
+        float barX = x + offset * 0.42F;
         float barHalf = 0.37F * size;
         drawLine(this, barX, y - barHalf, barX, y + barHalf, size * 0.13F);
     }
