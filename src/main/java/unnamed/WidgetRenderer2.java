@@ -2016,7 +2016,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         String currentKey = accountSource.getWallpaperSignature();
         if (currentKey.equals(cachedDeviceKey)) return WidgetRenderer2.cachedBrandColor;
         int color;
-        synchronized (this) {
+        synchronized (WidgetRenderer2.class) {
             if (!currentKey.equals(cachedDeviceKey)) {
                 Integer secondColor = (Integer) CollectionUtils.getOrNull(1, (List) accountSource.getWallpaperPalette().first);
                 // The color is written before the key, so a thread that sees the new key on the
