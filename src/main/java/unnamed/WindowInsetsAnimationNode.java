@@ -37,7 +37,9 @@ public final class WindowInsetsAnimationNode extends ConsumedInsetsLayoutModifie
         if (holder != null && --holder.accessCount == 0) {
             int apiLevel = WindowIdsCompat.apiLevel;
             InsetsListeners.setOnApplyWindowInsetsListener(view, null);
-            view.setWindowInsetsAnimationCallback(null);
+            if (apiLevel >= 30) {
+                view.setWindowInsetsAnimationCallback(null);
+            }
             view.removeOnAttachStateChangeListener(holder.attachListener);
         }
         super.onDetach();
