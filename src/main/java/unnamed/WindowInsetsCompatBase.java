@@ -131,7 +131,8 @@ public class WindowInsetsCompatBase extends WindowInsetsCompat2 {
         if (this == obj) return true;
         if (!(obj instanceof WindowInsetsCompatBase)) return false;
         WindowInsetsCompatBase that = (WindowInsetsCompatBase) obj;
-        return Objects.equals(rootViewVisibleInsets, that.rootViewVisibleInsets)
+        return Objects.equals(platformInsets, that.platformInsets)
+                && Objects.equals(rootViewVisibleInsets, that.rootViewVisibleInsets)
                 && areEqual(systemUiVisibility, that.systemUiVisibility);
     }
 
