@@ -397,9 +397,10 @@ public final class au1 implements tr0, StatusCallback {
                         if (changelog == empty) {
                             ArrayList versions = new ArrayList<>();
                             changelog = versions;
+                            XmlResourceParser xml = null;
                             try {
                                 // Parse res/xml/changelogs: <version name>, <section>title, <change>text
-                                XmlResourceParser xml = activity.getResources().getXml(R.xml.changelogs);
+                                xml = activity.getResources().getXml(R.xml.changelogs);
                                 int eventType = xml.getEventType();
                                 ChangelogSection currentSection = null;
                                 ChangelogVersion currentVersion = null;
@@ -484,7 +485,12 @@ public final class au1 implements tr0, StatusCallback {
                                         }
                                     }
                                 }
-                            } catch (Throwable ignored) {}
+                            } catch (Throwable ignored) {
+                            } finally {
+                                if (xml != null) {
+                                    xml.close();
+                                }
+                            }
                             // The list is cached even when parsing threw partway. It then holds
                             // whatever was read before the failure, possibly nothing, and is not
                             // parsed again while the slot holds it.
