@@ -80,6 +80,9 @@ public class d7 extends HostView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            setContent(content);
+        }
         Callback listener = onReadyForComposition;
         if (listener != null) {
             onReadyForComposition = null;
