@@ -311,6 +311,19 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** A stop (a picker or a permission screen opened over it) brings up no Home over what was opened. */
+    @Test
+    public void stopStartsNoHome() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(controller.get());
+        shadow.clearNextStartedActivities();
+        controller.pause().stop();
+        android.content.Intent started = shadow.getNextStartedActivity();
+        assertTrue("Home started on stop", started == null || !started.hasCategory(android.content.Intent.CATEGORY_HOME));
+        controller.destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Each text's colour with the innermost fill drawn under it (its own node's or an ancestor's). */
     private static void collectTexts(LayoutTreeNode node, long fill, boolean filled, java.util.Map<String, long[]> out) {
         for (Modifier2 element : node.elements) {
