@@ -144,6 +144,19 @@ public class WidgetSnapshotHandlerTest {
         assertEquals(1.0f, activity.revealProgress, 0.0f);
     }
 
+    /** A reveal finished again while an earlier one runs takes it over: the earlier one's onDone is dropped and the new one animates. */
+    @Test
+    public void aSecondRevealTakesOverTheRunningOne() {
+        boolean[] firstDone = {false};
+        activity.revealProgress = 0f;
+        activity.finishReveal(true, () -> firstDone[0] = true);
+        activity.finishReveal(true, null);
+        assertTrue(activity.revealProgress < 1f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(firstDone[0]);
+        assertEquals(1.0f, activity.revealProgress, 0.0f);
+    }
+
     @Test
     public void anAdaptiveSnapshotNoUpdateTookIsLetGo() {
         NativeWidgetHostView host = new NativeWidgetHostView(activity);
