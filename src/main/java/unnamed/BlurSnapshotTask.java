@@ -54,6 +54,7 @@ public final class BlurSnapshotTask implements Runnable {
       LauncherActionRunnable2 r;
       draw:
       {
+         Bitmap pooledBitmap = null;
          try {
             ConcurrentHashMap widgetStates = AquariumStore.widgetStates;
             int glEnabled = activity.pageAquariumWidgetId;
@@ -77,7 +78,7 @@ public final class BlurSnapshotTask implements Runnable {
             }
 
             ArrayList pool = BitmapPool.pool;
-            Bitmap pooledBitmap = BitmapPool.obtain(width, height, Bitmap.Config.ARGB_8888);
+            pooledBitmap = BitmapPool.obtain(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(pooledBitmap);
             Boolean success = (Boolean) drawer.invoke(canvas);
             // The generation is checked again after drawing, because it may change while the draw
@@ -90,10 +91,12 @@ public final class BlurSnapshotTask implements Runnable {
                }
 
                glass.setOverlayBitmap(0, pooledBitmap);
+               pooledBitmap = null;
             } else {
                BitmapPool.release(pooledBitmap);
             }
          } catch(Throwable t){
+            BitmapPool.release(pooledBitmap);
             h = activity.handler;
             r = new LauncherActionRunnable2(activity, (byte) 19);
             h.post(r);
