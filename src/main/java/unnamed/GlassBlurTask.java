@@ -36,6 +36,7 @@ public final class GlassBlurTask implements Runnable {
         // The drawer sets these holders. They are read only after drawing ends or fails.
         BooleanHolder booleanHolder = new BooleanHolder();
         BooleanHolder booleanHolder2 = new BooleanHolder();
+        Bitmap bitmapObtain = null;
         rendered:
         try {
             LauncherFadeDrawer launcherFadeDrawer = new LauncherFadeDrawer(this.width, this.blurParams, this.height, booleanHolder, this.activity, this.timestamp, booleanHolder2);
@@ -58,7 +59,7 @@ public final class GlassBlurTask implements Runnable {
             ArrayList arrayList = BitmapPool.pool;
             // The pooled bitmap goes back to the pool if drawing reports false or the glass mode
             // changed meanwhile. Otherwise setLayerBitmap receives it.
-            Bitmap bitmapObtain = BitmapPool.obtain(this.width, this.height, Bitmap.Config.ARGB_8888);
+            bitmapObtain = BitmapPool.obtain(this.width, this.height, Bitmap.Config.ARGB_8888);
             if (!((Boolean) launcherFadeDrawer.invoke(new Canvas(bitmapObtain))).booleanValue() || this.glassId != this.activity.glassMode) {
                 BitmapPool.release(bitmapObtain);
             } else {
@@ -68,8 +69,10 @@ public final class GlassBlurTask implements Runnable {
                     throw null;
                 }
                 imageRenderController2.setOverlayBitmap(this.radius, bitmapObtain);
+                bitmapObtain = null;
             }
         } catch (Throwable th) {
+            BitmapPool.release(bitmapObtain);
             // Posts the flags as set before the failure.
             boolean failedFirst = booleanHolder.value;
             boolean failedSecond = booleanHolder2.value;
