@@ -38,9 +38,10 @@ public final class BlurCaptureTask implements Runnable {
         MainActivity mainActivity = activity;
         int index = glassIndex;
         int defaultValue = MainActivity.DEFAULT_ZERO;
+        Bitmap bitmapObtain = null;
         try {
             ArrayList pool = BitmapPool.pool;
-            Bitmap bitmapObtain = BitmapPool.obtain(width, height, Bitmap.Config.ARGB_8888);
+            bitmapObtain = BitmapPool.obtain(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmapObtain);
             // Maps the full snapshot onto the smaller bitmap, e.g. 1080×2400 into 270×600 scales
             // 0.25 on both axes.
@@ -55,8 +56,10 @@ public final class BlurCaptureTask implements Runnable {
                     throw null;
                 }
                 glass.setOverlayBitmap(index, bitmapObtain);
+                bitmapObtain = null;
             }
         } catch (Throwable th) {
+            BitmapPool.release(bitmapObtain);
             mainActivity.mainHandler.post(new PostRefreshTask(mainActivity, (byte) 0));
             return;
         }
