@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.StaticLayout;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -49,5 +50,25 @@ public class TextFieldTypingTest {
         assertEquals(6, TextRange.end(host.editor.value.selection));
         input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(1, done[0]);
+    }
+
+    @Test
+    public void aCentredMultiLineFieldNarrowerThanItsMaxWidthLaysItsTextOutInsideItsBox() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        TextStyleSpec centred = new TextStyleSpec(0L, 0L, null, null, 0L, null, 3, 0L, 0);
+        composition.setContent((tr0) (composer, changed) -> {
+            UiParts.basicTextField("Hi", text -> o73.a, NoOpModifier.INSTANCE, false, centred, null, null, false, 0, 0,
+                    null, null, null, null, null, (qs0) composer, 0, 0, 0);
+            return o73.a;
+        });
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        LayoutTreeNode field = root.children.get(0);
+        int boxWidth = (int) field.outer.clampedX;
+        assertTrue(boxWidth < 400);
+        StaticLayout layout = ((EditableTextElement.Node) field.tail).layout;
+        assertTrue(layout.getLineRight(0) <= boxWidth);
     }
 }
