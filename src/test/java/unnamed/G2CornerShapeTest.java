@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -80,5 +81,12 @@ public class G2CornerShapeTest {
         assertEquals(0, rtl.getPixel(1, 98));
         assertEquals(0xFF0000FF, rtl.getPixel(99, 0));
         assertEquals(0xFF0000FF, rtl.getPixel(99, 99));
+    }
+
+    @Test
+    public void shapesThatDifferOnlyPastTheFirstCornerAreNotEqual() {
+        b50 rounded = ShapeDefaults2.createRoundedShape(30f);
+        // Mask 1 keeps the top start corner; the other three become square.
+        assertNotEquals(rounded, b50.b(rounded, null, new ha0(0f), new ha0(0f), new ha0(0f), 1));
     }
 }
