@@ -28,4 +28,16 @@ public final class GlassSettingsTest {
         assertEquals("com.example.pack", loaded.iconPackPackage);
         assertEquals(30.0f, loaded.blurRadius, 0.0f);
     }
+
+    @Test
+    public void loadingAnotherFileLeavesTheSavedSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettings settings = GlassSettings.loadConfig(app, "liquid_glass_settings");
+        settings.blurRadius = 30.0f;
+        GlassSettings.saveConfig(app, settings, true);
+
+        GlassSettings.loadConfig(app, "tll_bundled_defaults");
+        assertEquals(30.0f, GlassSettings.loadConfig(app, "liquid_glass_settings").blurRadius, 0.0f);
+    }
+
 }
