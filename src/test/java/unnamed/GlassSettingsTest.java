@@ -40,4 +40,13 @@ public final class GlassSettingsTest {
         assertEquals(30.0f, GlassSettings.loadConfig(app, "liquid_glass_settings").blurRadius, 0.0f);
     }
 
+    @Test
+    public void pickingTheNewestColorAgainAddsNoDuplicate() {
+        AppSettings settings = GlassSettings.loadConfig(RuntimeEnvironment.getApplication(), "liquid_glass_settings");
+        settings.colorHistory.clear();
+        GlassSettings.pushColorHistory(settings, 1);
+        GlassSettings.pushColorHistory(settings, 2);
+        GlassSettings.pushColorHistory(settings, 2);
+        assertEquals(java.util.Arrays.asList(2, 1), settings.colorHistory);
+    }
 }
