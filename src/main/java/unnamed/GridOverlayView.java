@@ -181,12 +181,14 @@ public final class GridOverlayView extends View {
                     float iconSize = layout.iconSize;
                     float iconHeight = layout.iconHeight;
                     RectF rectF;
-                    // In landscape split, dock slots stack in column 0, one per row. Otherwise
-                    // slot n sits at column n % columnsPerRow and row n / columnsPerRow. With 4
-                    // columns, slot 5 is column 1, row 1.
+                    // In landscape split, dock slots fill each column top to bottom: slot n sits at
+                    // column n / dockRows and row n % dockRows. Otherwise slot n sits at column
+                    // n % columnsPerRow and row n / columnsPerRow. With 4 columns, slot 5 is column 1, row 1.
                     if (zIsLandscapeSplit) {
-                        float top = layout.getCellCenterY(CanvasHelpersKt.coerceInInt(i3, 0, layout.cellsPerPage - 1));
-                        rectF = new RectF(layout.getCellCenterX(0), top, layout.getCellCenterX(0) + iconSize, iconHeight + top);
+                        int index = CanvasHelpersKt.coerceInInt(i3, 0, layout.cellsPerPage - 1);
+                        float left = layout.getCellCenterX(index / layout.dockRows);
+                        float top = layout.getCellCenterY(index % layout.dockRows);
+                        rectF = new RectF(left, top, left + iconSize, iconHeight + top);
                     } else {
                         int index = CanvasHelpersKt.coerceInInt(i3, 0, layout.cellsPerPage - 1);
                         int columns = layout.columnsPerRow;
