@@ -36,11 +36,18 @@ public class ModifierAlias2 {
         }
     }
 
+    /** The part of a px that the last drag steps left over, added to the next one. */
+    private float remainder;
+
     /** Scrolls by delta px as far as the bounds allow; returns the part taken. */
     public float dispatchRawDelta(float delta) {
         int before = value;
-        scrollTo(Math.round(before + delta));
-        return value - before;
+        float total = remainder + delta;
+        int step = Math.round(total);
+        scrollTo(before + step);
+        int moved = value - before;
+        remainder = moved == step ? total - step : 0.0f;
+        return moved == step ? delta : moved;
     }
 
     /** Called by the scrolling layout: the content can move maxValue px. */
