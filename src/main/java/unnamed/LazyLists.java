@@ -64,11 +64,17 @@ public final class LazyLists {
             }
         }
 
+        private float remainder;
+
         @Override
         public float dispatchRawDelta(float delta) {
             int before = getValue();
-            scrollTo(Math.round(before + delta));
-            return getValue() - before;
+            float total = remainder + delta;
+            int step = Math.round(total);
+            scrollTo(before + step);
+            int moved = getValue() - before;
+            remainder = moved == step ? total - step : 0.0f;
+            return moved == step ? delta : moved;
         }
 
         @Override
