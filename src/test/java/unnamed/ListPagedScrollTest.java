@@ -30,4 +30,11 @@ public class ListPagedScrollTest {
         assertEquals(4, controller.currentState().index);
         assertEquals(400, scroll.getValue());
     }
+
+    @Test
+    public void aSlowDragAddsUpItsFractionsOfAPixel() {
+        ListFactory.PagedScroll scroll = new ListFactory.PagedScroll(new SwitchController(0, 100, 5));
+        for (int i = 0; i < 5; i++) scroll.dispatchRawDelta(0.4f);
+        assertEquals(2, scroll.getValue());
+    }
 }
