@@ -32,4 +32,13 @@ public class LongObjectSparseArrayTest {
         array.put(1L, "x");
         assertNull(array.valueAt(1));
     }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void theOldLastIndexIsRefusedAfterARemoval() {
+        LongObjectSparseArray array = new LongObjectSparseArray();
+        array.put(1L, "a");
+        array.put(2L, "b");
+        array.remove(1L);
+        array.keyAt(1);
+    }
 }
