@@ -66,7 +66,7 @@ public final class ComposeBlock extends ca1 implements tr0 {
                     if (!transition.g()) {
                         composer.d0(1666573488);
                         boolean transitionChanged = composer.f(transition);
-                        currentState = com.solrovik.liqlauncher.R();
+                        currentState = composer.R();
                         // Recomputed only when the transition changed or the slot still holds the
                         // empty sentinel. Otherwise the stored value is reused.
                         if (transitionChanged || currentState == empty) {
@@ -102,7 +102,7 @@ public final class ComposeBlock extends ca1 implements tr0 {
                     // Target and segment are derived holders kept per transition, built from a60
                     // kinds 0 and 1.
                     boolean targetChanged = composer.f(transition);
-                    Object targetHolder = com.solrovik.liqlauncher.R();
+                    Object targetHolder = composer.R();
                     if (targetChanged || targetHolder == empty) {
                         targetHolder = ju2.b(new a60(transition, (byte) 0));
                         composer.m0(targetHolder);
@@ -113,7 +113,7 @@ public final class ComposeBlock extends ca1 implements tr0 {
                     composer.p(false);
                     Float targetValue = targetAlpha;
                     boolean segmentChanged = composer.f(transition);
-                    Object segmentHolder = com.solrovik.liqlauncher.R();
+                    Object segmentHolder = composer.R();
                     if (segmentChanged || segmentHolder == empty) {
                         segmentHolder = ju2.b(new a60(transition, (byte) 1));
                         composer.m0(segmentHolder);
@@ -123,7 +123,7 @@ public final class ComposeBlock extends ca1 implements tr0 {
                     composer.p(false);
                     c53 animation = gr1.A(transition, initialValue, targetValue, animationSpec, converter, composer, 0);
                     boolean animationChanged = composer.f(animation);
-                    Object layerHolder = com.solrovik.liqlauncher.R();
+                    Object layerHolder = composer.R();
                     // The layer block is rebuilt only when the animation instance changes.
                     if (animationChanged || layerHolder == empty) {
                         layerHolder = new k4(animation, (byte) 12);
@@ -168,14 +168,14 @@ public final class ComposeBlock extends ca1 implements tr0 {
                     // Each effect object is rebuilt only when composition changes. It is
                     // registered with owner through o60.h, the first effect before the second.
                     boolean firstChanged = composer.h(composition);
-                    Object firstEffect = com.solrovik.liqlauncher.R();
+                    Object firstEffect = composer.R();
                     if (firstChanged || firstEffect == empty) {
                         firstEffect = new zd3(composition, null, (byte) 0);
                         composer.m0(firstEffect);
                     }
                     o60.h((tr0) firstEffect, composer, owner);
                     boolean secondChanged = composer.h(composition);
-                    Object secondEffect = com.solrovik.liqlauncher.R();
+                    Object secondEffect = composer.R();
                     if (secondChanged || secondEffect == empty) {
                         secondEffect = new zd3(composition, null, (byte) 1);
                         composer.m0(secondEffect);
