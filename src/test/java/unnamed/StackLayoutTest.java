@@ -70,4 +70,20 @@ public class StackLayoutTest {
         layer.draw(canvas);
         assertEquals(2, draws[0]);
     }
+
+    /** A page item placed while the layer has no width yet sits a layer width across per page once the layer is sized. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pageItemsMoveToTheirPageWhenTheLayerIsSized() {
+        Context context = RuntimeEnvironment.getApplication();
+        StackLayout layer = new StackLayout(context);
+        View widget = new View(context);
+        widget.setTag(new HomeItem(7L, ItemType.WIDGET, ItemContainer.PAGE, 1, 0, 0, 1, 1, null, 7, null, false, null, null, null, null, null, 0));
+        layer.addView(widget);
+        ((Map<Long, View>) (Map) layer.itemViews).put(7L, widget);
+        layer.applyPagePlacement();
+        layer.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        layer.layout(0, 0, 100, 100);
+        assertEquals(100f, widget.getTranslationX(), 0f);
+    }
 }
