@@ -76,4 +76,22 @@ public class DelayedEmitterTextTest {
         assertEquals(800, node.fontWeight);
         assertEquals(3, node.textAlign);
     }
+
+    /** A centred text its node stretches wider than the text is laid out across the node, so it is drawn in the middle. */
+    @Test
+    public void centredTextInAWiderNodeIsLaidOutAcrossIt() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            DelayedEmitter.text("Hi", SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), DelayedEmitter.DEFAULT_COLOR, 0L, null, null, 0L, new dz2(3), 0L, 0, false, 0, 0, null, (qs0) composer, 0, 0, 24576);
+            return o73.a;
+        });
+
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        StaticTextNode node = (StaticTextNode) root.children.get(0).tail;
+        assertEquals(400, node.layout.getWidth());
+        assertTrue(node.layout.getLineLeft(0) > 0f);
+    }
 }
