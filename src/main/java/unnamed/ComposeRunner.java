@@ -376,7 +376,7 @@ public final class ComposeRunner implements ActivityResultParser {
             return coroutineContext.p(contextKeyC, g33Var);
         }
         p43 p43Var = (p43) obj;
-        Trace.beginSection(null);
+        Trace.beginSection("SwitchMapper");
         return o73.a;
     }
 
