@@ -123,7 +123,9 @@ public final class SettingsSectionActions implements Action2 {
                 if (ref == 0) {
                     int marker = WindowIdsCompat.marker;
                     InsetsCompat.setInsetsListener(view, null);
-                    view.setWindowInsetsAnimationCallback(null);
+                    if (WindowIdsCompat.apiLevel >= 30) {
+                        view.setWindowInsetsAnimationCallback(null);
+                    }
                     view.removeOnAttachStateChangeListener(cache.attachListener);
                 }
             }
