@@ -1,6 +1,7 @@
 package com.solrovik.liqlauncher.widgets.builtin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -83,6 +84,15 @@ public final class NativeWeatherJobServiceTest {
         assertEquals(state, ((WidgetRenderState) WidgetRegistry.states.get(7)).weather);
         assertTrue(WidgetRegistry.cache.get(7) instanceof Bitmap);
         assertTrue(Shadows.shadowOf(service).getIsJobFinished());
+    }
+
+    /** A fetch still running when another city is chosen leaves its weather unsaved, not shown under the new city. */
+    @Test
+    public void weatherForReplacedCoordinatesIsNotSaved() {
+        SharedPreferences prefs = app.getSharedPreferences("liq_native_widget_weather", 0);
+        prefs.edit().putString("city_7", "Cairo, Egypt").putString("lat_7", "30.06263").putString("lon_7", "31.24967").commit();
+        WeatherWidgetData.INSTANCE.fetchWeather(app, 7, prefs, 59.91273, 10.74609);
+        assertFalse(prefs.contains("weather_7"));
     }
 
     private void bind(int id, Class<?> provider) {
