@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
@@ -39,6 +41,16 @@ public final class SmoothCornerPathTest {
         RectF bounds = new RectF();
         round.computeBounds(bounds, true);
         assertEquals(new RectF(0, 0, 100, 100), bounds);
+    }
+
+    @Test
+    public void theDrawnNextArrowHasItsBarPastTheTip() {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        LabelWidgetStyle style = new LabelWidgetStyle(null, 0f, false, 0xFFFFFFFF, 0xFF888888, null, true);
+        new WidgetRenderer(new Canvas(bitmap), 200, 200, style, null).drawSkipArrow(100, 100, 50, false);
+        // The triangle spans x 90 to 116; the bar stands at x 121, none at x 79.
+        assertTrue(bitmap.getPixel(121, 100) != 0);
+        assertEquals(0, bitmap.getPixel(79, 100));
     }
 
     @Test
