@@ -12,7 +12,7 @@ import java.util.List;
 public final class PolygonMorphMatcher {
     public final ArrayList pairs;
 
-    public PolygonMorphMatcher(uj2 start, uj2 end) {
+    public PolygonMorphMatcher(PolygonOutline start, PolygonOutline end) {
         qc measurer1 = new qc(start.b, start.c);
         lw1 measured1 = jr1.F(measurer1, start);
 
@@ -24,7 +24,7 @@ public final class PolygonMorphMatcher {
 
         fr1 cornersBuilder1 = nk.u();
         for (int i = 0; i < features1.a(); i++) {
-            if (((eg2) features1.get(i)).b instanceof cm0) {
+            if (((ProgressableFeature) features1.get(i)).b instanceof PolygonCorner) {
                 cornersBuilder1.add(features1.get(i));
             }
         }
@@ -32,13 +32,13 @@ public final class PolygonMorphMatcher {
 
         fr1 cornersBuilder2 = nk.u();
         for (int i = 0; i < features2.a(); i++) {
-            if (((eg2) features2.get(i)).b instanceof cm0) {
+            if (((ProgressableFeature) features2.get(i)).b instanceof PolygonCorner) {
                 cornersBuilder2.add(features2.get(i));
             }
         }
         fr1 corners2 = nk.t(cornersBuilder2);
 
-        // Only features whose b is a cm0 take part. The longer list is passed through ck.v
+        // Only features whose b is a PolygonCorner take part. The longer list is passed through ck.v
         // together with the shorter one, and the shorter list is kept as is.
         ma2 matched = corners1.a() > corners2.a() ? new ma2(ck.v(corners2, corners1), corners2) : new ma2(corners1, ck.v(corners1, corners2));
 
@@ -46,8 +46,8 @@ public final class PolygonMorphMatcher {
         // Entries past the shorter list's length get no progress pair.
         int count = Math.min(((List) matched.d).size(), ((List) matched.e).size());
         for (int i = 0; i < count; i++) {
-            Float progress1 = ((eg2) ((List) matched.d).get(i)).a;
-            Float progress2 = ((eg2) ((List) matched.e).get(i)).a;
+            Float progress1 = ((ProgressableFeature) ((List) matched.d).get(i)).a;
+            Float progress2 = ((ProgressableFeature) ((List) matched.e).get(i)).a;
             progressBuilder.add(new ma2(progress1, progress2));
         }
         fr1 progressPairs = nk.t(progressBuilder);
@@ -88,7 +88,7 @@ public final class PolygonMorphMatcher {
 
                 // Order: the tail of the cut cubic, the other cubics after it, then its head. n
                 // cubics become n + 1.
-                c60[] elements = {after.a};
+                Cubic[] elements = {after.a};
                 ArrayList cubicList = nk.O(elements);
                 for (int i = 1; i < cubics2.size(); i++) {
                     cubicList.add(((kw1) cubics2.get((i + cutIndex) % cubics2.size())).a);
@@ -107,7 +107,7 @@ public final class PolygonMorphMatcher {
                 for (int i = 0; i < features2.a(); i++) {
                     // Features are shifted by the same cut so they stay aligned with the rotated
                     // outline.
-                    featureBuilder.add(new eg2(y73.d(((eg2) features2.get(i)).a - cutPoint, 1.0f), ((eg2) features2.get(i)).b));
+                    featureBuilder.add(new ProgressableFeature(y73.d(((ProgressableFeature) features2.get(i)).a - cutPoint, 1.0f), ((ProgressableFeature) features2.get(i)).b));
                 }
                 fr1 shiftedFeatures = nk.t(featureBuilder);
 

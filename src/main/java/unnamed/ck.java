@@ -105,14 +105,14 @@ public final class ck {
         fr1 picked = new fr1();
         boolean[] used = new boolean[longer.size()];
         for (Object item : shorter) {
-            float progress = ((eg2) item).a;
+            float progress = ((ProgressableFeature) item).a;
             int best = -1;
             float bestDistance = Float.MAX_VALUE;
             for (int i = 0; i < longer.size(); i++) {
                 if (used[i]) {
                     continue;
                 }
-                float d = Math.abs(((eg2) longer.get(i)).a - progress);
+                float d = Math.abs(((ProgressableFeature) longer.get(i)).a - progress);
                 d = Math.min(d, 1.0f - d);
                 if (d < bestDistance) {
                     bestDistance = d;

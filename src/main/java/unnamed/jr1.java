@@ -91,12 +91,12 @@ public final class jr1 {
      * order, each span's share of the total measure, and each corner at the progress of its middle
      * cubic. PolygonMorphMatcher calls jr1.F(new qc(p.b, p.c), p).
      */
-    public static lw1 F(qc measurer, uj2 polygon) {
+    public static lw1 F(qc measurer, PolygonOutline polygon) {
         java.util.ArrayList cubics = new java.util.ArrayList();
         java.util.ArrayList cornerAt = new java.util.ArrayList();
         for (Object feature : polygon.a) {
-            if (feature instanceof cm0) {
-                java.util.List corner = ((cm0) feature).a;
+            if (feature instanceof PolygonCorner) {
+                java.util.List corner = ((PolygonCorner) feature).a;
                 for (int i = 0; i < corner.size(); i++) {
                     if (i == corner.size() / 2) {
                         cornerAt.add(new ma2(feature, cubics.size()));
@@ -109,7 +109,7 @@ public final class jr1 {
         }
         float[] measures = new float[cubics.size() + 1];
         for (int i = 0; i < cubics.size(); i++) {
-            measures[i + 1] = measures[i] + measurer.a((c60) cubics.get(i));
+            measures[i + 1] = measures[i] + measurer.a((Cubic) cubics.get(i));
         }
         float total = measures[cubics.size()];
         d02 outlineProgress = new d02(measures.length);
@@ -120,7 +120,7 @@ public final class jr1 {
         for (Object entry : cornerAt) {
             int index = (Integer) ((ma2) entry).e;
             float middle = (outlineProgress.get(index) + outlineProgress.get(index + 1)) / 2;
-            features.add(new eg2(y73.d(middle, 1.0f), ((ma2) entry).d));
+            features.add(new ProgressableFeature(y73.d(middle, 1.0f), ((ma2) entry).d));
         }
         return new lw1(measurer, features, cubics, outlineProgress);
     }

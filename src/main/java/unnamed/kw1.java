@@ -5,12 +5,12 @@ package unnamed;
  * PolygonMorphMatcher. a(progress) cuts it at an outline progress into the pieces before and after.
  */
 public final class kw1 {
-    public final c60 a;
+    public final Cubic a;
     public final qc b;
     public final float c;
     public final float d;
 
-    public kw1(c60 cubic, qc measurer, float startOutlineProgress, float endOutlineProgress) {
+    public kw1(Cubic cubic, qc measurer, float startOutlineProgress, float endOutlineProgress) {
         this.a = cubic;
         this.b = measurer;
         this.c = startOutlineProgress;
@@ -24,7 +24,7 @@ public final class kw1 {
         float relative = span > 0 ? (cut - c) / span : 0.0f;
         float t = b.b(a, relative * b.a(a));
         float[][] halves = split(a.a, t);
-        return new ma2(new kw1(new c60(halves[0]), b, c, cut), new kw1(new c60(halves[1]), b, cut, d));
+        return new ma2(new kw1(new Cubic(halves[0]), b, c, cut), new kw1(new Cubic(halves[1]), b, cut, d));
     }
 
     /** The point of the cubic (eight floats) at t. */

@@ -25,7 +25,7 @@ public final class lw1 extends AbstractList {
         for (int i = 0; i < cubics.size(); i++) {
             float end = outlineProgress.get(i + 1);
             if (end - start > 1.0E-4f) {
-                e.add(new kw1((c60) cubics.get(i), measurer, start, end));
+                e.add(new kw1((Cubic) cubics.get(i), measurer, start, end));
                 start = end;
             }
         }

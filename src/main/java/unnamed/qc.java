@@ -19,7 +19,7 @@ public final class qc {
     }
 
     /** The angle from the cubic's first anchor to its last, going round in the outline's direction. */
-    public float a(c60 cubic) {
+    public float a(Cubic cubic) {
         float[] p = cubic.a;
         float sweep = y73.d(angle(p[6], p[7]) - angle(p[0], p[1]), TWO_PI);
         // A sweep just under a full turn is a cubic that ends where it starts: nothing.
@@ -27,7 +27,7 @@ public final class qc {
     }
 
     /** The t in [0, 1] at which the cubic has swept the angle measure from its start. */
-    public float b(c60 cubic, float measure) {
+    public float b(Cubic cubic, float measure) {
         float[] p = cubic.a;
         float start = angle(p[0], p[1]);
         float lo = 0.0f;

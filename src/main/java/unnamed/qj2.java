@@ -10,7 +10,7 @@ public final class qj2 {
     public final float g;
     public long h;
 
-    public qj2(long origin, long target, long control, c50 dim) {
+    public qj2(long origin, long target, long control, CornerRounding dim) {
         this.a = origin;
         this.b = target;
         this.c = control;
@@ -27,7 +27,7 @@ public final class qj2 {
         this.h = hn0.a(0.0f, 0.0f);
     }
 
-    public static c60 b(float startTension, float endTension, long start, long end, long next, long prev, long control, float endTensionB) {
+    public static Cubic b(float startTension, float endTension, long start, long end, long next, long prev, long control, float endTensionB) {
         long direction = yv1.B(yv1.N(end, start));
         long startTension2 = yv1.U(start, yv1.b0(1.0f + endTension, yv1.b0(startTension, direction)));
         long doubleVal = yv1.p(2.0f, yv1.U(next, prev));
@@ -59,7 +59,7 @@ public final class qj2 {
         long scaled3 = yv1.p(3.0f, yv1.U(startTension2, yv1.b0(2.0f, next)));
         // Four x,y control points, in this order.
         float[] points = new float[]{yv1.G(startTension2), yv1.H(startTension2), yv1.G(scaled3), yv1.H(scaled3), yv1.G(next), yv1.H(next), yv1.G(controlPt2), yv1.H(controlPt2)};
-        return new c60(points);
+        return new Cubic(points);
     }
 
     public final float a(float startVal) {
