@@ -13,11 +13,11 @@ public final class PolygonMorphMatcher {
     public final ArrayList pairs;
 
     public PolygonMorphMatcher(PolygonOutline start, PolygonOutline end) {
-        qc measurer1 = new qc(start.b, start.c);
-        lw1 measured1 = jr1.F(measurer1, start);
+        AngleMeasurer measurer1 = new AngleMeasurer(start.b, start.c);
+        MeasuredPolygon measured1 = jr1.F(measurer1, start);
 
-        qc measurer2 = new qc(end.b, end.c);
-        lw1 measured2 = jr1.F(measurer2, end);
+        AngleMeasurer measurer2 = new AngleMeasurer(end.b, end.c);
+        MeasuredPolygon measured2 = jr1.F(measurer2, end);
 
         fr1 features1 = measured1.f;
         fr1 features2 = measured2.f;
@@ -53,10 +53,10 @@ public final class PolygonMorphMatcher {
         fr1 progressPairs = nk.t(progressBuilder);
 
         ma2[] progressArray = (ma2[]) progressPairs.toArray(new ma2[0]);
-        da0 mapper = new da0(Arrays.copyOf(progressArray, progressArray.length));
+        OutlineProgressMapper mapper = new OutlineProgressMapper(Arrays.copyOf(progressArray, progressArray.length));
 
-        d02 progresses1 = mapper.a;
-        d02 progresses2 = mapper.b;
+        FloatList progresses1 = mapper.a;
+        FloatList progresses2 = mapper.b;
         // cutPoint is the second outline's progress that corresponds to 0 on the first outline.
         // Any value outside [0, 1] makes the constructor throw.
         float cutPoint = yi.N(progresses1, progresses2, 0.0f);
@@ -70,7 +70,7 @@ public final class PolygonMorphMatcher {
                 Iterator it = cubics2.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        kw1 cubic = (kw1) it.next();
+                        MeasuredCubic cubic = (MeasuredCubic) it.next();
                         float startOutline = cubic.c;
                         if (cutPoint <= cubic.d && startOutline <= cutPoint) {
                             break;
@@ -82,24 +82,24 @@ public final class PolygonMorphMatcher {
                     }
                 }
 
-                ma2 split = ((kw1) cubics2.get(cutIndex)).a(cutPoint);
-                kw1 before = (kw1) split.d;
-                kw1 after = (kw1) split.e;
+                ma2 split = ((MeasuredCubic) cubics2.get(cutIndex)).a(cutPoint);
+                MeasuredCubic before = (MeasuredCubic) split.d;
+                MeasuredCubic after = (MeasuredCubic) split.e;
 
                 // Order: the tail of the cut cubic, the other cubics after it, then its head. n
                 // cubics become n + 1.
                 Cubic[] elements = {after.a};
                 ArrayList cubicList = nk.O(elements);
                 for (int i = 1; i < cubics2.size(); i++) {
-                    cubicList.add(((kw1) cubics2.get((i + cutIndex) % cubics2.size())).a);
+                    cubicList.add(((MeasuredCubic) cubics2.get((i + cutIndex) % cubics2.size())).a);
                 }
                 cubicList.add(before.a);
 
                 // n + 1 cubics need n + 2 boundaries: 0, the shifted ends of the cubics, and
                 // finally 1.
-                d02 outlineProgress = new d02(cubics2.size() + 2);
+                FloatList outlineProgress = new FloatList(cubics2.size() + 2);
                 for (int i = 0; i < cubics2.size() + 2; i++) {
-                    float progress = i == 0 ? 0.0f : i == cubics2.size() + 1 ? 1.0f : y73.d(((kw1) cubics2.get((cutIndex + i - 1) % cubics2.size())).d - cutPoint, 1.0f);
+                    float progress = i == 0 ? 0.0f : i == cubics2.size() + 1 ? 1.0f : y73.d(((MeasuredCubic) cubics2.get((cutIndex + i - 1) % cubics2.size())).d - cutPoint, 1.0f);
                     outlineProgress.a(progress);
                 }
 
@@ -111,12 +111,12 @@ public final class PolygonMorphMatcher {
                 }
                 fr1 shiftedFeatures = nk.t(featureBuilder);
 
-                measured2 = new lw1(measured2.d, shiftedFeatures, cubicList, outlineProgress);
+                measured2 = new MeasuredPolygon(measured2.d, shiftedFeatures, cubicList, outlineProgress);
             }
 
             ArrayList matches = new ArrayList();
-            kw1 current1 = (kw1) xy.o0(0, measured1);
-            kw1 current2 = (kw1) xy.o0(0, measured2);
+            MeasuredCubic current1 = (MeasuredCubic) xy.o0(0, measured1);
+            MeasuredCubic current2 = (MeasuredCubic) xy.o0(0, measured2);
 
             int next1 = 1;
             int next2 = 1;
@@ -148,8 +148,8 @@ public final class PolygonMorphMatcher {
                     split1 = new ma2(current1, xy.o0(next1, measured1));
                     next1++;
                 }
-                kw1 piece1 = (kw1) split1.d;
-                kw1 rest1 = (kw1) split1.e;
+                MeasuredCubic piece1 = (MeasuredCubic) split1.d;
+                MeasuredCubic rest1 = (MeasuredCubic) split1.e;
 
                 ma2 split2;
                 if (end2 > limit) {
@@ -160,8 +160,8 @@ public final class PolygonMorphMatcher {
                     split2 = new ma2(current2, xy.o0(next2, measured2));
                     next2++;
                 }
-                kw1 piece2 = (kw1) split2.d;
-                kw1 rest2 = (kw1) split2.e;
+                MeasuredCubic piece2 = (MeasuredCubic) split2.d;
+                MeasuredCubic rest2 = (MeasuredCubic) split2.e;
 
                 matches.add(new ma2(piece1.a, piece2.a));
 

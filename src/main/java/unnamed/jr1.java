@@ -89,9 +89,9 @@ public final class jr1 {
     /**
      * Measures the polygon's outline around its center (measurePolygon): its cubics in feature
      * order, each span's share of the total measure, and each corner at the progress of its middle
-     * cubic. PolygonMorphMatcher calls jr1.F(new qc(p.b, p.c), p).
+     * cubic. PolygonMorphMatcher calls jr1.F(new AngleMeasurer(p.b, p.c), p).
      */
-    public static lw1 F(qc measurer, PolygonOutline polygon) {
+    public static MeasuredPolygon F(AngleMeasurer measurer, PolygonOutline polygon) {
         java.util.ArrayList cubics = new java.util.ArrayList();
         java.util.ArrayList cornerAt = new java.util.ArrayList();
         for (Object feature : polygon.a) {
@@ -112,7 +112,7 @@ public final class jr1 {
             measures[i + 1] = measures[i] + measurer.a((Cubic) cubics.get(i));
         }
         float total = measures[cubics.size()];
-        d02 outlineProgress = new d02(measures.length);
+        FloatList outlineProgress = new FloatList(measures.length);
         for (float measure : measures) {
             outlineProgress.a(total > 0 ? measure / total : 0.0f);
         }
@@ -122,7 +122,7 @@ public final class jr1 {
             float middle = (outlineProgress.get(index) + outlineProgress.get(index + 1)) / 2;
             features.add(new ProgressableFeature(y73.d(middle, 1.0f), ((ma2) entry).d));
         }
-        return new lw1(measurer, features, cubics, outlineProgress);
+        return new MeasuredPolygon(measurer, features, cubics, outlineProgress);
     }
 
     // the composition's observation tables (ValueChangeHandler mode 3).

@@ -68,7 +68,7 @@ public abstract class yi {
      * pair by pair), linearly within the segment x falls in. No pairs: x itself; one pair: shifted
      * by that pair's offset. Used by PolygonMorphMatcher's cutting-point and end mappings.
      */
-    public static float N(d02 xValues, d02 yValues, float x) {
+    public static float N(FloatList xValues, FloatList yValues, float x) {
         if (x < 0.0f || x > 1.0f) {
             throw new IllegalArgumentException("Invalid progress: " + x);
         }

@@ -4,12 +4,12 @@ package unnamed;
  * Measures a cubic of an outline by the angle it sweeps around the center (b, c), in radians;
  * PolygonMorphMatcher builds it from the polygon's center.
  */
-public final class qc {
+public final class AngleMeasurer {
     private static final float TWO_PI = (float) (2 * Math.PI);
     public final float b;
     public final float c;
 
-    public qc(float centerX, float centerY) {
+    public AngleMeasurer(float centerX, float centerY) {
         this.b = centerX;
         this.c = centerY;
     }
@@ -46,7 +46,7 @@ public final class qc {
     }
 
     private float error(float[] p, float start, float t, float measure) {
-        float[] point = kw1.pointAt(p, t);
+        float[] point = MeasuredCubic.pointAt(p, t);
         return Math.abs(y73.d(angle(point[0], point[1]) - start, TWO_PI) - measure);
     }
 }

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A polygon's outline measured by d: its cubics (e, kw1 each) with the outline progress each spans,
+ * A polygon's outline measured by d: its cubics (e, MeasuredCubic each) with the outline progress each spans,
  * and its features (f) at their progress. PolygonMorphMatcher walks it as a list.
  */
-public final class lw1 extends AbstractList {
-    public final qc d;
+public final class MeasuredPolygon extends AbstractList {
+    public final AngleMeasurer d;
     public final ArrayList e;
     public final fr1 f;
 
     /** outlineProgress holds cubics.size() + 1 bounds from 0 to 1; cubics spanning no progress are dropped. */
-    public lw1(qc measurer, fr1 features, List cubics, d02 outlineProgress) {
+    public MeasuredPolygon(AngleMeasurer measurer, fr1 features, List cubics, FloatList outlineProgress) {
         if (outlineProgress.size != cubics.size() + 1) {
             throw new IllegalArgumentException("Outline progress size is expected to be the cubics size + 1");
         }
@@ -25,13 +25,13 @@ public final class lw1 extends AbstractList {
         for (int i = 0; i < cubics.size(); i++) {
             float end = outlineProgress.get(i + 1);
             if (end - start > 1.0E-4f) {
-                e.add(new kw1((Cubic) cubics.get(i), measurer, start, end));
+                e.add(new MeasuredCubic((Cubic) cubics.get(i), measurer, start, end));
                 start = end;
             }
         }
         if (!e.isEmpty()) {
-            kw1 last = (kw1) e.get(e.size() - 1);
-            e.set(e.size() - 1, new kw1(last.a, measurer, last.c, 1.0f));
+            MeasuredCubic last = (MeasuredCubic) e.get(e.size() - 1);
+            e.set(e.size() - 1, new MeasuredCubic(last.a, measurer, last.c, 1.0f));
         }
     }
 

@@ -4,27 +4,27 @@ package unnamed;
  * A cubic (a) of a measured outline and the outline progress it spans, c to d; used by
  * PolygonMorphMatcher. a(progress) cuts it at an outline progress into the pieces before and after.
  */
-public final class kw1 {
+public final class MeasuredCubic {
     public final Cubic a;
-    public final qc b;
+    public final AngleMeasurer b;
     public final float c;
     public final float d;
 
-    public kw1(Cubic cubic, qc measurer, float startOutlineProgress, float endOutlineProgress) {
+    public MeasuredCubic(Cubic cubic, AngleMeasurer measurer, float startOutlineProgress, float endOutlineProgress) {
         this.a = cubic;
         this.b = measurer;
         this.c = startOutlineProgress;
         this.d = endOutlineProgress;
     }
 
-    /** The pieces (a pair of kw1) before and after the outline progress, held within c..d. */
+    /** The pieces (a pair of MeasuredCubic) before and after the outline progress, held within c..d. */
     public ma2 a(float cutOutlineProgress) {
         float cut = Math.max(c, Math.min(d, cutOutlineProgress));
         float span = d - c;
         float relative = span > 0 ? (cut - c) / span : 0.0f;
         float t = b.b(a, relative * b.a(a));
         float[][] halves = split(a.a, t);
-        return new ma2(new kw1(new Cubic(halves[0]), b, c, cut), new kw1(new Cubic(halves[1]), b, cut, d));
+        return new ma2(new MeasuredCubic(new Cubic(halves[0]), b, c, cut), new MeasuredCubic(new Cubic(halves[1]), b, cut, d));
     }
 
     /** The point of the cubic (eight floats) at t. */

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** A growable list of floats (MutableFloatList), as PolygonMorphMatcher uses it: new d02(capacity), a(value) appends. */
-public final class d02 {
+/** A growable list of floats (MutableFloatList), as PolygonMorphMatcher uses it: new FloatList(capacity), a(value) appends. */
+public final class FloatList {
     public float[] values;
     public int size;
 
-    public d02(int capacity) {
+    public FloatList(int capacity) {
         this.values = new float[Math.max(capacity, 1)];
     }
 
