@@ -6,14 +6,14 @@ public final class ColorRenderer implements tr0 {
     public final boolean enabled;
     public final i02 interactionSource;
     public final kx1 modifier;
-    public final i03 colors;
+    public final TextFieldColors colors;
     public final tq2 shape;
     public final float focusedBorderThickness;
     public final float unfocusedBorderThickness;
     public final int changed;
     public final int defaults;
 
-    public ColorRenderer(WidgetRenderer2 renderer, boolean enabled, i02 interactionSource, kx1 modifier, i03 colors,
+    public ColorRenderer(WidgetRenderer2 renderer, boolean enabled, i02 interactionSource, kx1 modifier, TextFieldColors colors,
             tq2 shape, float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
         this.renderer = renderer;
         this.enabled = enabled;

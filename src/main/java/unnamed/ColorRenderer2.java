@@ -11,13 +11,13 @@ public final class ColorRenderer2 implements tr0 {
     public final i02 interactionSource;
     public final b10 label;
     public final b10 placeholder;
-    public final i03 colors;
+    public final TextFieldColors colors;
     public final f82 contentPadding;
     public final b10 container;
     public final int changed;
 
     public ColorRenderer2(WidgetRenderer2 renderer, String value, tr0 innerTextField, boolean enabled, boolean singleLine,
-            TypeTag visualTransformation, i02 interactionSource, b10 label, b10 placeholder, i03 colors,
+            TypeTag visualTransformation, i02 interactionSource, b10 label, b10 placeholder, TextFieldColors colors,
             f82 contentPadding, b10 container, int changed) {
         this.renderer = renderer;
         this.value = value;

@@ -210,7 +210,7 @@ public final class ComposableLambda implements Function2 {
                // Color to color interpolates the colors. Brush to brush interpolates the brush and
                // its alpha. A brush on only one side goes through lerpDiscrete.
                boolean startIsBrush = startForeground instanceof xu2.BrushForeground;
-               t13 foreground = s13.a;
+               t13 foreground = UnspecifiedTextForeground.a;
                if (!startIsBrush) {
                   if (!(stopForeground instanceof xu2.BrushForeground)) {
                      long lerpedColor = ComposeLambdas.lerpColor(startForeground.a(), stopForeground.a(), fraction);

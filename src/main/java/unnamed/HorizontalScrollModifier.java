@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Lets the child measure wider than the available width while reporting at most that width.
  */
-// Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/b13/v43, as its vertical twin d93 names them.
+// Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/b13/TransformedText, as its vertical twin VerticalScrollModifier names them.
 public final class HorizontalScrollModifier implements PointerInputNode {
     public final b13 scrollerPosition;
     public final int cursorOffset;
-    public final v43 transformedText;
+    public final TransformedText transformedText;
     public final LauncherAction textLayoutResultProvider;
 
     public HorizontalScrollModifier(
             b13 scrollerPosition,
             int cursorOffset,
-            v43 transformedText,
+            TransformedText transformedText,
             LauncherAction textLayoutResultProvider
     ) {
         this.scrollerPosition = scrollerPosition;

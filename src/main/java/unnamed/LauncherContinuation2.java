@@ -889,7 +889,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     }
                     try {
                         kp brush = foreground.b();
-                        s13 unset = s13.a;
+                        UnspecifiedTextForeground unset = UnspecifiedTextForeground.a;
                         // A brush foreground paints with the foreground's alpha, except the unset
                         // foreground, which uses 1.0. Without a brush, the foreground colour is
                         // used, or ColorValue.unset for the unset foreground.

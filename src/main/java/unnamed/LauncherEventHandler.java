@@ -803,7 +803,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 // Action 0 is ACTION_DOWN. Only key-down events with a printable character become
                 // text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    l60 combiner = input.i;
+                    DeadKeyCombiner combiner = input.i;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The top bit is KeyCharacterMap.COMBINING_ACCENT. The accent is stored and no

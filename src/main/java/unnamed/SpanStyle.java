@@ -49,9 +49,9 @@ public final class SpanStyle implements yp1 {
     }
 
     public SpanStyle(long color, long fontSize, vq0 fontWeight, tq0 fontStyle, uq0 fontSynthesis, fq0 fontFamily, String fontFeatureSettings, long letterSpacing, ok baselineShift, u13 textGeometricTransform, gs1 localeList, long background, e03 textDecoration, mq2 shadow, ud2 platformStyle) {
-        // A color of exactly 16 selects s13.a instead of wrapping the value in a new sz. drawStyle
+        // A color of exactly 16 selects UnspecifiedTextForeground.a instead of wrapping the value in a new sz. drawStyle
         // is always null here.
-        this(color != 16 ? new sz(color) : s13.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
+        this(color != 16 ? new sz(color) : UnspecifiedTextForeground.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
     }
 
     // a() under the name TextFieldElement's update reads (whether a new style changes the text's layout).

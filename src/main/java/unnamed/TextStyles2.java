@@ -20,7 +20,7 @@ public abstract class TextStyles2 {
         unsetColor = ColorUtils.clearColor;
         long defaultColor = ColorUtils.defaultColor;
         // Falls back to the unset foreground when the default color is the unset value 16L.
-        t13 foreground = defaultColor != 16L ? new sz(defaultColor) : s13.a;
+        t13 foreground = defaultColor != 16L ? new sz(defaultColor) : UnspecifiedTextForeground.a;
         defaultTextForeground = foreground;
         defaultForeground = foreground;
     }
@@ -85,7 +85,7 @@ public abstract class TextStyles2 {
         }
         // The incoming foreground comes from the brush first, then the color. It is unset when
         // neither is given.
-        s13 unset = s13.a;
+        UnspecifiedTextForeground unset = UnspecifiedTextForeground.a;
         t13 foreground;
         if (brush != null) {
             if (!(brush instanceof SolidColorBrush)) {

@@ -34,7 +34,7 @@ public final class ValueChangeHandler implements pr0 {
    /**
     * Type 5: scroll placement, where threshold is passed to the scroller.
     */
-   public ValueChangeHandler(d93 target, dd2 extra, int threshold) {
+   public ValueChangeHandler(VerticalScrollModifier target, dd2 extra, int threshold) {
       this.type = 5;
       this.target = target;
       this.extra = extra;
@@ -188,12 +188,12 @@ public final class ValueChangeHandler implements pr0 {
             return unit;
          }
          default: {
-            d93 scroll = (d93) target;
+            VerticalScrollModifier scroll = (VerticalScrollModifier) target;
             dd2 placeable = (dd2) extra;
             cd2 placement = (cd2) value;
             int cursor = scroll.b;
             b13 scroller = scroll.a;
-            v43 transformed = scroll.c;
+            TransformedText transformed = scroll.c;
             GamutClipper layoutResult = (GamutClipper) scroll.d.b();
             // A missing layout result is passed as null.
             eh2 rect = et1.o(placement, cursor, transformed, layoutResult != null ? layoutResult.bounds : noLayout, false, placeable.d);

@@ -1239,7 +1239,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         ids.add(Long.valueOf(id));
     }
 
-    public static i03 defaultTextFieldColors(int changed, qs0 composer) {
+    public static TextFieldColors defaultTextFieldColors(int changed, qs0 composer) {
         return textFieldColors((lz) composer.j(nz.a), composer);
     }
 
@@ -1390,8 +1390,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * colors only when r71.j finds its k field differs. With nothing cached, a new set is built
      * from the tokens and stored.
      */
-    public static i03 textFieldColors(lz colorScheme, qs0 composer) {
-        i03 colors = colorScheme.i0;
+    public static TextFieldColors textFieldColors(lz colorScheme, qs0 composer) {
+        TextFieldColors colors = colorScheme.i0;
         if (colors == null) {
             composer.d0(390452338);
             composer.p(false);
@@ -1415,7 +1415,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             mz placeholderToken;
             mz prefixToken;
             mz suffixToken;
-            i03 created = colorScheme.i0 = new i03(nz.c(colorScheme, p7.c0), nz.c(colorScheme, p7.i0),
+            TextFieldColors created = colorScheme.i0 = new TextFieldColors(nz.c(colorScheme, p7.c0), nz.c(colorScheme, p7.i0),
                     ez.b(0.38F, nz.c(colorScheme, disabledTextToken = p7.P)),
                     nz.c(colorScheme, p7.W), transparent = ez.f, transparent, transparent, transparent,
                     nz.c(colorScheme, p7.N), nz.c(colorScheme, p7.V), (s23) composer.j(t23.a),
@@ -1723,7 +1723,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * Bit 8 of defaults selects hx1.a as the modifier. 0x40 selects a focused border thickness of
      * 2, and 0x80 an unfocused one of 1.
      */
-    public final void outlinedContainer(boolean enabled, i02 interactionSource, kx1 modifier, i03 colors, tq2 shape,
+    public final void outlinedContainer(boolean enabled, i02 interactionSource, kx1 modifier, TextFieldColors colors, tq2 shape,
             float focusedBorderThickness, float unfocusedBorderThickness, qs0 composer, int changed, int defaults) {
         composer.e0(1035477640);
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16)
@@ -1847,7 +1847,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
     }
 
     public final void decorationBox(String value, tr0 innerTextField, boolean enabled, boolean singleLine,
-            TypeTag visualTransformation, i02 interactionSource, b10 label, b10 placeholder, i03 colors,
+            TypeTag visualTransformation, i02 interactionSource, b10 label, b10 placeholder, TextFieldColors colors,
             f82 contentPadding, b10 container, qs0 composer, int changed) {
         composer.e0(-1732281618);
         int dirty;
@@ -1906,10 +1906,10 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             Object transformed = composer.R();
             if (invalid != 0 || transformed == l20.a) {
                 le text = new le(value);
-                transformed = new v43(text, j42.a);
+                transformed = new TransformedText(text, j42.a);
                 composer.m0(transformed);
             }
-            String displayedText = ((v43) transformed).a.e;
+            String displayedText = ((TransformedText) transformed).a.e;
             v03 textState = new v03();
             b10 labelContent;
             if (label == null) {

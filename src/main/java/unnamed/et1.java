@@ -50,7 +50,7 @@ public final class et1 {
      * kind 5, the vertical scroller's placement): the layout's cursor rect at the mapped offset (empty without a
      * layout), 2 dp wide from its left edge, mirrored into the field's width in right-to-left text.
      */
-    public static eh2 o(cd2 scope, int cursorOffset, v43 transformed, TextIterator layout, boolean rtl, int fieldWidth) {
+    public static eh2 o(cd2 scope, int cursorOffset, TransformedText transformed, TextIterator layout, boolean rtl, int fieldWidth) {
         eh2 cursor = layout != null ? layout.getCursorRect(transformed.b.originalToTransformed(cursorOffset)) : new eh2(0f, 0f, 0f, 0f);
         // The placement scope is the measuring layer's, a Density (BaseDrawer), as cd2.o places through it.
         int thickness = ((Density) scope).roundToPx(2f);

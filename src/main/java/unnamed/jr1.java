@@ -42,7 +42,7 @@ public final class jr1 {
      * colors are already in the blocks the field hands in.
      */
     public static void a(String text, tr0 innerTextField, v03 labelPosition, b10 label, b10 placeholder,
-            boolean singleLine, boolean enabled, i02 interactionSource, f82 padding, i03 colors, b10 container,
+            boolean singleLine, boolean enabled, i02 interactionSource, f82 padding, TextFieldColors colors, b10 container,
             qs0 composer, int changed, int changed1) {
         boolean focused = (Boolean) gj.r(interactionSource, composer, 0).getValue();
         startBox(composer, NoOpModifier.INSTANCE, Alignments.TOP_START);

@@ -21,7 +21,7 @@ public abstract class lz {
     public final long h;
     public final long i;
     /** The text field colours made from this scheme, kept once made. */
-    public i03 i0;
+    public TextFieldColors i0;
     /** The filled button colours made from this scheme, kept once made. */
     public j31 b0;
     /** The tonal button colours made from this scheme, kept once made. */

@@ -18,7 +18,7 @@ public final class t03 {
     public p23 f;
     public OffsetMapping g;
     public Undo h;
-    public l60 i;
+    public DeadKeyCombiner i;
     public pr0 j;
 
     private t03() {

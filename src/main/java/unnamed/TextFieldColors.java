@@ -12,7 +12,7 @@ package unnamed;
  * focused prefix; K unfocused prefix; L disabled prefix; M error prefix; N focused suffix; O unfocused suffix; P
  * disabled suffix; Q error suffix.
  */
-public final class i03 {
+public final class TextFieldColors {
     public final long a;
     public final long b;
     public final long c;
@@ -57,7 +57,7 @@ public final class i03 {
     public final long P;
     public final long Q;
 
-    public i03(
+    public TextFieldColors(
             long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, s23 k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v,
             long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G,
@@ -108,12 +108,12 @@ public final class i03 {
     }
 
     /** A copy with the given colours. */
-    public i03 a(
+    public TextFieldColors a(
             long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, s23 k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v,
             long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G,
             long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
-        return new i03(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o,
+        return new TextFieldColors(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o,
                 p, q, r, s, t, u, v, w, x, y, z, A, B, C, D,
                 E, F, G, H, I, J, K, L, M, N, O, P, Q);
     }

@@ -7,14 +7,14 @@ package unnamed;
  * through the shown text c, on the layout result d gives) into view and the content moves up by the
  * scroller's offset. Fields as ValueChangeHandler kind 5 reads them.
  */
-public final class d93 implements PointerInputNode {
+public final class VerticalScrollModifier implements PointerInputNode {
     public final b13 a;
     public final int b;
-    public final v43 c;
+    public final TransformedText c;
     /** The text layout result's provider (a GamutClipper, or null before the first layout). */
     public final LauncherAction d;
 
-    public d93(b13 scroller, int cursorOffset, v43 transformedText, LauncherAction textLayoutResultProvider) {
+    public VerticalScrollModifier(b13 scroller, int cursorOffset, TransformedText transformedText, LauncherAction textLayoutResultProvider) {
         this.a = scroller;
         this.b = cursorOffset;
         this.c = transformedText;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The unspecified foreground (a): colour 16 (unspecified), no brush, alpha NaN. */
-public final class s13 implements t13 {
-    public static final s13 a = new s13();
+public final class UnspecifiedTextForeground implements t13 {
+    public static final UnspecifiedTextForeground a = new UnspecifiedTextForeground();
 
-    private s13() {
+    private UnspecifiedTextForeground() {
     }
 
     @Override
