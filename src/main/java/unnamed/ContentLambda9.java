@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ContentLambda9 implements tr0 {
     public final lz colors;
-    public final fr2 style;
+    public final ShapeScale style;
     public final g63 typography;
     public final b10 content;
     public final int changed;
     public final byte defaults;
 
-    public ContentLambda9(lz colors, fr2 style, g63 typography, b10 content, int changed, int defaults) {
+    public ContentLambda9(lz colors, ShapeScale style, g63 typography, b10 content, int changed, int defaults) {
         this.colors = colors;
         this.style = style;
         this.typography = typography;

@@ -12,7 +12,7 @@ public abstract class CornerShapes {
      * Ordinals 0 through 14 map to a shape from the given set or a fixed shape; any other ordinal
      * reaches fi.o().
      */
-    public static final tq2 shapeFor(fr2 shapes, ar2 corner) {
+    public static final tq2 shapeFor(ShapeScale shapes, ar2 corner) {
         switch (corner.ordinal()) {
             case 0:
                 return shapes.h;
@@ -59,10 +59,10 @@ public abstract class CornerShapes {
 
     public static final tq2 getShape(ar2 corner, qs0 composer) {
         // The shape set comes from the composer through cornerConfig.
-        return CornerShapes.shapeFor((fr2) composer.j(CornerShapes.cornerConfig), corner);
+        return CornerShapes.shapeFor((ShapeScale) composer.j(CornerShapes.cornerConfig), corner);
     }
 
-    public static b50 of(rj2 shape) {
+    public static b50 of(RoundedCornerShape shape) {
         ha0 zero = zq2.i;
         // zq2.i fills the last two corner slots; mask 3 flags the two null slots.
         return b50.b(shape, null, null, zero, zero, 3);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The default value a composition local starts from; kind 24 is the default shape scale (fr2). */
+/** The default value a composition local starts from; kind 24 is the default shape scale (ShapeScale). */
 public final class DefaultValueFactory implements er0 {
     public final byte kind;
 
@@ -11,7 +11,7 @@ public final class DefaultValueFactory implements er0 {
     @Override
     public Object b() {
         if (kind == 24) {
-            return new fr2();
+            return new ShapeScale();
         }
         throw new IllegalStateException("No default value of kind " + kind);
     }

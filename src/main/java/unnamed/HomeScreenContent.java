@@ -291,7 +291,7 @@ public final class HomeScreenContent implements vr0 {
             ComposeRuntime.set(modifierSetter, composer, rowMaterialized);
             // The chip shape is built on first use and kept in shapes.i, so later calls with the
             // same shapes object reuse it.
-            fr2 shapes = (fr2) composer.j(gr2.a);
+            ShapeScale shapes = (ShapeScale) composer.j(gr2.a);
             uq chipShape = shapes.i;
             if (chipShape == null) {
                 chipShape = new uq(gr2.a(shapes, w2.h), gr2.a(shapes, w2.j));

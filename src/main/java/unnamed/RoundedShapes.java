@@ -2,7 +2,7 @@ package unnamed;
 
 /** The fully rounded shape (a circle or pill: every corner half the shorter side); ShapeDefaults' checked shape. */
 public final class RoundedShapes {
-    public static final rj2 DEFAULT = new rj2(new PercentCornerSize(50.0f));
+    public static final RoundedCornerShape DEFAULT = new RoundedCornerShape(new PercentCornerSize(50.0f));
 
     private RoundedShapes() {
     }

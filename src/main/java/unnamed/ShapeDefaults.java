@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ShapeDefaults {
     public static final SpacedArrangement DefaultCornerSize = new SpacedArrangement(12.0f, true, new SpacingAligner((byte) 1));
-    public static final rj2 DefaultBorderColor;
+    public static final RoundedCornerShape DefaultBorderColor;
     public static final float DefaultBorderWidth;
 
     static {
@@ -18,9 +18,9 @@ public abstract class ShapeDefaults {
     public static ShapeSet defaultCornerSet() {
         CornerSpec corner = StyleDefaults.DEFAULT_CORNER;
         CornerExtent primary = CornerSizeDefaults.PRIMARY;
-        rj2 primaryShape = new rj2(corner, primary, primary, corner);
+        RoundedCornerShape primaryShape = new RoundedCornerShape(corner, primary, primary, corner);
         CornerExtent secondary = CornerSizeDefaults.SECONDARY;
-        rj2 secondaryShape = new rj2(corner, secondary, secondary, corner);
+        RoundedCornerShape secondaryShape = new RoundedCornerShape(corner, secondary, secondary, corner);
         return new ShapeSet(primaryShape, secondaryShape, DefaultBorderColor);
     }
 
@@ -29,9 +29,9 @@ public abstract class ShapeDefaults {
      * extent at all four positions.
      */
     public static ShapeSet defaultSquareSet() {
-        rj2 defaultShape = StyleDefaults.DEFAULT_SHAPE;
+        RoundedCornerShape defaultShape = StyleDefaults.DEFAULT_SHAPE;
         CornerExtent secondary = CornerSizeDefaults.SECONDARY;
-        rj2 secondaryShape = new rj2(secondary, secondary, secondary, secondary);
+        RoundedCornerShape secondaryShape = new RoundedCornerShape(secondary, secondary, secondary, secondary);
         return new ShapeSet(defaultShape, secondaryShape, DefaultBorderColor);
     }
 
@@ -42,9 +42,9 @@ public abstract class ShapeDefaults {
     public static ShapeSet defaultAltCornerSet() {
         CornerSpec corner = StyleDefaults.DEFAULT_CORNER;
         CornerExtent primary = CornerSizeDefaults.PRIMARY;
-        rj2 primaryShape = new rj2(primary, corner, corner, primary);
+        RoundedCornerShape primaryShape = new RoundedCornerShape(primary, corner, corner, primary);
         CornerExtent secondary = CornerSizeDefaults.SECONDARY;
-        rj2 secondaryShape = new rj2(secondary, corner, corner, secondary);
+        RoundedCornerShape secondaryShape = new RoundedCornerShape(secondary, corner, corner, secondary);
         return new ShapeSet(primaryShape, secondaryShape, DefaultBorderColor);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StyleDefaults {
     public static final CornerSpec DEFAULT_CORNER = new PercentCornerSize(50.0f);
-    public static final rj2 DEFAULT_SHAPE = new rj2(new DpCorner(CornerSizeToken.CornerSmall.radiusDp));
+    public static final RoundedCornerShape DEFAULT_SHAPE = new RoundedCornerShape(new DpCorner(CornerSizeToken.CornerSmall.radiusDp));
 
     private StyleDefaults() {
     }

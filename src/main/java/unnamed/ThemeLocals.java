@@ -18,9 +18,9 @@ public final class ThemeLocals {
      * (the medium, small and large corners of Material's shape scale).
      */
     public static final StaticLocal shapes = new StaticLocal((kotlin.jvm.functions.Function0<Object>) () -> new ShapeSet(
-            new rj2(new ha0(12.0f), new ha0(12.0f), new ha0(12.0f), new ha0(12.0f)),
-            new rj2(new ha0(8.0f), new ha0(8.0f), new ha0(8.0f), new ha0(8.0f)),
-            new rj2(new ha0(16.0f), new ha0(16.0f), new ha0(16.0f), new ha0(16.0f))));
+            new RoundedCornerShape(new ha0(12.0f), new ha0(12.0f), new ha0(12.0f), new ha0(12.0f)),
+            new RoundedCornerShape(new ha0(8.0f), new ha0(8.0f), new ha0(8.0f), new ha0(8.0f)),
+            new RoundedCornerShape(new ha0(16.0f), new ha0(16.0f), new ha0(16.0f), new ha0(16.0f))));
     /** The selected text's colours; with no provider the toolkit's blue handle and its 40% highlight (0xFF4286F4, 0x664286F4). */
     public static final StaticLocal selectionColors = new StaticLocal((kotlin.jvm.functions.Function0<Object>) () ->
             new TextSelectionColors(ColorConversions.fromArgb(0xFF4286F4), ColorConversions.fromArgb(0x664286F4)));

@@ -5,5 +5,5 @@ public final class sj2 {
     private sj2() {
     }
 
-    public static final rj2 a = new rj2(new ic2(50.0f));
+    public static final RoundedCornerShape a = new RoundedCornerShape(new ic2(50.0f));
 }

@@ -19,11 +19,11 @@ import org.robolectric.annotation.Config
 class AnimatedCornersTest {
     @Test
     fun cornerStartsAtTheShapeAndAnimatesToTheTarget() {
-        val cache = MetricsCache(rj2(ha0(8f)), spring(1f, 1500f, null))
+        val cache = MetricsCache(RoundedCornerShape(ha0(8f)), spring(1f, 1500f, null))
         cache.position = p80(2f, 1f)
         // 8 dp at density 2: the top start corner (offset) in pixels.
         assertEquals(16f, MetricsCache.getOffset(cache), 0f)
-        CoroutineScope(Dispatchers.Main).launch { ScaleCoroutine(cache, rj2(ha0(20f)), null, 0).invoke(this) }
+        CoroutineScope(Dispatchers.Main).launch { ScaleCoroutine(cache, RoundedCornerShape(ha0(20f)), null, 0).invoke(this) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(40f, MetricsCache.getOffset(cache), 0.01f)
         // Only the offset corner was animated; the others are sampled when first read.

@@ -36,7 +36,7 @@ public class SettingsButtonsTest {
                 Bits.spacer((qs0) cc, SizeModifiers.size(NoOpModifier.INSTANCE, 60f, 30f));
                 return o73.a;
             };
-            StringHasher2.button(onClick, null, false, new rj2(new ha0(8f)), ValueProvider2.buttonColors(red, white, c),
+            StringHasher2.button(onClick, null, false, new RoundedCornerShape(new ha0(8f)), ValueProvider2.buttonColors(red, white, c),
                     null, null, null, label, c, 0, 2 | 4 | 32 | 64 | 128);
             return o73.a;
         });

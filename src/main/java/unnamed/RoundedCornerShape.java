@@ -1,19 +1,19 @@
 package unnamed;
 
 /** A shape with round corners: each a quarter circle of its radius (a plain rounded rectangle). */
-public final class rj2 extends b50 {
-    public rj2(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+public final class RoundedCornerShape extends b50 {
+    public RoundedCornerShape(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 
     /** The same corner on all four. */
-    public rj2(d50 corner) {
+    public RoundedCornerShape(d50 corner) {
         this(corner, corner, corner, corner);
     }
 
     @Override
     public b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
-        return new rj2(topStart, topEnd, bottomEnd, bottomStart);
+        return new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 
     /** The rectangle when no corner is round, else the rounded rectangle. */
@@ -35,8 +35,8 @@ public final class rj2 extends b50 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof rj2)) return false;
-        rj2 o = (rj2) other;
+        if (!(other instanceof RoundedCornerShape)) return false;
+        RoundedCornerShape o = (RoundedCornerShape) other;
         return a.equals(o.a) && b.equals(o.b) && c.equals(o.c) && d.equals(o.d);
     }
 
