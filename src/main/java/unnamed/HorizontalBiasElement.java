@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Carries one bias into an o21 node.
+ * Carries one bias into an HorizontalBiasNode node.
  */
 public final class HorizontalBiasElement extends ox1 {
     public final sl bias;
@@ -14,7 +14,7 @@ public final class HorizontalBiasElement extends ox1 {
     public final jx1 e() {
         // A new node gets the bias here, and g copies it onto a reused node, so the two paths stay
         // in step.
-        o21 biasNode = new o21();
+        HorizontalBiasNode biasNode = new HorizontalBiasNode();
         biasNode.r = this.bias;
         return biasNode;
     }
@@ -33,7 +33,7 @@ public final class HorizontalBiasElement extends ox1 {
 
     @Override
     public final void g(jx1 modifierNode) {
-        o21 biasNode = (o21) modifierNode;
+        HorizontalBiasNode biasNode = (HorizontalBiasNode) modifierNode;
         biasNode.r = this.bias;
     }
 

@@ -12,7 +12,7 @@ final class LayoutIdElement extends ModifierNodeElement {
 
     @Override
     public final jx1 e() {
-        qk1 node = new qk1();
+        LayoutIdNode node = new LayoutIdNode();
         node.r = this.layoutId;
         return node;
     }
@@ -32,7 +32,7 @@ final class LayoutIdElement extends ModifierNodeElement {
 
     @Override
     public final void g(jx1 modifierNode) {
-        qk1 node = (qk1) modifierNode;
+        LayoutIdNode node = (LayoutIdNode) modifierNode;
         // The existing node is reused, with only its id replaced.
         node.r = this.layoutId;
     }

@@ -24,7 +24,7 @@ public final class PaddingNode extends LayoutNode implements PointerInputNode {
         return measurePadded(scope, measurable, constraints, start, top, end, bottom, rtlAware);
     }
 
-    /** The padding layout (in dp) that PaddingNode and g82 both measure and place. */
+    /** The padding layout (in dp) that PaddingNode and PaddingValuesNode both measure and place. */
     static Layout2 measurePadded(LayoutFactory scope, PlaybackSource measurable, long constraints, float start, float top, float end,
             float bottom, boolean rtlAware) {
         int startPx = scope.roundToPx(start);

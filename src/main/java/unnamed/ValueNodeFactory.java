@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds g82 nodes carrying value, and g writes value into an existing node. equals and hashCode
+ * Builds PaddingValuesNode nodes carrying value, and g writes value into an existing node. equals and hashCode
  * both depend only on value and must stay consistent.
  */
 final class ValueNodeFactory extends ox1 {
@@ -13,7 +13,7 @@ final class ValueNodeFactory extends ox1 {
 
     @Override
     public final jx1 e() {
-        g82 node = new g82();
+        PaddingValuesNode node = new PaddingValuesNode();
         node.padding = this.value;
         return node;
     }
@@ -35,7 +35,7 @@ final class ValueNodeFactory extends ox1 {
 
     @Override
     public final void g(jx1 layoutNode) {
-        g82 node = (g82) layoutNode;
+        PaddingValuesNode node = (PaddingValuesNode) layoutNode;
         node.padding = this.value;
     }
 

@@ -15,11 +15,11 @@ public class LayoutIdElementTest {
     public void theIdReachesTheParentAndAnewIdReusesTheNode() {
         LayoutTreeNode node = new LayoutTreeNode();
         node.setModifier(new LayoutIdElement("icon"));
-        qk1 first = (qk1) node.parentData();
+        LayoutIdNode first = (LayoutIdNode) node.parentData();
         assertEquals("icon", first.r);
 
         node.setModifier(new LayoutIdElement("label"));
-        qk1 second = (qk1) node.parentData();
+        LayoutIdNode second = (LayoutIdNode) node.parentData();
         assertSame(first, second);
         assertEquals("label", second.r);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * padding taken off the incoming constraints and placed at (start, top), mirrored for
  * right-to-left, as PaddingNode does.
  */
-public final class g82 extends jx1 implements PointerInputNode {
+public final class PaddingValuesNode extends jx1 implements PointerInputNode {
     public f82 padding;
 
     @Override

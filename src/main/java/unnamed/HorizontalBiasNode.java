@@ -4,7 +4,7 @@ package unnamed;
  * The node of HorizontalBiasElement: writes its horizontal bias into the child's
  * RowColumnParentData as the cross-axis alignment (a column child's own horizontal alignment).
  */
-public final class o21 extends jx1 implements StateProducer {
+public final class HorizontalBiasNode extends jx1 implements StateProducer {
     public sl r;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The node of LayoutIdElement: r is the layout id. It hands itself to the layout as the child's
  * parent data, so a measure policy finds the child by its id.
  */
-public final class qk1 extends jx1 implements StateProducer {
+public final class LayoutIdNode extends jx1 implements StateProducer {
     public Object r;
 
     @Override
