@@ -36,13 +36,13 @@ public class CutoutWindowInsets extends WindowInsetsStableCompat {
     }
 
     @Override
-    public o90 getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         // The platform gives null when the display has no cutout, and so does this method.
         DisplayCutout displayCutout = this.platformInsets.getDisplayCutout();
         if (displayCutout == null) {
             return null;
         }
-        return new o90(displayCutout);
+        return new DisplayCutoutCompat(displayCutout);
     }
 
     @Override

@@ -1111,7 +1111,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             // margin.
             canvas.drawText(text, cellXs[index] + margin, cellYs[index] + margin - fontMetrics.ascent, paint);
         }
-        List ordered = xy.A0(visible, new nr1(labels, fontMetrics, margin));
+        List ordered = xy.A0(visible, new LabelQuadOrder(labels, fontMetrics, margin));
         ArrayList quads = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(ordered, 10));
         Iterator orderedIterator = ordered.iterator();
         while (orderedIterator.hasNext()) {

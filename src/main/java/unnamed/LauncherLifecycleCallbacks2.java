@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class LauncherLifecycleCallbacks2 extends gk0 {
+public final class LauncherLifecycleCallbacks2 extends EmptyActivityLifecycleCallbacks {
     final qf2 dispatchState;
 
     public LauncherLifecycleCallbacks2(qf2 dispatchState) {

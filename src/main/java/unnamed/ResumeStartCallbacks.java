@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 
-public final class ResumeStartCallbacks extends gk0 {
+public final class ResumeStartCallbacks extends EmptyActivityLifecycleCallbacks {
     final qf2 dispatchState;
 
     public ResumeStartCallbacks(qf2 dispatchState) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Node of a vector tree with its transform, clip path and children. Iteration uses zy.
+ * Node of a vector tree with its transform, clip path and children. Iteration uses VectorGroupIterator.
  */
 public final class VectorGroup extends h83 implements Iterable, y81 {
     public final String name;
@@ -58,6 +58,6 @@ public final class VectorGroup extends h83 implements Iterable, y81 {
 
     @Override
     public final Iterator iterator() {
-        return new zy(this);
+        return new VectorGroupIterator(this);
     }
 }

@@ -26,7 +26,7 @@ public class WindowInsetsCompat2 {
         return insets;
     }
 
-    public o90 getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 

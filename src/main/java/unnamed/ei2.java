@@ -57,9 +57,9 @@ public class ei2 extends Fragment {
     /**
      * The activity callbacks that drive the registry from API 29: events after the activity's own
      * create, start and resume, and before its pause, stop and destroy. The plain callbacks carry
-     * no event of their own (gk0's empty ones), the pre/post ones do.
+     * no event of their own (EmptyActivityLifecycleCallbacks's empty ones), the pre/post ones do.
      */
-    public static final class a extends gk0 {
+    public static final class a extends EmptyActivityLifecycleCallbacks {
         public static final Companion Companion = new Companion();
 
         /** Registers a fresh set of callbacks on activity. */

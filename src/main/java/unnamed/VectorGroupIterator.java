@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /** The iterator of a VectorGroup: its children in order, read-only. */
-public final class zy implements Iterator {
+public final class VectorGroupIterator implements Iterator {
     public final Iterator children;
 
-    public zy(VectorGroup group) {
+    public VectorGroupIterator(VectorGroup group) {
         this.children = group.children.iterator();
     }
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * follows (the process lifecycle's counters). The platform interface requires all seven of these,
  * so the ones a subclass does not use stay empty on purpose.
  */
-public abstract class gk0 implements Application.ActivityLifecycleCallbacks {
+public abstract class EmptyActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

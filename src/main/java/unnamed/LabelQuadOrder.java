@@ -11,12 +11,12 @@ import java.util.List;
  * quads: by the quad's top (the text centred on the label bounds, less the margin), then by the
  * bounds' left edge.
  */
-public final class nr1 implements Comparator<Object> {
+public final class LabelQuadOrder implements Comparator<Object> {
     public final List labels;
     public final Paint.FontMetrics fontMetrics;
     public final int margin;
 
-    public nr1(List labels, Paint.FontMetrics fontMetrics, int margin) {
+    public LabelQuadOrder(List labels, Paint.FontMetrics fontMetrics, int margin) {
         this.labels = labels;
         this.fontMetrics = fontMetrics;
         this.margin = margin;

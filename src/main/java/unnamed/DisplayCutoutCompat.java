@@ -5,18 +5,18 @@ import android.view.DisplayCutout;
 import java.util.Objects;
 
 /** The display cutout of some insets; equal when the platform cutouts are equal. */
-public final class o90 {
+public final class DisplayCutoutCompat {
     public final DisplayCutout displayCutout;
 
-    public o90(DisplayCutout displayCutout) {
+    public DisplayCutoutCompat(DisplayCutout displayCutout) {
         this.displayCutout = displayCutout;
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof o90)) return false;
-        return Objects.equals(displayCutout, ((o90) o).displayCutout);
+        if (!(o instanceof DisplayCutoutCompat)) return false;
+        return Objects.equals(displayCutout, ((DisplayCutoutCompat) o).displayCutout);
     }
 
     @Override
