@@ -2683,11 +2683,9 @@ class MainActivity : BaseActivity() {
             // until pageCount.
             val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
             val showSearch = panelConfig.showHomeSearchPill
-            val pages = pageCount.value
-            val withStart = pages
             // One dot per page, extra pages included, since pageCount already counts them. For
             // example 3 pages with both extras give 5 dots.
-            val dotCount = withStart
+            val dotCount = pageCount.value
             // Dots need at least two entries and are hidden while search is shown.
             val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
