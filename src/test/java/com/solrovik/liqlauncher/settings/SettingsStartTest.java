@@ -324,6 +324,23 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** The setup rows show each one's own setting: new apps on home, the dock side, glass opening and lock screen sync. */
+    @Test
+    public void theSetupStateHoldsEachRowsOwnSetting() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit()
+                .putBoolean("addNewAppsOnHome", false).putBoolean("landscapeDockSide", true)
+                .putBoolean("glassOpen", false).putBoolean("syncLockWallpaper", true).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().buildSettingsState();
+        unnamed.LauncherSetupState state = controller.get().getUiState();
+        assertFalse(state.addNewAppsOnHome);
+        assertTrue(state.landscapeDockSide);
+        assertFalse(state.glassOpen);
+        assertTrue(state.syncLockWallpaper);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Each text's colour with the innermost fill drawn under it (its own node's or an ancestor's). */
     private static void collectTexts(LayoutTreeNode node, long fill, boolean filled, java.util.Map<String, long[]> out) {
         for (Modifier2 element : node.elements) {
