@@ -201,8 +201,8 @@ public final class GridOverlayView extends View {
                     treeSet4.add(Float.valueOf(rectF.top));
                     treeSet4.add(Float.valueOf(rectF.bottom));
                 }
-                // Dock lines span the full page bounds rather than the slot extent.
-                RectF rectF2 = layout.pageBounds;
+                // Dock lines span the full dock band rather than the slot extent.
+                RectF rectF2 = layout.dockBandBounds;
                 if (zIsLandscapeSplit) {
                     Iterator it3 = treeSet3.iterator();
                     while (it3.hasNext()) {

@@ -17,7 +17,7 @@ public final class LauncherGridLayout extends GridLayout2 {
      * Whether the grid has a real size to place items in (LauncherTaskRunner takes the page rect
      * only from a measured grid): a non-empty view size and page.
      */
-    public final boolean measured = width > 0 && height > 0 && !pageBounds.isEmpty();
+    public final boolean measured = width > 0 && height > 0 && !dockBandBounds.isEmpty();
 
     // the settings preview's grid (MainActivity builds it as HomeGrid in rebuildPreview
     // and as PreviewGeometry in createPreviewState, with the same nine arguments).
@@ -63,7 +63,7 @@ public final class LauncherGridLayout extends GridLayout2 {
 
     /** The top of the dock's band under the pages. */
     public final float getDockTop() {
-        return pageBounds.top;
+        return dockBandBounds.top;
     }
 
     /** The top of the side dock's icon area. */

@@ -63,7 +63,7 @@ public final class LauncherTaskRunner implements Runnable {
                                 float[] glassIds = launcherActivity3.glassPoints;
                                 float[] widgetScratch = launcherActivity3.rawPoints;
                                 LauncherGridLayout pageGrid = launcherActivity3.grid;
-                                RectF pageRect = pageGrid != null && pageGrid.measured ? pageGrid.pageBounds : null;
+                                RectF pageRect = pageGrid != null && pageGrid.measured ? pageGrid.dockBandBounds : null;
                                 if (pageRect != null && !(pageRect.width() < 1.0f) && !(pageRect.height() < 1.0f)) {
                                     ConcurrentHashMap<Integer, AquariumWidget> activeWidgetsMap = AquariumStore.widgetStates;
                                     int count = AquariumStore.fillPoints(launcherActivity3.pageAquariumWidgetId, widgetScratch);
@@ -93,7 +93,7 @@ public final class LauncherTaskRunner implements Runnable {
                                 LauncherActivity launcherActivity4 = this.activity;
                                 if (!launcherActivity4.blurPending) {
                                     LauncherGridLayout pageGrid2 = launcherActivity4.grid;
-                                    RectF pageRect2 = pageGrid2 != null && pageGrid2.measured ? pageGrid2.pageBounds : null;
+                                    RectF pageRect2 = pageGrid2 != null && pageGrid2.measured ? pageGrid2.dockBandBounds : null;
                                     if (pageRect2 != null) {
                                         int scanW = MathUtils.roundToInt(pageRect2.width());
                                         int scanH = MathUtils.roundToInt(pageRect2.height());
@@ -556,7 +556,7 @@ public final class LauncherTaskRunner implements Runnable {
                     return;
                 }
                 LauncherGridLayout grid2 = this.activity.grid;
-                RectF pageRectForGlassSync = grid2 != null && grid2.getHasDock() && grid2.measured ? grid2.pageBounds : null;
+                RectF pageRectForGlassSync = grid2 != null && grid2.getHasDock() && grid2.measured ? grid2.dockBandBounds : null;
                 if (pageRectForGlassSync == null && (Bitmap) ((LayoutNodeState) this.activity.backgroundSource).backgroundBitmap.getValue() != null) {
                     this.activity.refreshWallpaper();
                 }

@@ -41,7 +41,7 @@ public abstract class LayoutGeometry extends LayoutInfo {
     public final int cellsPerPage;
     public final int columnsPerRow;
     public final int dockRows;
-    public final RectF pageBounds;
+    public final RectF dockBandBounds;
     /** The dock band less its margins, where dock slots are laid out. */
     public final RectF dockArea;
     public final float dockCellWidth;
@@ -111,12 +111,12 @@ public abstract class LayoutGeometry extends LayoutInfo {
         this.cellWidth = Math.max((contentWidth - gapH * (cols - 1)) / cols, 1.0F);
         this.cellHeight = Math.max((contentHeight - gapV * (rows - 1)) / rows, 1.0F);
         if (isLandscapeSplit) {
-            this.pageBounds = new RectF(width - dockBand, topInset, width, height - bottomInset);
+            this.dockBandBounds = new RectF(width - dockBand, topInset, width, height - bottomInset);
         } else {
-            this.pageBounds = new RectF(0.0F, height - bottomInset - dockBand, width, height - bottomInset);
+            this.dockBandBounds = new RectF(0.0F, height - bottomInset - dockBand, width, height - bottomInset);
         }
-        RectF dockArea = new RectF(pageBounds.left + s.gridDockMarginL * px, pageBounds.top + s.gridDockMarginT * px,
-                pageBounds.right - s.gridDockMarginR * px, pageBounds.bottom - s.gridDockMarginB * px);
+        RectF dockArea = new RectF(dockBandBounds.left + s.gridDockMarginL * px, dockBandBounds.top + s.gridDockMarginT * px,
+                dockBandBounds.right - s.gridDockMarginR * px, dockBandBounds.bottom - s.gridDockMarginB * px);
         this.dockCellWidth = Math.max((dockArea.width() - s.gridDockGapH * px * (dockCols - 1)) / dockCols, 1.0F);
         this.dockCellHeight = Math.max((dockArea.height() - s.gridDockGapV * px * (dockRowCount - 1)) / dockRowCount, 1.0F);
         // An icon never outgrows its cell nor the icon cache's largest bitmap.

@@ -75,7 +75,7 @@ public class LayoutGeometryTest {
         assertEquals(20f, grid.contentLeft, 0.01f);
         assertEquals(10f, grid.gapH, 0.01f);
         assertEquals(75f, grid.iconSize(), 0.01f);
-        assertEquals(2275f, grid.pageBounds.top, 0.01f);
+        assertEquals(2275f, grid.dockBandBounds.top, 0.01f);
         assertEquals(15f, grid.cellInnerPadding, 0.01f);
     }
 
