@@ -124,7 +124,7 @@ public final class ElementList {
     }
 
     /** Whether every element of entries is a Map.Entry whose key is here with an equal value. */
-    public final boolean containsAllKeys(Collection entries) {
+    public final boolean containsAllEntries(Collection entries) {
         for (Object element : entries) {
             if (!(element instanceof Map.Entry)) {
                 return false;

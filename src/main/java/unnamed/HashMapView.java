@@ -100,7 +100,7 @@ public final class HashMapView extends SizedSet {
         switch (this.kind) {
             case 0:
                 collection.getClass();
-                return this.map.containsAllKeys(collection);
+                return this.map.containsAllEntries(collection);
             default:
                 return super.containsAll(collection);
         }
