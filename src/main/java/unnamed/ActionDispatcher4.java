@@ -59,10 +59,10 @@ public final class ActionDispatcher4 implements ValueProvider2 {
                     return Unit.INSTANCE;
                 case 2:
                     LazyValue $opaqueContent = (LazyValue) this.first;
-                    // The animated content's transition scope: its source TransitionState, whose currentState is the target state.
+                    // The animated content's transition scope: its source TransitionState and its targetState.
                     ReadableStateHolder this$02 = (ReadableStateHolder) this.second;
                     ContentTransform contentTransform = (ContentTransform) $opaqueContent.getValue();
-                    return new TransformResult(this$02, contentTransform, new SizeAnimation((LayoutSize) this$02.source.currentState.getValue(), contentTransform));
+                    return new TransformResult(this$02, contentTransform, new SizeAnimation((LayoutSize) this$02.source.targetState.getValue(), contentTransform));
                 case 3:
                     NamedValueStore lens = (NamedValueStore) this.first;
                     ValueTransform transform = (ValueTransform) this.second;

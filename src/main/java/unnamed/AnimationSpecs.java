@@ -223,7 +223,7 @@ public final class AnimationSpecs {
     public static void render(TransitionState transition, Modifier2 modifier, Callback transitionSpec, ArgHolder contentAlignment,
             Callback contentKey, Action content, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-114689412);
-        ComposeKt.animatedContent(transition.currentState.getValue(), modifier, transitionSpec, contentAlignment,
+        ComposeKt.animatedContent(transition.targetState.getValue(), modifier, transitionSpec, contentAlignment,
                 transition.label != null ? transition.label : "AnimatedContent", contentKey, content, (UiComposer) group, 0, 0);
         AnimationHandle scope = group.endRestartGroup();
         if (scope != null) {

@@ -480,7 +480,7 @@ public final class ComposeLambda implements ContentFunction {
                 // currentState.
                 Float scaleSource = scaleCurrent ? 1f : 0.8f;
                 c.endReplaceGroup(falseValue);
-                boolean scaleNext = (Boolean) state.currentState.getValue();
+                boolean scaleNext = (Boolean) state.targetState.getValue();
                 c.startReplaceGroup(-1553362193);
                 Float scaleTarget = scaleNext ? 1f : 0.8f;
                 c.endReplaceGroup(falseValue);
@@ -492,7 +492,7 @@ public final class ComposeLambda implements ContentFunction {
                 c.startReplaceGroup(2073045083);
                 Float alphaSource = alphaCurrent ? 1f : 0.0f;
                 c.endReplaceGroup(falseValue);
-                boolean alphaNext = (Boolean) state.currentState.getValue();
+                boolean alphaNext = (Boolean) state.targetState.getValue();
                 c.startReplaceGroup(2073045083);
                 Float alphaTarget = alphaNext ? 1f : zero;
                 c.endReplaceGroup(falseValue);

@@ -321,7 +321,7 @@ public final class Defaults3 {
     public static void render(TransitionState transition, Callback visible, Modifier2 modifier, SuspendFunction2 enter,
             SuspendFunction3 exit, Action content, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(808253933);
-        boolean shown = (Boolean) visible.invoke(transition.currentState.getValue());
+        boolean shown = (Boolean) visible.invoke(transition.targetState.getValue());
         VisibilityAnimations.animatedVisibility(shown, (UiModifier) modifier, enter, exit,
                 transition.label != null ? transition.label : "AnimatedVisibility", content, group, 0, 0);
         AnimationHandle scope = group.endRestartGroup();

@@ -127,7 +127,7 @@ public abstract class SwitchComponents {
             // dirty >> 3 & 0xe moves toggleState's slot down to the first-parameter position for
             // the callee.
             TransitionState transition = TransitionAnimations.updateTransition(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
-            MutableState2 targetStateAsState = transition.currentState;
+            MutableState2 targetStateAsState = transition.targetState;
             MotionSpec motionSpec = MotionSpecs.rememberSpringSpec(SpringDefaults.DefaultSpatial, $composer);
             TwoWayConverter floatConverter = TwoWayConverter.FLOAT;
             ToggleableState currentState = (ToggleableState) transition.getCurrentState();

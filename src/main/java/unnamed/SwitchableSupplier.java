@@ -18,7 +18,7 @@ public final class SwitchableSupplier implements LauncherAction {
         TransitionState transitionState = this.state;
         switch (this.mode) {
             case 0:
-                return transitionState.currentState.getValue();
+                return transitionState.targetState.getValue();
             default:
                 return transitionState.getSegment();
         }

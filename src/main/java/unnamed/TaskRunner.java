@@ -34,11 +34,11 @@ public final class TaskRunner extends LambdaBase implements LauncherAction {
                 return unit;
             case 2: {
                 TransitionState transition = (TransitionState) t;
-                Object targetState = transition.getCurrentState();
+                Object currentState = transition.getCurrentState();
                 ExitState phase = ExitState.PostExit;
-                // True only when both getCurrentState() and the value of currentState are
+                // True only when both getCurrentState() and the value of targetState are
                 // PostExit.
-                return targetState == phase && transition.currentState.getValue() == phase ? true : falseValue;
+                return currentState == phase && transition.targetState.getValue() == phase ? true : falseValue;
             }
             case 3:
                 return (ProtoValueInfo) t;

@@ -21,7 +21,7 @@ public final class TransitionDerived implements ValueProvider2 {
         TransitionState t = this.transition;
         switch (this.kind) {
             case 0:
-                return !Intrinsics.areEqual(t.currentState.getValue(), t.getCurrentState()) || t.isRunning()
+                return !Intrinsics.areEqual(t.targetState.getValue(), t.getCurrentState()) || t.isRunning()
                         || (Boolean) t.pendingSeek.getValue();
             case 1:
                 return t.getMaxDuration();

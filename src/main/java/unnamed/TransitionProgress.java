@@ -23,7 +23,7 @@ public final class TransitionProgress {
 
     public float fraction() {
         TransitionState t = transition;
-        if (Intrinsics.areEqual(t.getCurrentState(), t.currentState.getValue())) {
+        if (Intrinsics.areEqual(t.getCurrentState(), t.targetState.getValue())) {
             return 1.0F;
         }
         float sum = 0.0F;

@@ -10,7 +10,7 @@ public final class TransitionState implements SeekableTransition {
    public final MutableTransitionState transitionState;
    public final TransitionState parent;
    public final String label;
-   public final MutableState2 currentState;
+   public final MutableState2 targetState;
    public final MutableState2 segment;
    public final ParcelableMutableLongState durationNanos;
    public final ParcelableMutableLongState seekTime;
@@ -23,7 +23,7 @@ public final class TransitionState implements SeekableTransition {
       this.transitionState = transitionState;
       this.parent = parent;
       this.label = label;
-      this.currentState = ComposeRuntime.mutableStateOf(this.getCurrentState());
+      this.targetState = ComposeRuntime.mutableStateOf(this.getCurrentState());
       this.segment = ComposeRuntime.mutableStateOf(new TransitionPair(this.getCurrentState(), this.getCurrentState()));
       this.durationNanos = new ParcelableMutableLongState(0L);
       this.seekTime = new ParcelableMutableLongState(Long.MIN_VALUE);
@@ -226,11 +226,11 @@ public final class TransitionState implements SeekableTransition {
          TransitionState child = (TransitionState) children.get(index);
          // A child seeks only while it has not reached its target, and is checked again after
          // seeking.
-         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.targetState.getValue(), child.getCurrentState())) {
             child.seek(playTime, toEnd);
          }
 
-         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.targetState.getValue(), child.getCurrentState())) {
             allFinished = false;
          }
       }
@@ -246,7 +246,7 @@ public final class TransitionState implements SeekableTransition {
     */
    public final void finish() {
       this.seekTime.setLongValue(Long.MIN_VALUE);
-      Object value = this.currentState.getValue();
+      Object value = this.targetState.getValue();
       MutableTransitionState holder = this.transitionState;
       holder.current.setValue(value);
       if (this.parent == null) {
@@ -271,13 +271,13 @@ public final class TransitionState implements SeekableTransition {
       MutableTransitionState holder = this.transitionState;
       holder.running.setValue(Boolean.FALSE);
       boolean changing = this.isTargetChanged();
-      MutableState2 currentState = this.currentState;
-      if (!changing || !Intrinsics.areEqual(this.getCurrentState(), initial) || !Intrinsics.areEqual(currentState.getValue(), target)) {
+      MutableState2 targetState = this.targetState;
+      if (!changing || !Intrinsics.areEqual(this.getCurrentState(), initial) || !Intrinsics.areEqual(targetState.getValue(), target)) {
          if (!Intrinsics.areEqual(this.getCurrentState(), initial)) {
             holder.current.setValue(initial);
          }
 
-         currentState.setValue(target);
+         targetState.setValue(target);
          this.targetChanged.setValue(Boolean.TRUE);
          TransitionPair pair = new TransitionPair(initial, target);
          this.segment.setValue(pair);
@@ -289,7 +289,7 @@ public final class TransitionState implements SeekableTransition {
       for (int index = 0; index < childCount; ++index) {
          TransitionState child = (TransitionState) children.get(index);
          if (child.isTargetChanged()) {
-            child.animateTo(child.getCurrentState(), child.currentState.getValue());
+            child.animateTo(child.getCurrentState(), child.targetState.getValue());
          }
       }
 
@@ -307,16 +307,16 @@ public final class TransitionState implements SeekableTransition {
     * progress.
     */
    public final void updateTarget(Object target) {
-      MutableState2 currentState = this.currentState;
-      if (!Intrinsics.areEqual(currentState.getValue(), target)) {
-         TransitionPair pair = new TransitionPair(currentState.getValue(), target);
+      MutableState2 targetState = this.targetState;
+      if (!Intrinsics.areEqual(targetState.getValue(), target)) {
+         TransitionPair pair = new TransitionPair(targetState.getValue(), target);
          this.segment.setValue(pair);
-         if (!Intrinsics.areEqual(this.getCurrentState(), currentState.getValue())) {
-            Object value = currentState.getValue();
+         if (!Intrinsics.areEqual(this.getCurrentState(), targetState.getValue())) {
+            Object value = targetState.getValue();
             this.transitionState.current.setValue(value);
          }
 
-         currentState.setValue(target);
+         targetState.setValue(target);
          if (this.seekTime.getLongValue() == Long.MIN_VALUE) {
             this.pendingSeek.setValue(Boolean.TRUE);
          }
