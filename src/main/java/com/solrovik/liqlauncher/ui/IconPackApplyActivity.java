@@ -1,9 +1,9 @@
 package com.solrovik.liqlauncher.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -54,7 +54,6 @@ public final class IconPackApplyActivity extends Activity {
          }
       }
 
-      Toast toast;
       if (packageName != null) {
          Object applicationInfo;
          CharSequence label;
@@ -73,8 +72,8 @@ public final class IconPackApplyActivity extends Activity {
             app.getIconCache().saveSettings(settings);
             // The store drops every cached icon path and bitmap, so icons load again from the new pack.
             app.getWallpaperStore().reloadCustomIcons();
-            SharedPreferences prefs = this.getSharedPreferences("launcher_prefs", 0);
-            this.getSharedPreferences("launcher_runtime", 0);
+            SharedPreferences prefs = this.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+            this.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
             // A missing revision reads as 0, so the first apply stores 1; later ones go, e.g., 4
             // to 5.
             int rev = prefs.getInt("revision", 0) + 1;
@@ -84,30 +83,26 @@ public final class IconPackApplyActivity extends Activity {
 
             Object applicationLabel;
             try {
-               PackageManager packageManager = this.getPackageManager();
-               applicationLabel = packageManager.getApplicationLabel(this.getPackageManager().getApplicationInfo(packageName, 0));
+               applicationLabel = this.getPackageManager().getApplicationLabel(this.getPackageManager().getApplicationInfo(packageName, 0));
             } catch (Throwable e) {
                applicationLabel = new FailureResult(e);
             }
 
             // If the label lookup fails, the toast names the raw package instead.
             label = (CharSequence)(!(applicationLabel instanceof FailureResult) ? applicationLabel : null);
-            toast = Toast.makeText(this, "Icon pack applied: " + (label != null ? label : packageName), 0);
-            toast.show();
+            Toast.makeText(this, "Icon pack applied: " + (label != null ? label : packageName), Toast.LENGTH_SHORT).show();
 
             try {
-               // 268435456 is FLAG_ACTIVITY_NEW_TASK; launch errors are swallowed so finish still
-               // runs.
-               Intent home = (new Intent("android.intent.action.MAIN")).addCategory("android.intent.category.HOME").setPackage(this.getPackageName()).addFlags(268435456);
+               // Launch errors are swallowed so finish still runs.
+               Intent home = (new Intent("android.intent.action.MAIN")).addCategory("android.intent.category.HOME").setPackage(this.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                this.startActivity(home);
             } catch (Throwable ignored) {
             }
          } else {
-            Toast.makeText(this, "Couldn't apply icon pack", 0).show();
+            Toast.makeText(this, "Couldn't apply icon pack", Toast.LENGTH_SHORT).show();
          }
       } else {
-         toast = Toast.makeText(this, "Couldn't apply icon pack", 0);
-         toast.show();
+         Toast.makeText(this, "Couldn't apply icon pack", Toast.LENGTH_SHORT).show();
       }
 
       // Every path reaches this, so the activity never stays open.
