@@ -48,7 +48,7 @@ public final class SetWallpaperActivity extends Activity {
                Uri streamUri;
                // API 33 has a typed extra lookup; older releases take the untyped extra and keep
                // it only if it is a Uri.
-               if (Build.VERSION.SDK_INT >= 33) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                   streamUri = (Uri) StreamExtras.getStreamUri(intent);
                } else {
                   Parcelable parcelableExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
@@ -82,15 +82,13 @@ public final class SetWallpaperActivity extends Activity {
       }
 
       if (imageUri == null) {
-         Toast toast = Toast.makeText(this, "No image to set as wallpaper", 0);
-         toast.show();
+         Toast.makeText(this, "No image to set as wallpaper", Toast.LENGTH_SHORT).show();
          // This method finishes only when there is no URI; the task is handed this activity.
          this.finish();
       } else {
          LauncherApp app = (LauncherApp)this.getApplication();
          Context appCtx = this.getApplicationContext();
-         Toast toast = Toast.makeText(this, "Setting wallpaper…", 0);
-         toast.show();
+         Toast.makeText(this, "Setting wallpaper…", Toast.LENGTH_SHORT).show();
          (new Thread(new WallpaperApplyTask(appCtx, app, imageUri, this), "Liq-Share-Wallpaper")).start();
       }
 
