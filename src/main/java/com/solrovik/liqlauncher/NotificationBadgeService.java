@@ -47,7 +47,7 @@ public final class NotificationBadgeService extends NotificationListenerService 
             ranking = getCurrentRanking();
         } catch (Exception ignored) {
         }
-        UserManager um = (UserManager) getSystemService(UserManager.class);
+        UserManager um = getSystemService(UserManager.class);
         Ranking tmp = new Ranking();
 
         Map<String, Integer> counts = new HashMap<>();
@@ -108,8 +108,7 @@ public final class NotificationBadgeService extends NotificationListenerService 
             if (label.length() > 0) {
                 latestPostTimes.put(key, sbn.getPostTime());
                 // Labels are capped at 240 characters.
-                String limitedLabel = StringUtils.take(240, label);
-                labels.put(key, limitedLabel);
+                labels.put(key, StringUtils.take(240, label));
             }
         }
 
