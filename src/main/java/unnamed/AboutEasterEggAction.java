@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
@@ -11,7 +12,6 @@ import com.solrovik.liqglass.AboutActivity;
 import com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Type 0 closes the About screen. Any other type counts taps toward unlocking the aquarium.
@@ -44,24 +44,22 @@ public final class AboutEasterEggAction implements ValueProvider2, Callback {
                 // triggered again.
                 if (nextCount >= aboutActivity.requiredTaps) {
                     aboutActivity.pendingRevision = 0;
-                    Map settingsCache = GlassSettings.floatDefaults;
                     AppSettings loadConfig = GlassSettings.loadConfig(aboutActivity, "liquid_glass_settings");
                     aboutActivity.prefsStore = loadConfig;
                     loadConfig.tapWobbleEnabled = true;
                     GlassSettings.saveConfig(aboutActivity, loadConfig, false);
                     // Read before the write below, so the message can tell a first unlock from a
                     // repeat.
-                    boolean alreadyUnlocked = aboutActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).getBoolean("unlocked", false);
+                    boolean alreadyUnlocked = aboutActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", Context.MODE_PRIVATE).getBoolean("unlocked", false);
                     // commit writes synchronously, so both flags are stored before the home screen
                     // is started below.
-                    aboutActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).edit().putBoolean("unlocked", true).putBoolean("pending_add", true).commit();
+                    aboutActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", Context.MODE_PRIVATE).edit().putBoolean("unlocked", true).putBoolean("pending_add", true).commit();
                     PackageManager packageManager = aboutActivity.getPackageManager();
-                    ComponentName componentName = new ComponentName(aboutActivity.getApplicationContext(), (Class<?>) NativeAquarium4x4.class);
+                    ComponentName componentName = new ComponentName(aboutActivity.getApplicationContext(), NativeAquarium4x4.class);
                     try {
-                        // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP.
                         // Any failure is ignored and the unlock still goes ahead.
-                        if (packageManager.getComponentEnabledSetting(componentName) != 1) {
-                            packageManager.setComponentEnabledSetting(componentName, 1, 1);
+                        if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                            packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -77,13 +75,12 @@ public final class AboutEasterEggAction implements ValueProvider2, Callback {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    Toast makeText = Toast.makeText(aboutActivity, str, 1);
+                    Toast makeText = Toast.makeText(aboutActivity, str, Toast.LENGTH_LONG);
                     makeText.show();
                     aboutActivity.toast = makeText;
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.HOME");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     aboutActivity.startActivity(intent);
                 } else {
                     List list = aboutActivity.messages;
@@ -96,7 +93,7 @@ public final class AboutEasterEggAction implements ValueProvider2, Callback {
                     if (toast2 != null) {
                         toast2.cancel();
                     }
-                    Toast makeText2 = Toast.makeText(aboutActivity, str, 0);
+                    Toast makeText2 = Toast.makeText(aboutActivity, str, Toast.LENGTH_SHORT);
                     makeText2.show();
                     aboutActivity.toast = makeText2;
                 }
