@@ -72,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                 launcherActivity.overlayHiding = false;
                 // 8 is View.GONE. Alpha goes back to 1 so the view is opaque the next time it is
                 // shown.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setAlpha(1.0f);
                 return;
             case 5:
@@ -179,16 +179,13 @@ public final class ActionRunnable implements Runnable {
                     while (it2.hasNext()) {
                         PlaybackState playbackState = ((MediaController) it2.next()).getPlaybackState();
                         Integer valueOf = playbackState != null ? Integer.valueOf(playbackState.getState()) : null;
-                        // 3 is STATE_PLAYING and 6 is STATE_BUFFERING.
-                        if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 6)) {
+                        if ((valueOf != null && valueOf.intValue() == PlaybackState.STATE_PLAYING) || (valueOf != null && valueOf.intValue() == PlaybackState.STATE_BUFFERING)) {
                             return;
                         }
-                        // 8 is STATE_CONNECTING and 10 is STATE_SKIPPING_TO_NEXT.
-                        if ((valueOf != null && valueOf.intValue() == 8) || (valueOf != null && valueOf.intValue() == 10)) {
+                        if ((valueOf != null && valueOf.intValue() == PlaybackState.STATE_CONNECTING) || (valueOf != null && valueOf.intValue() == PlaybackState.STATE_SKIPPING_TO_NEXT)) {
                             return;
                         }
-                        // 9 is STATE_SKIPPING_TO_PREVIOUS and 11 is STATE_SKIPPING_TO_QUEUE_ITEM.
-                        if ((valueOf != null && valueOf.intValue() == 9) || (valueOf != null && valueOf.intValue() == 11)) {
+                        if ((valueOf != null && valueOf.intValue() == PlaybackState.STATE_SKIPPING_TO_PREVIOUS) || (valueOf != null && valueOf.intValue() == PlaybackState.STATE_SKIPPING_TO_QUEUE_ITEM)) {
                             return;
                         }
                     }
@@ -209,9 +206,9 @@ public final class ActionRunnable implements Runnable {
                 int i2 = NativeWeatherJobService.JOB_ID;
                 try {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(nativeWeatherJobService);
-                    int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(nativeWeatherJobService, (Class<?>) NativeWeather2x2.class));
+                    int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(nativeWeatherJobService, NativeWeather2x2.class));
                     // Both weather widget sizes are refreshed in one pass.
-                    int[] concatInts = ArrayUtils.concatInts(appWidgetIds, appWidgetManager.getAppWidgetIds(new ComponentName(nativeWeatherJobService, (Class<?>) NativeWeather4x2.class)));
+                    int[] concatInts = ArrayUtils.concatInts(appWidgetIds, appWidgetManager.getAppWidgetIds(new ComponentName(nativeWeatherJobService, NativeWeather4x2.class)));
                     for (int i3 : concatInts) {
                         try {
                             WeatherWidgetData weatherData = WeatherWidgetData.INSTANCE;
