@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.solrovik.liqlauncher.settings.MainActivity;
@@ -131,7 +132,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("weatherCityView");
                         throw null;
                     }
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     AppSettings appSettings = launcherActivity.settings;
                     // With settings still null, the glass style is left as it is.
                     if (appSettings != null) {
@@ -153,7 +154,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 17:
                 int i7 = LauncherActivity.initMarker;
-                launcherActivity.startActivity(new Intent(launcherActivity, (Class<?>) MainActivity.class).addFlags(537001984));
+                launcherActivity.startActivity(new Intent(launcherActivity, MainActivity.class).addFlags(537001984));
                 break;
             case 18:
                 int i8 = LauncherActivity.initMarker;
@@ -163,7 +164,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("voiceOrbView");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     launcherActivity.relayout();
                     if (launcherActivity.started) {
                         launcherActivity.requestRedraw(true);
@@ -182,7 +183,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 // RECORD_AUDIO is requested only when not editing, not paused, with no voice
                 // session, and the permission check returns non-zero (not granted). Launch
                 // failures are ignored.
-                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.isVoiceSessionOpen() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
+                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.isVoiceSessionOpen() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     try {
                         launcherActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         break;
@@ -220,7 +221,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 int i12 = LauncherActivity.initMarker;
                 try {
                     // Unlike case 17, a failure to start the activity is swallowed here.
-                    launcherActivity.startActivity(new Intent(launcherActivity, (Class<?>) MainActivity.class).addFlags(268566528));
+                    launcherActivity.startActivity(new Intent(launcherActivity, MainActivity.class).addFlags(268566528));
                     break;
                 } catch (Throwable ignored) {
                     break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class LauncherTask6 implements Runnable
                 // Any exception during the provider lookup is wrapped and then treated like a
                 // provider that was not found.
                 try {
-                    ComponentName componentName = new ComponentName(launcherActivity.getApplicationContext(), (Class<?>) NativeAquarium4x4.class);
+                    ComponentName componentName = new ComponentName(launcherActivity.getApplicationContext(), NativeAquarium4x4.class);
                     Iterator<AppWidgetProviderInfo> iterator = AppWidgetManager.getInstance(launcherActivity).getInstalledProviders().iterator();
                     while (true) {
                         if (iterator.hasNext()) {
@@ -81,12 +82,12 @@ public final class LauncherTask6 implements Runnable
                     }
                     return;
                 }
-                SharedPreferences sharedPreferences = launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0);
+                SharedPreferences sharedPreferences = launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", Context.MODE_PRIVATE);
                 // Nothing is added unless pending_add is set. The flag is cleared before the add,
                 // so a later check does not add the widget a second time.
                 if (sharedPreferences.getBoolean("pending_add", false)) {
                     Integer span = 4;
-                    launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).edit().putBoolean("pending_add", false).apply();
+                    launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", Context.MODE_PRIVATE).edit().putBoolean("pending_add", false).apply();
                     // The app
                     // library over home is left (closeLibrary, animated) and its open folder dropped, so the widget is
                     // added on a home that shows (BackgroundSource.select is the library's one nullable selection).
@@ -140,7 +141,7 @@ public final class LauncherTask6 implements Runnable
                     }
                     // 8 is View.GONE. Alpha and scale go back to 1 so the next show starts from
                     // rest.
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     View view5 = launcherActivity.coverView;
                     if (view5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coverView");
