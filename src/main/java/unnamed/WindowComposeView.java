@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Hosts window content. It centres its single child and shrinks insets by the child's gaps. When
@@ -112,14 +113,14 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
         int childHeightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         Window window = this.window;
-        // Special case for AT_MOST height, a WRAP_CONTENT window (-2) and not fillWidth. When
+        // Special case for AT_MOST height, a WRAP_CONTENT window and not fillWidth. When
         // insets are honoured, the child may measure one pixel taller than allowed, so the
         // overflow check after measuring can fire. When insets are ignored, the whole display height
         // (bars included) is used below API 32.
-        if (heightMode == Integer.MIN_VALUE && !this.fillWidth && window.getAttributes().height == -2) {
+        if (heightMode == View.MeasureSpec.AT_MOST && !this.fillWidth && window.getAttributes().height == WindowManager.LayoutParams.WRAP_CONTENT) {
             if (!this.ignoreInsets) {
                 availableHeight = childHeightSize + 1;
-            } else if (Build.VERSION.SDK_INT < 32) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
                 windowHeightHelper = WindowHeightHelper.INSTANCE;
                 availableHeight = windowHeightHelper.getWindowHeight(window);
             } else {
@@ -146,17 +147,17 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
             paddingVertical2 = paddingTop;
         }
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
-        // The child gets AT_MOST of the space inside the padding. An UNSPECIFIED (0) axis passes
+        // The child gets AT_MOST of the space inside the padding. An UNSPECIFIED axis passes
         // the parent's spec through instead.
-        if (widthMode != 0) {
-            childHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(paddingHorizontal, Integer.MIN_VALUE);
+        if (widthMode != View.MeasureSpec.UNSPECIFIED) {
+            childHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(paddingHorizontal, View.MeasureSpec.AT_MOST);
         } else {
             childHeightMeasureSpec = widthMeasureSpec;
 
         }
 
-        if (heightMode != 0) {
-            measureSpec = View.MeasureSpec.makeMeasureSpec(paddingVertical2, Integer.MIN_VALUE);
+        if (heightMode != View.MeasureSpec.UNSPECIFIED) {
+            measureSpec = View.MeasureSpec.makeMeasureSpec(paddingVertical2, View.MeasureSpec.AT_MOST);
         } else {
             measureSpec = heightMeasureSpec;
         }
@@ -164,13 +165,13 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
         dimensionPixelSize = widthMode;
         // Own size on each axis: EXACTLY keeps the given size, AT_MOST takes child plus padding
         // capped by it, and UNSPECIFIED takes child plus padding.
-        if (dimensionPixelSize != Integer.MIN_VALUE) {
-            if (dimensionPixelSize != 1073741824) dimensionPixelSize = childAt.getMeasuredWidth() + paddingEnd2;
+        if (dimensionPixelSize != View.MeasureSpec.AT_MOST) {
+            if (dimensionPixelSize != View.MeasureSpec.EXACTLY) dimensionPixelSize = childAt.getMeasuredWidth() + paddingEnd2;
             else dimensionPixelSize = childWidthSize;
         } else dimensionPixelSize = Math.min(childWidthSize, childAt.getMeasuredWidth() + paddingEnd2);
         paddingVertical2 = heightMode;
-        if (paddingVertical2 != Integer.MIN_VALUE) {
-            if (paddingVertical2 != 1073741824)
+        if (paddingVertical2 != View.MeasureSpec.AT_MOST) {
+            if (paddingVertical2 != View.MeasureSpec.EXACTLY)
                 paddingVertical2 = childAt.getMeasuredHeight() + paddingVertical;
             else paddingVertical2 = childHeightSize;
         } else
@@ -181,9 +182,9 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
         // When honoured content plus padding is taller than allowed in a WRAP_CONTENT window, sets
         // FLAG_DRAW_SYSTEM_BAR_BACKGROUNDS. Unless fillWidth is set, it also makes the window
         // MATCH_PARENT on both axes, so later passes see the full window.
-        if (!this.ignoreInsets && childAt.getMeasuredHeight() + paddingVertical > childHeightSize && window.getAttributes().height == -2) {
-            window.addFlags(Integer.MIN_VALUE);
-            if (!this.fillWidth) window.setLayout(-1, -1);
+        if (!this.ignoreInsets && childAt.getMeasuredHeight() + paddingVertical > childHeightSize && window.getAttributes().height == WindowManager.LayoutParams.WRAP_CONTENT) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            if (!this.fillWidth) window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
     }
 }
