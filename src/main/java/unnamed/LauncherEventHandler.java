@@ -177,7 +177,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             }
                             // 4 is View.INVISIBLE. The layer keeps its size but is not drawn while
                             // the launch animation is set up.
-                            transitionLayer.setVisibility(4);
+                            transitionLayer.setVisibility(View.INVISIBLE);
                             activity.cancelTransitions();
                             activity.resetLaunchState();
                             // Launch state is cleared before animateLaunch so that a stale item id
@@ -800,9 +800,9 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 boolean editable = input.d;
                 boolean handled = true;
                 CommitTextCommand command;
-                // Action 0 is ACTION_DOWN. Only key-down events with a printable character become
+                // Only key-down events with a printable character become
                 // text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyCombiner combiner = input.i;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;

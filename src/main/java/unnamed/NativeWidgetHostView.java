@@ -959,7 +959,7 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
     */
    @Override
    public final boolean onInterceptTouchEvent(MotionEvent event) {
-      if (event.getActionMasked() == 0) {
+      if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
          WidgetLayout layout = this.buildLayoutState();
          boolean hit;
          // Region hits win over the press zone, so a control next to the bar keeps its own tap.

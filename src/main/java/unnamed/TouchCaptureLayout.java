@@ -53,14 +53,14 @@ public final class TouchCaptureLayout extends FrameLayout {
             capture.invoke(ev);
             // ACTION_UP and ACTION_CANCEL end the capture, so the next gesture reaches the
             // children again.
-            if (ev.getActionMasked() != 1 && ev.getActionMasked() != 3) {
+            if (ev.getActionMasked() != MotionEvent.ACTION_UP && ev.getActionMasked() != MotionEvent.ACTION_CANCEL) {
                 return true;
             } else {
                 this.capture = null;
                 this.capturing = false;
                 return true;
             }
-        } else if (!this.touchable && ev.getActionMasked() == 0) {
+        } else if (!this.touchable && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             return false;
         } else {
             boolean handled = super.dispatchTouchEvent(ev);

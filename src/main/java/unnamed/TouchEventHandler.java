@@ -129,7 +129,7 @@ public final class TouchEventHandler implements Callback {
                 }
             }
         } else {
-            boolean canceled = motionEvent.getActionMasked() == 3;
+            boolean canceled = motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL;
             if (motionEvent.getPointerId(motionEvent.getActionIndex()) == intCounter2.count || booleanBox2.value) {
                 LauncherActivity.endHorizontalDrag(booleanBox2, regexPattern, launcherActivity, intCounter2);
             }
