@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +61,7 @@ public final class CityLookupTask implements ValueProvider2 {
                 NativeWeatherConfigActivity nativeWeatherConfigActivity = this.activity;
                 // A result of 0 means the permission is granted. Otherwise the permission name is
                 // sent to the bridge, and no location is fetched on this call.
-                if (GlassUtils.checkPermissionCompat(nativeWeatherConfigActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (GlassUtils.checkPermissionCompat(nativeWeatherConfigActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     NativeWeatherConfigActivity.requestCurrentLocation(this.scope, this.query, this.status, this.loading, this.configActivity, this.widgetId, nativeWeatherConfigActivity, this.animationState);
                 } else {
                     bridge.d0("android.permission.ACCESS_COARSE_LOCATION");

@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -175,9 +176,9 @@ public final class ComposeRunner implements ActivityResultParser {
                 int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                 if (intArrayExtra != null) {
                     for (int result : intArrayExtra) {
-                        // 0 is PackageManager.PERMISSION_GRANTED, and one granted entry is enough
-                        // for true. A missing results array yields false.
-                        if (result == 0) {
+                        // One granted entry is enough for true. A missing results array yields
+                        // false.
+                        if (result == PackageManager.PERMISSION_GRANTED) {
                             z = true;
                             break;
                         }

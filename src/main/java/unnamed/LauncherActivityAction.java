@@ -6,6 +6,7 @@ import kotlin.Pair;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
@@ -176,7 +177,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 }
 
                 // 0 is View.VISIBLE.
-                libraryView.setVisibility(0);
+                libraryView.setVisibility(View.VISIBLE);
                 activity.libraryPlaced = true;
                 return result;
             }
@@ -293,8 +294,8 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 activity.voiceIdle.setValue(Boolean.TRUE);
                 // A non-zero result means the permission is not granted. The prompt task follows
                 // after 400 ms unless the mic_denied preference is set.
-                if (GlassUtils.checkPermissionCompat(activity, "android.permission.RECORD_AUDIO") != 0
-                        && !activity.getSharedPreferences("liq_voice_orb", 0).getBoolean("mic_denied", false)) {
+                if (GlassUtils.checkPermissionCompat(activity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED
+                        && !activity.getSharedPreferences("liq_voice_orb", Context.MODE_PRIVATE).getBoolean("mic_denied", false)) {
                     h.postDelayed(new LauncherActionRunnable2(activity, (byte) 21), 400L);
                 } else {
                     activity.getWindowManagerHolder();
@@ -405,9 +406,9 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 return Unit.INSTANCE;
             }
             case 18:
-                return activity.getSharedPreferences("tll_widget_stack_member_labels", 0);
+                return activity.getSharedPreferences("tll_widget_stack_member_labels", Context.MODE_PRIVATE);
             case 19:
-                return activity.getSharedPreferences("tll_widget_user_labels", 0);
+                return activity.getSharedPreferences("tll_widget_user_labels", Context.MODE_PRIVATE);
             case 20:
                 return new WindowManagerHolder(activity);
             case 21:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;
@@ -254,7 +255,7 @@ public final class MultiFunctionCallback implements Provider4 {
             throw null;
           }
 
-          orb.setVisibility(0);
+          orb.setVisibility(View.VISIBLE);
           activity.updateOrbLayout();
           activity.setOrbShown(true);
           boolean wasStarted = VoiceService.started;
@@ -270,7 +271,7 @@ public final class MultiFunctionCallback implements Provider4 {
 
             // Permission check results are compared with 0, which means granted. On SDK 34 and
             // above, the microphone foreground-service permission is also required.
-            if (!(serviceInfo instanceof FailureResult) && appContext.checkSelfPermission("android.permission.RECORD_AUDIO") == 0 && appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE") == 0 && (Build.VERSION.SDK_INT < 34 || appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0)) {
+            if (!(serviceInfo instanceof FailureResult) && appContext.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED && appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE") == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MICROPHONE") == PackageManager.PERMISSION_GRANTED)) {
               Object started;
               try {
                 started = appContext.startForegroundService(new Intent(appContext, VoiceService.class)) != null;
@@ -293,7 +294,7 @@ public final class MultiFunctionCallback implements Provider4 {
           // One poller is kept per activity. Its thread starts only if the poller is not already
           // running and the permission is granted. The thread is a daemon, so it does not keep the
           // process alive.
-          if (!audio.running && GlassUtils.checkPermissionCompat(audio.context, "android.permission.RECORD_AUDIO") == 0) {
+          if (!audio.running && GlassUtils.checkPermissionCompat(audio.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             audio.startTime = 0L;
             audio.latest = null;
             audio.running = true;
