@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -80,9 +81,8 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
             Canvas canvas = new Canvas(bitmap);
             Context applicationContext = activity.getApplicationContext();
             LauncherGridLayout glassParams = this.glassParams;
-            // Flag 1 is ANTI_ALIAS_FLAG and colour -1 is opaque white.
-            TextPaint textPaint = new TextPaint(1);
-            textPaint.setColor(-1);
+            TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            textPaint.setColor(Color.WHITE);
             // Text is centred, so each label's x is the centre of its cached item rectangle.
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setTextSize(glassParams.labelTextSize);
