@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
@@ -26,8 +27,7 @@ public final class AutofillDelegate extends ModifierNodeBase implements FocusCha
       this.nodeTracker = nodeTracker;
       this.identifier = identifier;
       this.bounds = new Rect();
-      // Value 1 is IMPORTANT_FOR_AUTOFILL_YES.
-      view.setImportantForAutofill(1);
+      view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
       AutofillId viewAutofillId = view.getAutofillId();
       // Construction fails when the host view has no autofill id.
       if (viewAutofillId != null) {

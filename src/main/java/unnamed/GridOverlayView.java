@@ -114,8 +114,8 @@ public final class GridOverlayView extends View {
         GridBandConfig gridBandConfig;
         GridBandConfig gridBandConfig2;
         AppSettings grid = this.grid;
-        // Skip drawing before bind(), when the view is not VISIBLE (0), or when lines are hidden.
-        if (grid == null || getVisibility() != 0 || this.hideLines) {
+        // Skip drawing before bind(), when the view is not VISIBLE, or when lines are hidden.
+        if (grid == null || getVisibility() != View.VISIBLE || this.hideLines) {
             return;
         }
         Path path = this.cutout;

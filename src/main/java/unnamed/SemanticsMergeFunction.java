@@ -126,8 +126,8 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             LayoutTreeNode carrier4 = (LayoutTreeNode) childValue;
             ParentLayout layoutDirection = (ParentLayout) parentValue;
             View view = ComposeRunner.requireNodeOwner(carrier4);
-            int direction = 0;
-            // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to RTL (1). Any other
+            int direction = View.LAYOUT_DIRECTION_LTR;
+            // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR and ordinal 1 to RTL. Any other
             // ordinal reaches noBranchMatched and returns null.
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
@@ -135,7 +135,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
                     Errors.noBranchMatched();
                     return null;
                 }
-                direction = 1;
+                direction = View.LAYOUT_DIRECTION_RTL;
             }
             view.setLayoutDirection(direction);
             return Unit.INSTANCE;
