@@ -18,9 +18,8 @@ public final class ImeInsetsCallback extends WindowInsetsAnimation.Callback {
 
     public ImeInsetsCallback(final LauncherActivity activity) {
         this.activity = activity;
-        // Dispatch mode 0 is DISPATCH_MODE_STOP, so these animation callbacks are not passed on to
-        // child views.
-        super(0);
+        // These animation callbacks are not passed on to child views.
+        super(DISPATCH_MODE_STOP);
     }
 
     @Override
