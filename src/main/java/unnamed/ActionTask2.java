@@ -86,7 +86,7 @@ public final class ActionTask2 implements ValueProvider2 {
                 Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
                 // This is FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs to start an
                 // activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return unit;
             case 2:
@@ -121,7 +121,7 @@ public final class ActionTask2 implements ValueProvider2 {
                 // A null value removes its key and other values are stored as ints. An empty map
                 // opens no editor.
                 if (!map.isEmpty()) {
-                    SharedPreferences.Editor edit2 = mainActivity.getSharedPreferences("liquid_glass_settings", 0).edit();
+                    SharedPreferences.Editor edit2 = mainActivity.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str2 = (String) entry.getKey();
                         Integer value = (Integer) entry.getValue();

@@ -124,9 +124,9 @@ public final class DeferredActionTask implements Runnable {
             // The mailto selector limits this intent to email apps. 268435456 is
             // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context.
             emailSelector.setSelector(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")));
-            emailSelector.addFlags(268435456);
+            emailSelector.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            Intent launchChooser = Intent.createChooser(sendIntent, "Send report").addFlags(268435456);
+            Intent launchChooser = Intent.createChooser(sendIntent, "Send report").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (uri != null) {
                // The chooser carries its own read grant when a file is attached.
                launchChooser.addFlags(1);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -112,7 +113,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                         }
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Result", copied));
                     }
-                    Toast.makeText(launcherActivity, "Copied ".concat(str2), 0).show();
+                    Toast.makeText(launcherActivity, "Copied ".concat(str2), Toast.LENGTH_SHORT).show();
                     // The drawer's search text set back to the query.
                     launcherActivity.handleKeySelected(layoutNodeState.getQuery());
                 } else if (ordinal == 5) {
@@ -133,7 +134,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                     } else if (!str2.equals("launcher:settings")) {
                         List list = QuickSearch.UNITS;
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        data = new Intent(str2).addFlags(268435456);
+                        data = new Intent(str2).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     // Both flags are set before anything is posted, so they already hold during
                     // the 170 ms wait.
@@ -150,7 +151,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                         // intent, after the same 170 ms delay.
                         view.postDelayed(new LauncherActionRunnable2(launcherActivity, (byte) 20), 170L);
                     } else if (data != null) {
-                        data.addFlags(268435456);
+                        data.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         View view2 = launcherActivity.root;
                         if (view2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("root");
@@ -222,7 +223,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 // preferences. Mode 0 is Context.MODE_PRIVATE.
                 if (ClockDefaults2.newFontThinning != booleanValue) {
                     ClockDefaults2.newFontThinning = booleanValue;
-                    launcherActivity.getSharedPreferences("glass_text", 0).edit().putBoolean("new_font_thining", booleanValue).apply();
+                    launcherActivity.getSharedPreferences("glass_text", Context.MODE_PRIVATE).edit().putBoolean("new_font_thining", booleanValue).apply();
                     BackgroundSource layoutNodeState2 = launcherActivity.backgroundSource;
                     // Layout depth goes up by one before the clock text refreshes.
                     layoutNodeState2.setLayoutDepth(layoutNodeState2.layoutDepthState.get() + 1);
@@ -248,7 +249,7 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 // first, then layout is refreshed before the text controller.
                 if (ClockDefaults2.verticalClock != z) {
                     ClockDefaults2.verticalClock = z;
-                    launcherActivity.getSharedPreferences("glass_text", 0).edit().putBoolean("clock_vertical", z).apply();
+                    launcherActivity.getSharedPreferences("glass_text", Context.MODE_PRIVATE).edit().putBoolean("clock_vertical", z).apply();
                     ArrayList arrayList3 = launcherActivity.homeLayout.items;
                     Object found = null;
                     int size3 = arrayList3.size();

@@ -31,14 +31,14 @@ public final class WallpaperApplyTask2 implements Runnable {
         SetWallpaperActivity activity = this.activity;
         if (success) {
             this.callback.incrementRevision();
-            Toast.makeText(context, "Wallpaper applied", 0).show();
+            Toast.makeText(context, "Wallpaper applied", Toast.LENGTH_SHORT).show();
             try {
-                activity.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").setPackage(activity.getPackageName()).addFlags(268435456));
+                activity.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").setPackage(activity.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable unused) {
                 // Returning to the home screen is best effort.
             }
         } else {
-            Toast.makeText(context, "Couldn't read that image", 0).show();
+            Toast.makeText(context, "Couldn't read that image", Toast.LENGTH_SHORT).show();
         }
         activity.finish();
     }
