@@ -80,8 +80,7 @@ public final class DeferredUiTask implements Runnable {
                     kind = "Icon";
                 }
 
-                // Toast duration 1 is LENGTH_LONG.
-                Toast.makeText(context, kind + " texture resolution reduced to " + texSize + "px due to insufficient memory.", 1).show();
+                Toast.makeText(context, kind + " texture resolution reduced to " + texSize + "px due to insufficient memory.", Toast.LENGTH_LONG).show();
                 return;
             }
         }

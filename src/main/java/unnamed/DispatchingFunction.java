@@ -511,7 +511,7 @@ public final class DispatchingFunction implements pr0, Callback {
                     context.startActivity(intent);
                     break;
                 } catch (Exception exception) {
-                    Toast.makeText(context, "Accessibility settings unavailable", 0).show();
+                    Toast.makeText(context, "Accessibility settings unavailable", Toast.LENGTH_SHORT).show();
                     result = false;
                     break;
                 }

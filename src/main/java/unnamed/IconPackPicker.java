@@ -51,7 +51,7 @@ public final class IconPackPicker implements er0 {
                         // and the user is told.
                         launcherActivity.pendingIconKey = null;
                         launcherActivity.iconPickerActive = false;
-                        Toast.makeText(launcherActivity, "This icon pack has no compatible icon picker", 0).show();
+                        Toast.makeText(launcherActivity, "This icon pack has no compatible icon picker", Toast.LENGTH_SHORT).show();
                         break;
                     }
                     intent = (Intent) it.next();

@@ -1057,14 +1057,14 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         } catch (Exception ignored) {
                             // 0 is Toast.LENGTH_SHORT; a failure to open is shown to the user, not
                             // thrown.
-                            Toast.makeText(launcherActivity, "Could not open the file picker", 0).show();
+                            Toast.makeText(launcherActivity, "Could not open the file picker", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
                     try {
                         launcherActivity.folderPicker.launch(null);
                     } catch (Exception ignored) {
-                        Toast.makeText(launcherActivity, "Could not open the folder picker", 0).show();
+                        Toast.makeText(launcherActivity, "Could not open the folder picker", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return o73.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -112,7 +113,7 @@ public final class PrefsLoader implements er0 {
                 case 1:
                     {
                         int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
-                        return mainActivity.getSharedPreferences("launcher_onboarding", 0);
+                        return mainActivity.getSharedPreferences("launcher_onboarding", Context.MODE_PRIVATE);
                     }
                 case 2:
                     {
@@ -173,7 +174,7 @@ public final class PrefsLoader implements er0 {
                         mainActivity.busyFlow.setValue(Boolean.FALSE);
                         // apply() writes asynchronously, so the value may not be on disk when this
                         // returns.
-                        mainActivity.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", mainActivity.getAppVersionCode()).apply();
+                        mainActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putLong("last_version_code", mainActivity.getAppVersionCode()).apply();
                         return unit;
                     }
                 case 11:
@@ -226,7 +227,7 @@ public final class PrefsLoader implements er0 {
                             // started.
                             mainActivity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
                         } catch (Exception e2) {
-                            Toast.makeText(mainActivity, "Accessibility settings unavailable", 0).show();
+                            Toast.makeText(mainActivity, "Accessibility settings unavailable", Toast.LENGTH_SHORT).show();
                         }
                         return unit;
                     }

@@ -138,7 +138,7 @@ public final class WidgetActionTask implements ValueProvider2 {
                     } catch (Exception unused) {
                     }
                 }
-                Toast.makeText(launcherActivity3, "KWGT couldn't be opened", 0).show();
+                Toast.makeText(launcherActivity3, "KWGT couldn't be opened", Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
                 LauncherActivity launcherActivity4 = this.activity;
@@ -155,7 +155,7 @@ public final class WidgetActionTask implements ValueProvider2 {
                     // The widget host holder is the app's (LauncherApp's weather service getter hands it out).
                     ((com.solrovik.liqlauncher.LauncherApp) launcherActivity5.getApplication()).getWeatherService().getHost().startAppWidgetConfigureActivityForResult(launcherActivity5, i7, 0, 450, null);
                 } catch (Exception unused2) {
-                    Toast.makeText(launcherActivity5, "This widget can't be edited", 0).show();
+                    Toast.makeText(launcherActivity5, "This widget can't be edited", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 5:
