@@ -42,7 +42,7 @@ public final class PresetFilter implements Callback {
                 textView.setTag(pattern);
                 // 4 is View.INVISIBLE, so the view keeps its layout space but draws nothing. -1 is
                 // MATCH_PARENT in both dimensions.
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
                 textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 return textView;
             }

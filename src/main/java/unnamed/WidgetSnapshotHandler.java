@@ -187,7 +187,7 @@ public final class WidgetSnapshotHandler implements Callback {
                         if (this.activity.coverShown) {
                             ImageView view9 = this.activity.coverView;
                             if (view9 != null) {
-                                view9.setVisibility(0);
+                                view9.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("coverView");
                                 throw null;
