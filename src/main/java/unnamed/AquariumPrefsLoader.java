@@ -17,6 +17,6 @@ public final class AquariumPrefsLoader implements er0 {
 
     @Override
     public final Object b() {
-        return context.getSharedPreferences("liquid_glass_settings", 0);
+        return context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
     }
 }

@@ -62,7 +62,7 @@ public final class AquariumStore {
             }
             // fedAt is wall-clock time, since it is persisted. Pellet times use elapsedRealtime.
             aquariumWidgetLoadState.fedAt = System.currentTimeMillis();
-            context.getSharedPreferences("liq_aquarium_widget_state", 0).edit().putLong("fed_" + i, aquariumWidgetLoadState.fedAt).apply();
+            context.getSharedPreferences("liq_aquarium_widget_state", Context.MODE_PRIVATE).edit().putLong("fed_" + i, aquariumWidgetLoadState.fedAt).apply();
         }
     }
 
@@ -104,7 +104,7 @@ public final class AquariumStore {
                 if (RawBitmapLoader.appContext == null) {
                     RawBitmapLoader.appContext = context.getApplicationContext();
                 }
-                SharedPreferences sharedPreferences = context.getSharedPreferences("liq_aquarium_widget_state", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("liq_aquarium_widget_state", Context.MODE_PRIVATE);
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 long j = sharedPreferences.getLong("fed_" + i, 0L);
                 int i2 = sharedPreferences.getInt("seed_" + i, 0);

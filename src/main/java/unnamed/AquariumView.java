@@ -1127,7 +1127,7 @@ public final class AquariumView {
                             wState.dirty = false;
 
                             String keyStr = MiscUtils.prefixedKey(widgetId, "growth_");
-                            appContext1.getSharedPreferences("liq_aquarium_widget_state", 0).edit()
+                            appContext1.getSharedPreferences("liq_aquarium_widget_state", Context.MODE_PRIVATE).edit()
                                     .putFloat(keyStr, wState.growth).apply();
                         }
                     }

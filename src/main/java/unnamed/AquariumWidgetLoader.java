@@ -96,9 +96,9 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
         boolean showAquarium;
         // The aquarium widget is listed only when the easter egg is unlocked and the dock aquarium
         // setting is off.
-        if (context.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).getBoolean("unlocked", false)) {
+        if (context.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", Context.MODE_PRIVATE).getBoolean("unlocked", false)) {
             SharedPreferences launcherPrefs = context.getSharedPreferences("launcher_prefs", context.MODE_PRIVATE);
-            context.getSharedPreferences("launcher_runtime", 0);
+            context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
             showAquarium = !launcherPrefs.getBoolean("dockAquarium", false);
         } else {
             showAquarium = false;

@@ -60,7 +60,7 @@ public final class EasterEggContent implements TwoArgFunction {
             if (remembered == Defaults2.DEFAULT) {
                 // Reads its own preference file in mode 0 (private), not the injected preferences.
                 // A missing key counts as locked.
-                remembered = Boolean.valueOf(this.context.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).getBoolean("unlocked", false));
+                remembered = Boolean.valueOf(this.context.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", Context.MODE_PRIVATE).getBoolean("unlocked", false));
                 handle.writeSlot(remembered);
             }
             if (((Boolean) remembered).booleanValue()) {
