@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 
 import com.solrovik.liqglass.AboutActivity;
@@ -24,7 +26,7 @@ public final class AboutNavigationLambda implements ArgCallback {
         switch (mode) {
             case 0:
                 boolean reduceMotion = (Boolean) arg;
-                activity.getSharedPreferences("liquid_glass_settings", 0).edit().putBoolean("reduceMotion", reduceMotion).apply();
+                activity.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit().putBoolean("reduceMotion", reduceMotion).apply();
                 break;
             default:
                 AppSettings settings = (AppSettings) arg;

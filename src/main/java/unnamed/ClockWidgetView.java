@@ -43,10 +43,10 @@ public final class ClockWidgetView extends View {
       Context context = this.getContext();
       int id = this.widgetId;
       // Ids at or below 0 skip preferences, leaving dark false and showDial true.
-      this.dark = id > 0 && context.getApplicationContext().getSharedPreferences("liq_clock_widgets", 0).getBoolean("dark_" + id, false);
+      this.dark = id > 0 && context.getApplicationContext().getSharedPreferences("liq_clock_widgets", Context.MODE_PRIVATE).getBoolean("dark_" + id, false);
       Context dialContext = this.getContext();
       int dialId = this.widgetId;
-      this.showDial = dialId <= 0 || dialContext.getApplicationContext().getSharedPreferences("liq_clock_widgets", 0).getBoolean("dial_" + dialId, true);
+      this.showDial = dialId <= 0 || dialContext.getApplicationContext().getSharedPreferences("liq_clock_widgets", Context.MODE_PRIVATE).getBoolean("dial_" + dialId, true);
    }
 
    public final void setAdaptiveParams(float first, float second, float third, float fourth) {

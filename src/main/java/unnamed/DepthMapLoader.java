@@ -45,7 +45,7 @@ public final class DepthMapLoader {
      * file name. A base without a closing slash gets one.
      */
     public static String modelUrl(Context context) {
-        String base = context.getSharedPreferences("launcher_prefs", 0).getString("modelBaseUrl", DEFAULT_MODEL_BASE_URL);
+        String base = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE).getString("modelBaseUrl", DEFAULT_MODEL_BASE_URL);
         if (!base.endsWith("/")) {
             base = base + "/";
         }

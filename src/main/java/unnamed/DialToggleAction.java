@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
@@ -40,7 +41,7 @@ public final class DialToggleAction implements pr0 {
         }
         int id = backgroundSource.layoutDepth;
         if (id > 0) {
-            SharedPreferences prefs = launcherActivity.getApplicationContext().getSharedPreferences("liq_clock_widgets", 0);
+            SharedPreferences prefs = launcherActivity.getApplicationContext().getSharedPreferences("liq_clock_widgets", Context.MODE_PRIVATE);
             prefs.edit().putBoolean(prefix + id, on).apply();
         }
         return o73.a;

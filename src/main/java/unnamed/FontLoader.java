@@ -254,7 +254,7 @@ public abstract class FontLoader {
      * converted and written under the new key, so this runs once; the old key is left in place.
      */
     public static List loadSavedFontFiles(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("glass_text", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("glass_text", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("label_font_files", null);
         List emptyList = EmptyList.INSTANCE;
         Object fallback = emptyList;
@@ -298,7 +298,7 @@ public abstract class FontLoader {
                 Pair2 pair2 = (Pair2) it.next();
                 jSONArray.put(new JSONObject().put("n", (String) pair2.first).put("u", (String) pair2.second));
             }
-            SharedPreferences.Editor editorEdit = context.getSharedPreferences("glass_text", 0).edit();
+            SharedPreferences.Editor editorEdit = context.getSharedPreferences("glass_text", Context.MODE_PRIVATE).edit();
             editorEdit.putString("label_font_files", jSONArray.toString());
             editorEdit.apply();
         } catch (Throwable th) {

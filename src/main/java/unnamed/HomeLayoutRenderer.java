@@ -296,7 +296,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
     public static void recordFramebufferError(BaseActivity activity, String message) {
         String log = "";
         try {
-            SharedPreferences preferences = activity.getSharedPreferences("liq_debug", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("liq_debug", Context.MODE_PRIVATE);
             String stored = preferences.getString("fbo", "");
             if (stored != null) {
                 log = stored;
@@ -1631,7 +1631,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
      */
     public static String createDebugReport(Context context) {
         int lineCount = 0;
-        SharedPreferences preferences = context.getSharedPreferences("liq_debug", 0);
+        SharedPreferences preferences = context.getSharedPreferences("liq_debug", Context.MODE_PRIVATE);
         StringBuilder builder = new StringBuilder("Device: " + Build.MANUFACTURER + " " + Build.MODEL + " ("
                 + Build.DEVICE + ", " + Build.PRODUCT + ")");
         builder.append('\n');
