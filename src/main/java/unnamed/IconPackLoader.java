@@ -88,7 +88,7 @@ public final class IconPackLoader implements WallpaperStore {
         iconDir.mkdirs();
         this.iconDir = iconDir;
 
-        SharedPreferences prefs = context.getSharedPreferences("liquid_glass_settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
         this.blackBorderEnabled = prefs.getBoolean("iconPackBlackBorderEnabled", true);
         this.blackBorderStrength = MathUtils.coerceInFloat(prefs.getFloat("iconPackBlackBorderStrength", 0.25f), 0f, 1f);
         this.iconSize = 192;
@@ -100,11 +100,11 @@ public final class IconPackLoader implements WallpaperStore {
         // A tenth of the maximum heap in KiB, clamped to 4096..49152; a 256 MiB heap gives 26214.
         int cacheSize = MathUtils.coerceInInt((int) (Runtime.getRuntime().maxMemory() / 1024L / 10L), 4096, 49152);
         this.memoryCache = new BitmapCache(cacheSize, (byte) 1);
-        this.customIconPrefs = context.getSharedPreferences("custom_icons", 0);
-        this.iconGenPrefs = context.getSharedPreferences("icon_gen", 0);
+        this.customIconPrefs = context.getSharedPreferences("custom_icons", Context.MODE_PRIVATE);
+        this.iconGenPrefs = context.getSharedPreferences("icon_gen", Context.MODE_PRIVATE);
         this.iosGeneration = iconGenPrefs.getInt("ios", 0);
         this.allGeneration = iconGenPrefs.getInt("all", 0);
-        this.packageStampPrefs = context.getSharedPreferences("icon_pkg_stamps", 0);
+        this.packageStampPrefs = context.getSharedPreferences("icon_pkg_stamps", Context.MODE_PRIVATE);
 
         // Load the stored per-package update stamps (only Long values are kept)
         Map<String, ?> allStamps = packageStampPrefs.getAll();

@@ -19,7 +19,7 @@ public final class LabelOverrides {
     public final Map labels = new HashMap();
 
     public LabelOverrides(Context context) {
-        this.prefs = context.getSharedPreferences(PREFS, 0);
+        this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
             if (entry.getValue() instanceof String) {
                 labels.put(entry.getKey(), entry.getValue());

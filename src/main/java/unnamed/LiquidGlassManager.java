@@ -158,8 +158,8 @@ public final class LiquidGlassManager {
         display.isAccessibilityScroll = false;
         display.pageSwipeOffset = 1.0f;
         display.gridAdvancedEnabled = true;
-        SharedPreferences prefs = this.context.getSharedPreferences(FILE_PREFS, 0);
-        this.context.getSharedPreferences("launcher_runtime", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences(FILE_PREFS, Context.MODE_PRIVATE);
+        this.context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
         int orientation = this.context.getResources().getConfiguration().orientation;
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The dock flag is kept separately
         // per orientation and defaults to on.
@@ -273,7 +273,7 @@ public final class LiquidGlassManager {
                         final String tempPref = "tll_bundled_defaults";
                         // The file is cleared first so keys from an earlier bundle cannot survive
                         // into this load.
-                        final SharedPreferences.Editor editor = this.context.getSharedPreferences(tempPref, 0).edit().clear();
+                        final SharedPreferences.Editor editor = this.context.getSharedPreferences(tempPref, Context.MODE_PRIVATE).edit().clear();
                         // Only String, Boolean, Integer, Long, Float and Set values are written;
                         // any other type is skipped. Non-string elements of a set are dropped.
                         for (Map.Entry<String, Object> entry : withDefaults.entrySet()) {
