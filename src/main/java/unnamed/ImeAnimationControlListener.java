@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.WindowInsetsAnimationControlListener;
@@ -47,7 +48,7 @@ public final class ImeAnimationControlListener implements WindowInsetsAnimationC
       float safeInset;
       // The stored calibration is read lazily the first time
       if (owner.imeCalibrationRaw < 0) {
-        SharedPreferences prefs = owner.getSharedPreferences("liq_search_ime_v2", 0);
+        SharedPreferences prefs = owner.getSharedPreferences("liq_search_ime_v2", Context.MODE_PRIVATE);
 
         owner.imeCalibrationRaw = prefs.getInt("raw", 0);
         owner.imeCalibrationDelta = prefs.getFloat("delta", 0f);
@@ -63,7 +64,7 @@ public final class ImeAnimationControlListener implements WindowInsetsAnimationC
       // preference write on every ready call.
       if (Math.abs(owner.imeSavedShownHeight - owner.imeVisibleHeight) > 1.0f) {
         owner.imeSavedShownHeight = owner.imeVisibleHeight;
-        owner.getSharedPreferences("liq_search_ime_v2", 0)
+        owner.getSharedPreferences("liq_search_ime_v2", Context.MODE_PRIVATE)
                 .edit()
                 .putFloat("shown", owner.imeSavedShownHeight)
                 .apply();

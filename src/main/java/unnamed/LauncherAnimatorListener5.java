@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.view.View;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
@@ -58,7 +59,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                 if (!this.cancelled) {
                     // Kind 1: the stored recents keys are removed and the in-memory list is
                     // emptied before the activity refreshes.
-                    this.activity.getSharedPreferences("launcher_recents", 0).edit().remove("keys").apply();
+                    this.activity.getSharedPreferences("launcher_recents", Context.MODE_PRIVATE).edit().remove("keys").apply();
                     recentsSource.recents.setValue(EmptyList.d);
                     recentsSource.primaryLevel.h(0.0f);
                     // The layout follows the level, as after LauncherAnimationListener's level mode; the library's grid

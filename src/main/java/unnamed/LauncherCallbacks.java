@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -82,7 +83,7 @@ public final class LauncherCallbacks implements v2, q42 {
 				final int marker = LauncherActivity.initMarker;
 				if (!granted) {
 					// Only a denial is recorded. A later grant does not clear mic_denied.
-					activity.getSharedPreferences("liq_voice_orb", 0).edit().putBoolean("mic_denied", true).apply();
+					activity.getSharedPreferences("liq_voice_orb", Context.MODE_PRIVATE).edit().putBoolean("mic_denied", true).apply();
 				}
 			}
 			case 7 -> {

@@ -728,7 +728,7 @@ public final class LauncherTaskRunner implements Runnable {
         // the launch twice.
         act.pendingLaunch = null;
         LayoutNodeState appsVM = (LayoutNodeState) act.backgroundSource;
-        SharedPreferences launchPrefs = act.getSharedPreferences("launcher_launch_counts", 0);
+        SharedPreferences launchPrefs = act.getSharedPreferences("launcher_launch_counts", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = launchPrefs.edit();
         String countKey = appKey.toKeyString();
         int prevCount = launchPrefs.getInt(appKey.toKeyString(), 0);
@@ -752,7 +752,7 @@ public final class LauncherTaskRunner implements Runnable {
         List recentFinal = ListUtils.take(merged, 8);
         appsVM.recents.setValue(recentFinal);
         act.refreshRecents();
-        SharedPreferences recentsPrefs = act.getSharedPreferences("launcher_recents", 0);
+        SharedPreferences recentsPrefs = act.getSharedPreferences("launcher_recents", Context.MODE_PRIVATE);
         SharedPreferences.Editor recentsEditor = recentsPrefs.edit();
         // Keys are stored joined with newlines, so a key string must not itself contain a newline.
         recentsEditor.putString("keys", ListUtils.joinToString(recentFinal, "\n", null, null, new ValueMapper((byte) 10), 30)).apply();
