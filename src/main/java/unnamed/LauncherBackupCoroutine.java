@@ -128,7 +128,7 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                                     // If reading a store's keys throws, the keys fall back to
                                     // ok0.d and the scan goes on instead of failing the whole
                                     // backup.
-                                    keys = ListUtils.toSet((Iterable) context.getSharedPreferences(prefName, 0).getAll().keySet());
+                                    keys = ListUtils.toSet((Iterable) context.getSharedPreferences(prefName, Context.MODE_PRIVATE).getAll().keySet());
                                 } catch (Throwable keysError) {
                                     keys = new oi2(keysError);
                                 }
@@ -167,7 +167,7 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                     Iterator nameIterator = ListUtils.toList(prefNames).iterator();
                     while (nameIterator.hasNext()) {
                         String storeName = (String) nameIterator.next();
-                        SharedPreferences sharedPreferences = context.getSharedPreferences(storeName, 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(storeName, Context.MODE_PRIVATE);
                         JSONObject storeJson = new JSONObject();
                         for (Map.Entry<String, ?> entry : sharedPreferences.getAll().entrySet()) {
                             String key = entry.getKey();
@@ -455,8 +455,8 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                     // "Backups/Phone.TLL" matches. The flag is written with commit, so it is
                     // stored before the result is returned.
                     if (displayName != null ? StringUtils.substringAfterLast(displayName, '/', displayName).equalsIgnoreCase("phone.tll") : false) {
-                        context3.getSharedPreferences("launcher_prefs", 0);
-                        SharedPreferences runtimePreferences = context3.getSharedPreferences("launcher_runtime", 0);
+                        context3.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+                        SharedPreferences runtimePreferences = context3.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
                         runtimePreferences.edit().putBoolean("dockPadFixPending", true).commit();
                     }
                     return restoreResult;

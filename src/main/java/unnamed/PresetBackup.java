@@ -85,8 +85,8 @@ public final class PresetBackup {
      * @return true when a bundled preset was restored by this call
      */
     public static boolean applyDefaultPresets(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("launcher_prefs", 0);
-        context.getSharedPreferences("launcher_runtime", 0);
+        SharedPreferences prefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+        context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
         // The preset runs once. The flag is set below even when nothing was restored, so a failed
         // or skipped preset is not retried.
         if (prefs.getBoolean("defaultsApplied", false)) {
@@ -115,7 +115,7 @@ public final class PresetBackup {
                 CloseUtils.closeFinally(input, null);
                 // These values are written after the restore, so they override whatever the preset
                 // contained for the same keys.
-                context.getSharedPreferences("liquid_glass_settings", 0).edit()
+                context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit()
                         .putFloat("perfGlassResScale", 0.5f)
                         .putFloat("perfWallpaperResScale", 0.5f)
                         .putInt("wallpaperQuality", 2)
@@ -136,8 +136,8 @@ public final class PresetBackup {
             }
         }
         if (applied && preset != null) {
-            SharedPreferences launcherPrefs = context.getSharedPreferences("launcher_prefs", 0);
-            context.getSharedPreferences("launcher_runtime", 0);
+            SharedPreferences launcherPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+            context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
             launcherPrefs.edit()
                     .putString("initialPresetAsset", preset)
                     .apply();
@@ -145,17 +145,17 @@ public final class PresetBackup {
         // Only a preset whose name ends in phone.tll sets this flag. It uses commit so the flag is
         // stored before returning.
         if (applied && StringUtils.endsWith(preset, "phone.tll")) {
-            context.getSharedPreferences("launcher_prefs", 0);
-            context.getSharedPreferences("launcher_runtime", 0).edit()
+            context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+            context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE).edit()
                     .putBoolean("dockPadFixPending", true)
                     .commit();
         }
-        SharedPreferences appliedPrefs = context.getSharedPreferences("launcher_prefs", 0);
-        context.getSharedPreferences("launcher_runtime", 0);
+        SharedPreferences appliedPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+        context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
         appliedPrefs.edit().putBoolean("defaultsApplied", true).apply();
         if (applied) {
-            SharedPreferences syncPrefs = context.getSharedPreferences("launcher_prefs", 0);
-            context.getSharedPreferences("launcher_runtime", 0);
+            SharedPreferences syncPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+            context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
             // The wallpaper sync flags are read from the preferences the preset just restored.
             if (syncPrefs.getBoolean("syncSystemWallpaper", false) || syncPrefs.getBoolean("syncLockWallpaper", false)) {
                 try {
@@ -355,15 +355,15 @@ public final class PresetBackup {
      */
     public static RestoreResult restoreBackup(Context context, InputStream input, boolean forceReset) {
         try {
-            SharedPreferences launcherPrefs = context.getSharedPreferences("launcher_prefs", 0);
-            context.getSharedPreferences("launcher_runtime", 0);
+            SharedPreferences launcherPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+            context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
             int oldRevision = launcherPrefs.getInt("revision", 0);
             String initialPreset;
             if (forceReset) {
                 initialPreset = null;
             } else {
-                SharedPreferences presetPrefs = context.getSharedPreferences("launcher_prefs", 0);
-                context.getSharedPreferences("launcher_runtime", 0);
+                SharedPreferences presetPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+                context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
                 initialPreset = presetPrefs.getString("initialPresetAsset", null);
             }
             LinkedHashMap<String, byte[]> entries = new LinkedHashMap<String, byte[]>();
@@ -840,8 +840,8 @@ public final class PresetBackup {
             // The rebind table is replaced outright, and an empty map deletes the file.
             // Placeholders left by an earlier restore are dropped.
             saveWidgetRebindMap(context, pendingRebinds);
-            SharedPreferences committed = context.getSharedPreferences("launcher_prefs", 0);
-            context.getSharedPreferences("launcher_runtime", 0);
+            SharedPreferences committed = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+            context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
             // The clear() in the preference loop wiped initialPresetAsset from launcher_prefs, so
             // the value read before the restore is written back. A bundled preset restore skips
             // this, and applyDefaultPresets records the new asset itself.
@@ -905,8 +905,8 @@ public final class PresetBackup {
         if (list == null) {
             list = EmptyLists.EMPTY;
         }
-        SharedPreferences prefs = context.getSharedPreferences("launcher_prefs", 0);
-        context.getSharedPreferences("launcher_runtime", 0);
+        SharedPreferences prefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+        context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
         String preferred = prefs.getString("initialPresetAsset", null);
         String result = null;
         for (String entry : list) {

@@ -92,7 +92,7 @@ public final class SettingsContentFunction implements ContentFunction {
                         boolean changed = composer.changed(context);
                         Object nextSlot = composer.rememberedValue();
                         if (changed || nextSlot == ComposerEmpty.DEFAULT) {
-                            nextSlot = context.getSharedPreferences("liquid_glass_settings", 0);
+                            nextSlot = context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
                             composer.updateRememberedValue(nextSlot);
                         }
                         SharedPreferences sharedPreferences = (SharedPreferences) nextSlot;

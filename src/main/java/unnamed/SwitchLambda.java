@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -55,7 +56,7 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
                 int zero = AboutActivity.ZERO;
                 // The theme is stored before recreate so the restarted activity reads it. Only
                 // "light" and "dark" map to a flag; any other string leaves darkMode null.
-                aboutActivity.getSharedPreferences("liquid_glass_settings", 0).edit().putString("appTheme", newTheme).apply();
+                aboutActivity.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit().putString("appTheme", newTheme).apply();
                 if (Objects2.areEqual(newTheme, "light")) {
                     darkMode = Boolean.FALSE;
                 } else if (Objects2.areEqual(newTheme, "dark")) {

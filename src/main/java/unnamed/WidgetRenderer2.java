@@ -1626,7 +1626,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      */
     public final synchronized void loadSettings(Context context) {
         if (settingsLoaded) return;
-        SharedPreferences settings = context.getSharedPreferences("liquid_glass_settings", 0);
+        SharedPreferences settings = context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
         int iconLimit = settings.getInt("memoryIconResolutionLimit", 384);
         if (!ArrayOps.containsInt(RESOLUTIONS, iconLimit)) iconLimit = 384;
         iconResolutionLimit = iconLimit;
@@ -1668,7 +1668,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         // Example: a request of 128 or less finds no smaller entry, so the result is false.
         if (targetRes == null || targetRes >= currentLimit) return false;
 
-        SharedPreferences settings = context.getSharedPreferences("liquid_glass_settings", 0);
+        SharedPreferences settings = context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
         if (forImages) {
             imageResolutionLimit = targetRes;
