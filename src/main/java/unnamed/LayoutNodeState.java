@@ -189,9 +189,9 @@ public final class LayoutNodeState extends BackgroundSource {
     public LayoutNodeState() {
         // Every list holder starts with the shared EmptyLists.INSTANCE, so list getters return
         // non-null until a caller stores null.
-        this.expandedState = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.expandedState = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.focusedState = ComposeRuntime.mutableStateOf((Object) null);
+        this.focusedState = ComposeRuntime.mutableStateOf(null);
         
         // The only int counter that starts at 1; the others start at 0, -1 or 4.
         this.pressCount = new ParcelableIntState(1);
@@ -202,100 +202,100 @@ public final class LayoutNodeState extends BackgroundSource {
         
         // dirty starts true while dirtyState starts false. isDirty reads dirty, setDirty writes
         // dirtyState, and neither call touches the other holder.
-        this.dirty = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
+        this.dirty = ComposeRuntime.mutableStateOf(Boolean.valueOf(true));
         
-        this.enabled = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.enabled = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.contentState = ComposeRuntime.mutableStateOf((Object) null);
+        this.contentState = ComposeRuntime.mutableStateOf(null);
         
-        this.selected = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.selected = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.enabledFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.enabledFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         // The edit row (Undo and Done) shows while an undo is offered: the state the status serial sets.
         this.error = this.undoVisible;
         
-        this.pending = ComposeRuntime.mutableStateOf((Object) null);
+        this.pending = ComposeRuntime.mutableStateOf(null);
         
         this.boundsRect = new RectF();
         
-        this.visible = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.visible = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extra = ComposeRuntime.mutableStateOf((Object) null);
+        this.extra = ComposeRuntime.mutableStateOf(null);
         
         this.layoutCount = new ParcelableIntState(0);
         
-        this.focused = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.focused = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.rotationValue = new ParcelableFloatState(0.0f);
         
-        this.modifierState = ComposeRuntime.mutableStateOf((Object) null);
+        this.modifierState = ComposeRuntime.mutableStateOf(null);
         
-        this.childList = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.childList = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.interactionState = ComposeRuntime.mutableStateOf((Object) null);
+        this.interactionState = ComposeRuntime.mutableStateOf(null);
         
         // Boxed as Long and read back through Number.longValue, so any boxed number works;
         // getTimeMillis returns -1 until a value is stored.
-        this.timeMillis = ComposeRuntime.mutableStateOf((Object) (-1L));
+        this.timeMillis = ComposeRuntime.mutableStateOf(-1L);
         
-        this.errorMessage = ComposeRuntime.mutableStateOf((Object) null);
+        this.errorMessage = ComposeRuntime.mutableStateOf(null);
         
         this.layoutDepth = -1;
         
-        this.unusedFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.unusedFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.initialFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
+        this.initialFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(true));
         
-        this.clipPath = ComposeRuntime.mutableStateOf((Object) null);
+        this.clipPath = ComposeRuntime.mutableStateOf(null);
         
         this.layoutDepthState = new ParcelableIntState(0);
         
-        this.extraRef1 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef1 = ComposeRuntime.mutableStateOf(null);
         
-        this.extraRef2 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef2 = ComposeRuntime.mutableStateOf(null);
         
         this.extraFloat = new ParcelableFloatState(-1.0f);
         
-        this.extraFlag1 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag1 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extraRef3 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef3 = ComposeRuntime.mutableStateOf(null);
         
-        this.extraRef4 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef4 = ComposeRuntime.mutableStateOf(null);
         
-        this.path = ComposeRuntime.mutableStateOf((Object) null);
+        this.path = ComposeRuntime.mutableStateOf(null);
         
-        this.extraRef5 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef5 = ComposeRuntime.mutableStateOf(null);
         
-        this.extraRef6 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef6 = ComposeRuntime.mutableStateOf(null);
         
-        this.extraFlag2 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag2 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extraValue = ComposeRuntime.mutableStateOf((Object) Float.valueOf(0.0f));
+        this.extraValue = ComposeRuntime.mutableStateOf(Float.valueOf(0.0f));
         
-        this.extraInt1 = ComposeRuntime.mutableStateOf((Object) 0);
+        this.extraInt1 = ComposeRuntime.mutableStateOf(0);
         
-        this.extraInt2 = ComposeRuntime.mutableStateOf((Object) 0);
+        this.extraInt2 = ComposeRuntime.mutableStateOf(0);
         
-        this.extraRef7 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef7 = ComposeRuntime.mutableStateOf(null);
         
         this.lastRecord = new ParcelableMutableLongState(-1L);
         
-        this.extraFlag3 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag3 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.pendingRef = ComposeRuntime.mutableStateOf((Object) null);
+        this.pendingRef = ComposeRuntime.mutableStateOf(null);
         
         this.extraCounter = new ParcelableIntState(0);
         
-        this.nodeCoordinator = ComposeRuntime.mutableStateOf((Object) null);
+        this.nodeCoordinator = ComposeRuntime.mutableStateOf(null);
         
-        this.hoverState = ComposeRuntime.mutableStateOf((Object) null);
+        this.hoverState = ComposeRuntime.mutableStateOf(null);
         
-        this.hiddenFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.hiddenFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.animated = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.animated = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.childrenState = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.childrenState = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
         this.extraFloat2 = new ParcelableFloatState(0.0f);
         
@@ -303,11 +303,11 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.extraFloat3 = new ParcelableFloatState(0.0f);
         
-        this.extraFlag4 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
+        this.extraFlag4 = ComposeRuntime.mutableStateOf(Boolean.valueOf(true));
         
-        this.extraFlag5 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
+        this.extraFlag5 = ComposeRuntime.mutableStateOf(Boolean.valueOf(true));
         
-        this.extraFlag6 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag6 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.scaleX = new ParcelableFloatState(1.0f);
         
@@ -317,11 +317,11 @@ public final class LayoutNodeState extends BackgroundSource {
         // Float.isNaN.
         this.unsetFloat = new ParcelableFloatState(Float.NaN);
         
-        this.extraFlag7 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag7 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.extraFloat4 = new ParcelableFloatState(0.0f);
         
-        this.pressed = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.pressed = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.alphaValue = new ParcelableFloatState(0.0f);
         
@@ -333,37 +333,37 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.extraFloat7 = new ParcelableFloatState(1.4f);
         
-        this.bitmap = ComposeRuntime.mutableStateOf((Object) null);
+        this.bitmap = ComposeRuntime.mutableStateOf(null);
         
-        this.extraRef8 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef8 = ComposeRuntime.mutableStateOf(null);
         
         this.extraFloat8 = new ParcelableFloatState(0.0f);
         
-        this.extraFlag8 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag8 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.extraFloat9 = new ParcelableFloatState(0.0f);
         
         this.extraFloat10 = new ParcelableFloatState(0.0f);
         
-        this.extraRef9 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef9 = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
         this.extraFloat11 = new ParcelableFloatState(0.0f);
         
-        this.loading = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.loading = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.opaque = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.opaque = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.alpha = 1.0f;
         
-        this.focusedFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.focusedFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.children = EmptyLists.INSTANCE;
         
         this.extraCounter2 = new ParcelableIntState(0);
         
-        this.checked = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.checked = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.expandedFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.expandedFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.extraFloat12 = new ParcelableFloatState(0.0f);
         
@@ -383,15 +383,15 @@ public final class LayoutNodeState extends BackgroundSource {
         
         // The text holders labelText, tooltipText and accessibilityText start as non-null strings,
         // so getLabelText, getTitle and getLabel never return null unless a caller stores null.
-        this.labelText = ComposeRuntime.mutableStateOf((Object) "");
+        this.labelText = ComposeRuntime.mutableStateOf("");
         
         this.scrollOffsetValue = new ParcelableFloatState(0.0f);
         
         this.extraFloat17 = new ParcelableFloatState(0.0f);
         
-        this.expanded = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.expanded = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.offsets = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.offsets = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
         this.extraCounter3 = new ParcelableIntState(0);
         
@@ -411,17 +411,17 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.extraFloat22 = new ParcelableFloatState(0.0f);
         
-        this.extraRef10 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef10 = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.paintNode = ComposeRuntime.mutableStateOf((Object) null);
+        this.paintNode = ComposeRuntime.mutableStateOf(null);
         
-        this.dirtyState = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.dirtyState = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extraRef11 = ComposeRuntime.mutableStateOf((Object) null);
+        this.extraRef11 = ComposeRuntime.mutableStateOf(null);
         
         this.extraCounter5 = new ParcelableIntState(0);
         
-        this.ready = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.ready = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.extraFloat23 = new ParcelableFloatState(0.0f);
         
@@ -429,11 +429,11 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.measureCache = new HashMap();
         
-        this.extraRef12 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef12 = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.extraFlag9 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag9 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.pressedState = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.pressedState = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.extraCounter6 = new ParcelableIntState(0);
         
@@ -443,27 +443,27 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.extraCounter9 = new ParcelableIntState(4);
         
-        this.interaction = ComposeRuntime.mutableStateOf((Object) null);
+        this.interaction = ComposeRuntime.mutableStateOf(null);
         
         this.extraCounter10 = new ParcelableIntState(0);
         
         this.extraCounter11 = new ParcelableIntState(0);
         
-        this.bitmapCache = ComposeRuntime.mutableStateOf((Object) null);
+        this.bitmapCache = ComposeRuntime.mutableStateOf(null);
         
-        this.measurements = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.measurements = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.placeholderVisible = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.placeholderVisible = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extraFlag10 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag10 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extraFlag11 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag11 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.extraFlag12 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag12 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.childItems = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.childItems = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.hovered = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.hovered = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.zIndexValue = new ParcelableFloatState(0.0f);
         
@@ -473,53 +473,53 @@ public final class LayoutNodeState extends BackgroundSource {
         
         this.extraFloat27 = new ParcelableFloatState(0.0f);
         
-        this.parentNode = ComposeRuntime.mutableStateOf((Object) null);
+        this.parentNode = ComposeRuntime.mutableStateOf(null);
         
-        this.extraFlag13 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag13 = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.visibleFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.visibleFlag = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
-        this.layoutResult = ComposeRuntime.mutableStateOf((Object) null);
+        this.layoutResult = ComposeRuntime.mutableStateOf(null);
         
-        this.tooltipNode = ComposeRuntime.mutableStateOf((Object) null);
+        this.tooltipNode = ComposeRuntime.mutableStateOf(null);
         
         this.extraCounter12 = new ParcelableIntState(0);
         
-        this.tooltipText = ComposeRuntime.mutableStateOf((Object) "");
+        this.tooltipText = ComposeRuntime.mutableStateOf("");
         
-        this.items = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.items = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.painter = ComposeRuntime.mutableStateOf((Object) null);
+        this.painter = ComposeRuntime.mutableStateOf(null);
         
         this.extraCounter13 = new ParcelableIntState(0);
         
-        this.extraInt3 = ComposeRuntime.mutableStateOf((Object) 0);
+        this.extraInt3 = ComposeRuntime.mutableStateOf(0);
         
         this.measuredWidth = new ParcelableIntState(0);
         
         this.extraFloat28 = new ParcelableFloatState(0.0f);
         
-        this.accessibilityText = ComposeRuntime.mutableStateOf((Object) "");
+        this.accessibilityText = ComposeRuntime.mutableStateOf("");
         
-        this.extraRef13 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef13 = ComposeRuntime.mutableStateOf(EmptyLists.INSTANCE);
         
-        this.placeholder = ComposeRuntime.mutableStateOf((Object) null);
+        this.placeholder = ComposeRuntime.mutableStateOf(null);
         
-        this.tooltip = ComposeRuntime.mutableStateOf((Object) null);
+        this.tooltip = ComposeRuntime.mutableStateOf(null);
         
         this.extraCounter14 = new ParcelableIntState(0);
         
-        this.lastTimestamp = ComposeRuntime.mutableStateOf((Object) (-1L));
+        this.lastTimestamp = ComposeRuntime.mutableStateOf(-1L);
         
-        this.attached = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.attached = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
         
         this.extraCounter15 = new ParcelableIntState(0);
         
         this.extraCounter16 = new ParcelableIntState(0);
         
-        this.semanticsConfig = ComposeRuntime.mutableStateOf((Object) null);
+        this.semanticsConfig = ComposeRuntime.mutableStateOf(null);
         
-        this.attachedState = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
+        this.attachedState = ComposeRuntime.mutableStateOf(Boolean.valueOf(false));
 
     }
 
@@ -924,7 +924,7 @@ public final class LayoutNodeState extends BackgroundSource {
     // the item the selection grew from, and the item a drag would drop onto; the reset empties all three.
     public List selection = EmptyLists.EMPTY;
     public Object selectionAnchor;
-    public final MutableState2 dropTarget = ComposeRuntime.mutableStateOf((Object) null);
+    public final MutableState2 dropTarget = ComposeRuntime.mutableStateOf(null);
 
     public final void setDropTarget(Object target) {
         this.dropTarget.setValue(target);
