@@ -112,11 +112,11 @@ public final class PointerInputChange implements je2 {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("PointerInputChange(id=");
-        sb.append((Object) Bits.formatPointerId(this.id));
+        sb.append(Bits.formatPointerId(this.id));
         sb.append(", uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");
-        sb.append((Object) Distance.format(this.position));
+        sb.append(Distance.format(this.position));
         sb.append(", pressed=");
         sb.append(this.pressed);
         sb.append(", pressure=");
@@ -124,13 +124,13 @@ public final class PointerInputChange implements je2 {
         sb.append(", previousUptimeMillis=");
         sb.append(this.previousUptimeMillis);
         sb.append(", previousPosition=");
-        sb.append((Object) Distance.format(this.previousPosition));
+        sb.append(Distance.format(this.previousPosition));
         sb.append(", previousPressed=");
         sb.append(this.previousPressed);
         sb.append(", isConsumed=");
         sb.append(isConsumed2());
         sb.append(", type=");
-        sb.append((Object) PointerKinds.describe(this.type));
+        sb.append(PointerKinds.describe(this.type));
         sb.append(", historical=");
         Object obj = this.historical;
         // A null list is printed as an empty list.
@@ -139,11 +139,11 @@ public final class PointerInputChange implements je2 {
         }
         sb.append(obj);
         sb.append(", scrollDelta=");
-        sb.append((Object) Distance.format(this.scrollDelta));
+        sb.append(Distance.format(this.scrollDelta));
         sb.append(", scaleFactor=");
         sb.append(this.scaleFactor);
         sb.append(", panOffset=");
-        sb.append((Object) Distance.format(this.panOffset));
+        sb.append(Distance.format(this.panOffset));
         sb.append(')');
         return sb.toString();
     }

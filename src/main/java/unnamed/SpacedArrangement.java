@@ -117,6 +117,6 @@ public final class SpacedArrangement implements ItemArrangement {
     @Override
     public final String toString() {
         // When reverse is false, the output starts with "Absolute".
-        return (this.reverse ? "" : "Absolute") + "Arrangement#spacedAligned(" + ((Object) ga0.d(this.spacing)) + ", " + this.alignment + ')';
+        return (this.reverse ? "" : "Absolute") + "Arrangement#spacedAligned(" + ga0.d(this.spacing) + ", " + this.alignment + ')';
     }
 }

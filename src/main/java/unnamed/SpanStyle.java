@@ -161,13 +161,13 @@ public final class SpanStyle implements yp1 {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SpanStyle(color=");
         t13 foreground = this.a;
-        builder.append((Object) ez.h(foreground.a()));
+        builder.append(ez.h(foreground.a()));
         builder.append(", brush=");
         builder.append(foreground.b());
         builder.append(", alpha=");
         builder.append(foreground.e());
         builder.append(", fontSize=");
-        builder.append((Object) b33.d(this.b));
+        builder.append(b33.d(this.b));
         builder.append(", fontWeight=");
         builder.append(this.c);
         builder.append(", fontStyle=");
@@ -179,7 +179,7 @@ public final class SpanStyle implements yp1 {
         builder.append(", fontFeatureSettings=");
         builder.append(this.g);
         builder.append(", letterSpacing=");
-        builder.append((Object) b33.d(this.h));
+        builder.append(b33.d(this.h));
         builder.append(", baselineShift=");
         builder.append(this.i);
         builder.append(", textGeometricTransform=");

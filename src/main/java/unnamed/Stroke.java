@@ -56,7 +56,7 @@ public class Stroke extends mc0 {
         int i = this.c;
         // "Unknown" is the fallback for both cap and join codes outside 0 to 2.
         String str = "Unknown";
-        builder.append((Object) (i == 0 ? "Butt" : i == 1 ? "Round" : i == 2 ? "Square" : "Unknown"));
+        builder.append(i == 0 ? "Butt" : i == 1 ? "Round" : i == 2 ? "Square" : "Unknown");
         builder.append(", join=");
         int i2 = this.d;
         if (i2 == 0) {
@@ -66,7 +66,7 @@ public class Stroke extends mc0 {
         } else if (i2 == 2) {
             str = "Bevel";
         }
-        builder.append((Object) str);
+        builder.append(str);
         builder.append(", pathEffect=");
         builder.append(this.e);
         builder.append(')');

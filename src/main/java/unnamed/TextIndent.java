@@ -43,6 +43,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + ((Object) TextUnitOps.describe(this.firstLine)) + ", restLine=" + ((Object) TextUnitOps.describe(this.restLine)) + ')';
+        return "TextIndent(firstLine=" + TextUnitOps.describe(this.firstLine) + ", restLine=" + TextUnitOps.describe(this.restLine) + ')';
     }
 }
