@@ -357,10 +357,10 @@ public final class CarouselView extends FrameLayout {
                 LinearLayout linearLayout = new LinearLayout(getContext());
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.setGravity(17);
-                linearLayout.addView(createLabel(linearLayout, density, label, (float) 13, true));
+                linearLayout.addView(createLabel(linearLayout, density, label, 13.0f, true));
                 String key = placeholderValue.key;
                 if (key != null) {
-                    TextView labelKey = createLabel(linearLayout, density, key, (float) 10, false);
+                    TextView labelKey = createLabel(linearLayout, density, key, 10.0f, false);
                     labelKey.setAlpha((float) 0.85);
                     labelKey.setPadding(0, (int) (4 * density), 0, 0);
                     linearLayout.addView(labelKey);

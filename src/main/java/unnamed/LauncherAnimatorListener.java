@@ -61,6 +61,6 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         // The frame window runs until 100 past the start time.
-        this.owner.keepRenderingFor(((long) 100)  + this.startTime);
+        this.owner.keepRenderingFor(100L + this.startTime);
     }
 }

@@ -84,7 +84,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
                 if ($composer.U($changed & 1, ($changed & 19) != 18)) {
                     // This matches the 108 passed to ColorSet.p below. If b() returns 300,
                     // startPadding is (300 - 108) / 2 = 96.
-                    float startPadding = ($this$AnimatedContent.b() - 108.0F) / (float) 2;
+                    float startPadding = ($this$AnimatedContent.b() - 108.0F) / 2.0F;
                     SwitchController listState = (SwitchController) this.first;
                     FloatAnimationSpec3 spacing = (FloatAnimationSpec3) this.second;
 
