@@ -174,7 +174,6 @@ public final class ActionDispatcher3 implements Callback {
                 this.sink.invoke(animationState.valueState.getValue(), converter.second.invoke(animationState.animation));
                 break;
         }
-        o73 unit = o73.a;
-        return unit;
+        return o73.a;
     }
 }

@@ -33,11 +33,9 @@ public final class BitmapSuspendLambda extends TypedSlot implements TwoArgFuncti
     public final k40 create(k40 continuation, Object obj) {
         switch (this.variant) {
             case 0:
-                BitmapSuspendLambda copy0 = new BitmapSuspendLambda(this.bitmap, continuation, (byte) 0);
-                return copy0;
+                return new BitmapSuspendLambda(this.bitmap, continuation, (byte) 0);
             default:
-                BitmapSuspendLambda copy1 = new BitmapSuspendLambda(this.bitmap, continuation, (byte) 1);
-                return copy1;
+                return new BitmapSuspendLambda(this.bitmap, continuation, (byte) 1);
         }
     }
 

@@ -352,8 +352,7 @@ public final class ComposeRunner implements ActivityResultParser {
                     objArr[i2] = null;
                     return objArr;
                 }
-                Object[] objArrCopyOf = Arrays.copyOf(objArr2, i2);
-                return objArrCopyOf;
+                return Arrays.copyOf(objArr2, i2);
             }
             i = i2;
         }

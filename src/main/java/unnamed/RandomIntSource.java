@@ -7,7 +7,6 @@ public final class RandomIntSource extends RandomBase {
     public int nextInt2(int origin, int bound) {
         // The result lies in the range [origin, bound). ThreadLocalRandom throws
         // IllegalArgumentException unless origin is below bound.
-        int r = ThreadLocalRandom.current().nextInt(origin, bound);
-        return r;
+        return ThreadLocalRandom.current().nextInt(origin, bound);
     }
 }

@@ -27,8 +27,7 @@ public final class SearchContactsChanged implements ModeEvent {
 
     @Override
     public final int hashCode() {
-        int ret = Boolean.hashCode(on);
-        return ret;
+        return Boolean.hashCode(on);
     }
 
     @Override

@@ -42,11 +42,9 @@ public final class SessionToggleCoroutine extends TypedSlot implements TwoArgFun
     public final TaskContinuation create(TaskContinuation continuation, Object obj) {
         switch (kind) {
             case 0:
-                SessionToggleCoroutine toggleOnCoroutine = new SessionToggleCoroutine(owner, continuation, (byte) 0);
-                return toggleOnCoroutine;
+                return new SessionToggleCoroutine(owner, continuation, (byte) 0);
             default:
-                SessionToggleCoroutine toggleOnCoroutine2 = new SessionToggleCoroutine(owner, continuation, (byte) 1);
-                return toggleOnCoroutine2;
+                return new SessionToggleCoroutine(owner, continuation, (byte) 1);
         }
     }
 

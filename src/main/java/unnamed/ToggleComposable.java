@@ -55,8 +55,7 @@ public final class ToggleComposable implements ComposeContentFunction2 {
                 } else {
                     composer2.X();
                 }
-                o73 unit = o73.a;
-                return unit;
+                return o73.a;
             }
             default: {
                 int i = (Integer) c;
@@ -89,8 +88,7 @@ public final class ToggleComposable implements ComposeContentFunction2 {
                 } else {
                     composer3.X();
                 }
-                o73 unit = o73.a;
-                return unit;
+                return o73.a;
             }
         }
     }

@@ -162,8 +162,7 @@ public final class ValueMapper implements pr0 {
                 int marker = LauncherActivity.initMarker;
                 // Locale.ROOT keeps the lowercasing the same on every device locale, e.g. "I"
                 // always becomes "i".
-                String str = ((IconRequest) obj).label.toLowerCase(Locale.ROOT);
-                return str;
+                return ((IconRequest) obj).label.toLowerCase(Locale.ROOT);
             }
             case 21: {
                 int marker = LauncherActivity.initMarker;
