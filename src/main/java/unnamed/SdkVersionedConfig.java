@@ -8,7 +8,7 @@ public final class SdkVersionedConfig implements SdkConfig {
     * The choice is fixed at construction: API 34 and later get SENTINEL_Y, and everything older
     * gets SENTINEL_Z.
     */
-   public final HomeLayoutRenderer config = Build.VERSION.SDK_INT >= 34 ? HomeLayoutRenderer.SENTINEL_Y : HomeLayoutRenderer.SENTINEL_Z;
+   public final HomeLayoutRenderer config = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? HomeLayoutRenderer.SENTINEL_Y : HomeLayoutRenderer.SENTINEL_Z;
 
    public SdkVersionedConfig() {
       super();

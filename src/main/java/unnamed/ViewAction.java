@@ -20,7 +20,7 @@ public final class ViewAction implements ValueTransform {
                 TextInputController widgetScene = (TextInputController) this.target;
                 // startStylusHandwriting exists only from API 34; on older devices this kind does
                 // nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     widgetScene.getInputMethodManager().startStylusHandwriting((View) widgetScene.view);
                 }
                 break;

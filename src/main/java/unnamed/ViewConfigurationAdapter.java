@@ -44,12 +44,12 @@ public final class ViewConfigurationAdapter implements ItemSizing {
      */
     @Override
     public final float getCornerRadius() {
-        return Build.VERSION.SDK_INT >= 34 ? this.configuration.getScaledHandwritingSlop() : 2.0F;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? this.configuration.getScaledHandwritingSlop() : 2.0F;
     }
 
     @Override
     public final float getPadding() {
         // The handwriting line margin exists only from API 34. Earlier versions get a fixed 16.
-        return Build.VERSION.SDK_INT >= 34 ? this.configuration.getScaledHandwritingGestureLineMargin() : 16.0F;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? this.configuration.getScaledHandwritingGestureLineMargin() : 16.0F;
     }
 }

@@ -17,7 +17,7 @@ public final class WindowHeightHelper {
 
     public int getWindowHeight(Window window) {
         WindowManager windowManager = window.getContext().getSystemService(WindowManager.class);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return windowManager.getCurrentWindowMetrics().getBounds().height();
         }
         Point size = new Point();

@@ -14,7 +14,7 @@ public final class WindowInsetsCompat extends bd3 {
     public static WindowInsetsCompat CONSUMED;
 
     static {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CONSUMED = WindowInsetsImpl34.CONSUMED_INSETS;
         } else {
             CONSUMED = WindowInsetsImpl30.CONSUMED_INSETS;
@@ -22,7 +22,7 @@ public final class WindowInsetsCompat extends bd3 {
     }
 
     public WindowInsetsCompat(WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.impl = new WindowInsetsImpl34(this, insets);
         } else {
             this.impl = new WindowInsetsImpl30(this, insets);
@@ -38,7 +38,7 @@ public final class WindowInsetsCompat extends bd3 {
             WindowInsetsCompat2 source = host.impl;
             WindowInsetsCompat2 copy;
             // An Impl34 source is copied as such only when running on API 34 or later.
-            if (Build.VERSION.SDK_INT >= 34 && (source instanceof WindowInsetsImpl34)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (source instanceof WindowInsetsImpl34)) {
                 copy = new WindowInsetsImpl34(this, (WindowInsetsImpl34) source);
             } else if (source instanceof WindowInsetsImpl30) {
                 copy = new WindowInsetsImpl30(this, (WindowInsetsImpl30) source);

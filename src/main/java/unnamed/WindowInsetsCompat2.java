@@ -14,7 +14,7 @@ public class WindowInsetsCompat2 {
     /**
      * Built once when the class loads, with a different builder from API 34.
      */
-    public static final bd3 DEFAULT_INSETS = (Build.VERSION.SDK_INT >= 34 ? new SimpleBundleHolder() : new pc3())
+    public static final bd3 DEFAULT_INSETS = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new SimpleBundleHolder() : new pc3())
             .getState().impl
             .consumeDisplayCutout().impl
             .consumeStableInsets().impl
