@@ -95,7 +95,7 @@ public final class BlurShadowNode extends NodeBase implements ObserverCallback {
                     // back to null rather than keeping the last one.
                     nativePaint.setMaskFilter(blurPx > 0.0f ? new BlurMaskFilter(blurPx, BlurMaskFilter.Blur.NORMAL) : null);
                     // A shader is set only from API 33. Below that, this paint never gets one.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ShaderResult shaderResult = shadowStyle.createShader(drawScopeWrapper, (OutlineFactory) this.shape.factory, this.outlineCache);
                         nativePaint.setShader(shaderResult != null ? shaderResult.shader : null);
                     }

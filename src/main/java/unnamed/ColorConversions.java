@@ -94,7 +94,7 @@ public final class ColorConversions {
     /** API 30 or later; false off Android (plain JVM tests load this class too, where Build cannot start). */
     private static boolean imeInsetsSupported() {
         try {
-            return android.os.Build.VERSION.SDK_INT >= 30;
+            return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R;
         } catch (Throwable notAndroid) {
             return false;
         }

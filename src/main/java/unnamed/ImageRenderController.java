@@ -177,7 +177,7 @@ public final class ImageRenderController {
         // From API 34, surfaceKeptOnPause records whether Api34Helper.configure succeeded; any
         // throwable leaves it false. Pause and resume read the flag to decide whether to call
         // onPause and onResume on the view.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             boolean kept;
             try {
                 Api34Helper.configure(glView);

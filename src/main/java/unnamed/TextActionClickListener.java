@@ -42,7 +42,7 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
                     // From API 34, send uses options from ActivityOptionsHelper.prepare, and a cancelled intent is only
                     // logged. Below that, CanceledException reaches the outer catch and is
                     // rethrown unwrapped.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             piActivity.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle());
                         }

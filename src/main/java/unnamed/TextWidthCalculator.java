@@ -39,7 +39,7 @@ public final class TextWidthCalculator {
             TextDirectionHeuristic heuristic = DirectionHelper.toHeuristic(this.direction);
             CharSequence text = this.text;
             TextPaint paint = this.paint;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.metrics = ShaderUniforms.createBoringMetrics(text, paint, heuristic);
             } else if (heuristic.isRtl(text, 0, text.length())) {
                 this.metrics = null;
