@@ -13,7 +13,7 @@ public final class ActivityOptionsHelper {
      * otherwise the options go out as they are.
      */
     public static ActivityOptions prepare(ActivityOptions options) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         }
         return options;

@@ -129,7 +129,7 @@ public final class ActivityResultContracts {
         @Override
         public Intent createIntent(Context context, PickVisualMediaRequest input) {
             String type = input != null && input.mimeType != null ? input.mimeType : "image/*";
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(type);
             }
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type);

@@ -427,7 +427,7 @@ public final class IconUtils {
     public static Pair2 renderIcon(Drawable d, int size) {
         if (d instanceof AdaptiveIconDrawable) {
             // Monochrome layers exist only from API 33.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Drawable monochrome = ((AdaptiveIconDrawable) d).getMonochrome();
                 if (monochrome != null) {
                     // Wrapping the monochrome layer as a foreground lets renderAdaptiveForeground
@@ -549,7 +549,7 @@ public final class IconUtils {
     // Second value tells whether the source was an adaptive icon.
     public static Pair2 renderIconWithAdaptiveFlag(Drawable d, int size) {
         if (d instanceof AdaptiveIconDrawable) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Drawable monochrome = ((AdaptiveIconDrawable) d).getMonochrome();
                 if (monochrome != null) {
                     Bitmap bitmap = desaturate(renderAdaptiveForeground(new AdaptiveIconDrawable(null, monochrome), size));

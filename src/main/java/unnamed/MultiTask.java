@@ -58,7 +58,7 @@ public final class MultiTask implements ValueProvider2 {
          }
 
          // The services state listener is removed only on API 33 and above.
-         if(Build.VERSION.SDK_INT >= 33) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ServicesStateTracker servicesListener = listener.servicesState;
             if(servicesListener != null) {
                AccessibilityCompat.removeServicesStateListener(manager, servicesListener);

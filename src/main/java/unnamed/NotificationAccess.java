@@ -20,7 +20,7 @@ public class NotificationAccess {
     public static boolean hasAccess(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         ComponentName listener = new ComponentName(app, NotificationBadgeService.class);
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             NotificationManager nm = app.getSystemService(NotificationManager.class);
             return nm != null && nm.isNotificationListenerAccessGranted(listener);
         }

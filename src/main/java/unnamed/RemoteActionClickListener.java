@@ -25,7 +25,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             PendingIntent actionIntent = action.getActionIntent();
             // From API 34 the intent is sent with options from ActivityOptionsHelper. A cancelled
             // intent is only logged there.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     actionIntent.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle());
                 } catch (PendingIntent.CanceledException e) {

@@ -11,7 +11,7 @@ public final class RxEventsKt {
     public static volatile float animationScale = ValueAnimator.getDurationScale();
 
     static {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ValueAnimator.registerDurationScaleChangeListener(scale -> animationScale = scale);
         }
     }

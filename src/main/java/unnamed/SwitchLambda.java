@@ -85,7 +85,7 @@ public final class SwitchLambda implements Function1, ArgCallback, LauncherActio
                         accessibilityManager.addTouchExplorationStateChangeListener(touchTracker);
                     }
                     // Service-state tracking requires API 33 and is skipped on older devices.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ServicesStateTracker servicesTracker = tracker.servicesState;
                         if (servicesTracker != null) {
                             boolean primary = AccessibilityStateTracker.readPrimary(accessibilityManager);

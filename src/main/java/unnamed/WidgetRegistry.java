@@ -156,7 +156,7 @@ public final class WidgetRegistry {
                 filter.addAction("android.intent.action.TIME_SET");
                 filter.addAction("android.intent.action.DATE_CHANGED");
                 TimeChangeReceiver receiver = new TimeChangeReceiver();
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     app.registerReceiver(receiver, filter);
