@@ -52,7 +52,7 @@ public class SettingsRowsTest {
         assertEquals(Arrays.asList(new GlassOpenChanged(true)), events);
     }
 
-    /** The motion rows' switches send the glass change their reset sends too (before: "ValueMapper2 mode 17" threw). */
+    /** The motion rows' switches send the glass change their reset sends too. */
     @Test
     public void theStretchCornersSwitchSendsItsMotionChange() {
         List<Object> events = new ArrayList<>();
@@ -66,7 +66,7 @@ public class SettingsRowsTest {
         assertEquals(Arrays.asList(new MaintainStretchCornersChanged(true)), events);
     }
 
-    /** The performance and Stretchy Shapes rows change their setting and the preview's (before: "ValueMapper2 mode 22/25-28" threw). */
+    /** The performance and Stretchy Shapes rows change their setting and the preview's. */
     @Test
     @Config(application = com.solrovik.liqlauncher.LauncherApp.class)
     public void thePerformanceRowsChangeTheirSettingsAndThePreview() {
