@@ -4,7 +4,7 @@ package unnamed;
  * Replaces the composing region, or the selection when there is none, with the text, then moves
  * the cursor.
  */
-public final class CommitTextCommand implements ResultCallback, jd0 {
+public final class CommitTextCommand implements ResultCallback, EditCommand {
     public final le buffer;
     public final int cursorOffset;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements ResultCallback, jd0 {
+public final class DeleteAllCommand implements ResultCallback, EditCommand {
     @Override
     public final void onResult(EditingBuffer editingBuffer) {
         // Replaces the whole range from 0 to length with nothing. An empty buffer replaces 0..0.

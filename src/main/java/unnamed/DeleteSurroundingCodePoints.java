@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Counts are in code points, so a surrogate pair is always removed whole.
  */
-public final class DeleteSurroundingCodePoints implements ResultCallback, jd0 {
+public final class DeleteSurroundingCodePoints implements ResultCallback, EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

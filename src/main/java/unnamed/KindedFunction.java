@@ -361,8 +361,8 @@ public final class KindedFunction implements pr0 {
                 return new s61(rgbas);
             }
             case 10: {
-                final jd0 current = (jd0) this.target;
-                final jd0 command = (jd0) arg;
+                final EditCommand current = (EditCommand) this.target;
+                final EditCommand command = (EditCommand) arg;
                 // The current command is marked with " > ". The others get three spaces so the
                 // listed entries line up.
                 String prefix = current == command ? " > " : "   ";
@@ -382,8 +382,8 @@ public final class KindedFunction implements pr0 {
                     description = c4.j(builder, composing.b, ')');
                 } else if (command instanceof pp2) {
                     description = ((pp2) command).toString();
-                } else if (command instanceof j80) {
-                    description = ((j80) command).toString();
+                } else if (command instanceof DeleteSurroundingTextCommand) {
+                    description = ((DeleteSurroundingTextCommand) command).toString();
                 } else if (command instanceof DeleteSurroundingCodePoints) {
                     description = ((DeleteSurroundingCodePoints) command).toString();
                 } else if (command instanceof rp2) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** SetComposingRegionCommand: marks the range as the composition. */
-public final class pp2 implements jd0 {
+public final class pp2 implements EditCommand {
     public final int a;
     public final int b;
 

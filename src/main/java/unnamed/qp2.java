@@ -1,7 +1,7 @@
 package unnamed;
 
 /** SetComposingTextCommand: puts text a at the composition (or the selection), cursor placed by b as in InputConnection. */
-public final class qp2 implements jd0 {
+public final class qp2 implements EditCommand {
     public final le a;
     public final int b;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** SetSelectionCommand: moves the selection to the range. */
-public final class rp2 implements jd0 {
+public final class rp2 implements EditCommand {
     public final int a;
     public final int b;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** DeleteSurroundingTextCommand: deletes chars around the selection. */
-public final class j80 implements jd0 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int a;
     public final int b;
 
-    public j80(int lengthBeforeCursor, int lengthAfterCursor) {
+    public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
         this.a = lengthBeforeCursor;
         this.b = lengthAfterCursor;
     }

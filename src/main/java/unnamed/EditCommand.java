@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An edit that the text input service hands to the editing buffer (an EditCommand). */
-public interface jd0 {
+public interface EditCommand {
 }
