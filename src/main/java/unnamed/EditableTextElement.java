@@ -234,7 +234,7 @@ public final class EditableTextElement extends ModifierNodeElement {
             reportedSize = laidOut;
             if (report && element.onTextLayout != null) {
                 // In AppDrawerKt, onTextLayout keeps the result for the cursor effect (TextSelectionRectUpdater).
-                g23 input = new g23(value.annotatedString, s instanceof Options ? (Options) s : null, null, null, null, null, null, null, null, null);
+                TextLayoutInput input = new TextLayoutInput(value.annotatedString, s instanceof Options ? (Options) s : null, null, null, null, null, null, null, null, null);
                 element.onTextLayout.invoke(new TextIterator(input, new TextLayoutWrapper(layout), laidOut));
             }
             return scope.createLayout(width, height, EmptyMap.INSTANCE, new PlacementLambda(inner, (byte) 2));

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Lets the child measure wider than the available width while reporting at most that width.
  */
-// Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/b13/TransformedText, as its vertical twin VerticalScrollModifier names them.
+// Measurable/ScrollerPosition/TextTransformResult = PointerInputNode/TextFieldScrollerPosition/TransformedText, as its vertical twin VerticalScrollModifier names them.
 public final class HorizontalScrollModifier implements PointerInputNode {
-    public final b13 scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
     public final LauncherAction textLayoutResultProvider;
 
     public HorizontalScrollModifier(
-            b13 scrollerPosition,
+            TextFieldScrollerPosition scrollerPosition,
             int cursorOffset,
             TransformedText transformedText,
             LauncherAction textLayoutResultProvider

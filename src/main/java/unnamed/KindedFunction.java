@@ -471,14 +471,14 @@ public final class KindedFunction implements pr0 {
             }
             case 14: {
                 gq0 mapper = (gq0)this.target;
-                c63 receiver = (c63)arg;
+                TypefaceRequest receiver = (TypefaceRequest)arg;
                 vq0 b = receiver.b;
                 int i = receiver.c;
                 int max = receiver.d;
 
                 // The same b, c and d are passed on with the first field set to null, and only the
                 // result's d field is returned.
-                Object result = mapper.a(new c63(null, b, i, max)).d;
+                Object result = mapper.a(new TypefaceRequest(null, b, i, max)).d;
                 return result;
             }
             case 15: {

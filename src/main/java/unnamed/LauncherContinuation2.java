@@ -818,7 +818,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     long highlight = ((TextRange) controller.highlightRange.getValue()).packedValue;
                     long secondary = ((TextRange) controller.secondaryRange.getValue()).packedValue;
                     TextIterator layout = layoutHolder.bounds;
-                    g23 input = layout.layoutInput;
+                    TextLayoutInput input = layout.layoutInput;
                     TextLayoutWrapper paragraphs = layout.layout;
                     PaintWrapper paint = controller.highlightPaint;
                     long highlightColor = controller.highlightColor;

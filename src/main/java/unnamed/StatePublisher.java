@@ -26,10 +26,10 @@ public final class StatePublisher implements Callback {
                 // A copy is appended only when s1().n exists. The result reports whether one was
                 // added.
                 if (textIterator != null) {
-                    g23 layoutInput = textIterator.layoutInput;
+                    TextLayoutInput layoutInput = textIterator.layoutInput;
                     // Every field of the input is carried over except the second, which is the
                     // node style passed through Options.e with ez.g.
-                    g23 copiedInput = new g23(layoutInput.text, Options.e(node.s, ez.g, 0L, null, null, 0L, 0, 0L, 16777214), layoutInput.c, layoutInput.d, layoutInput.e, layoutInput.f, layoutInput.g, layoutInput.h, layoutInput.i, layoutInput.j);
+                    TextLayoutInput copiedInput = new TextLayoutInput(layoutInput.text, Options.e(node.s, ez.g, 0L, null, null, 0L, 0, 0L, 16777214), layoutInput.c, layoutInput.d, layoutInput.e, layoutInput.f, layoutInput.g, layoutInput.h, layoutInput.i, layoutInput.j);
                     long j = textIterator.size;
                     TextIterator copy = new TextIterator(copiedInput, textIterator.layout, j);
                     list.add(copy);

@@ -144,7 +144,7 @@ public final class SwitchMapper implements tr0 {
             }
             case 11: {
                 mk2 scope = (mk2) obj;
-                b13 b13Var = (b13) obj2;
+                TextFieldScrollerPosition b13Var = (TextFieldScrollerPosition) obj2;
                 return nk.M(b13Var.a.g(), (b72) b13Var.f.getValue() == b72.Vertical);
             }
             case 12: {

@@ -8,11 +8,11 @@ import android.text.Layout;
  * positions are in the layout's own coordinates.
  */
 public final class TextIterator extends LineMetrics {
-    public final g23 layoutInput;
+    public final TextLayoutInput layoutInput;
     public final TextLayoutWrapper layout;
     public final long size;
 
-    public TextIterator(g23 layoutInput, TextLayoutWrapper layout, long size) {
+    public TextIterator(TextLayoutInput layoutInput, TextLayoutWrapper layout, long size) {
         // the same layout under LineMetrics' name (ActionDispatcher4 kind 11 reads its lines there).
         super(layout != null ? new LineLayout(layout.layout) : null);
         this.layoutInput = layoutInput;

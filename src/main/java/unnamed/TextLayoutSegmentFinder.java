@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  */
 public final class TextLayoutSegmentFinder extends SegmentFinder {
 
-    public final d63 layout;
+    public final TextSegmentFinder layout;
 
-    public TextLayoutSegmentFinder(d63 textLayout) {
+    public TextLayoutSegmentFinder(TextSegmentFinder textLayout) {
         this.layout = textLayout;
     }
 

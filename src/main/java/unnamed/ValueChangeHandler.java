@@ -192,7 +192,7 @@ public final class ValueChangeHandler implements pr0 {
             dd2 placeable = (dd2) extra;
             cd2 placement = (cd2) value;
             int cursor = scroll.b;
-            b13 scroller = scroll.a;
+            TextFieldScrollerPosition scroller = scroll.a;
             TransformedText transformed = scroll.c;
             GamutClipper layoutResult = (GamutClipper) scroll.d.b();
             // A missing layout result is passed as null.

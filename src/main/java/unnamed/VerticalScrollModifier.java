@@ -8,13 +8,13 @@ package unnamed;
  * scroller's offset. Fields as ValueChangeHandler kind 5 reads them.
  */
 public final class VerticalScrollModifier implements PointerInputNode {
-    public final b13 a;
+    public final TextFieldScrollerPosition a;
     public final int b;
     public final TransformedText c;
     /** The text layout result's provider (a GamutClipper, or null before the first layout). */
     public final LauncherAction d;
 
-    public VerticalScrollModifier(b13 scroller, int cursorOffset, TransformedText transformedText, LauncherAction textLayoutResultProvider) {
+    public VerticalScrollModifier(TextFieldScrollerPosition scroller, int cursorOffset, TransformedText transformedText, LauncherAction textLayoutResultProvider) {
         this.a = scroller;
         this.b = cursorOffset;
         this.c = transformedText;

@@ -7,13 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A font family resolver under its short name: a resolves a typeface request (c63: family, weight,
+ * A font family resolver under its short name: a resolves a typeface request (TypefaceRequest: family, weight,
  * style, synthesis) to a platform Typeface, cached by request (requests that ask for the same are
  * equal). KindedFunction kind 14 is its default-typeface function: the same request with no family
  * (a(request).d is the typeface).
  */
 public final class gq0 {
-    private final Map<c63, Resolved> cache = new HashMap<>();
+    private final Map<TypefaceRequest, Resolved> cache = new HashMap<>();
 
     /** A resolved typeface: d is the Typeface. */
     public static final class Resolved {
@@ -24,7 +24,7 @@ public final class gq0 {
         }
     }
 
-    public synchronized Resolved a(c63 request) {
+    public synchronized Resolved a(TypefaceRequest request) {
         Resolved cached = cache.get(request);
         if (cached != null) {
             return cached;

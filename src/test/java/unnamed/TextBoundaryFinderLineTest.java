@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 public class TextBoundaryFinderLineTest {
     private static TextIterator laidOut(String text) {
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), new TextPaint(), 1000).build();
-        return new TextIterator(new g23(new le(text), null, null, null, null, null, null, null, null, null),
+        return new TextIterator(new TextLayoutInput(new le(text), null, null, null, null, null, null, null, null, null),
                 new TextLayoutWrapper(layout), (long) layout.getWidth() << 32 | layout.getHeight());
     }
 

@@ -7,13 +7,13 @@ import java.util.Objects;
  * b the weight, c the style (0 normal, 1 italic), d the synthesis flags. Requests that ask for
  * the same are equal, so a resolver can cache by them.
  */
-public final class c63 {
+public final class TypefaceRequest {
     public final Object a;
     public final vq0 b;
     public final int c;
     public final int d;
 
-    public c63(Object fontFamily, vq0 weight, int style, int synthesis) {
+    public TypefaceRequest(Object fontFamily, vq0 weight, int style, int synthesis) {
         this.a = fontFamily;
         this.b = weight;
         this.c = style;
@@ -22,8 +22,8 @@ public final class c63 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof c63)) return false;
-        c63 r = (c63) o;
+        if (!(o instanceof TypefaceRequest)) return false;
+        TypefaceRequest r = (TypefaceRequest) o;
         return Objects.equals(a, r.a) && Objects.equals(b, r.b) && c == r.c && d == r.d;
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  * b72 in a state: SwitchMapper kind 11 saves both). a(...) brings the cursor rectangle into view
  * (ValueChangeHandler's placement passes the cursor's rect, the viewport and the content size).
  */
-public final class b13 {
+public final class TextFieldScrollerPosition {
     public final ParcelableFloatState a;
     public final SnapshotMutableState f;
     /** The largest offset, set at each placement. */
     public final ParcelableFloatState b = new ParcelableFloatState(0f);
     private eh2 previousCursor = new eh2(0f, 0f, 0f, 0f);
 
-    public b13(b72 orientation, float offset) {
+    public TextFieldScrollerPosition(b72 orientation, float offset) {
         this.a = new ParcelableFloatState(offset);
         this.f = ComposeRuntime.mutableStateOf(orientation);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * SegmentFinder asks for them (TextLayoutSegmentFinder adapts one): each returns the boundary
  * offset, or -1 (SegmentFinder.DONE) when there is none.
  */
-public interface d63 {
+public interface TextSegmentFinder {
     /** The first segment end after offset. */
     int g(int offset);
 

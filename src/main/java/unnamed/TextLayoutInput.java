@@ -4,7 +4,7 @@ package unnamed;
  * What a text was laid out from: the text, its style (Options) and eight more settings the layout
  * took (c..j), kept as given so a copy can be made with another style.
  */
-public final class g23 {
+public final class TextLayoutInput {
     public final le text;
     public final Options b;
     public final Object c;
@@ -20,7 +20,7 @@ public final class g23 {
     /** The overflow mode: 1 clip (the default when none was given), 2 ellipsis, 3 visible. */
     public final int overflow;
 
-    public g23(le text, Options b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+    public TextLayoutInput(le text, Options b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
         this.text = text;
         this.b = b;
         this.c = c;
