@@ -34,14 +34,14 @@ public abstract class CornerShapes {
                 ha0 zero = zq2.i;
                 // The null arguments match the bits set in the last argument: 6 flags the second
                 // and third corner slots.
-                return b50.b(shapes.d, zero, null, null, zero, 6);
+                return CornerBasedShape.b(shapes.d, zero, null, null, zero, 6);
             }
             case 9:
                 return shapes.f;
             case 10: {
                 ha0 zero = zq2.i;
                 // Here mask 9 flags the first and fourth slots, which are the null ones.
-                return b50.b(shapes.d, null, zero, zero, null, 9);
+                return CornerBasedShape.b(shapes.d, null, zero, zero, null, 9);
             }
             case 11:
                 return CornerShapes.of(shapes.d);
@@ -62,10 +62,10 @@ public abstract class CornerShapes {
         return CornerShapes.shapeFor((ShapeScale) composer.j(CornerShapes.cornerConfig), corner);
     }
 
-    public static b50 of(RoundedCornerShape shape) {
+    public static CornerBasedShape of(RoundedCornerShape shape) {
         ha0 zero = zq2.i;
         // zq2.i fills the last two corner slots; mask 3 flags the two null slots.
-        return b50.b(shape, null, null, zero, zero, 3);
+        return CornerBasedShape.b(shape, null, null, zero, zero, 3);
     }
 
     // PermissionDialogContent kind 3's menu corners (nothing builds kind 3; see CornerSet).

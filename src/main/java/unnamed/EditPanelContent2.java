@@ -404,7 +404,7 @@ public final class EditPanelContent2 implements tr0 {
             d12 activeTool = this.activeTool;
             if (segmentChanged || segmentValue == empty) {
                 // BoundSegment = SuperellipseShape (a corner size and a null exponent, as ContentBoxLayer builds it).
-                segmentValue = new SuperellipseShape(new d40(new PanelGeometryLambda(radius, inset, handle, density, activeTool,
+                segmentValue = new SuperellipseShape(new ComputedCornerSize(new PanelGeometryLambda(radius, inset, handle, density, activeTool,
                         bounds, focused, targetMatrix, sourceMatrix)), null);
                 composer.m0(segmentValue);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class G2CornerShape extends b50 {
+public final class G2CornerShape extends CornerBasedShape {
     public G2CornerShape(d50 bottomLeft, d50 topRight, d50 bottomRight, d50 corner) {
         super(bottomLeft, topRight, bottomRight, corner);
     }
@@ -9,7 +9,7 @@ public final class G2CornerShape extends b50 {
     static final float SMOOTHING = 0.6f;
 
     @Override
-    public b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+    public CornerBasedShape copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
         return new G2CornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A shape's four sized corners under the names MetricsCache samples them by (its provider; TripleKey
- * and ActionBinder hold shapes under this name too): b50, the corner-based shape, is one. Each spec
+ * and ActionBinder hold shapes under this name too): CornerBasedShape, the corner-based shape, is one. Each spec
  * gives its corner at a packed shape size under a density.
  */
 public abstract class Key2 implements CornerShape {

@@ -22,13 +22,13 @@ public final class PaintContentLambda implements TwoArgFunction {
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     Modifier2 modifier22 = ColorSet.withDefaults(EmptyModifier.INSTANCE, ItemDefaults.defaultSizeDp, ItemDefaults.mediumSizeDp);
                     modifier2 = EmptyModifier.INSTANCE;
-                    // Only CornerRadiusShape (tag 1) and b50 (tag 0) add a shape element; any
+                    // Only CornerRadiusShape (tag 1) and CornerBasedShape (tag 0) add a shape element; any
                     // other target leaves modifier2 empty.
                     if (this.target instanceof CornerRadiusShape) {
                         CornerRadiusShape shape = (CornerRadiusShape) this.target;
                         modifier2 = Defaults3.chain(EmptyModifier.INSTANCE, new ShapeModifierElement(ScreenContent.calculateLeftPadding(this.size, this.alignment), ScreenContent.calculateRightPadding(this.size, this.alignment), shape, (byte) 1));
-                    } else if (this.target instanceof b50) {
-                        b50 shape = (b50) this.target;
+                    } else if (this.target instanceof CornerBasedShape) {
+                        CornerBasedShape shape = (CornerBasedShape) this.target;
                         modifier2 = Defaults3.chain(EmptyModifier.INSTANCE, new ShapeModifierElement(ScreenContent.calculateLeftPadding(this.size, this.alignment), ScreenContent.calculateRightPadding(this.size, this.alignment), shape, (byte) 0));
                     }
                     // Defaults come first in the chain, then the shape element; padding is applied
@@ -78,8 +78,8 @@ public final class PaintContentLambda implements TwoArgFunction {
                     if (this.target instanceof CornerRadiusShape) {
                         CornerRadiusShape shape = (CornerRadiusShape) this.target;
                         modifier2 = Defaults3.chain(EmptyModifier.INSTANCE, new ShapeModifierElement(ScreenContent.calculateLeftPadding(this.size, this.alignment), ScreenContent.calculateRightPadding(this.size, this.alignment), shape, (byte) 1));
-                    } else if (this.target instanceof b50) {
-                        b50 shape = (b50) this.target;
+                    } else if (this.target instanceof CornerBasedShape) {
+                        CornerBasedShape shape = (CornerBasedShape) this.target;
                         modifier2 = Defaults3.chain(EmptyModifier.INSTANCE, new ShapeModifierElement(ScreenContent.calculateLeftPadding(this.size, this.alignment), ScreenContent.calculateRightPadding(this.size, this.alignment), shape, (byte) 0));
                     }
                     Modifier2 modifier3 = modifier22.then(modifier2);

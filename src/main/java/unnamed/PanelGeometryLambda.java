@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * EditPanelContent2's corner size of its panel shape (d40's sizeToPx: the shape size in, the corner pixels out).
+ * EditPanelContent2's corner size of its panel shape (ComputedCornerSize's sizeToPx: the shape size in, the corner pixels out).
  */
 public final class PanelGeometryLambda implements pr0 {
     public final float radius;

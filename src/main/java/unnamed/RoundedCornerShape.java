@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shape with round corners: each a quarter circle of its radius (a plain rounded rectangle). */
-public final class RoundedCornerShape extends b50 {
+public final class RoundedCornerShape extends CornerBasedShape {
     public RoundedCornerShape(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
@@ -12,7 +12,7 @@ public final class RoundedCornerShape extends b50 {
     }
 
     @Override
-    public b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+    public CornerBasedShape copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
         return new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Centres content optically in a shape (PaintContentLambda): content is shifted sideways toward
- * the less rounded side, at most by the left or right padding (dp). Mode 0: the shape is a b50,
+ * the less rounded side, at most by the left or right padding (dp). Mode 0: the shape is a CornerBasedShape,
  * the shift read from its corners; mode 1: a CornerRadiusShape that gives the shift itself.
  */
 public final class ShapeModifierElement extends ModifierNodeElement {

@@ -27,7 +27,7 @@ public final class ShapeOffsetNode extends LayoutNode implements PointerInputNod
         if (mode == 1) {
             return ((CornerRadiusShape) shape).horizontalOffset(size, density, layoutDirection, left, right);
         }
-        b50 corners = (b50) shape;
+        CornerBasedShape corners = (CornerBasedShape) shape;
         float start = (corners.a.toPx(size, density) + corners.d.toPx(size, density)) / 2.0f;
         float end = (corners.b.toPx(size, density) + corners.c.toPx(size, density)) / 2.0f;
         boolean ltr = layoutDirection == LayoutDirection2.Ltr;

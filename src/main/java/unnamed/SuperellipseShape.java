@@ -4,7 +4,7 @@ package unnamed;
  * A rounded shape whose corners follow a superellipse. The same radius provider is used for all
  * four corners.
  */
-public final class SuperellipseShape extends b50 {
+public final class SuperellipseShape extends CornerBasedShape {
     public final Float exponent;
 
     public SuperellipseShape(float f) {
@@ -125,7 +125,7 @@ public final class SuperellipseShape extends b50 {
      * the top-left one), so the copy takes topStart's size for all of them.
      */
     @Override
-    public final b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+    public final CornerBasedShape copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
         return new SuperellipseShape(topStart, this.exponent);
     }
 }

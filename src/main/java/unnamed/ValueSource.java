@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A corner-based shape (b50) under the name the shape animation reads its target by: BackgroundJob
+ * A corner-based shape (CornerBasedShape) under the name the shape animation reads its target by: BackgroundJob
  * mode 0 hands it to ScaleCoroutine kinds 0 to 3, which animate MetricsCache's four cached corners
  * to its corners in pixels (the corner's computeValue at the cache's size and density);
  * ModifierNodeElement2 keeps it on its shape node. Its corners go by the names those files use, in

@@ -69,7 +69,7 @@ public class G2CornerShapeTest {
     @Test
     public void aCopyKeepsTheCornersItsMaskNamesAndStartCornersFollowTheLayoutDirection() {
         // Top start and bottom start become square (mask 6 keeps top end and bottom end).
-        b50 shape = b50.b(ShapeDefaults2.createRoundedShape(30f), new ha0(0f), null, null, new ha0(0f), 6);
+        CornerBasedShape shape = CornerBasedShape.b(ShapeDefaults2.createRoundedShape(30f), new ha0(0f), null, null, new ha0(0f), 6);
         assertTrue(shape instanceof G2CornerShape);
         Bitmap ltr = draw(shape, 100, 100, new p80(1f, 1f), LayoutDirection2.Ltr);
         assertEquals(0xFF0000FF, ltr.getPixel(0, 0));
@@ -85,8 +85,8 @@ public class G2CornerShapeTest {
 
     @Test
     public void shapesThatDifferOnlyPastTheFirstCornerAreNotEqual() {
-        b50 rounded = ShapeDefaults2.createRoundedShape(30f);
+        CornerBasedShape rounded = ShapeDefaults2.createRoundedShape(30f);
         // Mask 1 keeps the top start corner; the other three become square.
-        assertNotEquals(rounded, b50.b(rounded, null, new ha0(0f), new ha0(0f), new ha0(0f), 1));
+        assertNotEquals(rounded, CornerBasedShape.b(rounded, null, new ha0(0f), new ha0(0f), new ha0(0f), 1));
     }
 }

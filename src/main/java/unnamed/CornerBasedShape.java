@@ -6,13 +6,13 @@ package unnamed;
  * they would overlap, and hands them, as top left, top right, bottom right and bottom left for the
  * layout direction, to the subclass's outline.
  */
-public abstract class b50 extends Key2 implements CornerShape, ValueSource {
+public abstract class CornerBasedShape extends Key2 implements CornerShape, ValueSource {
     public final d50 a;
     public final d50 b;
     public final d50 c;
     public final d50 d;
 
-    public b50(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+    public CornerBasedShape(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
         // As Key2: width bottom start, height bottom end, depth top end, offset top start (ValueSource's order).
         super(bottomStart, bottomEnd, topEnd, topStart);
         this.a = topStart;
@@ -22,7 +22,7 @@ public abstract class b50 extends Key2 implements CornerShape, ValueSource {
     }
 
     /** The same kind of shape with other corners. */
-    public abstract b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart);
+    public abstract CornerBasedShape copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart);
 
     /** The outline at size for corner radii in pixels, already placed for the layout direction. */
     public abstract h72 createOutline(long size, float topLeft, float topRight, float bottomRight, float bottomLeft, LayoutDirection2 layoutDirection);
@@ -59,7 +59,7 @@ public abstract class b50 extends Key2 implements CornerShape, ValueSource {
      * A copy of shape with the corners given; each bit of mask keeps shape's own corner instead:
      * 1 top start, 2 top end, 4 bottom end, 8 bottom start.
      */
-    public static b50 b(b50 shape, d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart, int mask) {
+    public static CornerBasedShape b(CornerBasedShape shape, d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart, int mask) {
         return shape.copy((mask & 1) != 0 ? shape.a : topStart, (mask & 2) != 0 ? shape.b : topEnd,
                 (mask & 4) != 0 ? shape.c : bottomEnd, (mask & 8) != 0 ? shape.d : bottomStart);
     }
