@@ -275,7 +275,7 @@ public final class KindedFunction implements pr0 {
                             // drawn.
                             bitmap.a.prepareToDraw();
                             bitmapRef.e = bitmap;
-                            result = drawScope.b(new jm(bounds, bitmapRef, pathSize, colorFilter));
+                            result = drawScope.b(new PathBorderDrawBlock(bounds, bitmapRef, pathSize, colorFilter));
                         }
                     }
                     else if (outline instanceof g72) {
@@ -286,7 +286,7 @@ public final class KindedFunction implements pr0 {
                         if (yv1.I(roundRect)) {
                             final long cornerRadius = roundRect.topLeftRadius;
                             final Stroke stroke = new Stroke(min, 0.0f, 0, 0, null, 30);
-                            result = drawScope.b(new im(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
+                            result = drawScope.b(new RoundRectBorderDrawBlock(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         }
                         else {
                             gm cache = node.outline;
@@ -333,7 +333,7 @@ public final class KindedFunction implements pr0 {
                         else {
                             style = new Stroke(min, 0.0f, 0, 0, null, 30);
                         }
-                        result = drawScope.b(new hm(brush, topLeft, borderSize, style));
+                        result = drawScope.b(new RectBorderDrawBlock(brush, topLeft, borderSize, style));
                     }
                     else {
                         fi.o();

@@ -6,7 +6,7 @@ package unnamed;
  * stroke the filled rounded rectangle is cut down to its outer strokeWidth band; else the
  * rounded rectangle inset by half the stroke is stroked, its radius shrunk by as much.
  */
-public final class im implements pr0 {
+public final class RoundRectBorderDrawBlock implements pr0 {
     public final boolean fillArea;
     public final SolidColorBrush brush;
     public final long cornerRadius;
@@ -16,7 +16,7 @@ public final class im implements pr0 {
     public final long borderSize;
     public final Stroke stroke;
 
-    public im(boolean fillArea, SolidColorBrush brush, long cornerRadius, float halfStroke, float strokeWidth,
+    public RoundRectBorderDrawBlock(boolean fillArea, SolidColorBrush brush, long cornerRadius, float halfStroke, float strokeWidth,
             long topLeft, long borderSize, Stroke stroke) {
         this.fillArea = fillArea;
         this.brush = brush;

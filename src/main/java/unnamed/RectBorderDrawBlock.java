@@ -4,13 +4,13 @@ package unnamed;
  * A rectangle border's draw block (KindedFunction kind 7): the rectangle at topLeft of size in
  * the border's brush, stroked (or filled when the border covers the whole shape).
  */
-public final class hm implements pr0 {
+public final class RectBorderDrawBlock implements pr0 {
     public final SolidColorBrush brush;
     public final long topLeft;
     public final long size;
     public final DrawStyle style;
 
-    public hm(SolidColorBrush brush, long topLeft, long size, DrawStyle style) {
+    public RectBorderDrawBlock(SolidColorBrush brush, long topLeft, long size, DrawStyle style) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;

@@ -5,13 +5,13 @@ package unnamed;
  * (bitmapRef.e) is drawn at the path bounds' top-left, pathSize pixels of it, through the
  * border color's tint (colorFilter, null for other brushes).
  */
-public final class jm implements pr0 {
+public final class PathBorderDrawBlock implements pr0 {
     public final eh2 bounds;
     public final kh2 bitmapRef;
     public final long pathSize;
     public final ColorFilter2 colorFilter;
 
-    public jm(eh2 bounds, kh2 bitmapRef, long pathSize, ColorFilter2 colorFilter) {
+    public PathBorderDrawBlock(eh2 bounds, kh2 bitmapRef, long pathSize, ColorFilter2 colorFilter) {
         this.bounds = bounds;
         this.bitmapRef = bitmapRef;
         this.pathSize = pathSize;
