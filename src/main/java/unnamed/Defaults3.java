@@ -241,8 +241,8 @@ public final class Defaults3 {
     public static void loadingIndicator(Modifier2 modifier, long color, Object polygons, SlotComposer composer, int changed, int defaults) {
         composer.e0(-1730960466);
         long arcColor = (defaults & 2) != 0 ? nz.d(ColorRole.Primary, composer) : color;
-        k51 transition = GridUtils.e0(null, composer, 0);
-        i51 spin = GridUtils.l(transition, AnimationSpecs.E(AnimationSpecs.tween(1000, 0, linearSpec, 0), null, 6), null, composer, 0, 8);
+        InfiniteTransition transition = GridUtils.e0(null, composer, 0);
+        InfiniteFloatAnimation spin = GridUtils.l(transition, AnimationSpecs.E(AnimationSpecs.tween(1000, 0, linearSpec, 0), null, 6), null, composer, 0, 8);
         SpacerMeasurePolicy.spacer(composer, modifier.then(new LoadingIndicatorElement(spin, arcColor)));
         AnimationHandle restart = composer.u();
         if (restart != null) {

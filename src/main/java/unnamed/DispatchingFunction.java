@@ -193,8 +193,8 @@ public final class DispatchingFunction implements pr0, Callback {
                 return new WidgetTask(owner, key, (byte) 5);
             }
             case 15: {
-                k51 owner = (k51) this.$this;
-                i51 entry = (i51) this.receiver;
+                InfiniteTransition owner = (InfiniteTransition) this.$this;
+                InfiniteFloatAnimation entry = (InfiniteFloatAnimation) this.receiver;
                 // Order matters: the entry goes to owner.a before the flag is set to true, and the
                 // task is built last.
                 owner.a.add(entry);

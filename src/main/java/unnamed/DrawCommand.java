@@ -75,7 +75,7 @@ public final class DrawCommand implements pr0 {
             }
             case 1: {
                 o80 density = (o80) first;
-                i51 progressHolder = (i51) second;
+                InfiniteFloatAnimation progressHolder = (InfiniteFloatAnimation) second;
                 vv2 pulse = (vv2) third;
                 lc0 scope = (lc0) obj;
                 float progress = ((Number) progressHolder.f.getValue()).floatValue();

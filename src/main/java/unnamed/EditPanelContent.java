@@ -217,10 +217,10 @@ public final class EditPanelContent implements tr0 {
             float rootTarget = SettingsHolder2.readFlag(hiddenState) ? 0.0F : 1.0F;
             FloatTransform easing;
             int time;
-            // An animated panel uses the computed duration with cd0.d. Otherwise the fixed 220 is
+            // An animated panel uses the computed duration with StandardEasings.d. Otherwise the fixed 220 is
             // used with panelEasing.
             if (animated) {
-                easing = cd0.d;
+                easing = StandardEasings.d;
                 time = duration;
             } else {
                 easing = SettingsHolder2.panelEasing;

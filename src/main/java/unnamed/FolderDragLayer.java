@@ -5446,7 +5446,7 @@ public abstract class FolderDragLayer {
             // Clamped to at least 1 so that an animator scale of 0 still gives a positive
             // duration.
             int duration = (int) (500.0F * AnimationSettings.durationScale);
-            vv2 cardShift = wc.b(f3, o60.Z(duration < 1 ? 1 : duration, 0, cd0.a, 2), "resizeCardShift", composer, 3072, 20);
+            vv2 cardShift = wc.b(f3, o60.Z(duration < 1 ? 1 : duration, 0, StandardEasings.a, 2), "resizeCardShift", composer, 3072, 20);
             Bounds dragBounds5 = (Bounds) mutableState4.getValue();
             Bounds boundsE = dragBounds5 != null ? dragBounds5.offset(0.0F, ((Number) cardShift.getValue()).floatValue()) : null;
             RectF rectF2 = (RectF) cardRect.getValue();

@@ -608,15 +608,15 @@ public final class GridUtils {
         }
     }
 
-    // the infinite transition (k51) and its float animations (i51), IndicatorDrawing's dots.
+    // the infinite transition (InfiniteTransition) and its float animations (InfiniteFloatAnimation), IndicatorDrawing's dots.
     /** The infinite transition labelled label, remembered; its frame loop runs while it is in the composition. */
-    public static k51 e0(String label, qs0 composer, int changed) {
+    public static InfiniteTransition e0(String label, qs0 composer, int changed) {
         Object slot = composer.R();
         if (slot == qs0.EMPTY) {
-            slot = new k51(label == null ? "InfiniteTransition" : label);
+            slot = new InfiniteTransition(label == null ? "InfiniteTransition" : label);
             composer.m0(slot);
         }
-        k51 transition = (k51) slot;
+        InfiniteTransition transition = (InfiniteTransition) slot;
         ComposeRuntime.launchedEffect(new Object[] {transition}, transition.loop(), composer);
         return transition;
     }
@@ -626,14 +626,14 @@ public final class GridUtils {
      * it takes part in the transition's frames while it is in the composition. Bit 3 of defaults
      * leaves label out.
      */
-    public static i51 l(k51 transition, Object spec, String label, qs0 composer, int changed, int defaults) {
+    public static InfiniteFloatAnimation l(InfiniteTransition transition, Object spec, String label, qs0 composer, int changed, int defaults) {
         String name = (defaults & 8) != 0 || label == null ? "FloatAnimation" : label;
         Object slot = composer.R();
         if (slot == qs0.EMPTY) {
-            slot = new i51(0.0f, 1.0f, (AnimationSpec) spec, name);
+            slot = new InfiniteFloatAnimation(0.0f, 1.0f, (AnimationSpec) spec, name);
             composer.m0(slot);
         }
-        i51 animation = (i51) slot;
+        InfiniteFloatAnimation animation = (InfiniteFloatAnimation) slot;
         // The ends are fixed here, so the spec is taken anew without restarting the run.
         animation.spec = (AnimationSpec) spec;
         ComposeRuntime.disposableEffect(new Object[] {animation}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> transition.track(animation), composer);

@@ -387,9 +387,9 @@ public final class HomeScreenContent implements vr0 {
             // An empty folders list passes false here. Entry and exit each chain two specs, built
             // from 300 and 200 and from 220 and 150.
             boolean hasFolders = !folders.isEmpty();
-            d60 enterEasing = cd0.a;
+            d60 enterEasing = StandardEasings.a;
             dl0 foldersEnter = yk0.a(o60.Z(300, 0, enterEasing, 2), 14).a(yk0.b(o60.Z(200, 0, enterEasing, 2), 2));
-            d60 exitEasing = cd0.c;
+            d60 exitEasing = StandardEasings.c;
             q71.b(hasFolders, null, foldersEnter, yk0.f(o60.Z(220, 0, exitEasing, 2), 14).a(yk0.c(o60.Z(150, 0, exitEasing, 2), 2)), null,
                     wi.U(-1399743619, new ShapeSelectorLambda(foldersState, isEditing, showControls, this.onMenuClick, uiState), composer), composer, 196608, 18);
             kx1 boxModifier = ds2.f(modifierBase, 1.0F);

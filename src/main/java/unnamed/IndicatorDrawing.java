@@ -35,30 +35,30 @@ public abstract class IndicatorDrawing {
             composer.q();
 
 
-            k51 infiniteTransition = GridUtils.e0(null, composer, 1);
+            InfiniteTransition infiniteTransition = GridUtils.e0(null, composer, 1);
             KeyframesConfig transition = new KeyframesConfig();
             transition.durationMillis = 1750;
             transition.at(Float.valueOf(0.0f), 0).easing = easing;
             transition.at(Float.valueOf(1.0f), 1000);
-            i51 phase1L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition), null, 6), null, composer, 4536, 8);
+            InfiniteFloatAnimation phase1L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition), null, 6), null, composer, 4536, 8);
 
             KeyframesConfig transition2 = new KeyframesConfig();
             transition2.durationMillis = 1750;
             transition2.at(Float.valueOf(0.0f), 250).easing = easing;
             transition2.at(Float.valueOf(1.0f), 1250);
-            i51 phase2L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition2), null, 6), null, composer, 4536, 8);
+            InfiniteFloatAnimation phase2L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition2), null, 6), null, composer, 4536, 8);
 
             KeyframesConfig transition3 = new KeyframesConfig();
             transition3.durationMillis = 1750;
             transition3.at(Float.valueOf(0.0f), 650).easing = easing;
             transition3.at(Float.valueOf(1.0f), 1500);
-            i51 phase3L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition3), null, 6), null, composer, 4536, 8);
+            InfiniteFloatAnimation phase3L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition3), null, 6), null, composer, 4536, 8);
 
             KeyframesConfig transition4 = new KeyframesConfig();
             transition4.durationMillis = 1750;
             transition4.at(Float.valueOf(0.0f), 900).easing = easing;
             transition4.at(Float.valueOf(1.0f), 1750);
-            i51 phase4L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition4), null, 6), null, composer, 4536, 8);
+            InfiniteFloatAnimation phase4L = GridUtils.l(infiniteTransition, AnimationSpecs.E(new KeyframesSpec(transition4), null, 6), null, composer, 4536, 8);
 
             Modifier2 indicatorModifier = ds2.m(oo2.a(modifier.d(SpringPresets.verticalSpring), true, new DelayedAction((byte) 8)), 240.0f, 4.0f);
             // The draw callback is rebuilt only when a phase or a color changed, or when the slot

@@ -159,7 +159,7 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 awaitNextFrame()
                 (owner as Animatable<Float, AnimationVector1D>).animateTo(
                     0.0f,
-                    tween((AnimationSettings.durationScale * 520.0f).toInt(), easing = cd0.c)
+                    tween((AnimationSettings.durationScale * 520.0f).toInt(), easing = StandardEasings.c)
                 )
                 ((target as MutableState<*>).value as LauncherAction).invoke()
             }

@@ -91,14 +91,14 @@ class LauncherTransitionAnimator : suspend (Any?) -> Unit {
                     (owner as HomeState).setTransitioning(true)
                     // amount scales the base 500 ms. For example, 0.5 gives 250 ms and 2 gives
                     // 1000 ms.
-                    progress.animateTo(1f, tween((500.0f * amount).toInt(), easing = cd0.d))
+                    progress.animateTo(1f, tween((500.0f * amount).toInt(), easing = StandardEasings.d))
                 }
             }
             3 -> {
                 // finishClose only runs after animateTo completes. If the animation is cancelled
                 // it throws, and the close is skipped.
                 if (!(source as MutableState<Boolean>).value) return
-                (animated as Animatable<Float, AnimationVector1D>).animateTo(0f, tween((260.0f * amount).toInt(), easing = cd0.a))
+                (animated as Animatable<Float, AnimationVector1D>).animateTo(0f, tween((260.0f * amount).toInt(), easing = StandardEasings.a))
                 (owner as LauncherActivity).finishClose()
             }
             else -> {

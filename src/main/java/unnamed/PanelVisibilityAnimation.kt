@@ -29,7 +29,7 @@ class PanelVisibilityAnimation(
                     // The duration is scaled by AnimationSettings.durationScale and clamped to at least 1, e.g. a scale of 0
                     // gives 1.
                     val duration = (220f * AnimationSettings.durationScale).toInt()
-                    val v = o60.Z(if (duration >= 1) duration else 1, 0, cd0.a, 2)
+                    val v = o60.Z(if (duration >= 1) duration else 1, 0, StandardEasings.a, 2)
                     fadeOutAnim.b(
                         1f,
                         v
@@ -49,7 +49,7 @@ class PanelVisibilityAnimation(
             // Reached only when not animating: fade in to full.
             hasPending -> {
                 val duration = (500f * AnimationSettings.durationScale).toInt()
-                val v = o60.Z(if (duration >= 1) duration else 1, 0, cd0.d, 2)
+                val v = o60.Z(if (duration >= 1) duration else 1, 0, StandardEasings.d, 2)
                 fadeInAnim.b(
                     1f,
                     v

@@ -60,7 +60,7 @@ public final class PickerColumn implements vr0 {
             }
             vv2 fractionState = (vv2) fractionSlot;
             boolean scrolling = state.motion.isRunning();
-            vv2 animated = wc.b(((Number) fractionState.getValue()).floatValue(), scrolling ? o60.Z(0, 0, null, 6) : o60.Z(280, 0, cd0.a, 2),
+            vv2 animated = wc.b(((Number) fractionState.getValue()).floatValue(), scrolling ? o60.Z(0, 0, null, 6) : o60.Z(280, 0, StandardEasings.a, 2),
                     hq1.k(index, "pickerFraction"), composer, 0, 20);
             float alpha = yv1.J(0.4F, 1.0F, ((Number) animated.getValue()).floatValue());
             float scale = yv1.J(0.85F, 1.0F, ((Number) animated.getValue()).floatValue());

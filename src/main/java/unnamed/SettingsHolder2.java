@@ -321,7 +321,7 @@ public final class SettingsHolder2 {
     }
 
     /** The panels' slide/fade easing: the standard fast-out-slow-in curve. */
-    public static final d60 panelEasing = cd0.a;
+    public static final d60 panelEasing = StandardEasings.a;
 
     /** The edit panel's opacity (1 for Material 3, 0.65 for glass); fully opaque outside a panel. */
     public static final zc0 LocalPanelAlpha = new zc0((er0) () -> 1.0F, (byte) 0);

@@ -24,7 +24,7 @@ public final class StateVector {
         size = 0;
     }
 
-    /** add under its short name (DispatchingFunction kind 15 adds an infinite transition's animation to k51.a). */
+    /** add under its short name (DispatchingFunction kind 15 adds an infinite transition's animation to InfiniteTransition.a). */
     public void b(Object value) {
         add(value);
     }

@@ -160,7 +160,7 @@ public class SuspendRefreshAction(
         awaitNextFrame()
         second.animateTo(
             0.0f,
-            tween(Math.max(1, (200.0f * AnimationSettings.durationScale).toInt()), easing = cd0.b),
+            tween(Math.max(1, (200.0f * AnimationSettings.durationScale).toInt()), easing = StandardEasings.b),
         )
         val launcher = holder.activity
         // Counts the close before the open flag is cleared.

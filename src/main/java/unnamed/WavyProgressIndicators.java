@@ -113,7 +113,7 @@ public abstract class WavyProgressIndicators {
                 amplitude = 1.0F;
             }
             composer.q();
-            k51 transition = GridUtils.e0("LinearWavyProgressIndicatorProgress", composer, 0);
+            InfiniteTransition transition = GridUtils.e0("LinearWavyProgressIndicatorProgress", composer, 0);
             d60 easing = CurveDefaults.STANDARD_CURVE;
             float clampedAmplitude = 0.0F;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a disposable effect returns (EffectSlot.dispose runs it when the effect leaves the
  * composition): it undoes what the effect's block did with owner and key. Kind 6 takes the
- * animation entry (i51) out of its infinite transition (k51), which DispatchingFunction 15 added.
+ * animation entry (InfiniteFloatAnimation) out of its infinite transition (InfiniteTransition), which DispatchingFunction 15 added.
  */
 public final class WidgetTask implements Runnable {
     private final byte kind;
@@ -21,7 +21,7 @@ public final class WidgetTask implements Runnable {
         switch (kind) {
             case 6:
                 // The entry DispatchingFunction 15 added to owner.a comes out again.
-                ((k51) owner).remove((i51) key);
+                ((InfiniteTransition) owner).remove((InfiniteFloatAnimation) key);
                 return;
             default:
                 // Kinds 5 and 7 come from DispatchingFunction 14 and 21 (modes no caller creates); kind 9

@@ -110,7 +110,7 @@ class AnimatableTest {
         var cancelled = false
         val job = scope.launch {
             try {
-                animatable.animateTo(1f, infiniteRepeatable(tween(150, easing = cd0.d), RepeatBehavior.Reverse)) {
+                animatable.animateTo(1f, infiniteRepeatable(tween(150, easing = StandardEasings.d), RepeatBehavior.Reverse)) {
                     seen.add(value)
                     if (seen.size == 40) scope.launch { animatable.stop() }
                 }

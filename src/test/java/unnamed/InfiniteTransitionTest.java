@@ -15,8 +15,8 @@ public class InfiniteTransitionTest {
         config.durationMillis = 1750;
         config.at(0.0f, 250).easing = ColorPalette.overlayColor;
         config.at(1.0f, 1250);
-        i51 phase = new i51(0.0f, 1.0f, AnimationSpecs.E(new KeyframesSpec(config), null, 6), "phase");
-        k51 transition = new k51("dots");
+        InfiniteFloatAnimation phase = new InfiniteFloatAnimation(0.0f, 1.0f, AnimationSpecs.E(new KeyframesSpec(config), null, 6), "phase");
+        InfiniteTransition transition = new InfiniteTransition("dots");
         kotlin.jvm.functions.Function0 leave = transition.track(phase);
 
         long start = 5_000 * MS;

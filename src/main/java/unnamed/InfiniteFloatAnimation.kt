@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * One float animation of an infinite transition (k51, GridUtils.l): [f] holds its value, read as
+ * One float animation of an infinite transition (InfiniteTransition, GridUtils.l): [f] holds its value, read as
  * a state each frame (also as EdgeHolder.state); the value is [spec] at the transition's play time, from [initialValue] to
  * [targetValue]. A run whose values change starts again from the next frame.
  */
-class i51(
+class InfiniteFloatAnimation(
     @JvmField var initialValue: Float,
     @JvmField var targetValue: Float,
     @JvmField var spec: AnimationSpec<*>,
