@@ -944,7 +944,7 @@ public final class ComposeRunner implements ActivityResultParser {
     }
 
     public static final kx1 thenIfEnabled(kx1 modifier, boolean z, i02 callback) {
-        return modifier.d(z ? new aq0(callback) : hx1.a);
+        return modifier.d(z ? new FocusableElement(callback) : hx1.a);
     }
 
     /**

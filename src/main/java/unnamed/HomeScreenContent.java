@@ -421,7 +421,7 @@ public final class HomeScreenContent implements vr0 {
             }
             pr0 mainOffsetInProvider = (pr0) mainOffsetIn;
             wq mainSlideInOffset = new wq(mainOffsetInProvider, (byte) 1);
-            dl0 mainEnter = new dl0(new e53(null, new gs2(mainSlideIn, mainSlideInOffset), null, null, null, 125)).a(yk0.b(o60.Z(300, 0, panelEasing, 2), 2));
+            dl0 mainEnter = new dl0(new TransitionData(null, new gs2(mainSlideIn, mainSlideInOffset), null, null, null, 125)).a(yk0.b(o60.Z(300, 0, panelEasing, 2), 2));
             v53 mainSlideOut = o60.Z(250, 0, panelEasing, 2);
             Object mainOffsetOut = composer.R();
             if (mainOffsetOut == empty) {
@@ -433,7 +433,7 @@ public final class HomeScreenContent implements vr0 {
             ShapeData layoutInfo = this.layoutInfo;
             int gridColumns = this.gridColumns;
             q71.b(true, null, mainEnter,
-                    new rl0(new e53(null, new gs2(mainSlideOut, mainSlideOutOffset), null, null, null, 125)).a(yk0.c(o60.Z(250, 0, panelEasing, 2), 2)),
+                    new rl0(new TransitionData(null, new gs2(mainSlideOut, mainSlideOutOffset), null, null, null, 125)).a(yk0.c(o60.Z(250, 0, panelEasing, 2), 2)),
                     null,
                     wi.U(644651575, new MainPanelContent(host, layoutInfo, gridColumns, onWidgetAdd, onWidgetRemove, onWidgetResize, onWidgetMove, onWidgetConfig, widgetSlot, onPageChange, uiState, isLandscape, showControls, modeState, lockState, pageState, gridConfig, pagerConfig),
                     composer), composer, 200064, 18);
@@ -445,7 +445,7 @@ public final class HomeScreenContent implements vr0 {
             }
             pr0 secondaryOffsetInProvider = (pr0) secondaryOffsetIn;
             wq secondarySlideInOffset = new wq(secondaryOffsetInProvider, (byte) 1);
-            dl0 secondaryEnter = new dl0(new e53(null, new gs2(secondarySlideIn, secondarySlideInOffset), null, null, null, 125)).a(yk0.b(o60.Z(300, 0, panelEasing, 2), 2));
+            dl0 secondaryEnter = new dl0(new TransitionData(null, new gs2(secondarySlideIn, secondarySlideInOffset), null, null, null, 125)).a(yk0.b(o60.Z(300, 0, panelEasing, 2), 2));
             v53 secondarySlideOut = o60.Z(250, 0, panelEasing, 2);
             Object secondaryOffsetOut = composer.R();
             if (secondaryOffsetOut == empty) {
@@ -455,7 +455,7 @@ public final class HomeScreenContent implements vr0 {
             pr0 secondaryOffsetOutProvider = (pr0) secondaryOffsetOut;
             wq secondarySlideOutOffset = new wq(secondaryOffsetOutProvider, (byte) 3);
             q71.b(false, null, secondaryEnter,
-                    new rl0(new e53(null, new gs2(secondarySlideOut, secondarySlideOutOffset), null, null, null, 125)).a(yk0.c(o60.Z(250, 0, panelEasing, 2), 2)),
+                    new rl0(new TransitionData(null, new gs2(secondarySlideOut, secondarySlideOutOffset), null, null, null, 125)).a(yk0.c(o60.Z(250, 0, panelEasing, 2), 2)),
                     null, wi.U(-645380832, new SecondaryPanelContent(host, layoutInfo, gridColumns, onSearch, onVoice, onDismiss, searchSlot, onClear, onRefresh, onSettings, uiState, showControls), composer), composer, 200064, 18);
             // Closes the box node holding the two panels.
             composer.p(true);

@@ -63,11 +63,11 @@ fun AnimatedVisibility(visible: Boolean, modifier: Modifier, enter: dl0, exit: r
 
 /** The content slides in from y = initialOffsetY(its full height) along animationSpec. */
 fun slideInVertically(animationSpec: AnimationSpec<Long>, initialOffsetY: pr0): dl0 =
-    dl0(e53(null, gs2(animationSpec, VerticalOffset(initialOffsetY)), null, null, null, 0))
+    dl0(TransitionData(null, gs2(animationSpec, VerticalOffset(initialOffsetY)), null, null, null, 0))
 
 /** The content slides out to y = targetOffsetY(its full height) along animationSpec. */
 fun slideOutVertically(animationSpec: AnimationSpec<Long>, targetOffsetY: pr0): rl0 =
-    rl0(e53(null, gs2(animationSpec, VerticalOffset(targetOffsetY)), null, null, null, 0))
+    rl0(TransitionData(null, gs2(animationSpec, VerticalOffset(targetOffsetY)), null, null, null, 0))
 
 /** A packed size (height in the low 32 bits) to the packed offset (x 0, y in the low 32 bits) offsetY gives for the height. */
 class VerticalOffset(@JvmField val offsetY: pr0) : pr0 {

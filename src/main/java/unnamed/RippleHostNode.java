@@ -30,7 +30,7 @@ public final class RippleHostNode extends LayoutNode implements CanvasDrawNode {
     public final i02 source;
     public final boolean bounded;
     public final float radius;
-    public final g80 color;
+    public final RippleNodeColor color;
     public final er0 alphaSource;
     public boolean hasValidSize;
     public final List<Object> pendingPresses = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class RippleHostNode extends LayoutNode implements CanvasDrawNode {
     final List<Object[]> ripples = new ArrayList<>();
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public RippleHostNode(i02 source, boolean bounded, float radius, g80 color, er0 alphaSource) {
+    public RippleHostNode(i02 source, boolean bounded, float radius, RippleNodeColor color, er0 alphaSource) {
         this.source = source;
         this.bounded = bounded;
         this.radius = radius;

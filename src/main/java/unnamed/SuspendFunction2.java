@@ -5,9 +5,9 @@ package unnamed;
  * as the fade, slide, size change and scale it runs (data). dl0 is the one kind there is.
  */
 public abstract class SuspendFunction2 {
-    public final e53 data;
+    public final TransitionData data;
 
-    protected SuspendFunction2(e53 data) {
+    protected SuspendFunction2(TransitionData data) {
         this.data = data;
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
  * no effect, so the content just goes.
  */
 public abstract class SuspendFunction3 {
-    public static final SuspendFunction3 NONE = new rl0(new e53(null, null, null, null, null, 0));
+    public static final SuspendFunction3 NONE = new rl0(new TransitionData(null, null, null, null, null, 0));
 
-    public final e53 data;
+    public final TransitionData data;
 
-    protected SuspendFunction3(e53 data) {
+    protected SuspendFunction3(TransitionData data) {
         this.data = data;
     }
 }

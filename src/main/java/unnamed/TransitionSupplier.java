@@ -30,7 +30,7 @@ public final class TransitionSupplier implements er0 {
                     }
                     node.session = null;
                 } else if (current == null) {
-                    g80 colorSource = new g80(node);
+                    RippleNodeColor colorSource = new RippleNodeColor(node);
                     // The kind-1 supplier is passed to the ripple node as its fifth argument.
                     TransitionSupplier alphaSource = new TransitionSupplier(node, (byte)1);
                     i02 source = node.source;

@@ -60,7 +60,7 @@ public final class VisibilityAnimations {
 
     /**
      * The same for callers that hold the toolkit's transitions (dl0/rl0, EnterSpec/ExitSpec over an
-     * e53) or a plain UiModifier (MainActivity's pageSwitcher, written as ComposeParts before):
+     * TransitionData) or a plain UiModifier (MainActivity's pageSwitcher, written as ComposeParts before):
      * their fade, scale, size change and slide become the parts above. Bit 16 of defaults: no label.
      */
     public static void animatedVisibility(boolean visible, UiModifier modifier, Object enter, Object exit,
@@ -70,12 +70,12 @@ public final class VisibilityAnimations {
                 defaults | (modifier instanceof Modifier2 ? 0 : 2));
     }
 
-    /** An enter transition as parts: an EnterAnimation as it is, a dl0's e53 read part by part, null as null. */
+    /** An enter transition as parts: an EnterAnimation as it is, a dl0's TransitionData read part by part, null as null. */
     static EnterAnimation enterOf(Object enter) {
         if (enter == null || enter instanceof EnterAnimation) {
             return (EnterAnimation) enter;
         }
-        e53 d = ((SuspendFunction2) enter).data;
+        TransitionData d = ((SuspendFunction2) enter).data;
         return new EnterAnimation(d.fade != null ? specOf(d.fade.animationSpec) : null, 0.0F,
                 d.transform != null ? specOf(d.transform.animationSpec) : null,
                 d.transform != null ? d.transform.value : 1.0F,
@@ -83,12 +83,12 @@ public final class VisibilityAnimations {
                 d.slide != null ? specOf(d.slide.animationSpec) : null, d.slide);
     }
 
-    /** An exit transition as parts: an ExitAnimation as it is, a rl0's e53 read part by part, null as null. */
+    /** An exit transition as parts: an ExitAnimation as it is, a rl0's TransitionData read part by part, null as null. */
     static ExitAnimation exitOf(Object exit) {
         if (exit == null || exit instanceof ExitAnimation) {
             return (ExitAnimation) exit;
         }
-        e53 d = ((SuspendFunction3) exit).data;
+        TransitionData d = ((SuspendFunction3) exit).data;
         return new ExitAnimation(d.fade != null ? specOf(d.fade.animationSpec) : null, 0.0F,
                 d.transform != null ? specOf(d.transform.animationSpec) : null,
                 d.transform != null ? d.transform.value : 1.0F,

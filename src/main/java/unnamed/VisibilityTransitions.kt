@@ -16,11 +16,11 @@ object VisibilityTransitions {
 
     /** The content grows from initialScale to full size along spec. */
     fun scaleIn(spec: AnimationSpec<*>, initialScale: Float): dl0 =
-        dl0(e53(null, null, null, TransitionSpec(initialScale, spec), null, 0))
+        dl0(TransitionData(null, null, null, TransitionSpec(initialScale, spec), null, 0))
 
     /** The content shrinks from full size to targetScale along spec. */
     fun scaleOut(spec: AnimationSpec<*>, targetScale: Float): rl0 =
-        rl0(e53(null, null, null, TransitionSpec(targetScale, spec), null, 0))
+        rl0(TransitionData(null, null, null, TransitionSpec(targetScale, spec), null, 0))
 }
 
 /** The content fades in from alpha 0 along animationSpec. */

@@ -5,7 +5,7 @@ package unnamed;
  * content runs, all at once. yk0 makes the single ones; a joins two.
  */
 public final class dl0 extends EnterSpec {
-    public dl0(e53 data) {
+    public dl0(TransitionData data) {
         super(data);
     }
 

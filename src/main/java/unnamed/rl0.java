@@ -5,7 +5,7 @@ package unnamed;
  * runs, all at once. yk0 makes the single ones; a joins two.
  */
 public final class rl0 extends SuspendFunction3 {
-    public rl0(e53 data) {
+    public rl0(TransitionData data) {
         super(data);
     }
 

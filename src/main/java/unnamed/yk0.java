@@ -15,22 +15,22 @@ public final class yk0 {
 
     /** fadeIn: the content fades in from alpha 0 along spec. */
     public static dl0 b(TaggedContent spec, int mask) {
-        return new dl0(new e53(new FadeSpec(specOrDefault(spec, mask)), null, null, null, null, 0));
+        return new dl0(new TransitionData(new FadeSpec(specOrDefault(spec, mask)), null, null, null, null, 0));
     }
 
     /** fadeOut: the content fades out to alpha 0 along spec. */
     public static rl0 c(TaggedContent spec, int mask) {
-        return new rl0(new e53(new FadeSpec(specOrDefault(spec, mask)), null, null, null, null, 0));
+        return new rl0(new TransitionData(new FadeSpec(specOrDefault(spec, mask)), null, null, null, null, 0));
     }
 
     /** slideInHorizontally: the content slides in from x = initialOffsetX(its full width), along spec. */
     public static dl0 g(TaggedContent spec, pr0 initialOffsetX) {
-        return new dl0(new e53(null, new gs2(spec, new HorizontalOffset(initialOffsetX)), null, null, null, 0));
+        return new dl0(new TransitionData(null, new gs2(spec, new HorizontalOffset(initialOffsetX)), null, null, null, 0));
     }
 
     /** slideOutHorizontally: the content slides out to x = targetOffsetX(its full width), along spec. */
     public static rl0 h(TaggedContent spec, pr0 targetOffsetX) {
-        return new rl0(new e53(null, new gs2(spec, new HorizontalOffset(targetOffsetX)), null, null, null, 0));
+        return new rl0(new TransitionData(null, new gs2(spec, new HorizontalOffset(targetOffsetX)), null, null, null, 0));
     }
 
     // a and f, as HomeScreenContent's folder list calls them (a(spec, 14) then fadeIn, f(spec, 14) then
@@ -38,12 +38,12 @@ public final class yk0 {
     // The vertical pair, as a list that appears above others grows and shrinks in height.
     /** expandVertically: the content's height grows from 0 to its own, from the bottom, clipped, along spec. */
     public static dl0 a(TaggedContent spec, int mask) {
-        return new dl0(new e53(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));
+        return new dl0(new TransitionData(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));
     }
 
     /** shrinkVertically: the content's height shrinks from its own to 0, towards the bottom, clipped, along spec. */
     public static rl0 f(TaggedContent spec, int mask) {
-        return new rl0(new e53(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));
+        return new rl0(new TransitionData(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));
     }
 
     /** A packed size (width in the high 32 bits) to the same width with a height of 0. */

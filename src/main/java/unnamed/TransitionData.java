@@ -11,14 +11,14 @@ import java.util.Objects;
  * takes a Kotlin default mask: bits 1, 2, 4, 8 leave fade, slide, changeSize, scale out, bit 16
  * the effects (none).
  */
-public final class e53 {
+public final class TransitionData {
     public final FadeSpec fade;
     public final gs2 slide;
     public final ChangeSize changeSize;
     public final TransitionSpec transform;
     public final Map<Object, Object> effects;
 
-    public e53(FadeSpec fade, gs2 slide, ChangeSize changeSize, TransitionSpec transform, Map<Object, Object> effects, int mask) {
+    public TransitionData(FadeSpec fade, gs2 slide, ChangeSize changeSize, TransitionSpec transform, Map<Object, Object> effects, int mask) {
         this.fade = (mask & 1) != 0 ? null : fade;
         this.slide = (mask & 2) != 0 ? null : slide;
         this.changeSize = (mask & 4) != 0 ? null : changeSize;
@@ -27,20 +27,20 @@ public final class e53 {
     }
 
     /** Both together: each effect of other wins over this one's; the effect maps merge, other's last. */
-    public e53 plus(e53 other) {
+    public TransitionData plus(TransitionData other) {
         Map<Object, Object> merged = new HashMap<>(effects);
         merged.putAll(other.effects);
-        return new e53(other.fade != null ? other.fade : fade, other.slide != null ? other.slide : slide,
+        return new TransitionData(other.fade != null ? other.fade : fade, other.slide != null ? other.slide : slide,
                 other.changeSize != null ? other.changeSize : changeSize,
                 other.transform != null ? other.transform : transform, merged, 0);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof e53)) {
+        if (!(other instanceof TransitionData)) {
             return false;
         }
-        e53 o = (e53) other;
+        TransitionData o = (TransitionData) other;
         return Objects.equals(fade, o.fade) && Objects.equals(slide, o.slide) && Objects.equals(changeSize, o.changeSize)
                 && Objects.equals(transform, o.transform) && effects.equals(o.effects);
     }

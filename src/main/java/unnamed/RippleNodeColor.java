@@ -6,10 +6,10 @@ package unnamed;
  * colour where the node sits. TransitionSupplier hands it the node and its configuration local;
  * BorderStrokes' shared specs leave the colour unspecified.
  */
-public final class g80 implements OutlineShape {
+public final class RippleNodeColor implements OutlineShape {
     public final GestureNode node;
 
-    public g80(GestureNode node) {
+    public RippleNodeColor(GestureNode node) {
         this.node = node;
     }
 

@@ -5,10 +5,10 @@ package unnamed;
  * modifier, with the interaction source, the shape of Modifier.focusable(enabled, source)): the node
  * is a focus target that reports a FocusInteraction to the source while it holds focus.
  */
-public final class aq0 extends ModifierNodeElement {
+public final class FocusableElement extends ModifierNodeElement {
     public final i02 source;
 
-    public aq0(i02 source) {
+    public FocusableElement(i02 source) {
         this.source = source;
     }
 
@@ -28,7 +28,7 @@ public final class aq0 extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof aq0 && ((aq0) o).source == source;
+        return o instanceof FocusableElement && ((FocusableElement) o).source == source;
     }
 
     @Override
