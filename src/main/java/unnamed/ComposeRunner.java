@@ -372,7 +372,7 @@ public final class ComposeRunner implements ActivityResultParser {
             return NO_THREAD_ELEMENTS;
         }
         if (obj instanceof Integer) {
-            g33 g33Var = new g33(((Number) obj).intValue(), coroutineContext);
+            ThreadContextState g33Var = new ThreadContextState(((Number) obj).intValue(), coroutineContext);
             return coroutineContext.p(contextKeyC, g33Var);
         }
         p43 p43Var = (p43) obj;
@@ -1304,9 +1304,9 @@ public final class ComposeRunner implements ActivityResultParser {
         if (obj == NO_THREAD_ELEMENTS) {
             return;
         }
-        // A value that is neither the marker nor a g33 comes from the single-element branch and
+        // A value that is neither the marker nor a ThreadContextState comes from the single-element branch and
         // ends exactly one trace section.
-        if (!(obj instanceof g33)) {
+        if (!(obj instanceof ThreadContextState)) {
             Object element = coroutineContext.p(contextKeyB, null);
             element.getClass();
             p43 p43Var = (p43) element;
@@ -1314,7 +1314,7 @@ public final class ComposeRunner implements ActivityResultParser {
             Trace.endSection();
             return;
         }
-        g33 state = (g33) obj;
+        ThreadContextState state = (ThreadContextState) obj;
         p43[] elements = state.c;
         // Restore in reverse order of entry.
         for (int i = elements.length - 1; i >= 0; i--) {

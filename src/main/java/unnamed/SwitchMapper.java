@@ -169,7 +169,7 @@ public final class SwitchMapper implements tr0 {
             }
             default: {
                 // Stores the element at the state's next slot and advances the index.
-                g33 state = (g33) obj;
+                ThreadContextState state = (ThreadContextState) obj;
                 e50 element = (e50) obj2;
                 if (element instanceof p43) {
                     p43 p43Var = (p43) element;

@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** The main-thread dispatcher (Dispatchers.Main), loaded once. */
-public final class ev1 {
+public final class MainDispatcher {
     public static final MainCoroutineDispatcher a = Dispatchers.getMain();
 
-    private ev1() {
+    private MainDispatcher() {
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * What ComposeRunner.enterContext keeps for a context with several thread elements (p43), for
  * exitContext to undo in reverse order: each element (c) and the value it left (b).
  */
-public final class g33 {
+public final class ThreadContextState {
     public final g50 a;
     public final Object[] b;
     public final p43[] c;
     public int d;
 
-    public g33(int count, g50 context) {
+    public ThreadContextState(int count, g50 context) {
         this.a = context;
         this.b = new Object[count];
         this.c = new p43[count];
