@@ -2,9 +2,9 @@ package unnamed;
 
 /** The element of r71.f's node: where backdrop's bitmap lies (the top-left of the container it is first in). */
 public class BackdropOriginElement extends ModifierNodeElement {
-    public final fk1 backdrop;
+    public final GlassBackdrop backdrop;
 
-    public BackdropOriginElement(fk1 backdrop) {
+    public BackdropOriginElement(GlassBackdrop backdrop) {
         this.backdrop = backdrop;
     }
 

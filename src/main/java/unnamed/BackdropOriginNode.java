@@ -8,9 +8,9 @@ import android.graphics.Canvas;
  * in a box, where it takes no room).
  */
 public final class BackdropOriginNode extends LayoutNode implements CanvasDrawNode {
-    public fk1 backdrop;
+    public GlassBackdrop backdrop;
 
-    public BackdropOriginNode(fk1 backdrop) {
+    public BackdropOriginNode(GlassBackdrop backdrop) {
         this.backdrop = backdrop;
     }
 

@@ -625,7 +625,7 @@ public abstract class ClockSettingsKt {
                 }
                 return;
             }
-            fk1 theme = r71.P(backgroundSource, composer);
+            GlassBackdrop theme = r71.P(backgroundSource, composer);
             boolean dark = ListFactory.isDarkTheme((Composer) composer);
             AppSettings preview = backgroundSource.previewSettings();
             // Rebuilt when the preview revision, the dark flag or the preview object changes. With

@@ -1087,7 +1087,7 @@ public final class ComposeRunner implements ActivityResultParser {
         return !r71.F(semanticsNode) && (semanticsNode.d.isMergingSemanticsOfDescendants || semanticsNode.q() && hasContent);
     }
 
-    public static final kx1 thenHandler(kx1 modifier, fk1 handler) {
+    public static final kx1 thenHandler(kx1 modifier, GlassBackdrop handler) {
         modifier.getClass();
         handler.getClass();
         return modifier.d(new gk1(handler));

@@ -58,7 +58,7 @@ public final class CompositeIterator implements Iterator, y81 {
          case 1:
             return (Map.Entry)((TrieIterator2)source).next();
          default:
-            return (h83)((Iterator)source).next();
+            return (VectorNode)((Iterator)source).next();
       }
    }
 

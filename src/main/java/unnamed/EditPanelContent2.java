@@ -48,9 +48,9 @@ public final class EditPanelContent2 implements tr0 {
     public final yr0 onTransform;
     public final ObservableState transformState;
     public final pr0 onFocusChange;
-    // OverlaySource = fk1 (the glass backdrop) and colors = the glass style (DragOffsetState): the focus overlay
+    // OverlaySource = GlassBackdrop (the glass backdrop) and colors = the glass style (DragOffsetState): the focus overlay
     // hands both to SettingsHolder2.GlassPanel (FocusOverlay is GlassPanel: the same 13 arguments PageGridContent passes it).
-    public final fk1 overlaySource;
+    public final GlassBackdrop overlaySource;
     public final boolean overlayEnabled;
     public final DragOffsetState colors;
     public final boolean darkMode;
@@ -133,7 +133,7 @@ public final class EditPanelContent2 implements tr0 {
             Callback4 rightHandle, float[] leftValues, float[] rightValues, ObservableState gestureState,
             yr0 onGesture, boolean gesturesEnabled, int mode, SharedPreferences preferences, Bounds contentBounds,
             ur0 overlayContent, yr0 onTransform, ObservableState transformState, pr0 onFocusChange,
-            fk1 overlaySource, boolean overlayEnabled, DragOffsetState colors, boolean darkMode,
+            GlassBackdrop overlaySource, boolean overlayEnabled, DragOffsetState colors, boolean darkMode,
             OverlayConfig overlayConfig, d12 colorsState, d12 activeTool, d12 activeLayer, d12 activeSlot,
             d12 activeEdge, PanelConfig panelConfig, d12 zoomState, d12 panState, d12 overlayHeight,
             float panelWidthDp, d12 compactOffset, boolean showAdvanced, pr0 onOptionChange, OptionSet options,
@@ -509,7 +509,7 @@ public final class EditPanelContent2 implements tr0 {
             // The first three branches give the same modifier. They differ only in their group
             // key, so the slot layout stays stable when the reason changes.
             boolean handleActive = SettingsHolder2.isHandleActive(activeHandle, isCompact, activeTool, activeLayer, activeSlot);
-            fk1 overlaySource = this.overlaySource;
+            GlassBackdrop overlaySource = this.overlaySource;
             boolean overlayEnabled = this.overlayEnabled;
             DragOffsetState colors = this.colors;
             kx1 contentModifier;

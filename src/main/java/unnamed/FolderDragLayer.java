@@ -711,7 +711,7 @@ public abstract class FolderDragLayer {
         composer.e0(-1968229144);
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.f(activity) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            fk1 bitmapCache = r71.Q(source.getBitmapCache(), composer);
+            GlassBackdrop bitmapCache = r71.Q(source.getBitmapCache(), composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = source.getTooltipNode();
             // The style is recomputed when the settings revision, the dark theme flag or the
@@ -2543,7 +2543,7 @@ public abstract class FolderDragLayer {
             }
             d12 popupSize = (d12) cached;
             mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
-            fk1 backdrop = r71.P(bgSource, composer);
+            GlassBackdrop backdrop = r71.P(bgSource, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = bgSource.getSettings();
             db2 activePage = bgSource.activePage;

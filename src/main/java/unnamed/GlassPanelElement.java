@@ -2,12 +2,12 @@ package unnamed;
 
 /** The element of SettingsHolder2.GlassPanel's surface: backdrop, style, blur radius (dp) and shape. */
 public final class GlassPanelElement extends ModifierNodeElement {
-    public final fk1 backdrop;
+    public final GlassBackdrop backdrop;
     public final DragOffsetState style;
     public final float blurRadius;
     public final tq2 shape;
 
-    public GlassPanelElement(fk1 backdrop, DragOffsetState style, float blurRadius, tq2 shape) {
+    public GlassPanelElement(GlassBackdrop backdrop, DragOffsetState style, float blurRadius, tq2 shape) {
         this.backdrop = backdrop;
         this.style = style;
         this.blurRadius = blurRadius;

@@ -10,13 +10,13 @@ import android.graphics.Path;
  * edgeWidth dp at highlightStrength.
  */
 public final class GlassPanelNode extends LayoutNode implements CanvasDrawNode {
-    public fk1 backdrop;
+    public GlassBackdrop backdrop;
     public DragOffsetState style;
     public float blurRadius;
     public tq2 shape;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public GlassPanelNode(fk1 backdrop, DragOffsetState style, float blurRadius, tq2 shape) {
+    public GlassPanelNode(GlassBackdrop backdrop, DragOffsetState style, float blurRadius, tq2 shape) {
         this.backdrop = backdrop;
         this.style = style;
         this.blurRadius = blurRadius;

@@ -29,7 +29,7 @@ public final class PanelContent implements tr0 {
     public final String panelKey;
     public final d12 dismissing;
     public final d12 dragOffset;
-    public final fk1 theme;
+    public final GlassBackdrop theme;
     public final BackgroundSource backgroundSource;
     public final uc alpha;
     public final d12 targetBounds;
@@ -55,7 +55,7 @@ public final class PanelContent implements tr0 {
     public final tr0 onClose;
     public final za2 scaleState;
 
-    public PanelContent(lz accentColour, String panelKey, d12 dismissing, d12 dragOffset, fk1 theme, BackgroundSource backgroundSource,
+    public PanelContent(lz accentColour, String panelKey, d12 dismissing, d12 dragOffset, GlassBackdrop theme, BackgroundSource backgroundSource,
                         uc alpha, d12 targetBounds, RectF originRect, float cornerRadius, float cardRadius, o80 density, float[] cornerBuffer,
                         vv2 cardAlpha, DragState glassHost, float panelScale, AppSettings preview, LauncherActivity activity,
                         SuperellipseShape shape, float intensity, uc progress, float[] secondBuffer, float maxRadius, float maxHeight,

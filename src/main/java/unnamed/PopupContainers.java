@@ -23,7 +23,7 @@ public final class PopupContainers {
             qs0 composer, int changed, int defaults) {
         composer.startReplaceGroup(-1570239611);
         BackgroundSource source = activity.backgroundSource;
-        fk1 glassBackdrop = (defaults & 64) != 0 || backdrop == null ? r71.Q(source.getBitmapCache(), composer) : (fk1) backdrop;
+        GlassBackdrop glassBackdrop = (defaults & 64) != 0 || backdrop == null ? r71.Q(source.getBitmapCache(), composer) : (GlassBackdrop) backdrop;
         DragOffsetState glassStyle;
         if ((defaults & 256) == 0 && style != null) {
             glassStyle = (DragOffsetState) style;

@@ -249,7 +249,7 @@ public final class SettingsHolder2 {
      * in, containerHeight px high (FolderDragLayer's popup passes the container's height, PageGridContent its box's).
      * Every caller leaves extra (null) and extraFlag (false) at their defaults.
      */
-    public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float containerHeight, tq2 shape, Object modifier,
+    public static void GlassPanel(GlassBackdrop backdrop, DragOffsetState style, boolean interactive, float containerHeight, tq2 shape, Object modifier,
             Object extra, boolean extraFlag, Object layerBlock, Object content, qs0 composer, int changed, int defaults) {
         // the blur radius read from the style (nk.j, the popup's morph, takes a blur radius beside the container
         // height). interactive (true only in the settings preview's search pill) changes nothing any caller shows.

@@ -4,11 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Picture;
 
 /**
- * A layer backdrop (fk1 mode 2): ModifierStyles.styled records the content of the node it styles
+ * A layer backdrop (GlassBackdrop mode 2): ModifierStyles.styled records the content of the node it styles
  * here as it draws, through onDraw (PageGridContent's DelayedAction 1: the content as drawn), and
  * the glass panels inside show it blurred.
  */
-public final class ShapeRenderer extends fk1 {
+public final class ShapeRenderer extends GlassBackdrop {
     /** What is drawn of the recorded content, given this renderer (drawContent): a ValueCallback. */
     public Object onDraw;
     /** The last recording; null before the first. */

@@ -42,7 +42,7 @@ public class Trajectory {
     // EditPanelContent2's glass overlay modifier (backdrop, shape, effects, start, layer block, end, flags: the
     // backdrop library's drawBackdrop shape). Its one caller, EditPanelContent2, is never created, and the effects scope
     // its blocks draw into is written nowhere, so it throws naming that dead caller.
-    public static kx1 tracking(hx1 modifier, fk1 backdrop, er0 shape, pr0 effects, er0 onStart, pr0 layerBlock, pr0 onEnd,
+    public static kx1 tracking(hx1 modifier, GlassBackdrop backdrop, er0 shape, pr0 effects, er0 onStart, pr0 layerBlock, pr0 onEnd,
             int flags) {
         throw new UnsupportedOperationException("EditPanelContent2's Trajectory.tracking: never created");
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Node of a vector tree with its transform, clip path and children. Iteration uses VectorGroupIterator.
  */
-public final class VectorGroup extends h83 implements Iterable, y81 {
+public final class VectorGroup extends VectorNode implements Iterable, y81 {
     public final String name;
     public final float rotation;
     public final float pivotX;

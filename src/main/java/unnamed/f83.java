@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-/** A vector group being built: its child nodes (h83) in drawing order, iterated by CompositeIterator. */
-public final class f83 extends h83 implements Iterable {
+/** A vector group being built: its child nodes (VectorNode) in drawing order, iterated by CompositeIterator. */
+public final class f83 extends VectorNode implements Iterable {
     public final ArrayList m;
 
     public f83(ArrayList children) {

@@ -105,7 +105,7 @@ public final class nk {
      * interactive is handed to the panel; highlightRect/highlightCorner (the anchor's highlight) is
      * the merge's source when no merge rect is given and otherwise not drawn here.
      */
-    public static void j(er0 progress, eh2 originRect, float originCorner, eh2 popupRect, float popupCorner, float blurRadius, fk1 backdrop,
+    public static void j(er0 progress, eh2 originRect, float originCorner, eh2 popupRect, float popupCorner, float blurRadius, GlassBackdrop backdrop,
                          DragOffsetState style, float containerHeight, er0 visibility, boolean interactive, eh2 highlightRect,
                          float highlightCorner, eh2 mergeRect, float mergeCorner, qs0 composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1730493337);
@@ -121,7 +121,7 @@ public final class nk {
         composer.end(false);
     }
 
-    private static void morphPanel(eh2 from, float fromCorner, eh2 to, float toCorner, float p, float alpha, float blurRadius, fk1 backdrop,
+    private static void morphPanel(eh2 from, float fromCorner, eh2 to, float toCorner, float p, float alpha, float blurRadius, GlassBackdrop backdrop,
                                    DragOffsetState style, float containerHeight, boolean interactive, Density density, qs0 composer) {
         float left = from.a + (to.a - from.a) * p;
         float top = from.b + (to.b - from.b) * p;

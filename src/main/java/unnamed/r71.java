@@ -63,37 +63,37 @@ public final class r71 {
         return ((PackedOffset) state.getValue()).packed;
     }
 
-    // the glass backdrop (fk1) of a bitmap or of the home state, and where it lies.
+    // the glass backdrop (GlassBackdrop) of a bitmap or of the home state, and where it lies.
 
     /** A backdrop of bitmap, remembered while bitmap stays the same (FolderDragLayer.showUndoBar's bitmap cache). */
-    public static fk1 Q(Bitmap bitmap, qs0 composer) {
+    public static GlassBackdrop Q(Bitmap bitmap, qs0 composer) {
         Composer c = (Composer) composer;
         boolean changed = c.changed(bitmap);
         Object slot = c.rememberedValue();
         if (changed || slot == Composer.EMPTY) {
-            slot = new fk1(bitmap);
+            slot = new GlassBackdrop(bitmap);
             c.updateRememberedValue(slot);
         }
-        return (fk1) slot;
+        return (GlassBackdrop) slot;
     }
 
     /** A backdrop of source's backdrop bitmap (as it is drawn), remembered per source. */
-    public static fk1 P(BackgroundSource source, qs0 composer) {
+    public static GlassBackdrop P(BackgroundSource source, qs0 composer) {
         Composer c = (Composer) composer;
         boolean changed = c.changed(source);
         Object slot = c.rememberedValue();
         if (changed || slot == Composer.EMPTY) {
-            slot = new fk1(source);
+            slot = new GlassBackdrop(source);
             c.updateRememberedValue(slot);
         }
-        return (fk1) slot;
+        return (GlassBackdrop) slot;
     }
 
     /**
      * Where backdrop's bitmap lies: a node that takes no room, first in the container the glass is
      * drawn over (each caller puts it there), whose top-left it gives the backdrop.
      */
-    public static void f(fk1 backdrop, qs0 composer, int changed) {
+    public static void f(GlassBackdrop backdrop, qs0 composer, int changed) {
         BoxLayouts.emptyBox(NoOpModifier.INSTANCE.then(new BackdropOriginElement(backdrop)), composer, changed);
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A glass panel shows the part of its backdrop behind it (fk1.drawBehind), moved by the backdrop's origin. */
+/** A glass panel shows the part of its backdrop behind it (GlassBackdrop.drawBehind), moved by the backdrop's origin. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class, qualifiers = "w400dp-h600dp-hdpi")
@@ -31,7 +31,7 @@ public class GlassBackdropTest {
         sourceCanvas.drawRect(0, 0, 50, 100, paint);
         paint.setColor(Color.BLUE);
         sourceCanvas.drawRect(50, 0, 100, 100, paint);
-        fk1 backdrop = new fk1(source);
+        GlassBackdrop backdrop = new GlassBackdrop(source);
 
         Bitmap panel = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         backdrop.drawBehind(new Canvas(panel), 70, 40, 20, 20, 4);
@@ -62,7 +62,7 @@ public class GlassBackdropTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ContentHost.setContent(activity, (tr0) (composer, changed) -> {
             qs0 c = (qs0) composer;
-            fk1 backdrop = r71.Q(source, c);
+            GlassBackdrop backdrop = r71.Q(source, c);
             r71.f(backdrop, c, 0);
             // 300 px right of the origin at hdpi (200 dp), 100 dp square: over the blue half.
             SettingsHolder2.GlassPanel(backdrop, style, false, 900.0F, Shapes.RECTANGLE,

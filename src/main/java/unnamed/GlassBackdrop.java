@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * backdrop bitmap, as it is drawn; mode 2 (ShapeRenderer, ModifierStyles.rememberStyle): the
  * content a styled node recorded, at that node's place in the root.
  */
-public class fk1 {
+public class GlassBackdrop {
     public final byte mode;
     public final Bitmap bitmap;
     public final BackgroundSource source;
@@ -25,16 +25,16 @@ public class fk1 {
     final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     /** Mode 0: bitmap (r71.Q). */
-    public fk1(Bitmap bitmap) {
+    public GlassBackdrop(Bitmap bitmap) {
         this((byte) 0, bitmap, null);
     }
 
     /** Mode 1: source's backdrop bitmap (r71.P). */
-    public fk1(BackgroundSource source) {
+    public GlassBackdrop(BackgroundSource source) {
         this((byte) 1, null, source);
     }
 
-    protected fk1(byte mode, Bitmap bitmap, BackgroundSource source) {
+    protected GlassBackdrop(byte mode, Bitmap bitmap, BackgroundSource source) {
         this.mode = mode;
         this.bitmap = bitmap;
         this.source = source;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node of a vector image: a group or a path. */
-public abstract class h83 {
+public abstract class VectorNode {
 }
