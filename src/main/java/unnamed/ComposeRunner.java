@@ -493,7 +493,7 @@ public final class ComposeRunner implements ActivityResultParser {
         pr0 function13 = function12;
         sg2 sg2Var = composer.u();
         if (sg2Var != null) {
-            sg2Var.d = new jc(function1, modifier, function13, i, i2);
+            sg2Var.d = new ViewHostRestart(function1, modifier, function13, i, i2);
         }
     }
 

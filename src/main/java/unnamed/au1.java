@@ -65,7 +65,7 @@ public final class au1 implements tr0, StatusCallback {
                     // values read by every later pair.
                     Object insetsEffect = composer.R();
                     if (insetsChanged || insetsEffect == empty) {
-                        insetsEffect = new ju1(statusBarTop, activity, navBarBottom, null);
+                        insetsEffect = new SettingsInsetsEffect(statusBarTop, activity, navBarBottom, null);
                         composer.m0(insetsEffect);
                     }
                     AnimationSpecs.launchedEffect(statusBarTopKey, navBarBottomKey, (tr0) insetsEffect, composer);

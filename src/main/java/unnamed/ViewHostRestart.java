@@ -1,14 +1,14 @@
 package unnamed;
 
 /** ComposeRunner.viewHost's restart: reruns it with the caller's masks, forced to run. */
-public final class jc implements TwoArgFunction {
+public final class ViewHostRestart implements TwoArgFunction {
     public final pr0 factory;
     public final kx1 modifier;
     public final pr0 update;
     public final int changed;
     public final int defaults;
 
-    public jc(pr0 factory, kx1 modifier, pr0 update, int changed, int defaults) {
+    public ViewHostRestart(pr0 factory, kx1 modifier, pr0 update, int changed, int defaults) {
         this.factory = factory;
         this.modifier = modifier;
         this.update = update;

@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
  * layouts (DockListLayout) place the dock and panels clear of the bars (the activity's
  * statusBarHeight and navigationBarHeight).
  */
-public final class ju1 extends TypedSlot implements TwoArgFunction {
+public final class SettingsInsetsEffect extends TypedSlot implements TwoArgFunction {
     public final int statusBarTop;
     public final MainActivity activity;
     public final int navBarBottom;
 
-    public ju1(int statusBarTop, MainActivity activity, int navBarBottom, Continuation continuation) {
+    public SettingsInsetsEffect(int statusBarTop, MainActivity activity, int navBarBottom, Continuation continuation) {
         super(2, continuation);
         this.statusBarTop = statusBarTop;
         this.activity = activity;
@@ -24,12 +24,12 @@ public final class ju1 extends TypedSlot implements TwoArgFunction {
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        return new ju1(statusBarTop, activity, navBarBottom, continuation);
+        return new SettingsInsetsEffect(statusBarTop, activity, navBarBottom, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ju1) create((Continuation) continuation, scope)).invokeSuspend(o73.a);
+        return ((SettingsInsetsEffect) create((Continuation) continuation, scope)).invokeSuspend(o73.a);
     }
 
     @Override
