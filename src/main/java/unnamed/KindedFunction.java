@@ -374,21 +374,21 @@ public final class KindedFunction implements pr0 {
                     builder.append(commit.buffer.e.length());
                     builder.append(", newCursorPosition=");
                     description = c4.j(builder, commit.cursorOffset, ')');
-                } else if (command instanceof qp2) {
+                } else if (command instanceof SetComposingTextCommand) {
                     StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                    qp2 composing = (qp2) command;
+                    SetComposingTextCommand composing = (SetComposingTextCommand) command;
                     builder.append(composing.a.e.length());
                     builder.append(", newCursorPosition=");
                     description = c4.j(builder, composing.b, ')');
-                } else if (command instanceof pp2) {
-                    description = ((pp2) command).toString();
+                } else if (command instanceof SetComposingRegionCommand) {
+                    description = ((SetComposingRegionCommand) command).toString();
                 } else if (command instanceof DeleteSurroundingTextCommand) {
                     description = ((DeleteSurroundingTextCommand) command).toString();
                 } else if (command instanceof DeleteSurroundingCodePoints) {
                     description = ((DeleteSurroundingCodePoints) command).toString();
-                } else if (command instanceof rp2) {
-                    description = ((rp2) command).toString();
-                } else if (command instanceof um0) {
+                } else if (command instanceof SetSelectionCommand) {
+                    description = ((SetSelectionCommand) command).toString();
+                } else if (command instanceof FinishComposingTextCommand) {
                     description = "FinishComposingTextCommand()";
                 } else if (command instanceof DeleteAllCommand) {
                     description = "DeleteAllCommand()";

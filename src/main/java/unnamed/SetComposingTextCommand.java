@@ -1,11 +1,11 @@
 package unnamed;
 
 /** SetComposingTextCommand: puts text a at the composition (or the selection), cursor placed by b as in InputConnection. */
-public final class qp2 implements EditCommand {
+public final class SetComposingTextCommand implements EditCommand {
     public final le a;
     public final int b;
 
-    public qp2(le text, int newCursorPosition) {
+    public SetComposingTextCommand(le text, int newCursorPosition) {
         this.a = text;
         this.b = newCursorPosition;
     }

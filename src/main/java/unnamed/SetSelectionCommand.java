@@ -1,11 +1,11 @@
 package unnamed;
 
 /** SetSelectionCommand: moves the selection to the range. */
-public final class rp2 implements EditCommand {
+public final class SetSelectionCommand implements EditCommand {
     public final int a;
     public final int b;
 
-    public rp2(int start, int end) {
+    public SetSelectionCommand(int start, int end) {
         this.a = start;
         this.b = end;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FinishComposingTextCommand: commits the composition and ends it. */
-public final class um0 implements EditCommand {
+public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final String toString() {
         return "FinishComposingTextCommand()";
