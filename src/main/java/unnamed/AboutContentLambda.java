@@ -95,7 +95,7 @@ public final class AboutContentLambda implements tr0 {
                     ComposeRuntime.init(composer, updater4);
                     kc updater5 = e20.d;
                     ComposeRuntime.set(updater5, composer, composed);
-                    ul boxAlignment = x2.i;
+                    BiasAlignment boxAlignment = x2.i;
                     kx1 avatarModifier = o60.s(yi.s(ds2.l(anyChanges, 80.0f), js0.a), colors.c, q71.m1);
                     gw1 boxMeasurePolicy = jo.c(boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.T);

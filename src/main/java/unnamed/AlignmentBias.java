@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A two-dimensional alignment by biases, under the name some files give it: see ul. */
+/** A two-dimensional alignment by biases, under the name some files give it: see BiasAlignment. */
 public interface AlignmentBias extends BoxAlignment {
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** The alignments under the names some files give them (the same objects as x2's). */
 public final class Alignments {
-    public static final ul topStart = x2.e;
-    public static final ul TOP_START = x2.e;
-    public static final ul TopStart = x2.e;
-    public static final ul center = x2.i;
-    public static final ul CENTER = x2.i;
-    public static final ul BOX_CENTER = x2.i;
-    public static final ul centerEnd = x2.j;
-    public static final ul CENTER_END = x2.j;
+    public static final BiasAlignment topStart = x2.e;
+    public static final BiasAlignment TOP_START = x2.e;
+    public static final BiasAlignment TopStart = x2.e;
+    public static final BiasAlignment center = x2.i;
+    public static final BiasAlignment CENTER = x2.i;
+    public static final BiasAlignment BOX_CENTER = x2.i;
+    public static final BiasAlignment centerEnd = x2.j;
+    public static final BiasAlignment CENTER_END = x2.j;
     public static final sl START = x2.q;
     public static final sl Start = x2.q;
     public static final sl start = x2.q;
@@ -23,7 +23,7 @@ public final class Alignments {
     public static final tl TOP_VERTICAL = x2.n;
     public static final tl Bottom = x2.p;
     // bottom's one reader (drawSearchPill) aligns a box with it, so it is the box's BottomCenter (x2.l).
-    public static final ul bottom = x2.l;
+    public static final BiasAlignment bottom = x2.l;
     public static final tl CENTER_VERTICALLY = x2.o;
     public static final tl CenterVertically = x2.o;
     public static final tl centerVertically = x2.o;
@@ -35,7 +35,7 @@ public final class Alignments {
     private Alignments() {
     }
     /** A box's content alignment where none is given: top start. */
-    public static final ul boxAlignment = x2.e;
+    public static final BiasAlignment boxAlignment = x2.e;
     /** A row's vertical alignment: centred. */
     public static final tl rowAlignment = x2.o;
     /** A column's horizontal alignment where none is given: start. */
@@ -47,7 +47,7 @@ public final class Alignments {
 
     // the alignments SearchPanelContent names. Its root box and its icon strip (items placed by
     // explicit offsets) take a box's default, top start; its label row centres the icon beside the label.
-    public static final ul panelAlignment = x2.e;
-    public static final ul iconRowAlignment = x2.e;
+    public static final BiasAlignment panelAlignment = x2.e;
+    public static final BiasAlignment iconRowAlignment = x2.e;
     public static final tl rowVerticalAlignment = x2.o;
 }

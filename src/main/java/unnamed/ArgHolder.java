@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A two-dimensional alignment under the name the box layers give it; ul is one. */
+/** A two-dimensional alignment under the name the box layers give it; BiasAlignment is one. */
 public interface ArgHolder extends BoxAlignment {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A two-dimensional alignment, under the name some files give it: see ul. */
+/** A two-dimensional alignment, under the name some files give it: see BiasAlignment. */
 public interface BoxAlignment {
     /** Where content of size (packed ints) goes in space (packed ints): a packed int offset. */
     long align(long size, long space, LayoutDirection2 layoutDirection);

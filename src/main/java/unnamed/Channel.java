@@ -5,7 +5,7 @@ package unnamed;
  * sets how fast. A component is at rest once it is within visibilityThreshold of the target and
  * moves less than that in a 60 Hz frame. A null threshold means 0.01.
  */
-public class Channel<T> implements AnimationSpec<T>, vm0<T> {
+public class Channel<T> implements AnimationSpec<T>, FiniteAnimationSpec<T> {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -264,7 +264,7 @@ public final class EditPanelContent2 implements tr0 {
     public final Object g(Object o, Object o1) {
         qs0 composer = (qs0) o;
         int changedFlags = (Integer) o1;
-        ul topStart = x2.e;
+        BiasAlignment topStart = x2.e;
         // Bit 0 forces composition. When the low two bits equal 2 and nothing forces it, the whole
         // body is skipped through composer.X().
         boolean shouldCompose = composer.U(changedFlags & 1, (changedFlags & 3) != 2);

@@ -5,7 +5,7 @@ package unnamed;
  * mede com tamanho zero e não posiciona o filho.
  */
 public final class FadingMeasureNode extends d80 implements uk1, v20 {
-    public ul background = x2.m;
+    public BiasAlignment background = x2.m;
     public float alpha = 0.2f;
     public final uc activeAlpha;
     public final uc inactiveAlpha;

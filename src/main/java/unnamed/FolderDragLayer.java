@@ -1484,8 +1484,8 @@ public abstract class FolderDragLayer {
 
     public static final void drawFolderDragLayer(BackgroundSource backgroundSource, LauncherActivity launcherActivity, qs0 composer, int changed) {
         GlassShape dotShape = q71.m1;
-        ul dotAlignment = x2.i;
-        ul layerAlignment = x2.e;
+        BiasAlignment dotAlignment = x2.i;
+        BiasAlignment layerAlignment = x2.e;
         composer.e0(1078866770);
         // Each argument adds one of two flags: 4 or 2 for the source, 32 or 16 for the activity.
         // The caller's bits are kept below them. Later checks mask these bits, so the flag values
@@ -2508,7 +2508,7 @@ public abstract class FolderDragLayer {
      * one conditional outside a d0()/t() group, shifts every later slot.
      */
     public static final void PopupOverlay(MenuState menu, BackgroundSource bgSource, LauncherActivity activity, boolean isBottomSheet, er0 onItemClick, qs0 composer, int changed) {
-        ul alignment = x2.e;
+        BiasAlignment alignment = x2.e;
         boolean circularOrigin = menu.startFromQuarterIcon;
         RectF originBounds = menu.morphFromCard;
         boolean tinted = menu.iconTint;

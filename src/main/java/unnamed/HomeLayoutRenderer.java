@@ -67,15 +67,15 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
     /**
      * Each axis uses -1, 0 or 1, with -1 for left and top, as the names show.
      */
-    public static final ul ANCHOR_TOP_LEFT = new ul(-1.0F, -1.0F);
-    public static final ul ANCHOR_TOP = new ul(0.0F, -1.0F);
-    public static final ul ANCHOR_TOP_RIGHT = new ul(1.0F, -1.0F);
-    public static final ul ANCHOR_LEFT = new ul(-1.0F, 0.0F);
-    public static final ul ANCHOR_CENTER = new ul(0.0F, 0.0F);
-    public static final ul ANCHOR_RIGHT = new ul(1.0F, 0.0F);
-    public static final ul ANCHOR_BOTTOM_LEFT = new ul(-1.0F, 1.0F);
-    public static final ul ANCHOR_BOTTOM = new ul(0.0F, 1.0F);
-    public static final ul ANCHOR_BOTTOM_RIGHT = new ul(1.0F, 1.0F);
+    public static final BiasAlignment ANCHOR_TOP_LEFT = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment ANCHOR_TOP = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment ANCHOR_TOP_RIGHT = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment ANCHOR_LEFT = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment ANCHOR_CENTER = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment ANCHOR_RIGHT = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment ANCHOR_BOTTOM_LEFT = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment ANCHOR_BOTTOM = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment ANCHOR_BOTTOM_RIGHT = new BiasAlignment(1.0F, 1.0F);
     public static final tl OFFSET_NEGATIVE = new tl(-1.0F);
     public static final tl OFFSET_ZERO = new tl(0.0F);
     public static final tl OFFSET_POSITIVE = new tl(1.0F);

@@ -7,7 +7,7 @@ import java.util.Map;
  * the value goes from the first's value to the second's along the first's easing; the start value
  * stands at time 0 and the target at durationMillis unless a keyframe is put there.
  */
-public final class KeyframesSpec<T> implements AnimationSpec<T>, vm0<T> {
+public final class KeyframesSpec<T> implements AnimationSpec<T>, FiniteAnimationSpec<T> {
     public final KeyframesConfig config;
     private final int[] times;
     private final Keyframe[] frames;

@@ -172,9 +172,9 @@ public final class KindedFunction implements pr0 {
                             final gm cacheRef = node.outline;
                             z8 bitmap = cacheRef.a;
                             AndroidCanvas canvas = cacheRef.b;
-                            t31 currentConfig;
+                            ImageBitmapConfig currentConfig;
                             if (bitmap != null) {
-                                currentConfig = new t31(bitmap.a());
+                                currentConfig = new ImageBitmapConfig(bitmap.a());
                             } else {
                                 currentConfig = null;
                             }
@@ -182,9 +182,9 @@ public final class KindedFunction implements pr0 {
                             // With no cached bitmap this ends false. A cached config of 0 matches
                             // any requested config; any other cached config must equal config.
                             if (currentConfig == null || currentConfig.a != 0) {
-                                t31 cachedConfig;
+                                ImageBitmapConfig cachedConfig;
                                 if (bitmap != null) {
-                                    cachedConfig = new t31(bitmap.a());
+                                    cachedConfig = new ImageBitmapConfig(bitmap.a());
                                 } else {
                                     cachedConfig = null;
                                 }

@@ -82,7 +82,7 @@ public final class PageGridContent implements ContentFunction {
         MeasureInfo scope = (MeasureInfo) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        ul alignment = Alignments.topStart;
+        BiasAlignment alignment = Alignments.topStart;
         // When the low two bits are clear, the caller gave no change information for scope. The
         // composer is asked instead, and the answer is recorded as 4 if scope changed or 2 if it
         // did not.

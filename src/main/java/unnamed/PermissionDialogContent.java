@@ -135,7 +135,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     float intensity = (surfaceStyle != null ? surfaceStyle.squashStretch : 0.15f) * 1.35f / 0.15f;
                     // The pill sits at the bottom centre, 20 above the navigation bars (safeAreaPadding = o60.X,
                     // navigationBarsPadding, as FolderDragLayer's undo bar row pads): HomeLayoutRenderer's bottom anchor.
-                    ul alignment = HomeLayoutRenderer.ANCHOR_BOTTOM;
+                    BiasAlignment alignment = HomeLayoutRenderer.ANCHOR_BOTTOM;
                     UiModifier undoModifier = FolderDragLayer.withTooltip(ColorSet.height(ScreenContent.paddingEdges(o60.X(BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 0.0f, 0.0f, 20.0f, 7), 48.0f), backgroundSource, "undo", composer, 384);
                     // EMPTY marks a slot never written, so this capture-free lambda is built once
                     // and kept across recompositions.

@@ -70,7 +70,7 @@ public final class PickerColumn implements vr0 {
             float fontSize = yv1.J(11.0F, 13.0F, ((Number) animated.getValue()).floatValue());
             // A fraction of exactly 0.5 still gets vq0.f.
             vq0 weight = ((Number) animated.getValue()).floatValue() > 0.5F ? vq0.h : vq0.f;
-            ul alignment = x2.i;
+            BiasAlignment alignment = x2.i;
             hx1 modifier = hx1.a;
             kx1 sized = ds2.h(ds2.p(modifier, 108.0F), 48.0F);
             // | rather than || so every composer call runs, whatever an earlier one returned.

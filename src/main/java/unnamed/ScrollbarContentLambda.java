@@ -37,7 +37,7 @@ public final class ScrollbarContentLambda implements Function3 {
         composer.startReplaceGroup(-1401263377);
         if (Boolean.TRUE.equals(visible)) {
             float fraction = ((Number) scrollbarState.getValue()).floatValue();
-            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(new ul(0.0F, fraction * 2.0F - 1.0F), false),
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(new BiasAlignment(0.0F, fraction * 2.0F - 1.0F), false),
                     SizeModifiers.fillMaxHeight(SizeModifiers.width(scrollbarLayer, 4.0F), 1.0F)
                             .then(new BackgroundElement(Colors.withAlpha(0.2F, Colors.WHITE), 2.0F)));
             ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false),

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Slide {
     public final pr0 slideOffset;
-    public final vm0 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public Slide(vm0 animationSpec, pr0 slideOffset) {
+    public Slide(FiniteAnimationSpec animationSpec, pr0 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

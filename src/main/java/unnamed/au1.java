@@ -311,7 +311,7 @@ public final class au1 implements tr0, StatusCallback {
                         composer.m0(next);
                     }
                     er0 onNext = (er0) next;
-                    ul indicatorAlignment = x2.g;
+                    BiasAlignment indicatorAlignment = x2.g;
                     oo boxScope = oo.a;
                     hx1 modifierCompanion = hx1.a;
                     kx1 alignedModifier = boxScope.a(modifierCompanion, indicatorAlignment);

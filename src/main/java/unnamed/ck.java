@@ -16,11 +16,11 @@ public final class ck {
     }
 
     /**
-     * A new image of the given size in pixels and config (t31 codes: 0 ARGB_8888, 1 ALPHA_8,
+     * A new image of the given size in pixels and config (ImageBitmapConfig codes: 0 ARGB_8888, 1 ALPHA_8,
      * 2 RGB_565, 3 RGBA_F16, 4 HARDWARE).
      */
     public static z8 g(int width, int height, int config) {
-        return new z8(Bitmap.createBitmap(width, height, t31.toAndroid(config)));
+        return new z8(Bitmap.createBitmap(width, height, ImageBitmapConfig.toAndroid(config)));
     }
 
     /** The context of a coroutine launched in scope: the scope's context plus context (kotlinx's newCoroutineContext). */

@@ -4,7 +4,7 @@ package unnamed;
  * A tween (TweenSpec): after delayMillis the value goes from start to target in durationMillis,
  * along easing (the fast-out-slow-in curve when null).
  */
-public class v53<T> implements AnimationSpec<T>, vm0<T> {
+public class v53<T> implements AnimationSpec<T>, FiniteAnimationSpec<T> {
     public final int durationMillis;
     public final int delayMillis;
     public final FloatTransform easing;

@@ -2,15 +2,15 @@ package unnamed;
 
 /** The alignments under their short names, corner and edge ones first, then the one-axis ones. */
 public final class x2 {
-    public static final ul e = new ul(-1f, -1f);
-    public static final ul f = new ul(0f, -1f);
-    public static final ul g = new ul(1f, -1f);
-    public static final ul h = new ul(-1f, 0f);
-    public static final ul i = new ul(0f, 0f);
-    public static final ul j = new ul(1f, 0f);
-    public static final ul k = new ul(-1f, 1f);
-    public static final ul l = new ul(0f, 1f);
-    public static final ul m = new ul(1f, 1f);
+    public static final BiasAlignment e = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment f = new BiasAlignment(0f, -1f);
+    public static final BiasAlignment g = new BiasAlignment(1f, -1f);
+    public static final BiasAlignment h = new BiasAlignment(-1f, 0f);
+    public static final BiasAlignment i = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment j = new BiasAlignment(1f, 0f);
+    public static final BiasAlignment k = new BiasAlignment(-1f, 1f);
+    public static final BiasAlignment l = new BiasAlignment(0f, 1f);
+    public static final BiasAlignment m = new BiasAlignment(1f, 1f);
     public static final tl n = new tl(-1f);
     public static final tl o = new tl(0f);
     public static final tl p = new tl(1f);

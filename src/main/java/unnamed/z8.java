@@ -10,8 +10,8 @@ public class z8 {
         this.a = bitmap;
     }
 
-    /** The config of the bitmap as a t31 code. */
+    /** The config of the bitmap as a ImageBitmapConfig code. */
     public final int a() {
-        return t31.fromAndroid(a.getConfig());
+        return ImageBitmapConfig.fromAndroid(a.getConfig());
     }
 }

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 public class AlignedBoxSpecsTest {
     @Test
     public void anchorsShareTheirPolicyAndItPlacesTheChild() {
-        assertSame(ComposeUtilsKt.resolveSpec(x2.m, false), ComposeUtilsKt.resolveSpec(new ul(1f, 1f), false));
-        assertNotSame(ComposeUtilsKt.resolveSpec(new ul(0.5f, 0.5f), false), ComposeUtilsKt.resolveSpec(new ul(0.5f, 0.5f), false));
+        assertSame(ComposeUtilsKt.resolveSpec(x2.m, false), ComposeUtilsKt.resolveSpec(new BiasAlignment(1f, 1f), false));
+        assertNotSame(ComposeUtilsKt.resolveSpec(new BiasAlignment(0.5f, 0.5f), false), ComposeUtilsKt.resolveSpec(new BiasAlignment(0.5f, 0.5f), false));
 
         LayoutTreeNode root = new LayoutTreeNode();
         root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
@@ -30,7 +30,7 @@ public class AlignedBoxSpecsTest {
             Composer c = (Composer) composer;
             c.startReusableNode();
             if (c.inserting) c.createNode(e20.b); else c.useNode();
-            c.apply(ComposeUtilsKt.resolveSpec(new ul(1f, 1f), false), e20.f);
+            c.apply(ComposeUtilsKt.resolveSpec(new BiasAlignment(1f, 1f), false), e20.f);
             c.apply(NoOpModifier.INSTANCE, e20.d);
             BoxLayouts.emptyBox(SizeModifiers.size(NoOpModifier.INSTANCE, 100f), c, 0);
             BoxLayouts.emptyBox(SizeModifiers.size(NoOpModifier.INSTANCE, 20f), c, 0);

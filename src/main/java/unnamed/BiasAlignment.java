@@ -4,11 +4,11 @@ package unnamed;
  * A two-dimensional alignment by biases: a horizontal (-1 start to 1 end, mirrored for
  * right-to-left) and b vertical (-1 top to 1 bottom).
  */
-public final class ul implements PositionAlignment, BoxAlignment, ArgHolder, BoxAlign, AlignmentBias {
+public final class BiasAlignment implements PositionAlignment, BoxAlignment, ArgHolder, BoxAlign, AlignmentBias {
     public final float a;
     public final float b;
 
-    public ul(float horizontalBias, float verticalBias) {
+    public BiasAlignment(float horizontalBias, float verticalBias) {
         this.a = horizontalBias;
         this.b = verticalBias;
     }
@@ -23,7 +23,7 @@ public final class ul implements PositionAlignment, BoxAlignment, ArgHolder, Box
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ul && Float.compare(((ul) o).a, a) == 0 && Float.compare(((ul) o).b, b) == 0;
+        return o instanceof BiasAlignment && Float.compare(((BiasAlignment) o).a, a) == 0 && Float.compare(((BiasAlignment) o).b, b) == 0;
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * An animation spec that comes to an end (a finite spec): tweens (v53), springs and keyframes.
  * Repeating specs are not one. Slide's spec is one.
  */
-public interface vm0<T> extends AnimationSpec<T> {
+public interface FiniteAnimationSpec<T> extends AnimationSpec<T> {
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** The config of an image (a): 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
-public final class t31 {
+public final class ImageBitmapConfig {
     public final int a;
 
-    public t31(int config) {
+    public ImageBitmapConfig(int config) {
         this.a = config;
     }
 
@@ -30,7 +30,7 @@ public final class t31 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof t31 && ((t31) o).a == a;
+        return o instanceof ImageBitmapConfig && ((ImageBitmapConfig) o).a == a;
     }
 
     @Override
