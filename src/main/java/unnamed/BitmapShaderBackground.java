@@ -50,7 +50,7 @@ public final class BitmapShaderBackground implements pr0 {
             float f1 = this.offsetX;
             float f2 = this.offsetY;
             BitmapShader shader = Spacing.createBitmapShader(bitmap1, f1, f2, f, f3);
-            lc0.C0(drawScope, new lp(shader), 0L, 0L, 0.0F, null, 0, 126);
+            lc0.C0(drawScope, new FixedShaderBrush(shader), 0L, 0L, 0.0F, null, 0, 126);
             // Tint at 26% alpha, drawn after the shader layer so it sits on top.
             lc0.J0(drawScope, ColorUtils.withAlpha(0.26F, ColorUtils.SHADE), 0L, 0L, 126);
         } else {

@@ -375,7 +375,7 @@ public final class ComposeRunner implements ActivityResultParser {
             ThreadContextState g33Var = new ThreadContextState(((Number) obj).intValue(), coroutineContext);
             return coroutineContext.p(contextKeyC, g33Var);
         }
-        p43 p43Var = (p43) obj;
+        ThreadContextElement p43Var = (ThreadContextElement) obj;
         Trace.beginSection("SwitchMapper");
         return o73.a;
     }
@@ -1309,13 +1309,13 @@ public final class ComposeRunner implements ActivityResultParser {
         if (!(obj instanceof ThreadContextState)) {
             Object element = coroutineContext.p(contextKeyB, null);
             element.getClass();
-            p43 p43Var = (p43) element;
+            ThreadContextElement p43Var = (ThreadContextElement) element;
             o73 o73Var = (o73) obj;
             Trace.endSection();
             return;
         }
         ThreadContextState state = (ThreadContextState) obj;
-        p43[] elements = state.c;
+        ThreadContextElement[] elements = state.c;
         // Restore in reverse order of entry.
         for (int i = elements.length - 1; i >= 0; i--) {
             elements[i].getClass();

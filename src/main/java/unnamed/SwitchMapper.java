@@ -26,12 +26,12 @@ public final class SwitchMapper implements tr0 {
         o73 unit = o73.a;
         switch (this.kind) {
             case 0: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((x73) obj2).a;
             }
             case 1: {
                 Object[] values = new Object[14];
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 SpanStyle style = (SpanStyle) obj2;
                 long color = style.a.a();
                 ez colorValue = new ez(color);
@@ -82,7 +82,7 @@ public final class SwitchMapper implements tr0 {
             }
             case 2: {
                 Object[] values = new Object[4];
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 SpanStyleHolder quad = (SpanStyleHolder) obj2;
                 SpanStyle first = quad.style;
                 w51 saver = ml2.h;
@@ -95,7 +95,7 @@ public final class SwitchMapper implements tr0 {
             }
             case 3: {
                 Object[] values = new Object[2];
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 md2 md2Var = (md2) obj2;
                 values[0] = md2Var.a;
                 w51 unusedSaver = ml2.a;
@@ -105,16 +105,16 @@ public final class SwitchMapper implements tr0 {
                 return nk.o(values);
             }
             case 4: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((ek0) obj2).a;
             }
             case 5: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((mp1) obj2).a;
             }
             case 6: {
                 Object[] values = new Object[2];
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 o23 o23Var = (o23) obj2;
                 int number = o23Var.a;
                 values[0] = ml2.a(new n23(number), w2.Z, scope);
@@ -122,15 +122,15 @@ public final class SwitchMapper implements tr0 {
                 return nk.o(values);
             }
             case 7: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((n23) obj2).a;
             }
             case 8: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((mm2) obj2).a.g();
             }
             case 9: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((SheetState) obj2).getCurrentValue();
             }
             case 10: {
@@ -143,16 +143,16 @@ public final class SwitchMapper implements tr0 {
                 return unit;
             }
             case 11: {
-                mk2 scope = (mk2) obj;
+                SaverScope scope = (SaverScope) obj;
                 TextFieldScrollerPosition b13Var = (TextFieldScrollerPosition) obj2;
                 return nk.M(b13Var.a.g(), (b72) b13Var.f.getValue() == b72.Vertical);
             }
             case 12: {
                 // Counts matching elements; a zero count yields the element itself.
                 e50 element = (e50) obj2;
-                if (element instanceof p43) {
-                    // A missing or non-Integer accumulator counts as 1, so the first p43 returns
-                    // 2; a count of 0 returns the element, and a non-p43 element passes the
+                if (element instanceof ThreadContextElement) {
+                    // A missing or non-Integer accumulator counts as 1, so the first ThreadContextElement returns
+                    // 2; a count of 0 returns the element, and a non-ThreadContextElement element passes the
                     // accumulator through unchanged.
                     Integer count = obj instanceof Integer ? (Integer) obj : null;
                     int intCount = count != null ? count : 1;
@@ -161,18 +161,18 @@ public final class SwitchMapper implements tr0 {
                 return result;
             }
             case 13: {
-                p43 found = (p43) obj;
+                ThreadContextElement found = (ThreadContextElement) obj;
                 e50 element = (e50) obj2;
-                // The accumulator is ignored: the result is the current element if it is a p43,
-                // else null, so a trailing non-p43 clears an earlier find.
-                return element instanceof p43 ? (p43) element : null;
+                // The accumulator is ignored: the result is the current element if it is a ThreadContextElement,
+                // else null, so a trailing non-ThreadContextElement clears an earlier find.
+                return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
             default: {
                 // Stores the element at the state's next slot and advances the index.
                 ThreadContextState state = (ThreadContextState) obj;
                 e50 element = (e50) obj2;
-                if (element instanceof p43) {
-                    p43 p43Var = (p43) element;
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement p43Var = (ThreadContextElement) element;
                     g50 context = state.a;
                     // ComposeRunner.exitContext ends this section when the coroutine leaves the context.
                     Trace.beginSection("SwitchMapper");
@@ -182,7 +182,7 @@ public final class SwitchMapper implements tr0 {
                     // throws ArrayIndexOutOfBoundsException.
                     int index = state.d;
                     stateValues[index] = unit;
-                    p43[] elements = state.c;
+                    ThreadContextElement[] elements = state.c;
                     state.d = index + 1;
                     elements[index] = p43Var;
                 }

@@ -41,7 +41,7 @@ public final class ml2 {
     }
 
     /** What is kept for value: false for null, else what saver keeps (false where it keeps nothing). */
-    public static Object a(Object value, w51 saver, mk2 scope) {
+    public static Object a(Object value, w51 saver, SaverScope scope) {
         if (value == null) {
             return Boolean.FALSE;
         }

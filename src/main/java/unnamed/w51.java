@@ -9,7 +9,7 @@ package unnamed;
 public class w51 {
     /** The shape of a save written as a lambda. */
     public interface Save {
-        Object a(mk2 scope, Object value);
+        Object a(SaverScope scope, Object value);
     }
 
     public final Object save;
@@ -34,7 +34,7 @@ public class w51 {
     }
 
     /** What is kept for value. */
-    public Object a(mk2 scope, Object value) {
+    public Object a(SaverScope scope, Object value) {
         if (save instanceof Save) {
             return ((Save) save).a(scope, value);
         }

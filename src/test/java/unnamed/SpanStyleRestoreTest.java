@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 public class SpanStyleRestoreTest {
     @Test
     public void keptValuesComeBackAndFalseMeansUnsetOrUnspecified() {
-        mk2 scope = new mk2() { };
+        SaverScope scope = new SaverScope() { };
         mq2 shadow = new mq2(0xFF000000L, 0x0000000100000002L, 3.0F);
         // Kept in SwitchMapper kind 1's order: colour, size, weight, style, synthesis, -1, features, letter spacing,
         // baseline shift, transform, locales, background (unspecified), decoration, shadow.

@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Shader;
 
 /** A brush of one given shader, the same at every size (a ShaderBrush over a fixed Shader). */
-public final class lp extends BrushPainter {
+public final class FixedShaderBrush extends BrushPainter {
     public final Shader shader;
 
-    public lp(Shader shader) {
+    public FixedShaderBrush(Shader shader) {
         this.shader = shader;
     }
 

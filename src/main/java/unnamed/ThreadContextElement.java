@@ -5,5 +5,5 @@ package unnamed;
  * ThreadContextElement): ComposeRunner.enterContext opens a trace section for each one when the
  * coroutine resumes and exitContext closes them again.
  */
-public interface p43 extends e50 {
+public interface ThreadContextElement extends e50 {
 }
