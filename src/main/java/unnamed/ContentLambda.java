@@ -112,12 +112,12 @@ public final class ContentLambda implements ComposeContentFunction2, TwoArgFunct
                     composer3.m0(value);
                 }
                 d12 positioningEntry = AnimateFloat.Y((Callback) value, composer3);
-                // This q70 is built only when the slot holds DEFAULT. Later positioningEntry
+                // This DefaultScrollableState is built only when the slot holds DEFAULT. Later positioningEntry
                 // values are not rewrapped.
                 Object value2 = composer3.R();
                 if (value2 == obj4) {
                     StateSetterAction zg = new StateSetterAction(positioningEntry, (byte) 22);
-                    value2 = new q70(zg);
+                    value2 = new DefaultScrollableState(zg);
                     composer3.m0(value2);
                 }
                 ScrollBehavior scrollBehavior = (ScrollBehavior) value2;

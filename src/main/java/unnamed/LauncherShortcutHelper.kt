@@ -23,7 +23,7 @@ class LauncherShortcutHelper(@JvmField val context: Context) {
 
     @JvmField val scope: j40 = yi.e(bk.Q(nx2(null), MainDispatcher.a))
     @JvmField val appsState: yv2<List<AppEntry>> = yv2(kk0.d as List<AppEntry>)
-    @JvmField val shortcutsAdapter = rg2(appsState)
+    @JvmField val shortcutsAdapter = ReadonlyStateFlow(appsState)
     @JvmField val refreshing: yv2<Boolean> = yv2(false)
 
     @JvmField val listeners = CopyOnWriteArraySet<Any?>()

@@ -4,7 +4,7 @@ package unnamed;
  * A scrollable over a ScrollBehavior (CoroutineHelpers.createModifier: the state, its orientation,
  * overscroll, enabled, reverseDirection, fling behaviour, interaction source, in Modifier.scrollable's
  * order): ScrollAction's drag for that state type. Once a pressed pointer passes the touch slop along
- * the axis each move goes to the state through fling (its delta consumer, as q70 hands it to onDelta);
+ * the axis each move goes to the state through fling (its delta consumer, as DefaultScrollableState hands it to onDelta);
  * overscroll, fling and interaction source are handed through as ScrollAction keeps them.
  */
 public final class ScrollModifierElement extends ModifierNodeElement {

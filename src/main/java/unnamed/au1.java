@@ -133,10 +133,10 @@ public final class au1 implements tr0, StatusCallback {
                     boolean sheetChanged = composer.f(sheetState);
                     Object connection = composer.R();
                     if (sheetChanged || connection == empty) {
-                        connection = new pu1(sheetState);
+                        connection = new SheetNestedScrollConnection(sheetState);
                         composer.m0(connection);
                     }
-                    pu1 nestedScroll = (pu1) connection;
+                    SheetNestedScrollConnection nestedScroll = (SheetNestedScrollConnection) connection;
                     Object scopeValue = composer.R();
                     if (scopeValue == empty) {
                         scopeValue = o60.w(composer);

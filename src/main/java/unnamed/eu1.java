@@ -9,19 +9,19 @@ import java.util.List;
  * the search overlay (SettingsSearchKt.SettingsSearchOverlay), the category tab bar
  * (SettingsSearchKt.categoryItem over a TabPagerState, one page per SettingsSearchKt.categories
  * entry) between the search pill's place and the full-preview switch, and the page of the current category
- * (SettingsScreenContent), which scrolls with the sheet (pu1). Picking a tab or opening the search
+ * (SettingsScreenContent), which scrolls with the sheet (SheetNestedScrollConnection). Picking a tab or opening the search
  * raises the sheet (vn kind 1). A column scope's content: (scope, composer, changed).
  */
 public final class eu1 implements ContentFunction {
     public final MainActivity activity;
     public final p50 scope;
     public final SheetState sheetState;
-    public final pu1 nestedScroll;
+    public final SheetNestedScrollConnection nestedScroll;
     public final float navBarBottomDp;
     public final d12 previewFull;
     public final byte kind;
 
-    public eu1(MainActivity activity, p50 scope, SheetState sheetState, pu1 nestedScroll, float navBarBottomDp, d12 previewFull, byte kind) {
+    public eu1(MainActivity activity, p50 scope, SheetState sheetState, SheetNestedScrollConnection nestedScroll, float navBarBottomDp, d12 previewFull, byte kind) {
         this.activity = activity;
         this.scope = scope;
         this.sheetState = sheetState;

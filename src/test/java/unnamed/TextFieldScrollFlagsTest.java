@@ -43,7 +43,7 @@ public final class TextFieldScrollFlagsTest {
     public void aDragMovesTheTextOnlyWithinItsExtent() {
         ScrollExtent extent = new ScrollExtent(b72.Horizontal, 10.0F);
         extent.maxOffset.setFloatValue(50.0F);
-        q70 state = new q70(new HolderLambda(extent, (byte) 16));
+        DefaultScrollableState state = new DefaultScrollableState(new HolderLambda(extent, (byte) 16));
         // Past the end only the rest is taken; past the start only what is there.
         assertEquals(40.0F, state.fling(60.0F), 0.0F);
         assertEquals(50.0F, extent.offset.getFloatValue(), 0.0F);

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The read-only view of a state flow (asStateFlow): reads and collects the flow, cannot set it. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class rg2<T>(@JvmField val flow: StateFlow<T>) : StateFlow<T> by flow
+class ReadonlyStateFlow<T>(@JvmField val flow: StateFlow<T>) : StateFlow<T> by flow

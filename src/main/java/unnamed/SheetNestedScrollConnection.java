@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * that the sheet can still follow is taken before the content's). Offsets are px from the top,
  * y only (packed floats, low half); source 1 is the user's drag.
  */
-public final class pu1 implements NestedScrollConnection {
+public final class SheetNestedScrollConnection implements NestedScrollConnection {
     public final SheetState sheetState;
 
-    public pu1(SheetState sheetState) {
+    public SheetNestedScrollConnection(SheetState sheetState) {
         this.sheetState = sheetState;
     }
 

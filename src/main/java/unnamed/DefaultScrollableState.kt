@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * scrollBy does the same, and canFling says whether one is running; reverseDirection and
  * isEnabled (whether it can scroll forward and back) are always true here, as a wrapper narrows them.
  */
-class q70(@JvmField val onDelta: Any) : ScrollBehavior {
+class DefaultScrollableState(@JvmField val onDelta: Any) : ScrollBehavior {
     @JvmField
     val scrolling: SnapshotMutableState<Any?> = SnapshotMutableState(false)
 
