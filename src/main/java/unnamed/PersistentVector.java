@@ -186,6 +186,6 @@ public final class PersistentVector extends c1 {
     public ListIterator listIterator(int index) {
         Object[] array = this.elements;
         ir1.i(index, array.length);
-        return new np(array, index, array.length);
+        return new BufferIterator(array, index, array.length);
     }
 }

@@ -251,7 +251,7 @@ extends c1 {
     public final ListIterator listIterator(int index) {
         LayoutMath.checkPositionIndex(index, this.size);
         // shift / 5 + 1 is the level count including leaves; shift 5 gives 2.
-        return new yc2(this.root, this.tail, index, this.size, this.shift / 5 + 1);
+        return new PersistentVectorIterator(this.root, this.tail, index, this.size, this.shift / 5 + 1);
     }
 
     /**

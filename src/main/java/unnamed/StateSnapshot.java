@@ -92,6 +92,6 @@ public class StateSnapshot extends ReadOnlySnapshot {
     @Override
     public ut2 u(pr0 readObserver) {
         Clock.v(this);
-        return new q22(b, a, Clock.i(readObserver, e(), true), Clock.global);
+        return new NestedReadOnlySnapshot(b, a, Clock.i(readObserver, e(), true), Clock.global);
     }
 }

@@ -64,6 +64,6 @@ public final class qg2 extends ut2 {
     @Override
     public final ut2 u(pr0 pr) {
         cu2.v(this);
-        return new q22(b, a, cu2.i(pr, e, true), this);
+        return new NestedReadOnlySnapshot(b, a, cu2.i(pr, e, true), this);
     }
 }

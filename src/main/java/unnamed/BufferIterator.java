@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Read-only list iterator over the first size elements of an array. */
-public final class np extends y0 {
+public final class BufferIterator extends y0 {
     public final Object[] array;
 
-    public np(Object[] array, int index, int size) {
+    public BufferIterator(Object[] array, int index, int size) {
         super(index, size);
         this.array = array;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Bidirectional iterator over a root of 32-wide leaves plus a tail array f.
  */
-public final class yc2 extends y0 {
+public final class PersistentVectorIterator extends y0 {
     public final Object[] f;
-    public final p53 g;
+    public final PersistentVectorTrieIterator g;
 
-    public yc2(Object[] root, Object[] tail, int index, int size, int shift) {
+    public PersistentVectorIterator(Object[] root, Object[] tail, int index, int size, int shift) {
         super(index, size);
         this.f = tail;
         // Start of the tail, rounded down to a multiple of 32. For example, size 70 gives 64, so
@@ -15,13 +15,13 @@ public final class yc2 extends y0 {
         int subIndex = size - 1 & ~0x1f;
         // The root iterator's start is clamped so that it never begins inside the tail.
         int iteratorIndex = index > subIndex ? subIndex : index;
-        this.g = new p53(root, iteratorIndex, subIndex, shift);
+        this.g = new PersistentVectorTrieIterator(root, iteratorIndex, subIndex, shift);
     }
 
     @Override
     public final Object next() {
         if (this.hasNext()) {
-            p53 leafIterator = this.g;
+            PersistentVectorTrieIterator leafIterator = this.g;
             if (leafIterator.hasNext()) {
                 d++;
                 return leafIterator.next();
@@ -40,7 +40,7 @@ public final class yc2 extends y0 {
     public final Object previous() {
         if (this.hasPrevious()) {
             int tailIndex = this.d;
-            p53 leafIterator = this.g;
+            PersistentVectorTrieIterator leafIterator = this.g;
             int subIndex = leafIterator.e;
             // Positions beyond e come from the tail; otherwise the root iterator steps back.
             if (tailIndex > subIndex) {

@@ -4,11 +4,11 @@ package unnamed;
  * A read-only snapshot nested in another (parent), which it keeps open while it lives. Its reads
  * go to its read observer (its own merged with the parent's).
  */
-public final class q22 extends ut2 {
+public final class NestedReadOnlySnapshot extends ut2 {
     public final pr0 readObserver;
     public final ut2 parent;
 
-    public q22(long id, bu2 invalid, pr0 readObserver, ut2 parent) {
+    public NestedReadOnlySnapshot(long id, bu2 invalid, pr0 readObserver, ut2 parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -54,7 +54,7 @@ public final class q22 extends ut2 {
     @Override
     public ut2 u(pr0 readObserver) {
         Clock.v(this);
-        return new q22(b, a, Clock.i(readObserver, this.readObserver, true), parent);
+        return new NestedReadOnlySnapshot(b, a, Clock.i(readObserver, this.readObserver, true), parent);
     }
 
     /** Ends this snapshot and lets its parent go; an id of its own is closed. */

@@ -5,11 +5,11 @@ package unnamed;
  * until size (the trie's part of the vector), from a root of the given height (1 when the root is
  * itself a leaf). Each step walks down from the root to the leaf that holds the position.
  */
-public final class p53 extends y0 {
+public final class PersistentVectorTrieIterator extends y0 {
     public final Object[] root;
     public final int height;
 
-    public p53(Object[] root, int index, int size, int height) {
+    public PersistentVectorTrieIterator(Object[] root, int index, int size, int height) {
         super(index, size);
         this.root = root;
         this.height = height;
