@@ -5,7 +5,7 @@ package unnamed;
  * with the same comparators (l63.a for colors, r71.j for styles, ga0.c for floats), so a new
  * property has to be added to all three.
  */
-abstract class AbstractShadow<N extends mk> extends ox1 {
+abstract class AbstractShadow<N extends AbstractShadowNode> extends ox1 {
     public abstract float getBlurRadius();
 
     public abstract long getAmbientColorValue();
@@ -21,7 +21,7 @@ abstract class AbstractShadow<N extends mk> extends ox1 {
     public abstract float getOffsetY();
 
     // Copies every property to the node, invalidating only what changed.
-    public final void copyTo(mk node) {
+    public final void copyTo(AbstractShadowNode node) {
         // Each property is written and its node callback run only when the comparison reports a
         // difference, so copying an unchanged shadow calls none of v1, w1 or y1.
         long ambientColor = getAmbientColorValue();

@@ -7,12 +7,12 @@ import android.graphics.Shader;
 
 /**
  * The node of BorderElement (in its element's order: alpha first, then the stroke width, corner
- * radius and radius, the two colours, four corner brushes and two styles): the shadow of mk faded
+ * radius and radius, the two colours, four corner brushes and two styles): the shadow of AbstractShadowNode faded
  * by alpha, then the node's edge stroked strokeWidth dp wide, each side shading from the colour
  * of one corner's brush to the next (a brush supplies a packed colour; one that supplies nothing
  * leaves its sides undrawn).
  */
-public final class BorderNode extends mk {
+public final class BorderNode extends AbstractShadowNode {
     public float alpha;
     public ValueProvider2 topStartBrush;
     public ValueProvider2 topEndBrush;

@@ -36,7 +36,7 @@ public final class BoundsUtils {
     }
 
     // ModifierNode's name.
-    /** Asks the host to draw node again (its layout node's view), as mk and GraphicsLayerNode do. */
+    /** Asks the host to draw node again (its layout node's view), as AbstractShadowNode and GraphicsLayerNode do. */
     public static void invalidateDraw(LayoutNode node) {
         if (node.layoutNode != null) node.layoutNode.invalidateDraw();
     }

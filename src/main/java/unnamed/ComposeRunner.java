@@ -381,7 +381,7 @@ public final class ComposeRunner implements ActivityResultParser {
     }
 
     public static final kx1 thenDefault(kx1 modifier) {
-        return modifier.d(new n71());
+        return modifier.d(new FocusTargetElement());
     }
 
     public static final void viewHostImpl(pr0 function1, kx1 modifier, pr0 function12, qs0 composer, int i) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The node of ShadowElement: mk's ambient and spot shadows, faded by the element's alpha. */
-public final class ShadowNode extends mk {
+/** The node of ShadowElement: AbstractShadowNode's ambient and spot shadows, faded by the element's alpha. */
+public final class ShadowNode extends AbstractShadowNode {
     public float alpha;
 
     public ShadowNode(float alpha) {

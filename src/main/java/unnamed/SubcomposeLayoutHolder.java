@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SubcomposeLayoutHolder {
-   public rl1 state;
+   public LayoutNodeSubcompositionsState state;
    public final jx2 owner;
    public final fx2 activeSlots;
    public final fx2 inactiveSlots;
@@ -17,8 +17,8 @@ public final class SubcomposeLayoutHolder {
    /**
     * With no state attached, the message goes to fi.q, and null is returned if that call returns.
     */
-   public final rl1 getState() {
-      rl1 current = this.state;
+   public final LayoutNodeSubcompositionsState getState() {
+      LayoutNodeSubcompositionsState current = this.state;
       if (current != null) {
          return current;
       }

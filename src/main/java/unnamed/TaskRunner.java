@@ -145,7 +145,7 @@ public final class TaskRunner extends LambdaBase implements LauncherAction {
                 return unit;
             }
             case 15: {
-                rl1 state = ((SubcomposeLayoutHolder) t).getState();
+                LayoutNodeSubcompositionsState state = ((SubcomposeLayoutHolder) t).getState();
                 AppInfo owner = state.owner;
                 int size = ((ItemList) ((ChildrenVector) owner.getChildren()).list).size;
                 // The registry is scanned only when the child count differs from cachedCount.

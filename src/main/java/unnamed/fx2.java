@@ -27,9 +27,9 @@ public final class fx2 implements Function2 {
                 this.holder.getState().measureBlock = value;
                 break;
             default: {
-                rl1 state = this.holder.state;
+                LayoutNodeSubcompositionsState state = this.holder.state;
                 if (state == null || state.owner != node) {
-                    state = new rl1(node, this.holder.owner);
+                    state = new LayoutNodeSubcompositionsState(node, this.holder.owner);
                     this.holder.state = state;
                 }
                 state.reusePolicy = this.holder.owner;

@@ -11,7 +11,7 @@ import android.graphics.Paint;
  * ambient shadow, then the spot one, each moved by the offset and blurred by the radius. v1 runs
  * when a colour changed, w1 when a style, the blur or the offset did, y1 when the offset did.
  */
-public abstract class mk extends jx1 implements CanvasDrawNode {
+public abstract class AbstractShadowNode extends jx1 implements CanvasDrawNode {
     public long t;
     public long u;
     public ww2 v;

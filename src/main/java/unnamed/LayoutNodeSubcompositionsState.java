@@ -6,7 +6,7 @@ package unnamed;
  * and the slot states by slot id. cachedCount is the node's child count when the slots were last
  * checked against it.
  */
-public final class rl1 {
+public final class LayoutNodeSubcompositionsState {
     public final Object owner;
     public jx2 reusePolicy;
     public Object compositionContext;
@@ -14,7 +14,7 @@ public final class rl1 {
     public final CompositionRegistry registry = new CompositionRegistry();
     public int cachedCount;
 
-    public rl1(Object owner, jx2 reusePolicy) {
+    public LayoutNodeSubcompositionsState(Object owner, jx2 reusePolicy) {
         this.owner = owner;
         this.reusePolicy = reusePolicy;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * ComposeRunner.thenDefault hands it no argument, and the four elements of the Android view's
  * focus chain beside it (wo0, up0, xp0, rp0) are focus elements; up0 and rp0 are this element.
  */
-public final class n71 extends ModifierNodeElement {
+public final class FocusTargetElement extends ModifierNodeElement {
     @Override
     public LayoutNode create() {
         return new FocusTargetNode(FocusTargetNode.FOCUSABILITY_ALWAYS, null, 3);
@@ -18,11 +18,11 @@ public final class n71 extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof n71;
+        return o instanceof FocusTargetElement;
     }
 
     @Override
     public int hashCode() {
-        return n71.class.hashCode();
+        return FocusTargetElement.class.hashCode();
     }
 }
