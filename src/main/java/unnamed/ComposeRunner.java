@@ -882,10 +882,10 @@ public final class ComposeRunner implements ActivityResultParser {
         if (context1 != null) {
             kd3.a.getClass();
             jd3 instance = jd3.a;
-            ld3 config = jd3.b;
+            WindowMetricsCalculatorCompat config = jd3.b;
             config.getClass();
             ContextWrapper wrapper = (ContextWrapper) context1;
-            id3 metrics = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? nd3.d : q12.K).a(wrapper, config.b);
+            id3 metrics = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? WindowBoundsHelper.d : q12.K).a(wrapper, config.b);
             // Width goes in the high 32 bits and height in the low 32. Masking the height with
             // 0xffffffffL stops sign extension from overwriting the width. For 1080 by 2400 the
             // packed value is 0x0000043800000960.

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class jd3 implements kd3 {
     public static final jd3 a = new jd3();
-    public static final ld3 b = new ld3();
+    public static final WindowMetricsCalculatorCompat b = new WindowMetricsCalculatorCompat();
 
     private jd3() {
     }

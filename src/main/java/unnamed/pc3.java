@@ -1,8 +1,8 @@
 package unnamed;
 
 
-/** The API 30 insets builder; all its work is done by oc3 through WindowInsets.Builder. */
-public class pc3 extends oc3 {
+/** The API 30 insets builder; all its work is done by PlatformInsetsBuilder through WindowInsets.Builder. */
+public class pc3 extends PlatformInsetsBuilder {
     public pc3() {
         super();
     }

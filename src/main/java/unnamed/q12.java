@@ -28,7 +28,7 @@ public class q12 {
     }
 
     // ComposeRunner.computeWindowSize's window bounds helper before API 34.
-    public static final nd3 K = new nd3((byte) 1);
+    public static final WindowBoundsHelper K = new WindowBoundsHelper((byte) 1);
 
     // the empty measure result (0 x 0, no alignment lines, nothing to place): the viewport of
     // ScrollDefaults.defaultStyle, the pager's layout info before its first measure.

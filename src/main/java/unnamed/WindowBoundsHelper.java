@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * helper from API 34 (the window manager's current metrics); q12.K the one before it (current
  * metrics from API 30, before that the display's real size).
  */
-public final class nd3 {
-    public static final nd3 d = new nd3((byte) 0);
+public final class WindowBoundsHelper {
+    public static final WindowBoundsHelper d = new WindowBoundsHelper((byte) 0);
 
     public final byte mode;
 
-    public nd3(byte mode) {
+    public WindowBoundsHelper(byte mode) {
         this.mode = mode;
     }
 

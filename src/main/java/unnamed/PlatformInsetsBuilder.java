@@ -6,15 +6,15 @@ import android.view.WindowInsets;
  * Builds insets through the platform WindowInsets.Builder, starting from existing insets when
  * there are any.
  */
-public abstract class oc3 extends rc3 {
+public abstract class PlatformInsetsBuilder extends rc3 {
 
 	public final WindowInsets.Builder a;
-	public oc3() {
+	public PlatformInsetsBuilder() {
         super();
         a = new WindowInsets.Builder();
     }
 
-	public oc3(bd3 insetsCompat) {
+	public PlatformInsetsBuilder(bd3 insetsCompat) {
 		super(insetsCompat);
 		WindowInsets windowInsets = insetsCompat.toWindowInsets();
 		this.a = windowInsets != null ? new WindowInsets.Builder(windowInsets) : new WindowInsets.Builder();
