@@ -10,7 +10,7 @@ public class z8 {
         this.a = bitmap;
     }
 
-    /** The config of the bitmap as a ImageBitmapConfig code. */
+    /** The config of the bitmap as an ImageBitmapConfig code. */
     public final int a() {
         return ImageBitmapConfig.fromAndroid(a.getConfig());
     }
