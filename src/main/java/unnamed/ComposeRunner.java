@@ -372,10 +372,10 @@ public final class ComposeRunner implements ActivityResultParser {
             return NO_THREAD_ELEMENTS;
         }
         if (obj instanceof Integer) {
-            ThreadContextState g33Var = new ThreadContextState(((Number) obj).intValue(), coroutineContext);
-            return coroutineContext.p(contextKeyC, g33Var);
+            ThreadContextState threadState = new ThreadContextState(((Number) obj).intValue(), coroutineContext);
+            return coroutineContext.p(contextKeyC, threadState);
         }
-        ThreadContextElement p43Var = (ThreadContextElement) obj;
+        ThreadContextElement threadElement = (ThreadContextElement) obj;
         Trace.beginSection("SwitchMapper");
         return o73.a;
     }
@@ -1309,7 +1309,7 @@ public final class ComposeRunner implements ActivityResultParser {
         if (!(obj instanceof ThreadContextState)) {
             Object element = coroutineContext.p(contextKeyB, null);
             element.getClass();
-            ThreadContextElement p43Var = (ThreadContextElement) element;
+            ThreadContextElement threadElement = (ThreadContextElement) element;
             o73 o73Var = (o73) obj;
             Trace.endSection();
             return;

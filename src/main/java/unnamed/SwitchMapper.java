@@ -144,8 +144,8 @@ public final class SwitchMapper implements tr0 {
             }
             case 11: {
                 SaverScope scope = (SaverScope) obj;
-                TextFieldScrollerPosition b13Var = (TextFieldScrollerPosition) obj2;
-                return nk.M(b13Var.a.g(), (b72) b13Var.f.getValue() == b72.Vertical);
+                TextFieldScrollerPosition position = (TextFieldScrollerPosition) obj2;
+                return nk.M(position.a.g(), (b72) position.f.getValue() == b72.Vertical);
             }
             case 12: {
                 // Counts matching elements; a zero count yields the element itself.
@@ -172,7 +172,7 @@ public final class SwitchMapper implements tr0 {
                 ThreadContextState state = (ThreadContextState) obj;
                 e50 element = (e50) obj2;
                 if (element instanceof ThreadContextElement) {
-                    ThreadContextElement p43Var = (ThreadContextElement) element;
+                    ThreadContextElement threadElement = (ThreadContextElement) element;
                     g50 context = state.a;
                     // ComposeRunner.exitContext ends this section when the coroutine leaves the context.
                     Trace.beginSection("SwitchMapper");
@@ -184,7 +184,7 @@ public final class SwitchMapper implements tr0 {
                     stateValues[index] = unit;
                     ThreadContextElement[] elements = state.c;
                     state.d = index + 1;
-                    elements[index] = p43Var;
+                    elements[index] = threadElement;
                 }
                 return state;
             }
