@@ -35,11 +35,11 @@ public final class FloatUpdateLambda implements Callback {
             case 0: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;
             case 1: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
             case 2: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
-            // the dock height (the slider it feeds: seeded from gridDockIconSize,
-            // 160..600 px): the state shows it, the settings take it (as FloatFieldApplier 1) and go to next.
+            // the dock height (the slider it feeds: seeded from gridDockHeight,
+            // 160..600 px): the state shows it, the settings take it (as FloatFieldApplier 4) and go to next.
             case 5:
                 scope.h(range);
-                owner.gridDockIconSize = range;
+                owner.gridDockHeight = range;
                 next.invoke(owner);
                 return unit;
             default: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;

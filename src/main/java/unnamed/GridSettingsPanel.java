@@ -139,12 +139,12 @@ public final class GridSettingsPanel implements ContentFunction {
         ShapeProvider shapeProvider = this.density;
         if (i == 1) {
             composer.d0(-1267196777);
-            // The height state is seeded again from gridDockIconSize when the landscape flag, the
+            // The height state is seeded again from gridDockHeight when the landscape flag, the
             // side or the dock row count changes.
             boolean g2 = composer.g(appSettings.lastLandscape) | composer.g(appSettings.lastSide) | composer.d(appSettings.gridDockRows);
             Object f03 = composer.R();
             if (g2 || f03 == emptyMarker) {
-                f03 = Strings.floatState(appSettings.gridDockIconSize, composer);
+                f03 = Strings.floatState(appSettings.gridDockHeight, composer);
             }
 
             Object[] objArr = new Object[1];

@@ -58,4 +58,18 @@ public class GridSettingsWritesTest {
         assertEquals(12f, settings.gridDockGapV, 0f);
         assertEquals(12f, gap.get(), 0f);
     }
+
+    @Test
+    public void dockHeightSliderWritesTheDockHeight() {
+        AppSettings settings = Dispatchers.defaultSettingsA();
+        settings.gridDockHeight = 367f;
+        settings.gridDockIconSize = 196f;
+        List<Object> sent = new ArrayList<>();
+        ParcelableFloatState height = new ParcelableFloatState(367f);
+        new FloatUpdateLambda(settings, height, collect(sent), (byte) 5).invoke(420f);
+        assertEquals(420f, settings.gridDockHeight, 0f);
+        assertEquals(196f, settings.gridDockIconSize, 0f);
+        assertEquals(420f, height.get(), 0f);
+        assertEquals(settings, sent.get(0));
+    }
 }
