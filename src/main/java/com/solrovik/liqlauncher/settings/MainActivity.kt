@@ -3678,7 +3678,7 @@ class MainActivity : BaseActivity() {
             settings.launcherPrefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
             settings.launcherPrefs.getBoolean("searchWeb", true),
             settings.launcherPrefs.getBoolean("searchRecents", true),
-            settings.getHiddenPackages().isNotEmpty(),
+            settings.getRecentSearches().isNotEmpty(),
             settings.launcherPrefs.getBoolean("appListGlass", true),
             settings.launcherPrefs.getBoolean("appDrawerGlass", true),
             settings.launcherPrefs.getBoolean("appLibraryGlass", true),

@@ -341,6 +341,18 @@ public class SettingsStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** The clear-recent-searches row follows the stored searches, not the hidden apps. */
+    @Test
+    public void hasRecentSearchesFollowsTheStoredSearches() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("launcher_prefs", 0).edit()
+                .putString("recentSearches", "maps").remove("hiddenPackages").commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().buildSettingsState();
+        assertTrue(controller.get().getUiState().hasRecentSearches);
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Each text's colour with the innermost fill drawn under it (its own node's or an ancestor's). */
     private static void collectTexts(LayoutTreeNode node, long fill, boolean filled, java.util.Map<String, long[]> out) {
         for (Modifier2 element : node.elements) {
