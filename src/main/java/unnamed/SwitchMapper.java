@@ -163,9 +163,9 @@ public final class SwitchMapper implements tr0 {
             case 13: {
                 ThreadContextElement found = (ThreadContextElement) obj;
                 e50 element = (e50) obj2;
-                // The accumulator is ignored: the result is the current element if it is a ThreadContextElement,
-                // else null, so a trailing non-ThreadContextElement clears an earlier find.
-                return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
+                // An earlier find is kept; until there is one, the result is the current element if it is a
+                // ThreadContextElement, else null.
+                return found != null ? found : element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
             default: {
                 // Stores the element at the state's next slot and advances the index.

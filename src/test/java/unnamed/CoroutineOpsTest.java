@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.ExecutorService;
@@ -10,7 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
-/** withContext on a project dispatcher (TaskContinuation kind 1's IO load) runs the block on that dispatcher's thread. */
+/**
+ * withContext on a project dispatcher (TaskContinuation kind 1's IO load) runs the block on that dispatcher's thread;
+ * a context's thread element is found by ComposeRunner's fold wherever it sits among the elements.
+ */
 public class CoroutineOpsTest {
     @Test
     public void withContextRunsOnProjectDispatcher() throws Exception {
@@ -30,5 +34,17 @@ public class CoroutineOpsTest {
         } finally {
             executor.shutdownNow();
         }
+    }
+
+    @Test
+    public void theThreadElementIsFoundWhenAnotherElementFollowsIt() {
+        f50 threadKey = new f50() {
+        };
+        f50 otherKey = new f50() {
+        };
+        ThreadContextElement threadElement = () -> threadKey;
+        e50 other = () -> otherKey;
+        g50 context = threadElement.i(other);
+        assertSame(threadElement, context.p(ComposeRunner.contextKeyB, null));
     }
 }
