@@ -18,8 +18,8 @@ public final class AnimationUpdater implements ao0 {
     public final float endValue;
 
     public AnimationUpdater(hh2 progressRef, float f, float f2, za2 progressState, hh2 otherRef, za2 maxState) {
-        this.kind = (byte)0;
         super();
+        this.kind = (byte)0;
         this.first = progressRef;
         this.startValue = f;
         this.endValue = f2;
