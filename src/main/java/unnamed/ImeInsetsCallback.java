@@ -17,9 +17,9 @@ public final class ImeInsetsCallback extends WindowInsetsAnimation.Callback {
     public final LauncherActivity activity;
 
     public ImeInsetsCallback(final LauncherActivity activity) {
-        this.activity = activity;
         // These animation callbacks are not passed on to child views.
         super(DISPATCH_MODE_STOP);
+        this.activity = activity;
     }
 
     @Override
