@@ -26,16 +26,16 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
     public boolean flag;
 
     public LauncherAnimListener(LauncherActivity hostActivity, ItemTransition transition, HomeItem item) {
-        this.kind = (byte) 1;
         super();
+        this.kind = (byte) 1;
         this.activity = hostActivity;
         this.first = transition;
         this.second = item;
     }
 
     public LauncherAnimListener(LauncherActivity hostActivity, boolean resetWidgets, List placements, Set knownIds) {
-        this.kind = (byte) 2;
         super();
+        this.kind = (byte) 2;
         this.activity = hostActivity;
         this.flag = resetWidgets;
         this.first = placements;
@@ -43,8 +43,8 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
     }
 
     public LauncherAnimListener(HashMap before, HashMap after, LauncherActivity hostActivity, boolean immediate) {
-        this.kind = (byte) 0;
         super();
+        this.kind = (byte) 0;
         this.first = before;
         this.second = after;
         this.activity = hostActivity;
