@@ -36,6 +36,7 @@ public final class SearchBarRenderer extends TypedSlot implements TwoArgFunction
     public final float scale;
 
     public SearchBarRenderer(List items, LauncherActivity activity, Context context, Density density, float width, float height, boolean showSearch, int dotCount, int firstDotIndex, LayoutNodeState pagerState, AppSettings config, float x, float y, float scale, Continuation completion) {
+        super(2, completion);
         this.items = items;
         this.activity = activity;
         this.context = context;
@@ -50,7 +51,6 @@ public final class SearchBarRenderer extends TypedSlot implements TwoArgFunction
         this.x = x;
         this.y = y;
         this.scale = scale;
-        super(2, completion);
     }
 
     @Override
