@@ -34,9 +34,9 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
      * Used by the kinds whose first value is filled in after construction.
      */
     public ActionCoroutine3(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.second = obj;
-        super(2, continuation);
     }
 
     @Override // unnamed.TwoArgFunction
@@ -289,9 +289,9 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
     }
 
     public ActionCoroutine3(Object obj, Object obj2, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.first = obj;
         this.second = obj2;
-        super(2, continuation);
     }
 }
