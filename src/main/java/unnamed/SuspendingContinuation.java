@@ -11,8 +11,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendingOwner owner;
 
     public SuspendingContinuation(SuspendingOwner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
