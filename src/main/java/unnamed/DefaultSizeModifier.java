@@ -9,7 +9,7 @@ final class DefaultSizeModifier extends ox1 {
     }
 
     @Override
-    public final void g(Nfc node) {
+    public final void g(jx1 node) {
         DefaultSizeNode sizeNode = (DefaultSizeNode)node;
         sizeNode.r = 1.0f;
         sizeNode.s = true;
