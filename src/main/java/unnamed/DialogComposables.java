@@ -193,7 +193,9 @@ public abstract class DialogComposables {
             dirty |= composer.f(properties) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            alignment = Alignments.TopStart;
+            if ((defaults & 1) != 0) {
+                alignment = Alignments.TopStart;
+            }
             // A defaulted offset becomes 0.
             offset = offsetDefault != 0 ? 0L : offset;
             if (dismissDefault != 0) {

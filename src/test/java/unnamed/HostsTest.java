@@ -68,6 +68,37 @@ public class HostsTest {
     }
 
     @Test
+    public void aComposedPopupIsPlacedByTheAlignmentItIsGiven() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        Action content = new Action(1, true, (tr0) (c, ch) -> {
+            SpacerMeasurePolicy.spacer((qs0) c, ds2.l(NoOpModifier.INSTANCE, 100f));
+            return o73.a;
+        });
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            qs0 c = (qs0) composer;
+            ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.TOP_START, false), Paddings.padding(NoOpModifier.INSTANCE, 50f));
+            DialogComposables.ComposePopup(Alignments.CENTER, (10L << 32) | 20L, null, null, content, c, 0, 12);
+            c.end(true);
+            return o73.a;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ContentHostTest.laidOut(activity, 320, 470);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        OverlayView host = null;
+        for (Object v : (java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")) {
+            if (v instanceof OverlayView) host = (OverlayView) v;
+        }
+        // The 100 px popup is centred on the empty anchor at (50, 50), then moved by the offset.
+        assertEquals(10, host.params.x);
+        assertEquals(20, host.params.y);
+        controller.pause().stop().destroy();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    @Test
     public void taskRunnerRunsARequestAndDeliversItsResultOnTheMainThread() throws Exception {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         Object[] got = {null, null};
