@@ -19,7 +19,7 @@ public final class CoroutineLaunch {
     }
 
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : CoroutineOps.asKotlinx(context);
         CoroutineStart start = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         return new LaunchedJob(BuildersKt.launch(scope, launchContext, start, asFunction2(block)));
     }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun runOn(context: CoroutineContext, block: Any): Any? {
     @Suppress("UNCHECKED_CAST")
-    return withContext(context, CoroutineLaunch.asFunction2(block) as suspend CoroutineScope.() -> Any?)
+    return withContext(CoroutineOps.asKotlinx(context), CoroutineLaunch.asFunction2(block) as suspend CoroutineScope.() -> Any?)
 }
